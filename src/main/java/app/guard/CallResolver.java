@@ -1,0 +1,505 @@
+package app.guard;
+
+import app.eval.EvalFlags;
+import app.eval.EvalFunction;
+import app.eval.EvalOps;
+import app.eval.EvalScope;
+import app.function.Absent;
+import app.function.Done;
+import app.function.MatchError;
+import app.function.OptionLike;
+import app.function.Outcome;
+import app.function.Pending;
+import app.function.Present;
+import app.function.Rewrites;
+import app.function.Seqs;
+import app.function.Tuple;
+import matching.ExprNode;
+import app.matching.MatchDefault;
+import app.matching.MatchFactory;
+import app.merge.MergeOps;
+import app.merge.MergedKey;
+import ordering.MethodRef;
+import app.ordering.OrderDefaults;
+import ordering.ProductOrder;
+import app.parser.DefaultSource;
+import app.parser.EmptySource;
+import app.parser.SourceFactory;
+import app.parser.SourceSet;
+import app.query.NegTrigger;
+import app.query.PlanNode;
+import app.query.PosTrigger;
+import app.query.ResultOps;
+import app.query.RewriteSolver;
+import app.query.Rewriter;
+import app.resolve.ResolveKey;
+import app.resolve.ResolveOps;
+import app.ruleset.Profiler;
+import app.ruleset.ResolveCache;
+import app.ruleset.Resolver;
+import app.ruleset.RuleSet;
+import app.subst.AbstractSubstitution;
+import app.subst.EmptyTerm;
+import app.symbol.Index;
+import app.symbol.IndexOps;
+import app.symbol.IndexView;
+import app.symbol.Named;
+import app.symbol.Symbol;
+import app.symbol.SymbolSeq;
+import app.term.Accumulator;
+import app.term.Witness;
+import app.tree.BranchNode;
+import app.tree.ParamBranch;
+import app.tree.ReachOptions;
+import app.tree.TreeBuilder;
+import app.tree.TreeNode;
+import app.util.Bool;
+import app.util.Holder;
+
+/** Resolves tree nodes and rewrite results against the rule set, caching resolutions per method. */
+public final class CallResolver implements Rewrites {
+    /**
+     * Singleton, assigned in the constructor. WrappingCache reads it during construction.
+     */
+    public static CallResolver MODULE$;
+
+    private final RuleSet ruleSet;
+
+    private final AnalysisContext context;
+
+    private final ReachOptions wrappingOptions;
+
+    private final ReachOptions plainOptions;
+
+    private final ResolveCache cache;
+
+    static {
+        new CallResolver();
+    }
+
+    public final RuleSet ruleSet() {
+        return this.ruleSet;
+    }
+
+    public final AnalysisContext context() {
+        return this.context;
+    }
+
+    public final ReachOptions wrappingOptions() {
+        return this.wrappingOptions;
+    }
+
+    public final ReachOptions plainOptions() {
+        return this.plainOptions;
+    }
+
+    private ResolveCache cache() {
+        return this.cache;
+    }
+
+    /**
+     * Resolves {@code method} under {@code order}, memoising the result per method.
+     */
+    public PlanNode resolve(MethodRef method, ProductOrder order) {
+        // Tracing happens before the cache lookup, so cache hits are traced too.
+        Resolver.MODULE$.trace(this.ruleSet(), new ResolveTrace(method, order));
+        // The cache key is the method alone. A later call with a different order gets the result
+        // computed for the first order.
+        return (PlanNode) this.cache().getOrCompute(method, new ComputeTerm(method, order));
+    }
+
+    public Outcome rewrite(final Index index, final ProductOrder order, final EvalFunction eval) {
+        Resolver.MODULE$.trace(this.ruleSet(), new RewriteTrace(index, order));
+        return this.rewriteChecked(index, order, (EvalFunction) EvalOps.MODULE$.withContext(eval, this.context()));
+    }
+
+    public final Outcome rewriteChecked(final Index index, final ProductOrder order, final EvalFunction eval) {
+        Index rewritten;
+
+        // Checked evaluation uses the index as given. Otherwise every element is rewritten by a
+        // solver built from the evaluation's bindings.
+        if (Bool.isTrue(EvalFlags.MODULE$.checked(eval))) {
+            rewritten = index;
+        } else {
+            Rewriter rewriter = RewriteSolver.MODULE$.build(ResultOps.MODULE$.empty(),
+                    (SourceSet) EvalScope.MODULE$.bindings(eval), order);
+            rewritten = (Index) index.map(new FunctionApplier(rewriter), IndexOps.MODULE$.builder());
+        }
+
+        Index target = rewritten;
+
+        SourceSet params = order.params();
+
+        // Triggers are limited to the order's parameters under the positive trigger. Defaults are
+        // restricted to the same parameters.
+        MatchContext matchContext = new MatchContext(order,
+                TriggerTable.MODULE$.current().select(params, PosTrigger.MODULE$),
+                ParamOps.MODULE$.defaults().restrict((Symbol) params));
+
+        // Resolution starts at depth 0 with no bindings, an empty scope and strict mode.
+        Outcome outcome = this.resolveTree((TreeNode) MatchFactory.MODULE$.build(target, params, matchContext, eval),
+                (DefaultSource) EmptySource.MODULE$,
+                (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$), 0, eval, true);
+
+        Outcome result;
+
+        if (outcome instanceof Done) {
+            result = new Done(((Done) outcome).value());
+        } else {
+            // Only Done and Pending are expected. Any other outcome raises MatchError.
+            if (!(outcome instanceof Pending)) {
+                throw new MatchError(outcome);
+            }
+
+            Index resolved = (Index) ((Pending) outcome).value();
+
+            if (Bool.isTrue(EvalFlags.MODULE$.checked(eval))) {
+                Resolver.MODULE$.check(this.ruleSet(), new ValidityCheck(resolved));
+                Present single = IndexOps.MODULE$.match((SymbolSeq) resolved);
+
+                if (1 == 0) {
+                    throw new MatchError(resolved);
+                }
+
+                IndexView view = (Index) single.get();
+
+                // lengthCompare(1) == 0 means exactly one element. Zero or several raise
+                // MatchError.
+                if ((view == null ? 0 : view.lengthCompare(1) == 0 ? 1 : 0) == 0) {
+                    throw new MatchError(resolved);
+                }
+
+                Witness witness = (Witness) view.get(0);
+                // The single witness is returned only after checking that its type covers every
+                // type in the target.
+                Resolver.MODULE$.check(this.ruleSet(), new SatisfactionCheck(target, witness));
+                result = new Pending(witness);
+            } else {
+                // An unchecked evaluation never yields a witness, so Pending becomes the
+                // unresolved result.
+                result = new Done(ResultOps.MODULE$.unresolved());
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Resolves a tree node. Wrapper and branch nodes are unwrapped in place, updating the bindings and the scope,
+     * until a node is reached that needs real work.
+     */
+    public final Outcome resolveTree(TreeNode node, DefaultSource bindings, SourceSet scope, int depth,
+                                     EvalFunction eval, boolean strict) {
+        // Wrapper, branch and reducible nodes are handled by reassigning and continuing rather
+        // than by recursion, so long chains add no stack frames. Each pass ticks the profiler.
+        while (true) {
+            Profiler.MODULE$.tick();
+            TreeNode current = node;
+            Outcome outcome;
+
+            if (current instanceof ExprNode) {
+                ExprNode expr = (ExprNode) current;
+
+                if (expr.rule().isTrivial()) {
+                    // Trivial rules produce their witness only in checked mode, and an empty
+                    // source otherwise.
+                    outcome = new Pending(Bool.isTrue(EvalFlags.MODULE$.checked(eval))
+                            ? SourceFactory.MODULE$.of(Seqs.MODULE$.wrap((Object[]) new Witness[]{expr.witness()}))
+                            : EmptySource.MODULE$);
+                } else {
+                    // Precedence is (reducible && !reachable) || final. In those cases
+                    // normalization is skipped.
+                    ExprNode normalized = expr.isReducible() && !ReachabilityPredicate.MODULE$.test(expr) || expr.isFinal()
+                            ? expr
+                            : expr.with(expr.normalized());
+
+                    if (normalized.isReducible()) {
+                        // Expansion uses wrappingOptions, so the pieces come back as WrappedNode
+                        // and are unwrapped below.
+                        node = normalized.expand(this.wrappingOptions());
+                        continue;
+                    }
+
+                    outcome = this.resolveNested(normalized, bindings, scope, depth, eval, strict);
+                }
+            } else {
+                if (current instanceof WrappedNode) {
+                    WrappedNode wrapped = (WrappedNode) current;
+                    TreeNode inner = wrapped.inner();
+                    // Bindings carried by the wrapper are prepended, keeping the newest first.
+                    bindings = bindings.prepend(wrapped.bindings());
+                    node = inner;
+                    continue;
+                }
+
+                if (current instanceof BranchNode) {
+                    BranchNode branch = (BranchNode) current;
+                    Resolver.MODULE$.check(this.ruleSet(), new NullableCheck(branch));
+
+                    // Only a parameter branch widens the scope. Other branches pass through with
+                    // the scope unchanged.
+                    SourceSet nextScope = branch instanceof ParamBranch
+                            ? (SourceSet) scope.apply((Named) ((ParamBranch) branch).binding())
+                            : scope;
+                    TreeNode inner = branch.inner();
+                    scope = nextScope;
+                    node = inner;
+                    continue;
+                }
+
+                // Any other node must split into two parts and an accumulator, or MatchError is
+                // raised.
+                OptionLike split = TreeBuilder.MODULE$.split(current);
+
+                if (split.isEmpty()) {
+                    throw new MatchError(current);
+                }
+
+                Tuple parts = (Tuple) split.get();
+                TreeNode first = (TreeNode) parts.first();
+                TreeNode second = (TreeNode) parts.second();
+                Accumulator initial = (Accumulator) parts.third();
+                Holder accumulator = new Holder(initial);
+
+                // The second part is reached only through orElse on the first part's result.
+                OptionLike found = this.resolveBranch(first, bindings, scope, depth, eval, strict, accumulator)
+                        .orElse(new ResolveResult(bindings, scope, depth, eval, strict, second, accumulator));
+
+                if (found instanceof Present) {
+                    Outcome inner = (Outcome) ((Present) found).value();
+
+                    if (inner instanceof Done) {
+                        outcome = new Done(((Done) inner).value());
+                    } else {
+                        if (!(inner instanceof Pending)) {
+                            throw new MatchError(found);
+                        }
+
+                        outcome = new Pending(SourceFactory.MODULE$.of(
+                                Seqs.MODULE$.wrap((Object[]) new Witness[]{(Witness) ((Pending) inner).value()})));
+                    }
+                } else {
+                    Absent none = Absent.MODULE$;
+
+                    if (none == null ? found != null : !none.equals(found)) {
+                        throw new MatchError(found);
+                    }
+
+                    // Both parts gave nothing, so the accumulator is checked before returning an
+                    // empty source.
+                    Resolver.MODULE$.check(this.ruleSet(), new UnsetCheck(accumulator));
+                    outcome = new Pending(EmptySource.MODULE$);
+                }
+            }
+
+            return outcome;
+        }
+    }
+
+    private PlanNode finish(PlanNode plan, ResolveKey key, SourceSet scope, ProductOrder order) {
+        // The plan is combined with the rule key, guarded by the negative trigger over the scope,
+        // then solved.
+        PlanNode combined = ResultOps.MODULE$.all(Seqs.MODULE$.wrap((Object[]) new MethodRef[]{plan, key}), order);
+
+        PlanNode guarded = ResultOps.MODULE$.guarded(NegTrigger.MODULE$,
+                order.restrict((Symbol) scope),
+                combined, order);
+
+        PlanNode solved = RewriteSolver.MODULE$.build(ResultOps.MODULE$.empty(), order).apply(guarded);
+
+        Resolver.MODULE$.traceResult(this.ruleSet(), new ResultTrace(solved));
+
+        return solved;
+    }
+
+    private Outcome resolveNested(ExprNode expr, DefaultSource bindings, SourceSet scope, int depth, EvalFunction eval,
+                                  boolean strict) {
+        Outcome outcome;
+
+        // A non-ground target whose requirement the guard does not cover gets the head term added
+        // to its guard, and is then resolved again.
+        if (!(expr.rule().head().target().isGround())
+                && !expr.guard().covers(expr.rule().head().target().requirement())) {
+            Resolver.MODULE$.check(this.ruleSet(), new TrimTrace(eval));
+
+            outcome = this.resolveTree((TreeNode) expr.with(expr.guard().extend(
+                            ResultOps.MODULE$.of(expr.rule().head(), expr.order()).term(), expr.position())),
+                    bindings, scope, depth, eval, strict);
+        } else {
+            if (expr.rule().head().isGround()) {
+                outcome = this.resolveWithDefaults(expr, bindings, scope, depth, eval, strict);
+            } else {
+                Resolver.MODULE$.check(this.ruleSet(), new ResolveNodeTrace(expr));
+
+                ProductOrder order = expr.order();
+
+                PlanNode plan = expr.rule().instantiate(ResolveOps.MODULE$.defaults(), order);
+                // The instantiated plan is resolved with a fresh empty scope. The caller's scope
+                // is applied only later, in finish.
+                Outcome inner = this.resolveTree(this.plainOptions().build(ResultOps.MODULE$.empty(),
+                                MatchDefault.MODULE$.empty(), expr.with(plan.term()), expr),
+                        bindings,
+                        (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
+                        depth, eval, strict);
+
+                if (inner instanceof Done) {
+                    PlanNode resolved = (PlanNode) ((Done) inner).value();
+
+                    // A non-strict call discards the resolved plan.
+                    if (this.isNegated(strict)) {
+                        outcome = new Done(ResultOps.MODULE$.empty());
+                    } else {
+                        if (this.isSafe(resolved, expr)) {
+                            outcome = new Done(this.finish(resolved, expr.rule().key(), scope, expr.order()));
+                        } else {
+                            // A non-empty guard falls back to resolving from defaults.
+                            outcome = this.resolveWithDefaults(expr, bindings, scope, depth, eval, strict);
+                        }
+                    }
+                } else {
+                    if (!(inner instanceof Pending)) {
+                        throw new MatchError(inner);
+                    }
+
+                    outcome = (Pending) inner;
+                }
+            }
+        }
+
+        return outcome;
+    }
+
+    /** Builds a match over an empty context with the given evaluation settings. */
+    public Resolution resolveType(final EvalFunction eval) {
+        return new Resolution(MatchFactory.MODULE$.build(EmptySource.MODULE$,
+                (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
+                EmptyOrder.MODULE$.of(OrderDefaults.MODULE$.empty()), eval));
+    }
+
+    public final OptionLike resolveBranch(final TreeNode node, final DefaultSource bindings, final SourceSet scope,
+                                          final int depth, final EvalFunction eval, final boolean strict,
+                                          final Holder accumulator) {
+        OptionLike split = TreeBuilder.MODULE$.split(node);
+
+        TreeNode target;
+
+        if (split.isEmpty()) {
+            target = node;
+        } else {
+            Tuple parts = (Tuple) split.get();
+            TreeNode first = (TreeNode) parts.first();
+            TreeNode second = (TreeNode) parts.second();
+
+            // A null third part means there is no accumulator at this level. The first part is
+            // tried, then the second. Otherwise the whole node is resolved as one.
+            if (parts.third() == null) {
+                return this.resolveBranch(first, bindings, scope, depth, eval, strict, accumulator)
+                        .orElse(new ResolveSuccess(bindings, scope, depth, eval, strict, accumulator, second));
+            }
+
+            target = node;
+        }
+
+        // Each branch resolution goes one level deeper.
+        Outcome outcome = this.resolveTree(target, bindings, scope, depth + 1, eval, strict);
+
+        OptionLike result;
+
+        if (outcome instanceof Done) {
+            result = new Present(new Done(((Done) outcome).value()));
+        } else {
+            if (outcome instanceof Pending) {
+                Index resolved = (Index) ((Pending) outcome).value();
+                Present single = IndexOps.MODULE$.match((SymbolSeq) resolved);
+
+                if (1 != 0) {
+                    IndexView view = (Index) single.get();
+
+                    // Only a single witness feeds the accumulator. Zero or several elements fall
+                    // through to Absent.
+                    if ((view == null ? 0 : view.lengthCompare(1) == 0 ? 1 : 0) != 0) {
+                        Witness witness = (Witness) view.get(0);
+                        Outcome added = ((Accumulator) accumulator.value).add(witness);
+
+                        if (added instanceof Done) {
+                            accumulator.value = (Accumulator) ((Done) added).value();
+                            // Absent tells the caller to keep trying further parts with the
+                            // updated accumulator.
+                            return Absent.MODULE$;
+                        }
+
+                        if (added instanceof Pending) {
+                            // The accumulator asked to stop, so its pending value ends the search.
+                            return new Present(new Pending(((Pending) added).value()));
+                        }
+
+                        throw new MatchError(added);
+                    }
+                }
+            }
+
+            result = Absent.MODULE$;
+        }
+
+        return result;
+    }
+
+    /**
+     * Resolves {@code expr} from the current bindings when its guard is empty, otherwise from the default
+     * parameters; without {@code strict} the empty result is returned.
+     */
+    private final Outcome resolveWithDefaults(ExprNode expr, DefaultSource bindings, SourceSet scope, int depth,
+                                              EvalFunction eval, boolean strict) {
+        Outcome outcome;
+
+        // Without strict, the empty result is returned before any binding is examined.
+        if (!strict) {
+            outcome = new Done(ResultOps.MODULE$.empty());
+        } else {
+            if (expr.guard().isEmpty()) {
+                ProductOrder order = expr.order();
+
+                // Every binding is folded into one substitution, starting from the empty term for
+                // this order.
+                AbstractSubstitution substitution = (AbstractSubstitution) bindings.fold(new EmptyTerm(order),
+                        new SubstitutingApplier(order));
+
+                // One constraint per order parameter, each pairing the parameter with its
+                // substituted value, merged into one key.
+                MergedKey merged = MergeOps.MODULE$.merge(
+                        order.params().iterator().collect(new ConstraintMapper(order, substitution)), order);
+
+                outcome = new Done(this.finish(ResultOps.MODULE$.of((MethodRef) merged, order),
+                        expr.rule().key(), scope, order));
+            } else {
+                // A non-empty guard is replaced by the default parameters and resolved again.
+                Outcome inner = this.resolveTree((TreeNode) expr.with(ParamOps.MODULE$.defaults()), bindings, scope,
+                        depth, eval, strict);
+                Resolver.MODULE$.traceResult(this.ruleSet(), new NestedResultTrace(inner));
+                outcome = inner;
+            }
+        }
+
+        return outcome;
+    }
+
+    private final boolean isNegated(final boolean strict) {
+        return !strict;
+    }
+
+    private final boolean isSafe(final PlanNode plan, final ExprNode expr) {
+        return expr.guard().isEmpty();
+    }
+
+    private CallResolver() {
+        MODULE$ = this;
+        this.ruleSet = RuleSet.MODULE$;
+        this.context = AnalysisDefaults.MODULE$.context();
+        // This must follow the assignments of MODULE$ and context, since WrappingCache reads
+        // CallResolver.MODULE$.context().
+        this.wrappingOptions = new WrappingCache();
+        this.plainOptions = new ReachOptions(false, this.context());
+        // The cache holds up to 1000 entries.
+        this.cache = new ResolveCache(1000);
+    }
+}

@@ -1,0 +1,63 @@
+package app.guard;
+
+import core.SerializableFn;
+import params.ParamKey;
+import runtime.AbstractCheck;
+import runtime.Bool;
+import app.tree.TreeNode;
+
+/// Serializable check that evaluation may proceed.
+public final class ConditionCheck
+        extends AbstractCheck
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a check around the given evaluator and options.
+    /// @param owner residual evaluator.
+    /// @param request target node.
+    /// @param flag simplification flag.
+    /// @param scope parameter key.
+    public ConditionCheck(Evaluator owner,
+                          TreeNode request,
+                          boolean flag,
+                          ParamKey scope) {
+        this.owner = owner;
+        this.request = request;
+        this.flag = flag;
+        this.scope = scope;
+    }
+
+    /// The residual evaluator.
+    private final Evaluator owner;
+
+    /// The target node.
+    private final TreeNode request;
+
+    /// The simplification flag.
+    private final boolean flag;
+
+    /// The parameter key.
+    private final ParamKey scope;
+
+    @Override
+    public final boolean test() {
+        return holds();
+    }
+
+    /** Check whether evaluation may proceed.
+      * @return <code>true</code> when the node may be reduced.
+      */
+    @Override
+    public boolean holds() {
+        // Applies the same canReduce test that guards each step of LoopEvaluation, with the node,
+        // flag and key fixed at construction.
+        return this.owner.canReduce(this.request, this.flag, this.scope);
+    }
+
+    @Override
+    public final Object apply() {
+        // Boxed form of the same result, for callers that expect an Object.
+        return Bool.box(test());
+    }
+}

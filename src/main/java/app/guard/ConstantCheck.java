@@ -1,0 +1,59 @@
+package app.guard;
+
+import core.Predef;
+import core.SerializableFn;
+import ordering.MethodRef;
+import ordering.ProductOrder;
+import app.query.PosTrigger;
+import app.query.Quantifier;
+import app.query.ResultOps;
+import runtime.AbstractCheck;
+import runtime.Bool;
+import symbols.Constraint;
+
+/// Serializable check that a method's result satisfies the positive trigger
+/// and the method is accepted by the ordering.
+public final class ConstantCheck
+        extends AbstractCheck
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a check around the given method and ordering.
+    /// @param node target node.
+    /// @param scope scope product order.
+    public ConstantCheck(MethodRef node, ProductOrder scope) {
+        this.node = node;
+        this.scope = scope;
+    }
+
+    /// The target node.
+    private final MethodRef node;
+
+    /// The scope product order.
+    private final ProductOrder scope;
+
+    @Override
+    public final boolean test() {
+        return holds();
+    }
+
+    /** Check the result constraint and the ordering.
+      * @return <code>true</code> when both hold.
+      */
+    @Override
+    public boolean holds() {
+        // The result must satisfy the empty constraint combined with the positive trigger. Because
+        // && stops at the first false, the ordering is consulted only when that holds.
+        return ResultOps.MODULE$.of(this.node).satisfies(
+                (Constraint) Predef.MODULE$.emptyConstraint().combine(Predef.MODULE$.arrayOf(
+                        (Object[]) new Quantifier[] {PosTrigger.MODULE$}
+                ))) &&
+                this.scope.acceptsOther(this.node);
+    }
+
+    @Override
+    public final Object apply() {
+        return Bool.box(test());
+    }
+}

@@ -1,0 +1,44 @@
+package app.guard;
+
+import core.SerializableFn;
+import runtime.AbstractCheck;
+import runtime.Bool;
+import app.tree.TreeNode;
+
+/// Serializable check that a target node's state is satisfied.
+public final class DefinedCheck
+        extends AbstractCheck
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a check around the given evaluator and node.
+    /// @param ignored residual evaluator.
+    /// @param request target node.
+    public DefinedCheck(Evaluator ignored, TreeNode request) {
+        // The evaluator argument is not kept; only the node is stored.
+        this.request = request;
+    }
+
+    /// The target node.
+    private final TreeNode request;
+
+    @Override
+    public final boolean test() {
+        return holds();
+    }
+
+    /** Check whether the node is defined.
+      * @return <code>true</code> when the node is satisfied.
+      */
+    @Override
+    public boolean holds() {
+        // The state is read on each call, not captured at construction.
+        return this.request.getState().isSatisfied();
+    }
+
+    @Override
+    public final Object apply() {
+        return Bool.box(test());
+    }
+}

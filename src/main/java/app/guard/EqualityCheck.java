@@ -1,0 +1,53 @@
+package app.guard;
+
+import java.util.Objects;
+
+import core.SerializableFn;
+import matching.ExprNode;
+import app.query.PlanNode;
+import runtime.AbstractCheck;
+import runtime.Bool;
+
+/// Serializable check that a node's cache maps a plan node to itself.
+public final class EqualityCheck
+        extends AbstractCheck
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a check around the given plan node and expression.
+    /// @param value cached plan node.
+    /// @param node target node.
+    public EqualityCheck(PlanNode value, ExprNode node) {
+        this.value = value;
+        this.node = node;
+    }
+
+    /// The cached plan node.
+    private final PlanNode value;
+
+    /// The target node.
+    private final ExprNode node;
+
+    @Override
+    public final boolean test() {
+        return holds();
+    }
+
+    /** Check whether the cache lookup leaves the value unchanged.
+      * @return <code>true</code> when the lookup equals the value.
+      */
+    @Override
+    public boolean holds() {
+        // The walker records this check just before doing the same cache lookup itself.
+        PlanNode lookup = this.node.getCache().lookup(this.value);
+        PlanNode value = this.value;
+        // Objects.equals also accepts both sides being null instead of throwing.
+        return Objects.equals(lookup, value);
+    }
+
+    @Override
+    public final Object apply() {
+        return Bool.box(test());
+    }
+}

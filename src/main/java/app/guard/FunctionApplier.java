@@ -1,0 +1,31 @@
+package app.guard;
+
+import app.function.SerializableFn;
+import app.query.PlanNode;
+import app.query.Rewriter;
+import app.util.Fn1;
+
+/**
+ * Applies a {@link Rewriter} to plan nodes.
+ */
+public final class FunctionApplier extends Fn1 implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+
+    private final Rewriter rewriter;
+
+    public final PlanNode apply(final PlanNode plan) {
+        return this.rewriter.apply(plan);
+    }
+
+    /**
+     * Untyped bridge for Fn1. A non-PlanNode argument throws ClassCastException.
+     */
+    public final Object apply(final Object value) {
+        return this.apply((PlanNode) value);
+    }
+
+    public FunctionApplier(Rewriter rewriter) {
+        super();
+        this.rewriter = rewriter;
+    }
+}

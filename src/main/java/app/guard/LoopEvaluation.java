@@ -1,0 +1,110 @@
+package app.guard;
+
+import core.MatchError;
+import core.Pair;
+import core.SerializableFn;
+import params.ParamKey;
+import runtime.AbstractLoop;
+import runtime.Bool;
+import runtime.BoolRef;
+import runtime.Ref;
+import runtime.Unit;
+import app.tree.TreeNode;
+
+/// Loop that repeatedly evaluates the node held in a mutable reference
+/// while evaluation continues and the node may still be reduced.
+public final class LoopEvaluation
+        extends AbstractLoop
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a loop around the given evaluator and state.
+    /// @param owner residual evaluator.
+    /// @param flag default simplification flag.
+    /// @param scope parameter key.
+    /// @param cursor mutable current node.
+    /// @param continueFlag mutable continuation flag.
+    /// @param doneFlag mutable completion flag.
+    public LoopEvaluation(Evaluator owner,
+                          boolean flag,
+                          ParamKey scope,
+                          Ref cursor,
+                          BoolRef continueFlag,
+                          BoolRef doneFlag) {
+        this.owner = owner;
+        this.flag = flag;
+        this.scope = scope;
+        this.cursor = cursor;
+        this.continueFlag = continueFlag;
+        this.doneFlag = doneFlag;
+    }
+
+    /// The residual evaluator.
+    private final Evaluator owner;
+
+    /// The default simplification flag.
+    private final boolean flag;
+
+    /// The parameter key.
+    private final ParamKey scope;
+
+    /// The mutable current node.
+    private final Ref cursor;
+
+    /// The mutable continuation flag.
+    private final BoolRef continueFlag;
+
+    /// The mutable completion flag.
+    private final BoolRef doneFlag;
+
+    @Override
+    public final void run() {
+        loop();
+    }
+
+    /** Evaluate the current node while evaluation continues and the node may be reduced.
+      * Sets the completion flag whenever a step reports continuation.
+      */
+    @Override
+    public void loop() {
+        // The loop ends when the last step reported no continuation or when the current node can
+        // no longer be reduced. The early return leaves all three references unchanged.
+        while (this.continueFlag.value) {
+            TreeNode node = (TreeNode) this.cursor.value;
+            if (!this.owner.canReduce(node, this.flag, this.scope)) {
+                return;
+            } else {
+                // Reads the same reference as the guard; nothing in this method writes it between
+                // the two reads.
+                TreeNode next = (TreeNode) this.cursor.value;
+                Pair result;
+                // Each step evaluates with the node's own parameter. The captured key is used only
+                // for the canReduce guard.
+                result = this.owner.evaluate(next, next.getParam(), 1);
+                if (result == null) {
+                    // A missing result ends in MatchError instead of failing later on first().
+                    throw new MatchError(result);
+                } else {
+                    TreeNode resultNode = (TreeNode) result.first();
+                    boolean resultContinue = Bool.unbox(result.second());
+                    // The cursor is updated before the loop condition is rechecked, so the next
+                    // canReduce sees the new node.
+                    this.cursor.value = resultNode;
+                    this.continueFlag.value = resultContinue;
+                    // The done flag is only ever set to true, never cleared, so afterwards it
+                    // records whether any step asked to continue.
+                    if (resultContinue) {
+                        this.doneFlag.value = true;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object apply() {
+        run();
+        return Unit.UNIT;
+    }
+}

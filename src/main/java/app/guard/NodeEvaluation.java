@@ -1,0 +1,44 @@
+package app.guard;
+
+import core.SerializableFn;
+import matching.ExprNode;
+import runtime.AbstractSupplier;
+import app.tree.ReachOptions;
+import app.tree.TreeNode;
+
+/// Serializable wrapper resolving an expression node.
+public final class NodeEvaluation
+        extends AbstractSupplier
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a wrapper around the given evaluator and request.
+    /// @param owner residual evaluator.
+    /// @param request expression to rewrite.
+    public NodeEvaluation(Evaluator owner, ExprNode request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    /// The residual evaluator.
+    private final Evaluator owner;
+
+    /// The expression that will be rewritten.
+    private final ExprNode request;
+
+    /** Rewrite the expression node.
+      * @return resolved node.
+      */
+    public final TreeNode resolve() {
+        // The context is read on every call rather than captured when the wrapper is built.
+        // Resolution therefore uses whatever context the evaluator holds at that moment.
+        ReachOptions ctx = this.owner.getContext();
+        return this.request.rewrite(ctx);
+    }
+
+    public final Object apply() {
+        // Untyped entry point that returns the same node as resolve.
+        return resolve();
+    }
+}

@@ -1,0 +1,26 @@
+package app.guard;
+
+import app.function.SerializableFn;
+import app.tree.TreeNode;
+import app.util.Bool;
+import app.util.Fn1;
+
+/**
+ * Accepts the tree nodes whose guard is not empty.
+ */
+public final class NonEmptyFilter extends Fn1 implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+
+    public final boolean isNotEmpty(final TreeNode node) {
+        // A null node throws NullPointerException here rather than being rejected.
+        return !node.guard().isEmpty();
+    }
+
+    public final Object apply(final Object value) {
+        return Bool.of(isNotEmpty((TreeNode) value));
+    }
+
+    public NonEmptyFilter(final Marker marker) {
+        super();
+    }
+}

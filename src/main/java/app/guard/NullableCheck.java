@@ -1,0 +1,56 @@
+package app.guard;
+
+import app.function.SerializableFn;
+import app.query.PosTrigger;
+import app.query.Quantifier;
+import app.tree.BranchNode;
+import app.tree.LeafNode;
+import app.tree.ParamBranch;
+import app.util.Bool;
+import app.util.LazyCondition;
+
+/**
+ * Checks that a branch node is not a leaf and, when it binds a parameter, that it uses the positive trigger.
+ */
+public final class NullableCheck extends LazyCondition implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+
+    private final BranchNode branch;
+
+    @Override
+    public final boolean evaluate() {
+        return compute();
+    }
+
+    @Override
+    public boolean compute() {
+        boolean result;
+        BranchNode node = this.branch;
+
+        // The leaf test comes first, so a leaf is rejected even if it also binds a parameter.
+        if (node instanceof LeafNode) {
+            result = false;
+        } else if (node instanceof ParamBranch) {
+            Quantifier quantifier = ((ParamBranch) node).quantifier();
+            PosTrigger trigger = PosTrigger.MODULE$;
+
+            // Null-safe comparison. A parameter branch passes only under the positive trigger.
+            result = (quantifier == null) ? (trigger == null) : quantifier.equals(trigger);
+        } else {
+            // Any other branch passes.
+            result = true;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final Object value() {
+        return Bool.of(evaluate());
+    }
+
+    public NullableCheck(BranchNode branch) {
+        super();
+        this.branch = branch;
+    }
+}

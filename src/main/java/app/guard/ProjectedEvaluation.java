@@ -1,0 +1,57 @@
+package app.guard;
+
+import core.Pair;
+import core.SerializableFn;
+import params.ParamKey;
+import runtime.AbstractSupplier;
+import app.tree.ScopeRef;
+
+/// Serializable wrapper resolving the last node of a scope reference.
+public final class ProjectedEvaluation
+        extends AbstractSupplier
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a wrapper around the given evaluator and reference.
+    /// @param owner residual evaluator.
+    /// @param flag default simplification flag.
+    /// @param scope parameter key.
+    /// @param target scope reference.
+    public ProjectedEvaluation(Evaluator owner,
+                               boolean flag,
+                               ParamKey scope,
+                               ScopeRef target) {
+        this.owner = owner;
+        this.flag = flag;
+        this.scope = scope;
+        this.target = target;
+    }
+
+    /// The residual evaluator.
+    private final Evaluator owner;
+
+    /// The default simplification flag.
+    private final boolean flag;
+
+    /// The parameter key.
+    private final ParamKey scope;
+
+    /// The scope reference.
+    private final ScopeRef target;
+
+    /** Evaluate the projected node.
+      * @return pair of resulting node and satisfaction flag.
+      */
+    public final Pair compute() {
+        // Resolves the scope's last node, read at call time, using the flag captured at
+        // construction. The last argument is always false.
+        return this.owner.resolveLazy(this.target.getLast(),
+                this.flag, this.scope, false);
+    }
+
+    public final Object apply() {
+        // Untyped entry point that returns the same pair as compute.
+        return compute();
+    }
+}

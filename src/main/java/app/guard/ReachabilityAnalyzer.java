@@ -1,0 +1,256 @@
+package app.guard;
+
+import core.MatchError;
+import core.OptionLike;
+import core.Pair;
+import core.Predef;
+import core.Rewrites;
+import core.Tuple;
+import eval.EvalBase;
+import eval.EvalCombiner;
+import eval.EvalFactory;
+import eval.EvalFunction;
+import matching.BottomTerm;
+import matching.CallKind;
+import matching.EliminateFactsTask;
+import matching.ExprNode;
+import matching.MatchFactory;
+import matching.ParamKind;
+import matching.Term;
+import ordering.MethodRef;
+import ordering.ProductOrder;
+import app.query.PlanNode;
+import app.query.PosTrigger;
+import app.query.ResultOps;
+import rules.RuleRecorder;
+import rules.RuleSet;
+import rules.Tracer;
+import runtime.Bool;
+import symbols.Index;
+import app.tree.ArgSplitTest;
+import app.tree.ArgSplitter;
+import app.tree.ReachOptions;
+import app.tree.ScopeRef;
+import app.tree.TreeNode;
+
+/// Walks match trees and annotates results with plan nodes.
+public final class ReachabilityAnalyzer implements Rewrites {
+
+    /// Singleton instance.
+    public static ReachabilityAnalyzer MODULE$;
+
+    static {
+        // The constructor stores itself in MODULE$, so creating the instance here publishes the
+        // singleton.
+        new ReachabilityAnalyzer();
+    }
+
+    /// The set of rewriting rules.
+    /// @return the rules.
+    private RuleSet getRules() {
+        return this.rules;
+    }
+
+    /// The rewriting rules.
+    private final RuleSet rules;
+
+    /// Creates the reachability analyzer with default context and options.
+    private ReachabilityAnalyzer() {
+        // MODULE$ is set first, so it is already non-null while the remaining fields are built.
+        MODULE$ = this;
+        this.rules = RuleSet.MODULE$;
+        // The context must be set before the options and the base evaluation, because both read it
+        // through getContext.
+        this.context = DefaultSource.MODULE$.source();
+        this.options = new ReachOptions(true, getContext());
+        EvalFactory factory = EvalFactory.MODULE$;
+        EvalBase base = EvalBase.MODULE$;
+        this.baseEval = (EvalFunction) factory.create(base.base(), getContext());
+        // The true and false evaluations both wrap the base evaluation, so the base has to be
+        // built first.
+        this.trueEval = (EvalFunction) EvalCombiner.MODULE$.combine(getBaseEval(), Bool.box(true));
+        this.falseEval = (EvalFunction) EvalCombiner.MODULE$.combine(getBaseEval(), Bool.box(false));
+    }
+
+    /// The rewriting context.
+    private final AnalysisContext context;
+
+    /// The base evaluation.
+    private final EvalFunction baseEval;
+
+    /** The evaluation used for mapped analysis. */
+    private final EvalFunction trueEval;
+
+    /** The evaluation used otherwise. */
+    private final EvalFunction falseEval;
+
+    /// The walking options.
+    private final ReachOptions options;
+
+    private AnalysisContext getContext() {
+        return this.context;
+    }
+
+    private ReachOptions getOptions() {
+        return this.options;
+    }
+
+    private EvalFunction getBaseEval() {
+        return this.baseEval;
+    }
+
+    private EvalFunction getTrueEval() {
+        return this.trueEval;
+    }
+
+    private EvalFunction getFalseEval() {
+        return this.falseEval;
+    }
+
+    /**
+     * Analyzes a method and produces a plan tree.
+     *
+     * @param i the method
+     * @param mapped whether to use mapped evaluation
+     * @param m the ordering
+     * @return the plan tree
+     */
+    public PlanNode analyze(MethodRef i, boolean mapped, ProductOrder m) {
+        // The method and ordering are recorded with the rules before any tree is built.
+        RuleRecorder.MODULE$.record(getRules(), new ConstantCheck(i, m));
+        EvalFunction eval = mapped ? getTrueEval() : getFalseEval();
+        TreeNode node = MatchFactory.MODULE$.create(i, m, eval);
+        // The walk starts from the identity plan at depth 0.
+        return walk(node, ResultOps.MODULE$.identity(), 0);
+    }
+
+    /**
+     * Checks if an expression node is trivially reachable.
+     *
+     * @param e the expression node
+     * @return true if trivially reachable
+     */
+    private boolean isTrivial(ExprNode e) {
+        Term g = e.info().term();
+        if (g instanceof CallKind) {
+            Predef.MODULE$.require(false);
+            return true;
+        } else if (g instanceof ParamKind) {
+            return !((ParamKind) g).isBound();
+        } else if (BottomTerm.MODULE$.equals(g)) {
+            return BottomTerm.MODULE$.isMatched(e);
+        } else if (EliminateFactsTask.MODULE$.equals(g)) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private PlanNode walk(TreeNode m, PlanNode caching, int i) {
+        // Rewrites of expression nodes loop here instead of recursing, so long rewrite chains do
+        // not deepen the stack. Only scopes, positive tags and splits recurse.
+        while (true) {
+            Tracer.MODULE$.tick();
+
+            // A non-branch node ends the walk with its own plan.
+            if (!m.isBranch()) {
+                return m.toPlan();
+            }
+
+            TreeNode n = m;
+
+            if (n instanceof ExprNode) {
+                ExprNode g = (ExprNode) n;
+                if (isTrivial(g)) {
+                    // The equality check is noted before the cache is consulted.
+                    RuleRecorder.MODULE$.note(
+                        getRules(),
+                        new EqualityCheck(caching, g)
+                    );
+
+                    // The plan args map the current plan first, then the cache maps that result.
+                    // The looked-up plan becomes the plan for the rewritten node.
+                    PlanNode lookup = g.getCache().lookup(g.getPlanArgs().lookup(caching));
+
+                    // A failed lookup cuts this path to bottom without rewriting the node.
+                    if (lookup.isFailed()) {
+                        return ResultOps.MODULE$.bottom();
+                    }
+
+                    m = g.rewrite(getOptions());
+
+                    caching = lookup;
+                    continue;
+                }
+
+                // A non-trivial expression is rewritten while the current plan stays unchanged.
+                m = g.rewrite(getOptions());
+
+                continue;
+            }
+
+            // Splits are tried first, then tags. A node that is neither must be a scope reference,
+            // or the walk throws MatchError.
+            OptionLike distribute = ArgSplitter.MODULE$.split(n);
+            if (distribute.isEmpty()) {
+                OptionLike tagged = ArgSplitTest.MODULE$.test(n);
+                ScopeRef scope;
+                if (tagged.isEmpty()) {
+                    if (!(n instanceof ScopeRef)) {
+                        throw new MatchError(n);
+                    }
+                    scope = (ScopeRef) n;
+                } else {
+                    Tuple tuple = (Tuple) tagged.get();
+                    Index rule = (Index) tuple.second();
+                    TreeNode node = (TreeNode) tuple.third();
+
+                    // A positive trigger replaces the node with the walk of its tagged child. The
+                    // tag check is recorded only after that walk returns.
+                    if (PosTrigger.MODULE$.equals(tuple.first())) {
+                        PlanNode output = walk(node, caching, i);
+                        RuleRecorder.MODULE$.record(getRules(), new TagCheck(
+                            rule,
+                            output
+                        ));
+
+                        return output;
+                    }
+
+                    // Any other tag is dropped, and the node is walked as a plain scope.
+                    if (!(n instanceof ScopeRef)) {
+                        throw new MatchError(n);
+                    }
+                    scope = (ScopeRef) n;
+                }
+
+                // Walk both sides of the scope; the second side only applies where the first does not.
+                PlanNode first = walk(scope.getFirst(), caching, i + 1);
+                // The first side must be walked before the last, because its negated plan feeds
+                // the guard used for the last side.
+                PlanNode guarded = ResultOps.MODULE$.sequence(
+                        Predef.MODULE$.arrayOf((Object[]) new PlanNode[] {caching, first.negate()}),
+                        scope.getKey()
+                );
+                // Both scope sides go one level deeper. Splits and positive tags keep the same
+                // depth.
+                PlanNode last = walk(scope.getLast(), guarded, i + 1);
+                return ResultOps.MODULE$.alternative(
+                        Predef.MODULE$.arrayOf((Object[]) new PlanNode[] {first, last}),
+                        scope.getKey()
+                );
+            } else {
+                Pair pair = (Pair) distribute.get();
+                TreeNode rest = (TreeNode) pair.second();
+                PlanNode head = (PlanNode) pair.first();
+
+                // The rest is walked first, and its plan is sequenced before the split-off head
+                // under the node's key.
+                return ResultOps.MODULE$.sequence(
+                        Predef.MODULE$.arrayOf((Object[]) new PlanNode[] {walk(rest, caching, i), head}),
+                        m.getKey()
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.guard;
+
+import core.Rewrites;
+import matching.AppTerm;
+import matching.ApplyTerm;
+import matching.BottomTerm;
+import matching.CallKind;
+import matching.EagerMatchTask;
+import matching.EliminateFactsTask;
+import matching.ExprNode;
+import matching.LambdaTerm;
+import matching.LazyMatchTask;
+import matching.LiteralKind;
+import matching.NullKind;
+import matching.ParamKind;
+import matching.Term;
+import rules.RuleSet;
+import symbols.Signature;
+
+/**
+ * Predicate that decides whether an expression node still needs evaluation,
+ * based on the kind of term the node carries.
+ */
+public final class ReachabilityPredicate implements Rewrites {
+
+    /// Singleton instance.
+    public static ReachabilityPredicate MODULE$;
+
+    static {
+        // The constructor stores itself in MODULE$, so creating the instance here is enough to
+        // publish the singleton. No assignment is needed.
+        new ReachabilityPredicate();
+    }
+
+    /// @return the rule set.
+    public RuleSet getRules() {
+        return RuleSet.MODULE$;
+    }
+
+    /// Determines whether a node still needs evaluation.
+    /// @param node expression node to check.
+    /// @return <code>true</code> if the node still needs evaluation.
+    public boolean needsEvaluation(ExprNode node) {
+        Term g = node.info().term();
+        // Only a call whose callee is a parameter depends on its signature. Every other call
+        // always needs evaluation.
+        if (g instanceof CallKind) {
+            CallKind call = (CallKind) g;
+            Signature sigma = call.signature();
+
+            // Calls on a parameter only need evaluation if every signature entry passes the structural check.
+            if (call.callee() instanceof ParamKind) {
+                return sigma.allMatch(new StructuralTypeCheck());
+            }
+            return true;
+        } else if (NullKind.MODULE$.equals(g)) {
+            return false;
+        } else if (EliminateFactsTask.MODULE$.equals(g)) {
+            return false;
+        } else if (ApplyTerm.MODULE$.equals(g)) {
+            return false;
+        } else if (g instanceof LambdaTerm) {
+            return false;
+        } else if (EagerMatchTask.MODULE$.equals(g)) {
+            return false;
+        } else if (g instanceof LiteralKind) {
+            return false;
+        } else if (g instanceof LazyMatchTask) {
+            // A lazy match task needs evaluation only while the owner's analysis context is not
+            // ground.
+            return !node.owner().analysis().context().isGround();
+        } else if (g instanceof ParamKind) {
+            return !((ParamKind) g).isBound();
+        } else if (g instanceof AppTerm) {
+            return ((AppTerm) g).isFree(node);
+        } else if (BottomTerm.MODULE$.equals(g)) {
+            return BottomTerm.MODULE$.isMatched(node);
+        }
+        // A term of any kind not listed above is treated as needing evaluation.
+        return true;
+    }
+
+    private ReachabilityPredicate() {
+        MODULE$ = this;
+    }
+}

@@ -1,0 +1,45 @@
+package app.guard;
+
+import app.function.Seqs;
+import app.function.SerializableFn;
+import app.parser.EmptySource;
+import app.symbol.Index;
+import app.symbol.Substitution;
+import app.term.Witness;
+import app.util.Bool;
+import app.util.LazyCondition;
+
+/**
+ * Checks that the witness's type covers the types of all plan nodes in the index.
+ */
+public final class SatisfactionCheck extends LazyCondition implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+
+    private final Index index;
+
+    private final Witness witness;
+
+    @Override
+    public final boolean evaluate() {
+        return compute();
+    }
+
+    @Override
+    public boolean compute() {
+        // The types are gathered into a set, so duplicates collapse. Nothing is cached, so each
+        // evaluate recomputes.
+        return this.witness.type().covers(((Substitution) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$))
+                .apply(this.index.iterator().collect(new TypeAccessor(this))));
+    }
+
+    @Override
+    public final Object value() {
+        return Bool.of(evaluate());
+    }
+
+    public SatisfactionCheck(Index index, Witness witness) {
+        super();
+        this.index = index;
+        this.witness = witness;
+    }
+}

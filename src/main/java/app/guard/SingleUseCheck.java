@@ -1,0 +1,52 @@
+package app.guard;
+
+import core.SerializableFn;
+import ordering.ProductOrder;
+import runtime.AbstractCheck;
+import runtime.Bool;
+
+/// Serializable check that a target has been seen and is used at most once.
+public final class SingleUseCheck
+        extends AbstractCheck
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a check around the given analysis and target.
+    /// @param analysis analysis state.
+    /// @param target target product order.
+    public SingleUseCheck(AnalysisState analysis, ProductOrder target) {
+        this.analysis = analysis;
+        this.target = target;
+    }
+
+    /// The analysis state.
+    private final AnalysisState analysis;
+
+    /// The target product order.
+    private final ProductOrder target;
+
+    @Override
+    public final boolean test() {
+        return holds();
+    }
+
+    /** Check whether the target has been seen and used at most once.
+      * @return <code>true</code> when the target has been seen and used at most once.
+      */
+    @Override
+    public boolean holds() {
+        // An unseen target fails without reading the uses.
+        if (!this.analysis.context.getSeen().contains(this.target)) {
+            return false;
+        } else {
+            // Only the count in the first uses entry is compared, so both zero and one pass.
+            return this.analysis.context.getUses().first().second() <= 1;
+        }
+    }
+
+    @Override
+    public final Object apply() {
+        return Bool.box(test());
+    }
+}

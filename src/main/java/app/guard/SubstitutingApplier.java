@@ -1,0 +1,33 @@
+package app.guard;
+
+import app.function.Combine;
+import app.function.SerializableFn;
+import ordering.ProductOrder;
+import app.subst.AbstractSubstitution;
+import app.util.Fn2;
+
+/**
+ * Folds one binding step into a substitution for a fixed order.
+ */
+public final class SubstitutingApplier extends Fn2 implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+
+    private final ProductOrder order;
+
+    /**
+     * Argument order matches a fold: the accumulated substitution first, then the step. Each step
+     * is applied with the same fixed order.
+     */
+    public final AbstractSubstitution substituteWith(final AbstractSubstitution substitution, final Combine step) {
+        return (AbstractSubstitution) step.apply(substitution, this.order);
+    }
+
+    public final Object apply(final Object value1, final Object value2) {
+        return substituteWith((AbstractSubstitution) value1, (Combine) value2);
+    }
+
+    public SubstitutingApplier(ProductOrder order) {
+        super();
+        this.order = order;
+    }
+}

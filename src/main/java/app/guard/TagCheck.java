@@ -1,0 +1,54 @@
+package app.guard;
+
+import core.SerializableFn;
+import app.query.PlanNode;
+import rules.Resolver;
+import runtime.AbstractCheck;
+import runtime.Bool;
+import symbols.Index;
+import symbols.Symbol;
+import symbols.TypeRef;
+
+/// Serializable check that a plan node's type matches a rule identifier.
+public final class TagCheck
+        extends AbstractCheck
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a check around the given rule and plan node.
+    /// @param tag rule identifier.
+    /// @param expr expression.
+    public TagCheck(Index tag, PlanNode expr) {
+        this.tag = tag;
+        this.expr = expr;
+    }
+
+    /// The rule identifier.
+    private final Index tag;
+
+    /// The expression.
+    private final PlanNode expr;
+
+    @Override
+    public final boolean test() {
+        return holds();
+    }
+
+    /** Check whether the type matches the rule identifier.
+      * @return <code>true</code> when the type matches.
+      */
+    @Override
+    public boolean holds() {
+        // Both casts throw ClassCastException when the plan type is not a TypeRef or the index is
+        // not a Symbol, rather than returning false.
+        TypeRef type = (TypeRef) expr.getType();
+        Symbol value = (Symbol) tag;
+        return Resolver.MODULE$.matches(type, value);
+    }
+
+    @Override
+    public final Object apply() {
+        return Bool.box(test());
+    }
+}

@@ -1,0 +1,48 @@
+package app.guard;
+
+import core.Pair;
+import core.SerializableFn;
+import params.ParamKey;
+import runtime.AbstractSupplier;
+import app.tree.BranchNode;
+
+/// Serializable wrapper evaluating a branch node's child.
+public final class TargetEvaluation
+        extends AbstractSupplier
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a wrapper around the given evaluator and node.
+    /// @param owner residual evaluator.
+    /// @param scope parameter key.
+    /// @param target branch node.
+    public TargetEvaluation(Evaluator owner, ParamKey scope, BranchNode target) {
+        this.owner = owner;
+        this.scope = scope;
+        this.target = target;
+    }
+
+    /// The residual evaluator.
+    private final Evaluator owner;
+
+    /// The parameter key.
+    private final ParamKey scope;
+
+    /// The branch node.
+    private final BranchNode target;
+
+    /** Evaluate the node.
+      * @return pair of resulting node and satisfaction flag.
+      */
+    public final Pair compute() {
+        // The child is read when compute runs, not at construction. The flag is always true here,
+        // unlike the flagged and projected wrappers, and the last argument is always false.
+        return this.owner.resolveLazy(this.target.getChild(),
+                true, this.scope, false);
+    }
+
+    public final Object apply() {
+        return compute();
+    }
+}

@@ -1,0 +1,48 @@
+package app.guard;
+
+import core.SerializableFn;
+import runtime.AbstractCheck;
+import runtime.Bool;
+import app.tree.BranchNode;
+import tree.LeafNode;
+import tree.ScopeNode;
+
+/// Serializable check that a branch node is a leaf or scope node.
+public final class TypeCheck
+        extends AbstractCheck
+        implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /// Construct a check around the given evaluator and node.
+    /// @param ignored residual evaluator.
+    /// @param target branch node.
+    public TypeCheck(Evaluator ignored, BranchNode target) {
+        // The evaluator argument is not kept; only the node is stored.
+        this.target = target;
+    }
+
+    /// The branch node.
+    private final BranchNode target;
+
+    @Override
+    public final boolean test() {
+        return holds();
+    }
+
+    /** Check whether the node is a leaf or scope node.
+      * @return <code>true</code> for matching node shapes.
+      */
+    @Override
+    public boolean holds() {
+        // A null target fails both instanceof tests, so the check is false for null.
+        boolean leaf = this.target instanceof LeafNode;
+        boolean scope = this.target instanceof ScopeNode;
+        return leaf || scope;
+    }
+
+    @Override
+    public final Object apply() {
+        return Bool.box(test());
+    }
+}

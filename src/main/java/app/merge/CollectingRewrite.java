@@ -1,0 +1,53 @@
+package app.merge;
+
+import app.seq.AbstractSequence;
+import constraint.Constraint;
+import lang.Pair;
+import lang.Predefs;
+import lang.SerialMarker;
+import manifest.Manifests;
+import manifest.TypeManifest;
+import recording.RecordBuffer;
+import runtime.BooleanCell;
+import runtime.FunctionBase;
+
+public final class CollectingRewrite extends FunctionBase implements SerialMarker {
+  public static final long serialVersionUID;
+  private final QueryRewriter rewriter;
+  private final RecordBuffer outerTracker;
+  private final RecordBuffer tracker;
+  private final BooleanCell flag;
+
+  static {
+    serialVersionUID = 0L;
+  }
+
+  /**
+   * Records are copied to outerTracker before the clear; reversing the order would lose them.
+   * tracker must be non-null, which holds when called from rewriteResolvent's tracking branch. The
+   * flag is only ever set to true, never reset.
+   */
+  public final AbstractSequence rewriteAndCollect(AbstractSequence seq) {
+    CollectingRewrite self = this;
+    AbstractSequence result = rewriter.rewriteTracked(seq, self.tracker);
+    // The manifest types the copied array as pairs of Constraint and AbstractSequence.
+    self.outerTracker.appendAll(Predefs.MODULE$.wrapArray((Object[])self.tracker.toArray(Manifests.MODULE$.parameterized(Pair.class, Manifests.MODULE$.classType(Constraint.class), Predefs.MODULE$.wrapArray((Object[])new TypeManifest[] { Manifests.MODULE$.classType(AbstractSequence.class) })))));
+    if (!self.tracker.isEmpty()) {
+      self.flag.value = true;
+    }
+    self.tracker.clear();
+    return result;
+  }
+  public final Object apply(Object seq) {
+    return rewriteAndCollect((AbstractSequence)seq);
+  }
+  public CollectingRewrite(QueryRewriter rewriter, RecordBuffer outerTracker, RecordBuffer tracker, BooleanCell flag) {
+    if ((rewriter == null)) {
+      throw new NullPointerException();
+    }
+    this.rewriter = rewriter;
+    this.outerTracker = outerTracker;
+    this.tracker = tracker;
+    this.flag = flag;
+  }
+}

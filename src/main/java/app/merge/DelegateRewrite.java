@@ -1,0 +1,30 @@
+package app.merge;
+
+import app.seq.AbstractSequence;
+import lang.SerialMarker;
+import runtime.FunctionBase;
+
+public final class DelegateRewrite extends FunctionBase implements SerialMarker {
+  public static final long serialVersionUID;
+  private final QueryRewriter rewriter;
+
+  static {
+    serialVersionUID = 0L;
+  }
+
+  /**
+   * Plain untracked rewrite with no normalization, used when the listener does not track.
+   */
+  public final AbstractSequence rewriteDelegate(AbstractSequence seq) {
+    return rewriter.rewrite(seq);
+  }
+  public final Object apply(Object seq) {
+    return rewriteDelegate((AbstractSequence)seq);
+  }
+  public DelegateRewrite(QueryRewriter rewriter) {
+    if ((rewriter == null)) {
+      throw new NullPointerException();
+    }
+    this.rewriter = rewriter;
+  }
+}

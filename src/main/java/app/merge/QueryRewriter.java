@@ -1,0 +1,420 @@
+package app.merge;
+
+import app.resolve.Resolvent;
+import app.resolve.ResolventPair;
+import app.search.SearchNode;
+import app.seq.AbstractSequence;
+import app.seq.BinarySequence;
+import app.seq.LeafSequence;
+import app.seq.Sequence;
+import app.seq.Sequences;
+import app.seq.UnarySequence;
+import app.subst.ShiftSubstFactory;
+import constraint.Constraint;
+import constraint.Constraints;
+import core.Builders;
+import core.ItemCollection;
+import core.ItemGroup;
+import core.ItemList;
+import core.Query;
+import core.Schema;
+import lang.Absent;
+import lang.MatchError;
+import lang.OptionLike;
+import lang.Pair;
+import lang.Predefs;
+import lang.Present;
+import lang.Rewrites;
+import ordering.Expression;
+import ordering.ProductOrder;
+import ordering.RewriteListener;
+import ordering.RewriteListeners;
+import ordering.Term;
+import recording.RecordBuffer;
+import recording.Recorder;
+import runtime.BooleanCell;
+import runtime.ObjectCell;
+import runtime.UnitValue;
+import support.Conditions;
+import support.Log;
+import support.QueryMerge;
+import support.SchemaOps;
+import support.ShiftedQuery;
+
+/**
+ * Rewrites sequences by replacing terms bound in source with their bound sequences, working under
+ * the ordering context.
+ */
+public class QueryRewriter implements Rewrites {
+  public final Query source;
+  public final ProductOrder context;
+  private Schema schema;
+  private volatile int initFlags;
+  /**
+   * Complete means source holds no bindings, so there is nothing left to substitute.
+   */
+  public boolean isComplete() {
+    return source.isEmpty();
+  }
+  /**
+   * An empty newSource returns this same instance. Otherwise a new rewriter is built over the
+   * merged query with the same context. The schema check is only passed to trace logging and does
+   * not stop the merge.
+   */
+  public QueryRewriter withSource(Query newSource) {
+    QueryRewriter self = this;
+    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new SameSchemaCheck(self, newSource));
+    return newSource.isEmpty() ? self : RewriterModule.MODULE$.create(QueryMerge.MODULE$.merge(self.source, newSource), self.context);
+  }
+  /**
+   * Wraps source in a ShiftedQuery by off. The shift substitution is built twice, once as the
+   * first argument and once as the fourth, with unshift as the third.
+   */
+  public QueryRewriter withOffset(int off) {
+    QueryRewriter self = this;
+    return RewriterModule.MODULE$.create(new ShiftedQuery(self.source, ShiftSubstFactory.MODULE$.shift(off, self.context), ShiftSubstFactory.MODULE$.unshift(off, self.context), ShiftSubstFactory.MODULE$.shift(off, self.context)), self.context);
+  }
+  public AbstractSequence rewrite(AbstractSequence s) {
+    return rewriteTracked(s, (Recorder)null);
+  }
+  /**
+   * Leaves come back unchanged, and so do unbound unary and binary sequences. A bound term whose
+   * alias has a simple first constraint goes through applyAlias, which recurses back here. Every
+   * other case goes through rewriteNode. tracker may be null.
+   */
+  public AbstractSequence rewriteTracked(AbstractSequence s, Recorder tracker) {
+    AbstractSequence result;
+    if (s instanceof LeafSequence) {
+      result = s;
+    }
+     else if (s instanceof UnarySequence) {
+      UnarySequence unary = (UnarySequence)s;
+      // Only the first term of a unary sequence is looked up.
+      OptionLike found = source.lookup(unary.firstTerm());
+      if (Absent.MODULE$.equals(found)) {
+        result = unary;
+      }
+       else {
+        if (found instanceof Present) {
+          AbstractSequence alias = (AbstractSequence)((Present)found).get();
+          if (isAliasCandidate(alias)) {
+            return applyAlias(unary, unary.firstConstraint(), alias, tracker);
+          }
+        }
+        result = rewriteNode(unary, tracker);
+      }
+    }
+     else if (s instanceof BinarySequence) {
+      BinarySequence binary = (BinarySequence)s;
+      OptionLike first = source.lookup(binary.firstTerm());
+      if (Absent.MODULE$.equals(first)) {
+        // The second term is consulted only when the first term is unbound.
+        OptionLike second = source.lookup(binary.termAt(1));
+        if (Absent.MODULE$.equals(second)) {
+          result = binary;
+        }
+         else {
+          if (second instanceof Present) {
+            AbstractSequence alias = (AbstractSequence)((Present)second).get();
+            // The alias constraint paired here is the second one, constraintAt(1), not the first.
+            if (isFoldCandidate(alias)) {
+              return applyAlias(binary, binary.constraintAt(1), alias, tracker);
+            }
+          }
+          result = rewriteNode(binary, tracker);
+        }
+      }
+       else {
+        if (first instanceof Present) {
+          AbstractSequence alias = (AbstractSequence)((Present)first).get();
+          if (isPairCandidate(alias)) {
+            return applyAlias(binary, binary.firstConstraint(), alias, tracker);
+          }
+        }
+        result = rewriteNode(binary, tracker);
+      }
+    }
+     else {
+      result = rewriteNode(s, tracker);
+    }
+    return result;
+  }
+  /**
+   * Records the inverse of n mapped to s1 when tracking. It then composes s with s1 and rewrites
+   * the result again, so this repeats until a lookup finds no simple-constraint alias.
+   */
+  private AbstractSequence applyAlias(AbstractSequence s, Constraint n, AbstractSequence s1, Recorder tracker) {
+    QueryRewriter self = this;
+    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new AliasTrace(self, s1));
+    Constraint n1Mapped = n.inverse();
+    if (tracker != null) {
+      tracker.record(Predefs.MODULE$.arrow(n1Mapped).to(s1));
+    }
+     else {
+      UnitValue u1 = UnitValue.UNIT;
+    }
+    return self.rewriteTracked(Sequences.MODULE$.compose(Constraints.MODULE$.identity(), s, n1Mapped, s1, self.context), tracker);
+  }
+  /**
+   * Returns the original instance s unless rewriteAll reports a change. This lets callers compare
+   * by identity.
+   */
+  private AbstractSequence rewriteNode(AbstractSequence s, Recorder tracker) {
+    QueryRewriter self = this;
+    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new RewriteNodeTrace(self, s));
+    Sequence seq = new Sequence(self.context);
+    seq.add(Constraints.MODULE$.identity(), s);
+    {
+      return self.rewriteAll(seq, tracker) ? seq.result() : s;
+    }
+  }
+  /**
+   * Worklist loop over (constraint, term) entries. It returns true only if some binding
+   * contributed a non-identity prefix. Unbound terms are dropped. A bound term whose split yields
+   * null raises MatchError.
+   */
+  private boolean rewriteAll(Sequence seq, Recorder tracker) {
+    boolean result = false;
+    while (seq.nonEmpty()) {
+      Pair head = seq.head();
+      // A null head cannot be destructured and is treated as a match failure.
+      if (head == null) {
+        throw new MatchError(head);
+      }
+      Constraint from = (Constraint)head.first();
+      Term term = (Term)head.second();
+      OptionLike found = this.source.lookup(term);
+      if (found instanceof Present) {
+        AbstractSequence target = (AbstractSequence)((Present)found).get();
+        Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new BindingTrace(this, term, target));
+        Pair parts = from.split(target.firstConstraint());
+        if (parts != null) {
+          Constraint prefix = (Constraint)parts.first();
+          Constraint rest = (Constraint)parts.second();
+          // An identity prefix adds nothing, so it neither changes the sequence nor sets result.
+          if (!prefix.isIdentity()) {
+            seq.add(prefix.inverse(), target);
+            if (tracker == null) {
+              UnitValue skipped = UnitValue.UNIT;
+            }
+             else {
+              tracker.record(Predefs.MODULE$.arrow(prefix.inverse()).to(target));
+            }
+            result = true;
+          }
+          // drop the entry that was just resolved when it is still at the front
+          if (seq.nonEmpty()) {
+            Object next = seq.head().second();
+            if (next == null ? term == null : next.equals(term)) {
+              seq.dropHead();
+              continue;
+            }
+          }
+          // The head is no longer the resolved term, so the loop continues with the new head
+          // without dropping it.
+          UnitValue unit = UnitValue.UNIT;
+          continue;
+        }
+        throw new MatchError(parts);
+      }
+      // A lookup result that is neither Present nor Absent is rejected.
+      if (!Absent.MODULE$.equals(found)) {
+        throw new MatchError(found);
+      }
+      seq.dropHead();
+    }
+    return result;
+  }
+  private boolean rewriteAll(Sequence seq) {
+    return rewriteAll(seq, (Recorder)null);
+  }
+  /**
+   * Folds repeatedly while the leading term is bound. If the leading constraint is then negative,
+   * the whole sequence is negated once through a negation entry.
+   */
+  public AbstractSequence normalize(AbstractSequence s) {
+    ObjectCell current = new ObjectCell(rewrite(s));
+    // apply is only reached after containsKey has confirmed the binding. The loop stops when the
+    // sequence is empty or its first term is unbound.
+    while (!((AbstractSequence)current.value).isEmpty() && this.source.containsKey(((AbstractSequence)current.value).firstTerm())) {
+      AbstractSequence bound = (AbstractSequence)this.source.apply(((AbstractSequence)current.value).firstTerm());
+      Constraint outer = ((AbstractSequence)current.value).firstConstraint();
+      Constraint inner = bound.firstConstraint();
+      Log.MODULE$.debug(RewriterModule.MODULE$.getRewriter(), new FoldTrace(this, current, bound, outer, inner));
+      // The part common to both constraints is subtracted from both entries, so only the differing
+      // parts are fed to rewriteAll.
+      Constraint shared = outer.common(inner);
+      Sequence seq = new Sequence(context);
+      seq.addAll(Predefs.MODULE$.wrapArray((Object[])new Pair[] {new Pair(inner.minus(shared), (AbstractSequence)current.value),
+          new Pair(outer.inverse().minus(shared), bound)}));
+      // The changed flag is ignored here; seq.result() is taken in every case.
+      rewriteAll(seq);
+      Log.MODULE$.debug(RewriterModule.MODULE$.getRewriter(), new FoldResultTrace(this, current, seq));
+      current.value = seq.result();
+    }
+    AbstractSequence result;
+    if (((AbstractSequence)current.value).isEmpty()) {
+      // An empty result is replaced by the shared empty sequence rather than returned as is.
+      result = Sequences.MODULE$.empty();
+    }
+     else if (((AbstractSequence)current.value).firstConstraint().sign() < 0) {
+      Sequence seq = new Sequence(context);
+      seq.add(Constraints.MODULE$.negation(), (AbstractSequence)current.value);
+      rewriteAll(seq);
+      result = seq.result();
+    }
+     else {
+      result = (AbstractSequence)current.value;
+    }
+    return result;
+  }
+  /**
+   * Same sign handling as normalize, but without the folding loop, and with records passed to
+   * tracker.
+   */
+  public final AbstractSequence normalizeTracked(AbstractSequence s, Recorder tracker) {
+    AbstractSequence rewritten = rewriteTracked(s, tracker);
+    AbstractSequence result;
+    if (rewritten.isEmpty()) {
+      result = Sequences.MODULE$.empty();
+    }
+     else if (rewritten.firstConstraint().sign() < 0) {
+      // A buffer exists only when tracker is non-null, so the elements call below never runs on
+      // null. Negation records are filtered and mapped before they reach tracker.
+      RecordBuffer buffer = tracker == null ? null : new RecordBuffer();
+      Sequence seq = new Sequence(context);
+      seq.add(Constraints.MODULE$.negation(), rewritten);
+      rewriteAll(seq, buffer);
+      if (tracker == null) {
+        UnitValue unit = UnitValue.UNIT;
+      }
+       else {
+        tracker.recordAll(buffer.elements().filter(new BufferedEntryFilter(this)).map(new BufferedEntryMapper(this)));
+      }
+      result = seq.result();
+    }
+     else {
+      result = rewritten;
+    }
+    return result;
+  }
+  /**
+   * Double-checked lazy initialisation. Bit 0 of the volatile initFlags is set only after schema
+   * is written, so a reader that sees the bit also sees the schema.
+   */
+  private Schema cachedSchema() {
+    if ((initFlags & 1) == 0) {
+      synchronized (this) {
+        if ((initFlags & 1) == 0) {
+          schema = this.source.schema();
+          initFlags |= 1;
+        }
+        UnitValue unit = UnitValue.UNIT;
+      }
+    }
+    return schema;
+  }
+  /**
+   * True unless both sides of the expression pass SchemaOps.covers against the source schema.
+   */
+  private boolean needsRewrite(Expression expression) {
+    Schema keySchema = cachedSchema();
+    return !SchemaOps.MODULE$.covers(expression.left(), keySchema) || !SchemaOps.MODULE$.covers(expression.right(), keySchema);
+  }
+  public Contract rewriteContract(Contract contract) {
+    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new ContractTrace(this, contract));
+    Contract result = needsRewrite((Expression)contract) ? contract.withBody(ContractBodies.MODULE$.rewrite(contract.body(), this, context), context) : contract;
+    Log.MODULE$.traceResult(RewriterModule.MODULE$.getRewriter(), new ContractResultTrace(this, result));
+    return result;
+  }
+  /**
+   * A non-tracking listener gets null. The rewrite functions check for null before recording.
+   */
+  private RecordBuffer newBuffer(RewriteListener listener) {
+    return listener.isTracking() ? new RecordBuffer() : null;
+  }
+  public SequenceGroup rewriteGroup(SequenceGroup group) {
+    return rewriteGroup(group, RewriteListeners.MODULE$.defaultListener());
+  }
+  public SequenceGroup rewriteGroup(SequenceGroup group, RewriteListener listener) {
+    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new GroupTrace(this, group));
+    RecordBuffer buffer = newBuffer(listener);
+    SequenceGroup result = needsRewrite((Expression)group) ? group.rebuild((ItemGroup)group.map(new TrackedRewrite(this, listener, buffer), Builders.MODULE$.factory()), context) : group;
+    Log.MODULE$.traceResult(RewriterModule.MODULE$.getRewriter(), new GroupResultTrace(this, result));
+    return result;
+  }
+  public SearchNode rewriteSearch(SearchNode node, RewriteListener listener) {
+    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new SearchTrace(this, node));
+    RecordBuffer buffer = newBuffer(listener);
+    SearchNode result = needsRewrite((Expression)node) ? node.rebuild((ItemCollection)node.map(new RecordingRewrite(this, listener, buffer), Builders.MODULE$.factory()), listener, context) : node;
+    Log.MODULE$.traceResult(RewriterModule.MODULE$.getRewriter(), new SearchResultTrace(this, result));
+    return result;
+  }
+  /**
+   * Empty resolvents are returned untouched. With tracking, a rebuild and the onResolve call
+   * happen only if some item recorded a substitution. Without tracking, the resolvent is always
+   * rebuilt.
+   */
+  public final Resolvent rewriteResolvent(Resolvent resolvent, boolean flag, RewriteListener listener) {
+    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new ResolventTrace(this, resolvent));
+    Resolvent rewritten;
+    if (resolvent.isEmpty()) {
+      rewritten = resolvent;
+    }
+     else if (listener.isTracking()) {
+      RecordBuffer collected = new RecordBuffer();
+      // Never null here, because this branch runs only when the listener is tracking.
+      RecordBuffer buffer = newBuffer(listener);
+      BooleanCell changed = new BooleanCell(false);
+      ItemList items = (ItemList)resolvent.map(new CollectingRewrite(this, collected, buffer, changed), Builders.MODULE$.factory());
+      if (changed.value) {
+        Resolvent updated = resolvent.rebuild(items, context);
+        listener.onResolve(collected, resolvent, !flag, updated, context);
+        rewritten = updated;
+      }
+       else {
+        rewritten = resolvent;
+      }
+    }
+     else {
+      rewritten = resolvent.rebuild((ItemCollection)resolvent.map(new DelegateRewrite(this), Builders.MODULE$.factory()), context);
+    }
+    Resolvent result = rewritten;
+    Log.MODULE$.traceResult(RewriterModule.MODULE$.getRewriter(), new ResolventResultTrace(this, result));
+    return result;
+  }
+  public ResolventPair rewritePair(ResolventPair pair) {
+    return rewritePair(pair, RewriteListeners.MODULE$.defaultListener());
+  }
+  public ResolventPair rewritePair(ResolventPair pair, RewriteListener listener) {
+    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new PairTrace(this, pair));
+    // The left and right lists are rewritten by separate functions bound to the same listener.
+    return needsRewrite((Expression)pair)
+        ? pair.rebuild((ItemList)pair.left().map(new LeftRewrite(this, listener), Builders.MODULE$.factory()),
+        (ItemList)pair.right().map(new RightRewrite(this, listener), Builders.MODULE$.factory()), listener, context) : pair;
+  }
+  public final boolean isRewritable(ItemCollection items) {
+    return Conditions.MODULE$.all(items.elements().map(new RewritableItem(this)));
+  }
+  /**
+   * The three candidate tests are identical: the alias's first constraint must be simple.
+   */
+  private final boolean isAliasCandidate(AbstractSequence s) {
+    return s.firstConstraint().isSimple();
+  }
+  private final boolean isPairCandidate(AbstractSequence s) {
+    return s.firstConstraint().isSimple();
+  }
+  private final boolean isFoldCandidate(AbstractSequence s) {
+    return s.firstConstraint().isSimple();
+  }
+  /**
+   * The binding check runs through Log.check as a thunk, so the key scan is done only if Log.check
+   * evaluates it.
+   */
+  public QueryRewriter(Query source, ProductOrder context) {
+    this.source = source;
+    this.context = context;
+    Log.MODULE$.check(RewriterModule.MODULE$.getRewriter(), new SatisfiedCheck(this));
+  }
+}

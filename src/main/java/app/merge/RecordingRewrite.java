@@ -1,0 +1,45 @@
+package app.merge;
+
+import app.seq.AbstractSequence;
+import lang.SerialMarker;
+import ordering.RewriteListener;
+import recording.RecordBuffer;
+import runtime.FunctionBase;
+
+public final class RecordingRewrite extends FunctionBase implements SerialMarker {
+  public static final long serialVersionUID;
+  private final QueryRewriter rewriter;
+  private final RewriteListener context;
+  private final RecordBuffer tracker;
+
+  static {
+    serialVersionUID = 0L;
+  }
+
+  /**
+   * Rewrites without normalizing. The listener is told only when the result has no last element or
+   * its last constraint is negative. The buffer is cleared after each element either way.
+   */
+  public final AbstractSequence rewriteAndRecord(AbstractSequence seq) {
+    RecordingRewrite self = this;
+    AbstractSequence result = rewriter.rewriteTracked(seq, self.tracker);
+    if (self.tracker != null && !self.tracker.isEmpty()) {
+      if (!result.hasLast() || result.lastConstraint().sign() < 0) {
+        self.context.onSearchRewrite(self.tracker, seq, rewriter.context);
+      }
+      self.tracker.clear();
+    }
+    return result;
+  }
+  public final Object apply(Object seq) {
+    return rewriteAndRecord((AbstractSequence)seq);
+  }
+  public RecordingRewrite(QueryRewriter rewriter, RewriteListener context, RecordBuffer tracker) {
+    if ((rewriter == null)) {
+      throw new NullPointerException();
+    }
+    this.rewriter = rewriter;
+    this.context = context;
+    this.tracker = tracker;
+  }
+}

@@ -1,0 +1,41 @@
+package app.merge;
+
+import core.Query;
+import lang.Rewrites;
+import ordering.ProductOrder;
+import support.Log;
+import support.LogChannel;
+
+/**
+ * Singleton. The constructor itself assigns MODULE$ during static initialisation.
+ */
+public final class RewriterModule implements Rewrites {
+  public static RewriterModule MODULE$;
+  private final LogChannel rewriter;
+
+  static {
+    new RewriterModule();
+  }
+
+  public final LogChannel getRewriter() {
+    return this.rewriter;
+  }
+  /**
+   * Always builds a new rewriter and caches nothing.
+   */
+  public QueryRewriter create(Query source, ProductOrder context) {
+    return new QueryRewriter(source, context);
+  }
+  /**
+   * Uses the contract's query as the source.
+   */
+  public QueryRewriter createFor(Contract contract, ProductOrder context) {
+    RewriterModule self = this;
+    Log.MODULE$.trace(self.getRewriter(), new CreateTrace(contract, context));
+    return self.create(contract.query(), context);
+  }
+  private RewriterModule() {
+    RewriterModule.MODULE$ = this;
+    rewriter = LogChannel.MODULE$;
+  }
+}

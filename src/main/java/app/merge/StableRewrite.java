@@ -1,0 +1,42 @@
+package app.merge;
+
+import app.seq.AbstractSequence;
+import constraint.Constraints;
+import lang.SerialMarker;
+import ordering.RewriteListener;
+import runtime.FunctionBase;
+
+public final class StableRewrite extends FunctionBase implements SerialMarker {
+  public static final long serialVersionUID;
+  private final RewriteStep owner;
+  private final RewriteListener tracker;
+
+  static {
+    serialVersionUID = 0L;
+  }
+
+  /**
+   * Negates repeatedly while the current signature is in owner.seen and reports every step. It
+   * ends only on reaching a signature that is not in seen.
+   */
+  public final AbstractSequence rewriteUntilFixed(AbstractSequence seq) {
+    StableRewrite self = this;
+    AbstractSequence current = seq;
+    while (self.owner.seen.contains((Object)current.signature())) {
+      AbstractSequence prev = current;
+      current = current.transform(Constraints.MODULE$.negation());
+      self.tracker.onStep(prev, prev.signature(), current, self.owner.context);
+    }
+    return current;
+  }
+  public final Object apply(Object seq) {
+    return rewriteUntilFixed((AbstractSequence)seq);
+  }
+  public StableRewrite(RewriteStep owner, RewriteListener tracker) {
+    if ((owner == null)) {
+      throw new NullPointerException();
+    }
+    this.owner = owner;
+    this.tracker = tracker;
+  }
+}

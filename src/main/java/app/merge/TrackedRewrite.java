@@ -1,0 +1,46 @@
+package app.merge;
+
+import app.seq.AbstractSequence;
+import lang.SerialMarker;
+import ordering.RewriteListener;
+import recording.RecordBuffer;
+import runtime.FunctionBase;
+
+public final class TrackedRewrite extends FunctionBase implements SerialMarker {
+  public static final long serialVersionUID;
+  private final QueryRewriter rewriter;
+  private final RewriteListener context;
+  private final RecordBuffer tracker;
+
+  static {
+    serialVersionUID = 0L;
+  }
+
+  /**
+   * Normalizes the sequence. The listener is told only when records were made and the result is
+   * not trivial. The buffer is cleared after every element so that records never carry over to the
+   * next one.
+   */
+  public final AbstractSequence rewriteAndTrack(AbstractSequence seq) {
+    TrackedRewrite self = this;
+    AbstractSequence result = rewriter.normalizeTracked(seq, self.tracker);
+    if (self.tracker != null && !self.tracker.isEmpty()) {
+      if (!result.isTrivial()) {
+        self.context.onRewrite(self.tracker, seq, rewriter.context);
+      }
+      self.tracker.clear();
+    }
+    return result;
+  }
+  public final Object apply(Object seq) {
+    return rewriteAndTrack((AbstractSequence)seq);
+  }
+  public TrackedRewrite(QueryRewriter rewriter, RewriteListener context, RecordBuffer tracker) {
+    if ((rewriter == null)) {
+      throw new NullPointerException();
+    }
+    this.rewriter = rewriter;
+    this.context = context;
+    this.tracker = tracker;
+  }
+}

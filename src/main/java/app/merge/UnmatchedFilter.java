@@ -1,0 +1,31 @@
+package app.merge;
+
+import app.seq.AbstractSequence;
+import lang.SerialMarker;
+import runtime.Boxes;
+import runtime.FunctionBase;
+
+public final class UnmatchedFilter extends FunctionBase implements SerialMarker {
+  public static final long serialVersionUID;
+  private final RewriteStep owner;
+
+  static {
+    serialVersionUID = 0L;
+  }
+
+  /**
+   * Unmatched means not present in owner.seen. The check uses that collection's contains.
+   */
+  public final boolean isUnmatched(AbstractSequence seq) {
+    return !owner.seen.contains((Object)seq);
+  }
+  public final Object apply(Object seq) {
+    return Boxes.box(isUnmatched((AbstractSequence)seq));
+  }
+  public UnmatchedFilter(RewriteStep owner) {
+    if ((owner == null)) {
+      throw new NullPointerException();
+    }
+    this.owner = owner;
+  }
+}

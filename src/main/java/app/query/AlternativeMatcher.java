@@ -1,0 +1,31 @@
+package app.query;
+
+import app.preds.Atom;
+import app.terms.Term;
+import app.terms.TermContainer;
+
+/**
+ * Used by narrow to split predicate atoms by whether the target literal occurs in them.
+ */
+public final class AlternativeMatcher extends I.e_2 implements t.aQ {
+   private final ConstraintPropagator solver;
+   private final Term target;
+
+   public final boolean matchesTarget(final Atom clause) {
+      return this.solver.holdsFor((TermContainer)clause, this.target);
+   }
+
+   public final Object a(final Object clause) {
+      return I.o_2.a(this.matchesTarget((Atom)clause));
+   }
+
+   public AlternativeMatcher(final ConstraintPropagator solver, final Term target) {
+      super();
+      if (solver == null) {
+         throw new NullPointerException();
+      } else {
+         this.solver = solver;
+         this.target = target;
+      }
+   }
+}

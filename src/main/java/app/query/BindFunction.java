@@ -1,0 +1,24 @@
+package app.query;
+
+import ordering.ProductOrder;
+
+/**
+ * Rebinds each PlanNode through withMode to the ProductOrder given at construction; outer is not
+ * kept.
+ */
+public final class BindFunction extends I.e_2 implements t.aQ {
+   public static final long serialVersionUID = 0L;
+   private final ProductOrder env;
+
+   public final PlanNode apply(PlanNode node) {
+      return node.withMode(this.env);
+   }
+
+   public final Object a(Object o) {
+      return this.apply((PlanNode)o);
+   }
+
+   public BindFunction(ClauseSet outer, ProductOrder env) {
+      this.env = env;
+   }
+}

@@ -1,0 +1,19 @@
+package app.query;
+
+public final class ConjoinStrings extends I.j_2 implements t.aQ {
+   public static final long serialVersionUID = 0L;
+
+   /**
+    * Joins two strings with " & ", so "a" and "b" give "a & b".
+    */
+   public final String apply(String x, String y) {
+      return (new C.bI()).h(x).h(" & ").h(y).toString();
+   }
+
+   public final Object a(Object x, Object y) {
+      return this.apply((String)x, (String)y);
+   }
+
+   public ConjoinStrings(ClauseSet outer) {
+   }
+}

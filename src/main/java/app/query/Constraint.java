@@ -1,0 +1,8 @@
+package app.query;
+
+/**
+ * Base for the goal entries that solveLoop dispatches on with instanceof. A subclass it does not
+ * handle makes that walk throw t.ac.
+ */
+public abstract class Constraint implements t.aP {
+}

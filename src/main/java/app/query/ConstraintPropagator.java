@@ -1,0 +1,532 @@
+package app.query;
+
+import app.builders.LinearCombinations;
+import app.builders.VariableShift;
+import app.equations.NegatedEquations;
+import app.equations.NegatedEquationsBuilder;
+import app.equations.PositiveEquations;
+import app.inequalities.Inequalities;
+import app.inequalities.InequalitiesBuilder;
+import app.linear.LinearCombination;
+import app.numbers.LargeInt;
+import app.numbers.LargeInts;
+import app.preds.Atom;
+import app.preds.AtomConjunction;
+import app.rewrite.RewriteRule;
+import app.rewrite.RewriteRules;
+import app.rewrite.RewriteStep;
+import app.terms.Coefficients;
+import app.terms.ConstantTerm;
+import app.terms.Formula;
+import app.terms.ProofLogger;
+import app.terms.Term;
+import app.terms.TermContainer;
+import app.terms.TermOrder;
+import app.terms.VariableTerm;
+import app.util.BooleanIterators;
+import app.util.Debug;
+import app.util.FilteredIterators;
+import app.util.Seqs;
+import z.cI;
+import z.dt;
+
+/**
+ * Holds a PlanNode state and rewrites it by moving equations and inequalities that mention a
+ * literal; subclasses decide what applyState, propagate and restoreState do with the results.
+ */
+public abstract class ConstraintPropagator implements t.aP {
+   public final B.aA environment;
+   private final B.aA rules;
+   public final TermOrder solverContext;
+   private PlanNode state;
+
+   private PlanNode state() {
+      return this.state;
+   }
+
+   private void state_$eq(final PlanNode newState) {
+      this.state = newState;
+   }
+
+   /**
+    * Picks the container's constants or variables by the literal's kind; any Term that is neither
+    * ConstantTerm nor VariableTerm throws.
+    */
+   public final boolean holdsFor(final TermContainer constraint, final Term literal) {
+      Term term = literal;
+      boolean result;
+      if (term instanceof ConstantTerm) {
+         ConstantTerm constant = (ConstantTerm)term;
+         result = constraint.constants().f(constant);
+      } else {
+         if (!(term instanceof VariableTerm)) {
+            throw new t.ac(term);
+         }
+
+         VariableTerm variable = (VariableTerm)term;
+         result = constraint.variables().f(variable);
+      }
+
+      return result;
+   }
+
+   /**
+    * This and the next three tests run holdsFor against the positive equations, negative
+    * equations, inequalities and predicate context of the current state.
+    */
+   public final boolean isPermitted(final Term literal) {
+      return this.holdsFor((TermContainer)this.state().arithmetic().positiveEqs(), literal);
+   }
+
+   public final boolean isForbidden(final Term literal) {
+      return this.holdsFor((TermContainer)this.state().arithmetic().negativeEqs(), literal);
+   }
+
+   public final boolean isRequired(final Term literal) {
+      return this.holdsFor((TermContainer)this.state().arithmetic().inEqs(), literal);
+   }
+
+   public final boolean isNecessary(final Term literal) {
+      return this.holdsFor(this.state().context(), literal);
+   }
+
+   /**
+    * True when the environment shares at least one constant or at least one variable with the
+    * constraint.
+    */
+   public final boolean hasVariable(final TermContainer constraint) {
+      return !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.constants()) || !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.variables());
+   }
+
+   public abstract void applyState(final PlanNode s);
+
+   public abstract void propagate(final ConstantTerm op, final t.W step);
+
+   public abstract void restoreState(final PlanNode n);
+
+   /**
+    * False once the literal appears in a second positive equation, or with a coefficient whose
+    * absolute value exceeds one; no occurrence at all gives true.
+    */
+   public final boolean isUnique(final Term literal) {
+      boolean found = false;
+      z.by iterator = this.state().arithmetic().positiveEqs().I();
+
+      while(iterator.h()) {
+         LinearCombination equation = (LinearCombination)iterator.i();
+         if (this.holdsFor((TermContainer)equation, literal)) {
+            if (found) {
+               return false;
+            }
+
+            found = true;
+            if (equation.coefficientOf(literal).abs().greaterThan(LargeInts.MODULE$.one())) {
+               return false;
+            }
+         }
+      }
+
+      return true;
+   }
+
+   public final boolean isConsistent(final Term literal) {
+      // The precondition is asserted first; the result is true only when no positive equation
+      // passes ConsistentFilter.
+      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new ConsistentPrecondition(this, literal));
+      return !BooleanIterators.MODULE$.exists(this.state().arithmetic().positiveEqs().I().c(new ConsistentFilter(this, literal)));
+   }
+
+   public final void refine(final Term literal) {
+      PositiveEquations target = this.state().arithmetic().positiveEqs();
+      C.a_2 builder = new C.a_2();
+      // The visitor fills builder during the traversal; the positive equations are replaced
+      // afterwards in one step.
+      target.d_(new RefineVisitor(this, literal, builder));
+      this.state_$eq(this.state().withPositiveEqs(target.updated(builder, this.solverContext), this.solverContext));
+   }
+
+   public final NegatedEquations eliminate(final Term literal) {
+      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new EliminatePrecondition(this, literal));
+      NegatedEquations forbidden = this.state().arithmetic().negativeEqs();
+      // Splits the negative equations with TargetRuleMatcher; the second group stays in the state
+      // and the first is returned as a new NegatedEquations.
+      t.aV parts = forbidden.g(new TargetRuleMatcher(this, literal));
+      if (parts != null) {
+         t.aV pair = new t.aV(parts.b(), parts.c());
+         z.aP retained = (z.aP)pair.b();
+         z.aP forbiddenSeqs = (z.aP)pair.c();
+         this.state_$eq(this.state().withNegativeEqs(forbidden.updated(forbiddenSeqs, this.solverContext), this.solverContext));
+         return forbidden.updated(retained, this.solverContext);
+      } else {
+         throw new t.ac(parts);
+      }
+   }
+
+   /**
+    * False as soon as two inequalities give the literal coefficients of opposite sign; zero
+    * coefficients leave the recorded direction unchanged.
+    */
+   public final boolean isSignConsistent(final Term literal) {
+      int direction = 0;
+      z.by iterator = this.state().arithmetic().inEqs().I();
+
+      while(iterator.h()) {
+         int sign = ((LinearCombination)iterator.i()).coefficientOf(literal).signum();
+         if (sign != 0) {
+            // direction starts at 0, so the first nonzero sign never conflicts; afterwards a
+            // product of -1 means the signs differ.
+            if (direction * sign == -1) {
+               return false;
+            }
+
+            direction = sign;
+         }
+      }
+
+      return true;
+   }
+
+   public final Inequalities solveWith(final Term literal, final ProofLogger flip) {
+      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new SolveWithPrecondition(this, literal));
+      Inequalities required = this.state().arithmetic().inEqs();
+      // Same split as eliminate, on inequalities: the second group is written back with flip, the
+      // first is rebuilt and returned.
+      t.aV parts = required.g(new ReverseTargetMatcher(this, literal));
+      if (parts != null) {
+         t.aV pair = new t.aV(parts.b(), parts.c());
+         z.aP retained = (z.aP)pair.b();
+         z.aP satisfied = (z.aP)pair.c();
+         this.state_$eq(this.state().withInequalities(required.updated(satisfied, flip, this.solverContext), this.solverContext));
+         return InequalitiesBuilder.MODULE$.build(retained, this.solverContext);
+      } else {
+         throw new t.ac(parts);
+      }
+   }
+
+   public final boolean isDetermined(final Term literal) {
+      // True when every negative equation passes DeterminedFilter.
+      return BooleanIterators.MODULE$.forall(this.state().arithmetic().negativeEqs().I().c(new DeterminedFilter(this, literal)));
+   }
+
+   public final void learn(final Term literal) {
+      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new NotEntailedCheck(this, literal));
+      // The first group is conjoined as positive equations and handed to applyState before the
+      // state keeps only the second group.
+      t.aV parts = this.state().arithmetic().negativeEqs().g(new SatisfiedRuleMatcher(this, literal));
+      if (parts != null) {
+         t.aV pair = new t.aV(parts.b(), parts.c());
+         z.aS baseForbidden = (z.aP)pair.b();
+         z.aP forbidden = (z.aP)pair.c();
+         this.applyState(ResultOps.MODULE$.conjoin(baseForbidden.I().c(new CandidateMapper(this)), this.solverContext));
+         this.state_$eq(this.state().withNegativeEqs(NegatedEquationsBuilder.MODULE$.build(forbidden, this.solverContext), this.solverContext));
+      } else {
+         throw new t.ac(parts);
+      }
+   }
+
+   public final boolean isDeducible(final Term literal) {
+      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new DeduciblePrecondition(this, literal));
+      // With no rules nothing is deducible.
+      if (this.rules.d()) {
+         return false;
+      } else {
+         boolean found = false;
+         z.by iterator = this.state().context().positiveLits().I();
+
+         while(iterator.h()) {
+            Atom atom = (Atom)iterator.i();
+            // Only atoms mentioning the literal are examined.
+            if (!this.holdsFor((TermContainer)atom, literal)) {
+               continue;
+            }
+
+            if (!this.rules.f(atom.predicate())) {
+               return false;
+            }
+
+            if (!atom.constants().c(this.environment)) {
+               return false;
+            }
+
+            if (!atom.variables().c(this.environment)) {
+               return false;
+            }
+
+            // A second atom mentioning the literal makes it not deducible.
+            if (found) {
+               return false;
+            }
+
+            found = true;
+            int idx = 0;
+
+            // The literal may occur only in the last argument of its atom.
+            for(int lim = atom.length() - 1; idx < lim; ++idx) {
+               if (this.holdsFor((TermContainer)atom.argument(idx), literal)) {
+                  return false;
+               }
+            }
+
+            // There its coefficient must be exactly 1 or -1.
+            LargeInt lastCoeff = ((LinearCombination)atom.lastArgument()).coefficientOf(literal).abs();
+            LargeInt one = LargeInts.MODULE$.one();
+            if (lastCoeff == null) {
+               if (one != null) {
+                  return false;
+               }
+            } else if (!lastCoeff.equals(one)) {
+               return false;
+            }
+         }
+
+         // After the positive atoms pass, the negative literals decide the result.
+         return this.state().context().negativeLits().b(new NegativeAtomCheck(this, literal));
+      }
+   }
+
+   public final void narrow(final Term literal) {
+      // The second group of predicate atoms becomes the new context; the first group is dropped.
+      t.aV parts = this.state().context().partitionLits(new AlternativeMatcher(this, literal));
+      if (parts != null) {
+         t.aV pair = new t.aV(parts.b(), parts.c());
+         AtomConjunction occurring = (AtomConjunction)pair.b();
+         AtomConjunction residual = (AtomConjunction)pair.c();
+         this.state_$eq(this.state().withPredicates(residual, this.solverContext));
+      } else {
+         throw new t.ac(parts);
+      }
+   }
+
+   /**
+    * Looks at inequalities mentioning the literal: none or one gives the empty result, two give a
+    * pair of the bound and parityConsistent, a third trips an internal assertion.
+    */
+   public final t.af findBranch(final Term literal) {
+      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new BranchPrecondition(this, literal));
+      I.v_2 firstSeq = new I.v_2((Object)null);
+      I.v_2 firstKey = new I.v_2((Object)null);
+      LargeInt minCoeff = null;
+      LargeInt sharedParity = null;
+      boolean parityConsistent = false;
+      z.by iterator = this.state().arithmetic().inEqs().I();
+
+      while(iterator.h()) {
+         LinearCombination inequality = (LinearCombination)iterator.i();
+         if (this.holdsFor((TermContainer)inequality, literal)) {
+            if ((LinearCombination)firstSeq.a == null) {
+               firstSeq.a = inequality;
+               firstKey.a = inequality.withoutConstant();
+               // Absolute coefficient minus one; for example a coefficient of -3 gives 2.
+               minCoeff = inequality.coefficientOf(literal).abs().minus(LargeInts.MODULE$.apply(1));
+               parityConsistent = ((LinearCombination)firstSeq.a).pairs().h(new BranchPairCheck(this, literal));
+            } else if (sharedParity == null) {
+               // The second inequality is compared with the first one's constant-free form; an
+               // empty answer ends the search.
+               t.af difference = inequality.constantDifference((LinearCombination)firstKey.a);
+               t.ae none = t.ae.MODULE$;
+               if (none == null) {
+                  if (difference == null) {
+                     return t.ae.MODULE$;
+                  }
+               } else if (none.equals(difference)) {
+                  return t.ae.MODULE$;
+               }
+
+               if (!(difference instanceof t.aR)) {
+                  throw new t.ac(difference);
+               }
+
+               LargeInt coeff = (LargeInt)((t.aR)difference).c();
+               Debug.MODULE$.assertInternal(ExecutorHolder.MODULE$.getExecutor(), new BranchCoefficientCheck(this, coeff));
+               // Clamped at zero: with minCoeff 2, a difference of 5 gives 0 and a difference of 1
+               // gives 1.
+               sharedParity = minCoeff.minus(coeff).max(LargeInts.MODULE$.zero());
+            } else {
+               Debug.MODULE$.assertInternal(ExecutorHolder.MODULE$.getExecutor(), new BranchConflictCheck(this, firstSeq, firstKey, inequality));
+               return t.ae.MODULE$;
+            }
+         }
+      }
+
+      // sharedParity stays null unless a second matching inequality was seen.
+      return sharedParity == null ? t.ae.MODULE$ : new t.aR(new t.aV(sharedParity, I.o_2.a(parityConsistent)));
+   }
+
+   public final void branch(final Term literal, final int phase, final ProofLogger pivotStrategy) {
+      // solveWith has already taken the literal's inequalities out of the state; exactly two must
+      // come back.
+      Inequalities result = this.solveWith(literal, pivotStrategy);
+      Debug.MODULE$.assertInternal(ExecutorHolder.MODULE$.getExecutor(), new ResultSizeCheck(this, result));
+      if (phase > 0) {
+         LinearCombination combination;
+         if (literal instanceof ConstantTerm) {
+            ConstantTerm constant = (ConstantTerm)literal;
+            combination = LinearCombinations.MODULE$.of(constant, Coefficients.MODULE$.unit(), this.solverContext).minus(VariableShift.MODULE$.create(0, 1, this.solverContext).applyTo(result.inequality(0)));
+         } else {
+            if (!(literal instanceof VariableTerm)) {
+               throw new t.ac(literal);
+            }
+
+            int index = ((VariableTerm)literal).index();
+            // Array of length index + 1 filled with ones, then the last slot set to -index; for
+            // example index 2 gives [1, 1, -2].
+            int[] coeffs = (int[])t.d_2.MODULE$.a(index + 1, new ConstantOneSupplier(this), H.i_2.MODULE$.e());
+            coeffs[index] = -index;
+            combination = VariableShift.MODULE$.createFromShifts(coeffs, 1, this.solverContext).applyTo(result.inequality(0));
+         }
+
+         LinearCombination constRule = combination;
+         // Each index produced here is added as a constant to constRule and handed to restoreState
+         // by RuleAssertionConsumer.
+         t.am.MODULE$.a(1).b(phase).l(new RuleAssertionConsumer(this, constRule));
+      }
+
+      RewriteRule rule = RewriteRules.MODULE$.fromFormula((Formula)result, this.solverContext);
+      // Only a constant literal is propagated; a variable literal ends here with its inequalities
+      // already removed from the state.
+      if (literal instanceof ConstantTerm) {
+         ConstantTerm constant = (ConstantTerm)literal;
+         this.propagate(constant, new RewriteStep(rule, constant));
+      } else if (!(literal instanceof VariableTerm)) {
+         throw new t.ac(literal);
+      }
+   }
+
+   private t.af findViolation(final cI rules) {
+      // Candidates come from rulesFor on the current state, filtered by CandidateFilter;
+      // selectBest picks by ViolationCost under ViolationBound.
+      z.by candidates = FilteredIterators.MODULE$.filter(this.rulesFor(this.state()), new CandidateFilter(this, rules));
+      return Seqs.MODULE$.selectBest(candidates, new ViolationCost(this, rules), new ViolationBound(this));
+   }
+
+   // Returns None when a non-unit coefficient occurs with both signs, otherwise Some(pos * neg - pos - neg).
+   public final t.af checkRules(final cI rules, final Term literal) {
+      // Example: two positive and three negative nonzero coefficients give 2 * 3 - 2 - 3 = 1.
+      // Constant rules and zero coefficients are not counted.
+      boolean sawPositive = false;
+      boolean sawNegative = false;
+      int totalPos = 0;
+      int totalNeg = 0;
+      z.by iterator = rules.I();
+
+      while(true) {
+         if (iterator.h()) {
+            LinearCombination rule = (LinearCombination)iterator.i();
+            if (rule.isConstant()) {
+               continue;
+            }
+
+            LargeInt coeff = rule.coefficientOf(literal);
+            int sign = coeff.signum();
+            switch (sign) {
+               case -1:
+                  ++totalNeg;
+                  // Unit coefficients are counted but do not set the flags.
+                  if (!coeff.lessThan(LargeInts.MODULE$.minusOne())) {
+                     break;
+                  }
+
+                  sawNegative = true;
+                  break;
+               case 0:
+                  break;
+               case 1:
+                  ++totalPos;
+                  if (!coeff.greaterThan(LargeInts.MODULE$.one())) {
+                     break;
+                  }
+
+                  sawPositive = true;
+                  break;
+               default:
+                  throw new t.ac(I.o_2.a(sign));
+            }
+
+            if (!sawPositive || !sawNegative) {
+               continue;
+            }
+
+            return t.ae.MODULE$;
+         }
+
+         return new t.aR(I.o_2.a(totalPos * totalNeg - totalPos - totalNeg));
+      }
+   }
+
+   public abstract z.by rulesFor(final PlanNode node);
+
+   // Repeats rule application and inequality reduction until the state stops changing.
+   public PlanNode closeUnder(final ProofLogger flip) {
+      this.state();
+
+      PlanNode old;
+      PlanNode current;
+      do {
+         old = this.state();
+         this.rulesFor(this.state()).d_(new RuleVisitor(this, flip));
+         PlanNode updated = this.state();
+         // Inequalities are reduced only in a round where rule application left the state
+         // unchanged; the loop ends when a whole round changes nothing.
+         if (old == null ? updated == null : old.equals(updated)) {
+            Inequalities reduced = this.state().arithmetic().inEqs().replaced(this.reduceRules(this.state().arithmetic().inEqs(), flip), flip, this.solverContext);
+            this.state_$eq(this.state().withInequalities(reduced, this.solverContext));
+         }
+
+         current = this.state();
+      } while(old == null ? current != null : !old.equals(current));
+
+      return this.state();
+   }
+
+   /**
+    * Eliminates the best violating literal again and again until findViolation finds none, each
+    * pass working on the reduced set.
+    */
+   private final cI reduceRules(final cI rules, final ProofLogger flip) {
+      cI current = rules;
+
+      while(true) {
+         t.af violation = this.findViolation(current);
+         t.ae none = t.ae.MODULE$;
+         if (none == null ? violation == null : none.equals(violation)) {
+            return current;
+         }
+
+         if (!(violation instanceof t.aR)) {
+            throw new t.ac(violation);
+         }
+
+         Term body = (Term)((t.aR)violation).c();
+         t.aV split = InequalitiesBuilder.MODULE$.eliminate(body, current, flip, this.solverContext);
+         if (split == null) {
+            throw new t.ac(split);
+         }
+
+         t.aV pair = new t.aV(split.b(), split.c());
+         cI pivoted = (cI)pair.b();
+         cI reduced = (cI)pair.c();
+         Debug.MODULE$.assertInternal(ExecutorHolder.MODULE$.getExecutor(), new ReductionCheck(this, body, reduced));
+         // The pivoted inequalities become a rewrite rule only for constants; for variables they
+         // are dropped.
+         if (body instanceof ConstantTerm) {
+            ConstantTerm constant = (ConstantTerm)body;
+            RewriteRule pivotedRule = RewriteRules.MODULE$.fromFormula((Formula)InequalitiesBuilder.MODULE$.build(pivoted, this.solverContext), this.solverContext);
+            this.propagate(constant, new RewriteStep(pivotedRule, constant));
+         } else if (!(body instanceof VariableTerm)) {
+            throw new t.ac(body);
+         }
+
+         current = reduced;
+      }
+   }
+
+   public ConstraintPropagator(final PlanNode initialState, final B.aA environment, final B.aA rules, final TermOrder solverContext) {
+      this.environment = environment;
+      this.rules = rules;
+      this.solverContext = solverContext;
+      this.state = initialState;
+      // Requires every environment term to be a constant or a variable, the only kinds holdsFor
+      // accepts.
+      Debug.MODULE$.assertCtor(ExecutorHolder.MODULE$.getExecutor(), new UnassignedCheck(this));
+   }
+}

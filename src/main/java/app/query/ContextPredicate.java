@@ -1,0 +1,37 @@
+package app.query;
+
+/**
+ * Deferred test of whether the rewriter's current environment is a member of the given node set.
+ */
+public final class ContextPredicate extends I.d_2 implements t.aQ {
+   private final Rewriter source;
+   private final NodeSet context;
+
+   @Override
+   public final boolean a() {
+      return this.d();
+   }
+
+   @Override
+   public boolean d() {
+      return this.context.contains(this.source.getEnv());
+   }
+
+   @Override
+   public final Object c() {
+      return I.o_2.a(this.a());
+   }
+
+   /**
+    * Only source is null-checked; context is stored as given.
+    */
+   public ContextPredicate(final Rewriter source, final NodeSet context) {
+      super();
+      if (source == null) {
+         throw new NullPointerException();
+      } else {
+         this.source = source;
+         this.context = context;
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package app.query;
+
+import app.linear.LinearCombination;
+import app.terms.Term;
+import app.terms.TermContainer;
+
+/**
+ * Tests one rule for the target literal through the owning filter's solver; holdsFor throws on
+ * other term kinds.
+ */
+public final class FilterTargetMatch extends I.e_2 implements t.aQ {
+   private final CandidateFilter filter;
+   private final Term target;
+
+   public final boolean matchesTarget(final LinearCombination query) {
+      return this.filter.getSolver().holdsFor((TermContainer)query, this.target);
+   }
+
+   public final Object a(final Object query) {
+      return I.o_2.a(this.matchesTarget((LinearCombination)query));
+   }
+
+   public FilterTargetMatch(final CandidateFilter filter, final Term target) {
+      super();
+      if (filter == null) {
+         throw new NullPointerException();
+      } else {
+         this.filter = filter;
+         this.target = target;
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package app.query;
+
+import app.util.BooleanIterators;
+
+/**
+ * Holds when every node of the context maps to itself under the source rewriter, tested node by
+ * node.
+ */
+public final class FilteredPredicate extends I.d_2 implements t.aQ {
+   private final Rewriter source;
+   private final NodeSet context;
+
+   @Override
+   public final boolean a() {
+      return this.d();
+   }
+
+   @Override
+   public boolean d() {
+      return BooleanIterators.MODULE$.forall(this.context.I().c(new SourceMatchPredicate(this)));
+   }
+
+   /**
+    * Read by SourceMatchPredicate to reach the rewriter.
+    */
+   public Rewriter getSource() {
+      return this.source;
+   }
+
+   @Override
+   public final Object c() {
+      return I.o_2.a(this.a());
+   }
+
+   public FilteredPredicate(final Rewriter source, final NodeSet context) {
+      super();
+      if (source == null) {
+         throw new NullPointerException();
+      } else {
+         this.source = source;
+         this.context = context;
+      }
+   }
+}

@@ -1,0 +1,221 @@
+package app.query;
+
+import app.resolve.NameArity;
+import app.resolve.Scope;
+import app.resolve.Scopes;
+import ordering.FunctorSet;
+import ordering.Narrowable;
+import ordering.ProductOrder;
+
+/**
+ * Pairs a scope and a context with a strictness flag, a memo and bounds. Every constructor call
+ * hands a ReachabilityCheck for the new frame to the query scheduler.
+ */
+public class Frame implements Narrowable, t.aP {
+
+    private final Scope scope;
+    private final Context context;
+
+    public final boolean strict;
+
+    private final C.bj memo;
+    public final B.aA bounds;
+
+    public Frame(Scope scope, Context context, boolean strict, C.bj memo, B.aA bounds) {
+        this.scope = scope;
+        this.context = context;
+        this.strict = strict;
+        this.memo = memo;
+        this.bounds = bounds;
+
+        // Keep this call after the field assignments. The check reads context and bounds, and
+        // could see them null if it were moved up.
+        r.i_2.MODULE$.f(FrameFactory.INSTANCE.getScheduler$query(), new ReachabilityCheck(this));
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /**
+     * Results are cached per name/arity and strictness. Frames from splitOn and projectWith share
+     * this memo; frames from FrameFactory.create get a fresh one.
+     */
+    public final B.G_2 findCached(NameArity q, boolean strict) {
+        return (B.G_2) memo.b(new t.aV(q, I.o_2.a(strict)), new CachedGoalFn(this, q, strict));
+    }
+
+    public t.aV splitOn(Scope argScope, t.W comparator,
+                        Rewriter rewriter, t.W vc, boolean transposeDispatch, FunctorSet functors, ProductOrder order) {
+        t.aV result;
+
+        // Equal scopes, both null included, need no split. The frame itself is returned, paired
+        // with B.am.MODULE$.
+        if(scope == null ? argScope == null : scope.equals(argScope)) {
+            result = new t.aV(B.am.MODULE$, this);
+        } else {
+
+            t.aV split = argScope.a(scope);
+            if(split == null) throw new t.ac(split);
+            t.aV parts = new t.aV(split.b(), split.c());
+            Scope refinement = (Scope) parts.b();
+            Scope remainder = (Scope) parts.c();
+
+            C.bd splitMap = new C.bd();
+            C.a_2 invariantParams = new C.a_2();
+            C.a_2 coParams = new C.a_2();
+
+            // Starts from this frame's bounds. The side steps may replace the held value, and the
+            // new frame takes whatever it holds once both sides have run.
+            I.v_2 extendedBounds = new I.v_2(this.bounds);
+
+            // visits the lower side first, then the upper side
+            B.H_2.MODULE$.b(t.am.MODULE$.a(new boolean[]{false, true}))
+                  .d_(new SplitSideStep(this, comparator, rewriter, vc, transposeDispatch, functors, order,
+                        refinement, remainder, splitMap, invariantParams, coParams, extendedBounds));
+
+            // Only the scope changes here; context, strictness and memo carry over.
+            result = new t.aV(splitMap, new Frame(argScope, getContext(), strict, memo, (B.aA) extendedBounds.a));
+        }
+
+        return result;
+    }
+
+    public t.aV splitOnContext(Context argContext, t.W comparator,
+          Rewriter rewriter, t.W vc, boolean transposeDispatch, FunctorSet functors, ProductOrder order) {
+        t.aV result;
+
+        if(getContext() == null ? argContext == null : getContext().equals(argContext)) {
+            result = new t.aV(B.am.MODULE$, this);
+        } else {
+
+            t.aV split = argContext.a(getContext());
+            if(split == null) throw new t.ac(split);
+            t.aV parts = new t.aV(split.b(), split.c());
+            Context refinement = (Context) parts.b();
+            Context remainder = (Context) parts.c();
+
+            // The scope split comes from a throwaway non-strict frame over the remainder context
+            // with Scopes.MODULE$.b() as its scope. Only the first half of that split is used.
+            t.aV scopeSplit = FrameFactory.INSTANCE
+                  .create(Scopes.MODULE$.b(), remainder, false, bounds).splitOn(scope, comparator, rewriter, vc, transposeDispatch, functors, order);
+            if(scopeSplit == null) throw new t.ac(scopeSplit);
+            z.bb sym = (z.bb) scopeSplit.b();
+
+            // The result keeps this frame's scope but takes the argument context, with bounds
+            // extended by sym. Built through create, so it gets a new memo.
+            result = new t.aV(sym, FrameFactory.INSTANCE.create(scope, argContext, strict,
+                  (B.aA) bounds.a((z.au) sym)));
+        }
+
+        return result;
+    }
+
+	
+	public t.aV projectWith(t.H_2 fn) {
+        t.aV split = getContext().g(fn);
+        if(split == null) throw new t.ac(split);
+        t.aV parts = new t.aV(split.b(), split.c());
+        z.be image = (z.aP) parts.b();
+        z.aP context = (z.aP) parts.c();
+        t.aV scopeSplit = scope.a(fn);
+        if(scopeSplit == null) throw new t.ac(scopeSplit);
+        t.aV scopeParts = new t.aV(scopeSplit.b(), scopeSplit.c());
+        Scope scopeImage = (Scope) scopeParts.b();
+        Scope scopeRemainder = (Scope) scopeParts.c();
+
+        t.aV result;
+        // Every frame returned here keeps strictness, memo and bounds; only scope and context may
+        // be replaced.
+        if(image.d()) {
+            if(scopeImage.G()) {
+                result = new t.aV(B.am.MODULE$, this);
+            } else {
+                result = new t.aV(B.am.MODULE$, new Frame(scopeRemainder, getContext(), strict, memo, bounds));
+            }
+        } else {
+            Context remContext = getContext().a(context, getContext().k());
+
+            result = new t.aV(image, new Frame(scopeRemainder, remContext, strict, memo, bounds));
+        }
+
+        return result;
+    }
+
+    public t.aV rebase(t.H_2 forward, t.H_2 reverse, ProductOrder order) {
+
+        Context extendedBase = getContext().a((z.bb) getContext().a(new RebaseContextFn(this, forward), z.aQ.MODULE$.a()), order);
+
+        t.aV split = extendedBase.a(getContext());
+        if(split == null) throw new t.ac(split);
+        t.aV parts = new t.aV(split.b(), split.c());
+        Context addedSubs = (Context) parts.b();
+        Context newRemainder = (Context) parts.c();
+
+        B.aA newBounds = (B.aA) bounds.a(new RebaseBoundFn(this, reverse), B.aB.MODULE$.a());
+
+        Frame frame;
+        // This frame is reused only when c() matches and the rebased bounds come out equal.
+        // Otherwise a new frame with a fresh memo is made.
+        if(addedSubs.c() == getContext().c()
+              && (bounds == null ? newBounds == null : bounds.equals(newBounds))) {
+            frame = this;
+        } else {
+            frame = FrameFactory.INSTANCE.create(scope, addedSubs, strict, newBounds);
+        }
+
+        return new t.aV(newRemainder, frame);
+    }
+
+	public final Query applyTo(Query query, t.H_2 fn) {
+        Query result;
+        // When both checks hold, fn is never applied: the query comes back unchanged after an
+        // UnchangedQueryMessage is posted.
+        if(query.l().d() && query.h().d()) {
+            r.i_2.MODULE$.d(FrameFactory.INSTANCE.getScheduler$query(), new UnchangedQueryMessage(this, query, fn));
+            result = query;
+        } else {
+            result = (Query) fn.a(query);
+        }
+        return result;
+    }
+
+    public Frame narrow(ProductOrder order) {
+        // Returning this for a covered order keeps the memo. A narrowed frame comes from create
+        // and starts with an empty memo.
+        return covers(order) ? this :
+                    FrameFactory.INSTANCE.create(scope.b(order), getContext().b(order), strict,
+                          (B.aA) bounds.a(new NarrowBoundFn(this, order), B.aB.MODULE$.a()));
+    }
+
+    public boolean covers(ProductOrder order) {
+        return scope.a(order) && getContext().a(order);
+    }
+
+    @Override
+    public String toString() {
+        return new C.bI().h("(").h(scope).h(", ").h((Object) getContext()).h(")").toString();
+    }
+
+    public boolean differsFrom(Scope other) {
+        return !other.d().c(scope.d()) || !other.e().c(scope.e());
+    }
+
+    public Object narrowAny(ProductOrder proj) {
+        return narrow(proj);
+    }
+
+    public final boolean tryAdd(Query constr, B.aA xx, t.W cmp, I.v_2 lbrf) {
+        boolean added;
+        // Returns false and leaves lbrf untouched when the constraint is already held or cmp
+        // accepts it against xx. Otherwise lbrf.a is replaced, so callers see the grown bounds
+        // through the shared holder.
+        if(((B.aA) lbrf.a).f(constr) || I.o_2.a(cmp.a(constr, xx))) {
+            added = false;
+        } else {
+            lbrf.a = (B.aA) ((B.aA) lbrf.a).e(constr);
+            added = true;
+        }
+        return added;
+    }
+}

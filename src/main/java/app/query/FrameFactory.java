@@ -1,0 +1,474 @@
+package app.query;
+
+import app.merge.Mapping;
+import app.merge.Mappings;
+import app.merge.RewriterModule;
+import app.merge.ScopeRewriter;
+import ordering.MethodRef;
+import app.resolve.NameArity;
+import app.resolve.Row;
+import app.resolve.Scope;
+import app.resolve.Scopes;
+import app.rewrite.EdgeBounds;
+import java.util.Objects;
+import ordering.CallSite;
+import ordering.FunctorSet;
+import ordering.ProductOrder;
+import ordering.Relation;
+import z.cI;
+import z.cJ;
+import z.cL;
+import z.dG;
+import z.dS;
+
+/**
+ * Singleton created in the static initializer. INSTANCE is assigned in the private constructor, so
+ * it is non-null once the class has been initialized.
+ */
+public final class FrameFactory implements t.aP {
+
+    public static FrameFactory INSTANCE;
+    private final r.s_2 scheduler;
+
+    private FrameFactory() {
+        INSTANCE = this;
+        this.scheduler = r.s_2.MODULE$;
+    }
+
+    public final r.s_2 getScheduler$query() {
+        return this.scheduler;
+    }
+
+    /**
+     * The queue is seeded with ast, and the walk starts with hasVC false and ast.l() as bounds.
+     * Whatever the walk adds to executed is what gets returned.
+     */
+    public final z.by solveFully(Row ast, boolean upper, B.G_2 goalSpec, Scope scope, z.bb spec,
+          z.bb impl, t.W selectCmp, Rewriter rewriter, t.W cm, boolean transposeDispatch, FunctorSet functorSet, ProductOrder order) {
+        C.a_2 initialQueue;
+
+        initialQueue = new C.a_2();
+        C.a_2 executed = new C.a_2();
+
+        initialQueue.n(ast);
+        solveLoop(goalSpec, ast.l(), false, upper, scope, spec, impl, selectCmp,
+              rewriter, cm, transposeDispatch, functorSet, order, initialQueue, executed);
+
+        return executed.I();
+    }
+
+    public final B.G_2 buildGoal(NameArity sig, boolean isUpperBound, cI escapeSites,
+          boolean includePrefix) {
+        C.a_2 acc = new C.a_2();
+
+        // isAllowed always returns true, so isComplementary equals !isUpperBound: escape sites are
+        // walked only for lower-bound goals.
+        boolean isComplementary = isAllowed(sig) != isUpperBound;
+
+        if(isComplementary) {
+            escapeSites.d_(new EscapeSiteStep(sig, isUpperBound, acc));
+        }
+
+        // The prefix is appended after any escape-site rules, so it comes last in the single
+        // ExpandConstraint.
+        if(includePrefix) {
+            B.G_2 startNodes = buildPrefix(sig, isUpperBound);
+            acc.n(startNodes);
+        }
+
+        return toGoal(acc);
+    }
+
+    public final B.G_2 expand(Row cache, boolean showPredecessors, Query query) {
+
+        r.i_2.MODULE$.a(this.getScheduler$query(), new ExpandMessage(cache, showPredecessors, query));
+
+        t.aV split = decompose(query.d());
+        if(split == null) {
+            throw new t.ac(split);
+        } else {
+            t.aV parts = new t.aV(split.b(), split.c());
+            cI relevant = (cI) parts.b();
+            Scope boundary = (Scope) parts.c();
+
+            r.i_2.MODULE$.d(this.getScheduler$query(), new ExpandNodesMessage(cache, relevant));
+
+            z.be startNodes = (cI) relevant.e(new RowNodeFilter(cache));
+            C.a_2 newConstraints = new C.a_2();
+            C.X ctxt = new C.X();
+            // Leaves are collected from position 0, before the start-node constraints are added.
+            collectLeaves(cache, 0, newConstraints, ctxt);
+            startNodes.I().I_().e(new NodeTupleCheck()).d_(new StartNodeStep(newConstraints, ctxt));
+
+            // The branch constraint is appended after all leaf and start-node constraints, so it
+            // is always last in the returned goal.
+            newConstraints.n(new BranchConstraint(query,
+                    (cI) ((dG) cJ.MODULE$.a(t.am.MODULE$.a((Object[]) new Row[]{cache}))).a(startNodes, cJ.MODULE$.c()),
+                    query.a(), query.c(), boundary, query.e()));
+
+            return newConstraints.A();
+        }
+    }
+
+    /**
+     * Returns the start and end parts combined, and a scope rebuilt from both remainders with
+     * bounds.k(). Throws t.ac if either split is null.
+     */
+    public final t.aV decompose(Scope bounds) {
+        t.aV startSplit = bounds.a().g(new StartSplit());
+        if(startSplit == null) {
+            throw new t.ac(startSplit);
+        }
+        t.aV startParts = new t.aV(startSplit.b(), startSplit.c());
+        dG start = (z.aP) startParts.b();
+        z.aP startRest = (z.aP) startParts.c();
+
+        t.aV endSplit = bounds.c().g(new EndSplit());
+        if(endSplit == null) {
+            throw new t.ac(endSplit);
+        }
+        t.aV endParts = new t.aV(endSplit.b(), endSplit.c());
+        z.aP end = (z.aP) endParts.b();
+        z.aP endRest = (z.aP) endParts.c();
+
+        return new t.aV(start.a((z.au) end, z.aQ.MODULE$.a()), bounds.a(startRest, endRest, bounds.k()));
+    }
+
+    public final boolean acceptAll(Row c) {
+        return true;
+    }
+
+    private boolean isAllowed(NameArity q) {
+        return true;
+    }
+
+    /**
+     * Each frame made here gets a new memo, so cached goals are never shared with frames from
+     * other create calls.
+     */
+    public final Frame create(Scope scope, Context context, boolean strict, B.aA bounds) {
+        return new Frame(scope, context, strict, new C.X(), bounds);
+    }
+
+    public t.s_2 classify(Query result) {
+        t.aV split = decompose(result.d());
+        if(split == null) {
+            throw new t.ac(split);
+        } else {
+            t.aV parts = new t.aV(split.b(), split.c());
+            z.be nodes = (cI) parts.b();
+            Scope boundary = (Scope) parts.c();
+            // The node test is checked first and wins over the boundary test.
+            return nodes.d() ? RewriteSorts.MODULE$.a() :
+               (boundary.G() && result.e().m().d() ? RewriteSorts.MODULE$.c()
+               : RewriteSorts.MODULE$.b());
+        }
+    }
+
+    public boolean admits(Query query) {
+        return checkSide(query, false);
+    }
+
+    public final boolean checkSide(Query query, boolean isUpper) {
+
+        // A mix of -1 maps to 0 and any other value to mix + 1; for example, 2 gives 3.
+        int mix = query.a().f(QuantifierFactory.MODULE$.fromBoolean(isUpper));
+        int sensitiveNode = mix == -1 ? 0 : mix + 1;
+
+        boolean isDead = ((cL) query.a().a_(sensitiveNode)).d_(QuantifierFactory.MODULE$.fromBoolean(!isUpper));
+
+        if(isDead) {
+            return false;
+        }
+
+        if(sensitiveNode != 0) {
+
+            // Node 1 counts as a start node when p() or r() holds, and start nodes skip the
+            // allowed-index test.
+            boolean isStartNode = sensitiveNode == 1 && (query.p() || query.r());
+
+            if(!isStartNode) {
+
+                // The upper side fails here unless i() is 1 and d().i() holds.
+                if((query.i() != 1 || !query.d().i()) && isUpper) {
+                    return false;
+                }
+
+                ProductOrder order = query.k();
+
+                Scope activeScope = RewriterModule.MODULE$.a(query.c().a(), order).a(query.d());
+
+                // The upper side decomposes j() of the active scope; the lower side decomposes the
+                // active scope itself.
+                t.aV located = decompose(isUpper ? activeScope.j() : activeScope);
+                if(located == null) {
+                    throw new t.ac(located);
+                }
+                cI locatedRewrite = (cI) located.b();
+
+                Mapping mapping = query.c().a();
+                int sensitivePropertyId = t.am.MODULE$.a(r.aS.MODULE$.b(locatedRewrite.I().d(new NodeKeyFn())))
+                        .d(r.aS.MODULE$.b(mapping.j_().I().c(new MappingKeyFn())));
+
+                // The counter starts one past the property id; for example, id 4 starts it at 5.
+                I.p_2 node1Ctr = new I.p_2(sensitivePropertyId + 1);
+
+                B.aA boundsOfLoc = Mappings.MODULE$.a(mapping.I().a(
+                        new LocatedBoundFn(order, locatedRewrite, node1Ctr)), query.k())
+                        .I().f(new BoundFilter()).c(new BoundProjection()).D();
+
+                // At least one index in the range from 0 to sensitiveNode must pass
+                // AllowedIndexTest.
+                boolean anyAllowedCharacter = t.am.MODULE$.a(0)
+                      .a(sensitiveNode)
+                      .b(new AllowedIndexTest(boundsOfLoc));
+
+                if(!anyAllowedCharacter) {
+                    return false;
+                }
+            }
+        }
+
+        // A dead node or a failed index test has already returned false; from here the answer is
+        // the side test on e().
+        if(query.e().b(new SideTest(isUpper))) {
+            return true;
+        }
+
+        return false;
+    }
+
+    private B.G_2 buildPrefix(NameArity q, boolean allowed) {
+
+        C.a_2 prefix = new C.a_2();
+        // The site flag is the negation of allowed. buildGoal passes isUpperBound here, so upper
+        // goals get a lower site and vice versa.
+        prefix.n(new SiteConstraint(q, !allowed));
+
+        t.am.MODULE$.a(0).a(q.b())
+             .d_(new PrefixStep(prefix));
+
+        // The link from row 0 to row 1 always closes the prefix.
+        prefix.n(new LinkConstraint(0, 1));
+
+        return prefix.A();
+    }
+
+    private B.G_2 toGoal(cI rulesNotNeedingReturnSite) {
+        return B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new ExpandConstraint[]{new ExpandConstraint(rulesNotNeedingReturnSite)}));
+    }
+
+    public Frame forSide(boolean isCovariant) {
+        // The bounds start with only ResultOps.MODULE$.c(), which ReachabilityCheck tests for.
+        Frame frame = create(Scopes.MODULE$.b(), Contexts.MODULE$.b(), isCovariant,
+              (B.aA) t.am.MODULE$.b().a(t.am.MODULE$.a((Object[]) new Query[]{ResultOps.MODULE$.c()})));
+
+        return frame;
+    }
+
+    private final boolean isDominant(boolean lo, boolean ro) {
+        return lo && !ro;
+    }
+
+    private final boolean isRecessive(boolean lo, boolean ro) {
+        return lo && !ro;
+    }
+
+    // Walks the goal list; site, link and expand constraints end the walk.
+    public final void solveLoop(B.G_2 goal, B.aA bounds,
+          boolean hasVC, boolean upper, Scope scope,
+          z.bb spec, z.bb impl, t.W selectCmp, Rewriter rewriter,
+          t.W cm, boolean transposeDispatch, FunctorSet functorSet, ProductOrder order, C.a_2 queue, C.a_2 executed) {
+
+        Constraint constraint;
+        B.G_2 remaining;
+
+        while(true) {
+            // A B.am goal ends the walk normally. A goal that is neither B.am nor B.a_2 throws
+            // t.ac.
+            if(goal instanceof B.am) {
+                return;
+            }
+            if(!(goal instanceof B.a_2)) {
+                throw new t.ac(goal);
+            }
+            B.a_2 head = (B.a_2) goal;
+            constraint = (Constraint) head.P();
+            remaining = head.Q();
+
+            if(constraint instanceof SiteConstraint) {
+                SiteConstraint site = (SiteConstraint) constraint;
+                NameArity q = site.b();
+                boolean isUpper = site.c();
+                // The null slot is pushed before both trigger walks, and chkpt is passed to each.
+                // queue.m(chkpt) runs only after both have finished.
+                int chkpt = queue.c();
+                queue.n(null);
+
+                (isUpper ? scope.b(q) : scope.a(q))
+                      .d_(new ScopeTriggerStep(upper, scope, spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed, bounds, hasVC, remaining, chkpt));
+
+                // An upper site pairs scope.b(q) with impl; a lower site pairs scope.a(q) with
+                // spec.
+                z.bb otherTrigger = (isUpper ? impl : spec);
+                otherTrigger.d_(new SymbolTriggerStep(upper, scope, spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed, bounds, hasVC, q, remaining, chkpt));
+
+                queue.m(chkpt);
+                return;
+            }
+
+            if(constraint instanceof CompareConstraint) {
+                CompareConstraint compare = (CompareConstraint) constraint;
+                int leftRow = compare.b();
+                int leftCol = compare.c();
+                int rightRow = compare.f();
+                int rightCol = compare.g();
+
+                t.s_2 left = (t.s_2) selectCmp.a(((Row) queue.j(leftRow)).i(leftCol), ((Row) queue.j(rightRow)).i(rightCol));
+                // Relations d() and c() continue the walk unchanged. A b() relation is tolerated
+                // once, only while transposeDispatch holds and hasVC is false. It sets hasVC, so a
+                // second b() ends the walk.
+                if(!Objects.equals(Relation.MODULE$.d(), left) && !Objects.equals(Relation.MODULE$.c(), left)) {
+                    if(Objects.equals(Relation.MODULE$.b(), left) && isDominant(transposeDispatch, hasVC)) {
+                        hasVC = true;
+                    } else {
+                        return;
+                    }
+                }
+
+                goal = remaining;
+                continue;
+            }
+
+            if(constraint instanceof RefCompareConstraint) {
+                RefCompareConstraint refCompare = (RefCompareConstraint) constraint;
+                int row = refCompare.b();
+                int col = refCompare.c();
+                MethodRef mr = refCompare.f();
+
+                t.s_2 left = (t.s_2) selectCmp.a(((Row) queue.j(row)).i(col), mr);
+                if(!Objects.equals(Relation.MODULE$.d(), left) && !Objects.equals(Relation.MODULE$.c(), left)) {
+                    if(Objects.equals(Relation.MODULE$.b(), left) && isRecessive(transposeDispatch, hasVC)) {
+                        hasVC = true;
+                    } else {
+                        return;
+                    }
+                }
+
+                goal = remaining;
+                continue;
+            }
+
+            if(!(constraint instanceof BranchConstraint)) {
+                break;
+            }
+
+            BranchConstraint branch = (BranchConstraint) constraint;
+            Query constr = branch.b();
+            cI prevBranch = branch.c();
+            cI currentBranch = branch.f();
+            EdgeBounds localEdgeBounds = branch.g();
+            Scope boundary = branch.h();
+            Context ctxt = branch.i();
+
+            r.i_2.MODULE$.d(this.getScheduler$query(), new BranchMessage(queue, prevBranch));
+
+            Mapping strictRemaining = Mappings.MODULE$.a(
+                prevBranch.I().a(queue.I()).e(new BranchFilter())
+                        .d(new BranchMapFn(order))
+                        .a(new EdgeBoundFn(localEdgeBounds)), order);
+
+            // When H() holds, the branch adds nothing, but the walk still goes on with the
+            // remaining goals.
+            if(!strictRemaining.H()) {
+
+                B.aA bs = (B.aA) bounds.a((z.au) constr.l());
+
+                if(functorSet.d()) {
+
+                    r.i_2.MODULE$.d(this.getScheduler$query(), new CollectMessage(currentBranch));
+
+                    ScopeRewriter localRewriter = RewriterModule.MODULE$.a(strictRemaining, order);
+                    B.G_2 strictRewrite = ((dS) t.am.MODULE$.a(0).a(currentBranch.c())
+                            .a(new RangeRewriteFn(order, localRewriter), B.z_2.MODULE$.a())).A();
+
+                    r.i_2.MODULE$.d(this.getScheduler$query(), new RewriteMessage(strictRewrite));
+
+                    Query elems = constr.a(strictRewrite, order);
+                    // Only results cm accepts against bs are recorded. The functor set is updated
+                    // before elems is added.
+                    if(I.o_2.a(cm.a(rewriter.a(elems), bs))) {
+                        functorSet.b(constr.t(), strictRewrite, elems.t(), order);
+                        executed.n(elems);
+                    }
+                } else {
+
+                    EdgeBounds expansion = localEdgeBounds.a(strictRemaining, order);
+                    Query candidate = rewriter.a(ResultOps.MODULE$.a(currentBranch, expansion, boundary, ctxt, order));
+                    if(I.o_2.a(cm.a(candidate, bs))) {
+                        executed.n(candidate);
+                    }
+                }
+            }
+
+            goal = remaining;
+        }
+
+        // Reached via break only when the head is none of the constraints above; the link is
+        // handled once and the method returns.
+        if(constraint instanceof LinkConstraint) {
+            LinkConstraint link = (LinkConstraint) constraint;
+            int from = link.b();
+            int to = link.c();
+
+            Mapping strict = ((Row) queue.j(from)).a((Row) queue.j(to), order);
+            if(!strict.H()) {
+                if(functorSet.d()) {
+                    r.i_2.MODULE$.d(this.getScheduler$query(), new LinkMessage(from, to));
+
+                    // The upper side swaps the indices. For the prefix link (0, 1), the lower side
+                    // uses row 0 as caller and row 1 as target; the upper side uses row 1 and row
+                    // 0.
+                    t.aV callsite = upper ? new t.aW(to, from) : new t.aW(from, to);
+                    if(callsite == null) {
+                        throw new t.ac(callsite);
+                    }
+
+                    t.aV indices = new t.aW(I.o_2.e(callsite.b()), I.o_2.e(callsite.c()));
+                    int callerMethodBounds = indices.f();
+                    int targetQuery = indices.g();
+
+                    Query target = ResultOps.MODULE$.a((CallSite) strict, order);
+
+                    // Links are checked against the walk's bounds, not a branch's extended bounds.
+                    if(I.o_2.a(cm.a(rewriter.a(target), bounds))) {
+                        functorSet.a((Row) queue.j(callerMethodBounds), (Row) queue.j(targetQuery), strict, order);
+                        executed.n(target);
+                    }
+                } else {
+                    Query candidate = rewriter.a(ResultOps.MODULE$.a((CallSite) strict, order));
+                    if(I.o_2.a(cm.a(candidate, bounds))) {
+                        executed.n(candidate);
+                    }
+                }
+            }
+        } else {
+            // Any other constraint type throws t.ac.
+            if(!(constraint instanceof ExpandConstraint)) {
+                throw new t.ac(goal);
+            }
+
+            r.i_2.MODULE$.d(this.getScheduler$query(), new RemainingMessage(remaining));
+
+            ((ExpandConstraint) constraint).b().d_(new GoalNodeStep(upper, scope, spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed, bounds, hasVC));
+        }
+    }
+
+    public final void collectLeaves(Row cache, int pos, C.a_2 res, C.X ctxt) {
+        cache.I().I_().e(new RowTupleCheck()).d_(new RowLeafStep(res, ctxt, pos));
+    }
+
+    static {
+        new FrameFactory();
+    }
+}

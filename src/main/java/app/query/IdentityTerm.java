@@ -1,0 +1,21 @@
+package app.query;
+
+import context.Term;
+
+/**
+ * Returns its Term argument unchanged; the outer argument is ignored.
+ */
+public final class IdentityTerm extends I.e_2 implements t.aQ {
+   public static final long serialVersionUID = 0L;
+
+   public final Term apply(Term v1) {
+      return v1;
+   }
+
+   public final Object a(Object o) {
+      return this.apply((Term)o);
+   }
+
+   public IdentityTerm(TermMapping outer) {
+   }
+}

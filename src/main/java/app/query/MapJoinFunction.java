@@ -1,0 +1,19 @@
+package app.query;
+
+/**
+ * Maps a PlanNode to its variables passed through IdentityIndex; outer is unused.
+ */
+public final class MapJoinFunction extends I.e_2 implements t.aQ {
+   public static final long serialVersionUID = 0L;
+
+   public final z.by apply(PlanNode node) {
+      return node.variables().I().c(new IdentityIndex(this));
+   }
+
+   public final Object a(Object o) {
+      return this.apply((PlanNode)o);
+   }
+
+   public MapJoinFunction(ClauseSet outer) {
+   }
+}

@@ -1,0 +1,19 @@
+package app.query;
+
+/**
+ * Maps a PlanNode to its predicates passed through IdentityKey; outer is unused.
+ */
+public final class MapStateFunction extends I.e_2 implements t.aQ {
+   public static final long serialVersionUID = 0L;
+
+   public final z.by apply(PlanNode node) {
+      return node.predicates().I().c(new IdentityKey(this));
+   }
+
+   public final Object a(Object o) {
+      return this.apply((PlanNode)o);
+   }
+
+   public MapStateFunction(ClauseSet outer) {
+   }
+}

@@ -1,0 +1,8 @@
+package app.query;
+
+/**
+ * Two-valued quantifier: negate of PosTrigger gives NegTrigger and the reverse.
+ */
+public abstract class Quantifier implements t.aP {
+   public abstract Quantifier negate();
+}

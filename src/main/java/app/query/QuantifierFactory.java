@@ -1,0 +1,20 @@
+package app.query;
+
+public final class QuantifierFactory implements t.aP {
+   public static QuantifierFactory MODULE$;
+
+   static {
+      new QuantifierFactory();
+   }
+
+   /**
+    * true maps to the PosTrigger (ALL) singleton, false to NegTrigger (EX).
+    */
+   public Quantifier fromBoolean(boolean all) {
+      return (Quantifier)(all ? PosTrigger.MODULE$ : NegTrigger.MODULE$);
+   }
+
+   private QuantifierFactory() {
+      MODULE$ = this;
+   }
+}

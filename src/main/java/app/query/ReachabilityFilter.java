@@ -1,0 +1,22 @@
+package app.query;
+
+public final class ReachabilityFilter extends I.e_2
+      implements t.aQ {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * A query matches only if its a() passes the element test and the start part from
+     * decompose(c.d()) fails d().
+     */
+    public final boolean hasLiveMatch(Query c) {
+        return c.a().b(new ReachabilityElementTest(this))
+                     && !((z.be) FrameFactory.INSTANCE.decompose(c.d()).b()).d();
+    }
+
+    public final Object a(Object c) {
+        return I.o_2.a(this.hasLiveMatch((Query) c));
+    }
+
+    public ReachabilityFilter(ReachabilityCheck outer) {
+    }
+}

@@ -1,0 +1,32 @@
+package app.query;
+
+import app.linear.LinearCombination;
+import app.terms.Term;
+import app.terms.TermContainer;
+
+/**
+ * Used by solveWith to split inequalities by whether the target literal occurs in them, via
+ * holdsFor.
+ */
+public final class ReverseTargetMatcher extends I.e_2 implements t.aQ {
+   private final ConstraintPropagator solver;
+   private final Term target;
+
+   public final boolean matchesTarget(final LinearCombination eq) {
+      return this.solver.holdsFor((TermContainer)eq, this.target);
+   }
+
+   public final Object a(final Object eq) {
+      return I.o_2.a(this.matchesTarget((LinearCombination)eq));
+   }
+
+   public ReverseTargetMatcher(final ConstraintPropagator solver, final Term target) {
+      super();
+      if (solver == null) {
+         throw new NullPointerException();
+      } else {
+         this.solver = solver;
+         this.target = target;
+      }
+   }
+}

@@ -1,0 +1,263 @@
+package app.query;
+
+import context.Context;
+import context.Contexts;
+import app.resolve.ResolverFactory;
+import core.Expression;
+import ordering.ProductOrder;
+import core.SearchMode;
+import core.SearchModes;
+import core.Variable;
+import debug.CheckLevel;
+import debug.Checks;
+import debug.Interrupts;
+import logic.Formula;
+import logic.Formulas;
+import logic.Rules;
+import z.cI;
+import z.cJ;
+
+/**
+ * Singleton driver that rewrites PlanNodes until a pass changes nothing; all checks use the
+ * CheckLevel in context.
+ */
+public final class RewriteSolver implements t.aP {
+   public static RewriteSolver MODULE$;
+   private final CheckLevel context;
+
+   static {
+      new RewriteSolver();
+   }
+
+   public final CheckLevel getContext() {
+      return this.context;
+   }
+
+   public Rewriter rewrite(PlanNode root, ProductOrder queryEnv) {
+      return this.rewriteWith(root, (B.aA)t.am.MODULE$.b().a(B.am.MODULE$), queryEnv);
+   }
+
+   /**
+    * The root must accept mainEnv and have source().d() true. Rule and resolver are both built
+    * under mainEnv.
+    */
+   public Rewriter rewriteWith(PlanNode root, B.aA base, ProductOrder mainEnv) {
+      Checks.MODULE$.require(this.getContext(), new StateEnvTest(root, mainEnv));
+      return new Rewriter(Rules.MODULE$.create(root.source2(), mainEnv), ResolverFactory.MODULE$.create(root.context(), base, mainEnv), mainEnv);
+   }
+
+   /**
+    * True nodes come back unchanged. Otherwise the formula is reduced, then the context, and the
+    * node is rewritten again until stable. Contradiction yields ResultOps$.failed(); any other
+    * throwable propagates.
+    */
+   public final PlanNode rewrite(PlanNode a, Rewriter f, SearchMode alt) {
+      try {
+         PlanNode result;
+         if (a.isTrue()) {
+            result = a;
+         } else {
+            PlanNode rewritten;
+            try {
+               Interrupts.MODULE$.check();
+               // When source().c() is positive, the rewriter is shifted by that amount and reduced
+               // in the default mode rather than alt.
+               t.aV reduced = a.source().c() > 0
+                     ? f.shiftBy(a.source().c()).reduce(a.source2(), SearchModes.MODULE$.defaultMode())
+                     : f.reduce(a.source2(), alt);
+               if (reduced == null) {
+                  throw new t.ac(reduced);
+               }
+
+               t.aV pair = new t.aV(reduced.b(), reduced.c());
+               Formula formula = (Formula)pair.b();
+               Rewriter g = (Rewriter)pair.c();
+               t.i_2 reducedContext = g.reduceTerm(a.context(), alt);
+               PlanNode next;
+               // t.aa means the context resolved with a true residual: clauses are rewritten with
+               // the narrowed rewriter and choices handled.
+               if (reducedContext instanceof t.aa) {
+                  t.aV narrowed = (t.aV)((t.aa)reducedContext).g();
+                  if (narrowed == null) {
+                     throw new t.ac(reducedContext);
+                  }
+
+                  Context anchor = (Context)narrowed.b();
+                  Rewriter narrowedRewriter = (Rewriter)narrowed.c();
+                  // Each bound clause is rewritten recursively by the narrowed rewriter before
+                  // rebuilding under its environment.
+                  ClauseSet clauses = a.bounds().rebuild((z.bb)a.bounds().a(new RuleReducer(narrowedRewriter), z.aQ.MODULE$.a()), narrowedRewriter.getEnv());
+                  PlanNode chosen = this.rewriteChoice(a.source(), formula, anchor, clauses, narrowedRewriter.getEnv());
+                  // Stop once a pass leaves choices, formula and context unchanged.
+                  if (a.source().a((z.e_2)chosen.source())) {
+                     Formula chosenFormula = chosen.source2();
+                     if (formula == null ? chosenFormula == null : formula.equals(chosenFormula)) {
+                        Context chosenAnchor = chosen.context();
+                        if (anchor == null ? chosenAnchor == null : anchor.equals(chosenAnchor)) {
+                           next = chosen;
+                        } else {
+                           // Each recursion restarts from the original rewriter f, not the
+                           // narrowed one.
+                           next = this.rewrite(chosen, f, alt);
+                        }
+                     } else {
+                        next = this.rewrite(chosen, f, alt);
+                     }
+                  } else {
+                     next = this.rewrite(chosen, f, alt);
+                  }
+               } else {
+                  // t.aO leaves a residual formula: it is conjoined with the reduced formula and
+                  // the rebuilt node is rewritten again.
+                  if (!(reducedContext instanceof t.aO)) {
+                     throw new t.ac(reducedContext);
+                  }
+
+                  t.aV residual = (t.aV)((t.aO)reducedContext).g();
+                  if (residual == null) {
+                     throw new t.ac(reducedContext);
+                  }
+
+                  Context anchor = (Context)residual.b();
+                  Formula rest = (Formula)residual.c();
+                  Formula combined = Formulas.MODULE$.conjoin(B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new Formula[]{formula, rest})), g.getEnv());
+                  // A false conjunction raises Contradiction, which the catch below turns into the
+                  // failed plan.
+                  if (combined.isFalse()) {
+                     throw Contradiction.MODULE$;
+                  }
+
+                  next = this.rewrite(ResultOps$.MODULE$.of(a.source(), combined, anchor, a.bounds(), g.getEnv()), f, alt);
+               }
+
+               rewritten = next;
+            } catch (Throwable e) {
+               // A contradiction turns the whole plan into the failed result.
+               Contradiction contradiction = Contradiction.MODULE$;
+               // Only a throwable equal to the shared Contradiction is absorbed; anything else is
+               // rethrown as is.
+               if (contradiction == null ? e != null : !contradiction.equals(e)) {
+                  throw e;
+               }
+
+               rewritten = ResultOps$.MODULE$.failed();
+            }
+
+            result = rewritten;
+         }
+
+         return result;
+      } catch (Throwable undeclared) {
+         // Rethrows without wrapping, so checked exceptions from reduceTerm pass through
+         // unchanged.
+         throw rethrow(undeclared);
+      }
+   }
+
+   public final PlanNode rewrite(PlanNode a, Rewriter f) {
+      return this.rewrite(a, f, SearchModes.MODULE$.defaultMode());
+   }
+
+   /**
+    * Dispatches on choices.p(). For EX, the unbound leading EX variables are solved away, looping
+    * while the result's p() is ALL. For ALL, trivial and single-clause cases are collapsed
+    * recursively. Everything else is built as is.
+    */
+   private PlanNode rewriteChoice(cI choices, Formula formula, Context anchor, ClauseSet clauses, ProductOrder mainEnv) {
+      while(true) {
+         t.af last = choices.p();
+         if (last instanceof t.aR) {
+            Quantifier quantifier = (Quantifier)((t.aR)last).c();
+            NegTrigger exists = NegTrigger.MODULE$;
+            if (exists == null ? quantifier == null : exists.equals(quantifier)) {
+               // Collects the leading EX positions whose variables the clauses do not bind.
+               B.aA dom = (B.aA)t.am.MODULE$.b().a(B.am.MODULE$);
+               // The scan stops at the first non-EX position, and position i becomes Variable(i).
+               // Example: EX, EX, ALL with clauses binding only Variable(1) gives dom
+               // {Variable(0)}.
+               for (int tails = 0; tails < choices.c(); tails++) {
+                  Object choice = choices.j(tails);
+                  NegTrigger ex = NegTrigger.MODULE$;
+                  if (choice == null ? ex != null : !choice.equals(ex)) {
+                     break;
+                  }
+
+                  Variable variable = new Variable(tails);
+                  if (!clauses.variables().f(variable)) {
+                     dom = (B.aA)dom.e(variable);
+                  }
+               }
+
+               // When dom.d() holds, no solving is done and the inputs are returned as a node.
+               if (dom.d()) {
+                  return ResultOps$.MODULE$.of(choices, formula, anchor, clauses, mainEnv);
+               }
+
+               PlanNode y = ResultOps$.MODULE$.fromExpressions(t.am.MODULE$.a((Object[])new Expression[]{formula, anchor}), mainEnv);
+               DelegatingSolver solver = new DelegatingSolver(y, dom, mainEnv);
+               PlanNode b = solver.solve(SearchModes.MODULE$.defaultMode());
+               // When solver.getState().d() holds, the original clauses are kept; otherwise the
+               // state is applied to every clause and a new set is built.
+               ClauseSet bounds = solver.getState().d()
+                     ? clauses
+                     : ClauseSetFactory.MODULE$.create((z.bb)clauses.a((z.au)solver.getState(), z.aQ.MODULE$.a()), mainEnv);
+               PlanNode concept = ResultOps$.MODULE$.of(choices, b.source2(), b.context(), bounds, mainEnv);
+               t.af next = concept.source().p();
+               t.aR all = new t.aR(PosTrigger.MODULE$);
+               // If the solved node's p() is ALL, loop with its parts instead of recursing.
+               if (next == null ? all == null : next.equals(all)) {
+                  choices = concept.source();
+                  formula = concept.source2();
+                  anchor = concept.context();
+                  clauses = concept.bounds();
+                  continue;
+               }
+
+               return concept;
+            }
+
+            PosTrigger forAll = PosTrigger.MODULE$;
+            if (forAll == null ? quantifier == null : forAll.equals(quantifier)) {
+               // Trivial case: unwrap choices with ChainUnwrapper and restart with the simplified
+               // formula, an empty context and no clauses. The result is copied.
+               if (this.isTrivial(formula, anchor, clauses)) {
+                  return this.rewriteChoice((cI)choices.a(new ChainUnwrapper(), cJ.MODULE$.c()), formula.simplify(), Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), mainEnv).copy();
+               }
+
+               // Single clause under a true formula and context: its choices are combined with the
+               // tail-unwrapped ones, and rewriting continues with that clause's parts.
+               if (this.isSingleton(formula, anchor, clauses)) {
+                  PlanNode single = clauses.get(0);
+                  return this.rewriteChoice((cI)single.source().a((z.au)choices.a(new ChainTailUnwrapper(), cJ.MODULE$.c()), cJ.MODULE$.c()), single.source2(), single.context(), single.bounds(), mainEnv).copy();
+               }
+            }
+         }
+
+         return ResultOps$.MODULE$.of(choices, formula, anchor, clauses, mainEnv);
+      }
+   }
+
+   /**
+    * Trivial means a simple formula, a true context and no clauses.
+    */
+   private final boolean isTrivial(Formula formula, Context anchor, ClauseSet clauses) {
+      return formula.isSimple() && anchor.isTrue() && clauses.isEmpty();
+   }
+
+   /**
+    * Singleton means a true formula, a true context and exactly one clause.
+    */
+   private final boolean isSingleton(Formula formula, Context anchor, ClauseSet clauses) {
+      return formula.isTrue() && anchor.isTrue() && clauses.size() == 1;
+   }
+
+   private RewriteSolver() {
+      MODULE$ = this;
+      this.context = CheckLevel.MODULE$;
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

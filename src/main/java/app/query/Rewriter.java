@@ -1,0 +1,150 @@
+package app.query;
+
+import context.Context;
+import app.resolve.Resolver;
+import ordering.ProductOrder;
+import core.SearchMode;
+import core.SearchModes;
+import debug.Checks;
+import app.rewrite.FalsePredicateException;
+import logic.Formula;
+import logic.Rule;
+import model.Statement;
+
+/**
+ * Holds a rule, a resolver and an environment. The apply variants check preconditions through
+ * Checks, and for plan nodes and clause sets also check that the result is a fixpoint.
+ */
+public class Rewriter implements t.aP {
+   private final Rule rule;
+   private final Resolver pattern;
+   private final ProductOrder env;
+
+   private Rule getRule() {
+      return this.rule;
+   }
+
+   private Resolver getPattern() {
+      return this.pattern;
+   }
+
+   public final ProductOrder getEnv() {
+      return this.env;
+   }
+
+   /**
+    * A k of 0 returns this unchanged; otherwise rule and pattern are both shifted by k while the
+    * environment stays.
+    */
+   public Rewriter shiftBy(int k) {
+      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RewriteShift(this, k));
+      return k == 0 ? this : new Rewriter(this.getRule().shift(k), this.getPattern().bindArgument(k), this.getEnv());
+   }
+
+   public PlanNode apply(PlanNode a) {
+      return this.apply(a, SearchModes.MODULE$.defaultMode());
+   }
+
+   /**
+    * The ensure step requires that rewriting the result again gives an equal node.
+    */
+   public PlanNode apply(PlanNode a, SearchMode alt) {
+      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RuleStateReducer(this, a));
+      PlanNode result = RewriteSolver.MODULE$.rewrite(a, this, alt);
+      Checks.MODULE$.ensure(RewriteSolver.MODULE$.getContext(), new StateFixpointTest(this, result));
+      return result;
+   }
+
+   public ClauseSet apply(ClauseSet clauses) {
+      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new ClausesEnvTest(this, clauses));
+      // Each clause is rewritten through RuleReducerNonNull, then the set is rebuilt under this
+      // environment.
+      ClauseSet result = clauses.rebuild((z.bb)clauses.a(new RuleReducerNonNull(this), z.aQ.MODULE$.a()), this.getEnv());
+      Checks.MODULE$.ensure(RewriteSolver.MODULE$.getContext(), new ClausesFixpointTest(this, result));
+      return result;
+   }
+
+   public Statement apply(Statement statement) {
+      return this.getRule().rewriteStatement(statement);
+   }
+
+   /**
+    * Returns this when f equals the current rule (two nulls included), so no new instance is made
+    * when nothing changed.
+    */
+   private Rewriter withRule(Rule f) {
+      Rule current = this.getRule();
+      if (f == null) {
+         if (current != null) {
+            return new Rewriter(f, this.getPattern(), this.getEnv());
+         }
+      } else if (!f.equals(current)) {
+         return new Rewriter(f, this.getPattern(), this.getEnv());
+      }
+
+      return this;
+   }
+
+   private Rewriter withPattern(Resolver g) {
+      Resolver current = this.getPattern();
+      if (g == null) {
+         if (current != null) {
+            return new Rewriter(this.getRule(), g, this.getEnv());
+         }
+      } else if (!g.equals(current)) {
+         return new Rewriter(this.getRule(), g, this.getEnv());
+      }
+
+      return this;
+   }
+
+   /**
+    * A false reduced formula raises Contradiction; otherwise the formula is paired with a rewriter
+    * holding the updated rule. A null result throws t.ac.
+    */
+   public final t.aV reduce(Formula a, SearchMode alt) throws Contradiction {
+      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RuleTermTest(this, a));
+      t.aV reduced = this.getRule().reduceFormula(a, alt);
+      if (reduced != null) {
+         t.aV pair = new t.aV(reduced.b(), reduced.c());
+         Formula f = (Formula)pair.b();
+         Rule g = (Rule)pair.c();
+         if (f.isFalse()) {
+            throw Contradiction.MODULE$;
+         } else {
+            return new t.aV(f, this.withRule(g));
+         }
+      } else {
+         throw new t.ac(reduced);
+      }
+   }
+
+   /**
+    * A false context raises Contradiction. A true residual gives t.aa with a resolver narrowed to
+    * the context; otherwise t.aO carries the context and residual.
+    */
+   public final t.i_2 reduceTerm(Context anchor, SearchMode alt) throws I.s_2, FalsePredicateException, Contradiction {
+      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RulePatternTest(this, anchor));
+      t.aV resolved = this.getPattern().resolve(this.getRule().reduceContext(anchor, alt));
+      if (resolved != null) {
+         t.aV pair = new t.aV(resolved.b(), resolved.c());
+         Context f = (Context)pair.b();
+         Formula g = (Formula)pair.c();
+         if (f.isFalse()) {
+            throw Contradiction.MODULE$;
+         } else if (g.isTrue()) {
+            return new t.aa(new t.aV(f, this.withPattern(this.getPattern().narrowTo(f))));
+         } else {
+            return new t.aO(new t.aV(f, g));
+         }
+      } else {
+         throw new t.ac(resolved);
+      }
+   }
+
+   public Rewriter(Rule rule, Resolver pattern, ProductOrder env) {
+      this.rule = rule;
+      this.pattern = pattern;
+      this.env = env;
+   }
+}

@@ -1,0 +1,43 @@
+package app.query;
+
+import app.equations.PositiveEquationsBuilder;
+import app.linear.LinearCombination;
+import app.numbers.LargeInts;
+import app.terms.Formula;
+import z.cI;
+
+/**
+ * For each index received, builds the positive equation rule + index, wraps it in a single
+ * existential quantifier and passes it to restoreState.
+ */
+public final class RuleAssertionConsumer extends I.h_2 implements t.aQ {
+   private final ConstraintPropagator solver$1;
+   private final LinearCombination rule$1;
+
+   @Override
+   public final void d(final int ix) {
+      this.c(ix);
+   }
+
+   @Override
+   public void c(final int ix) {
+      this.solver$1.restoreState(ResultOps.MODULE$.quantify((cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new ExQuantifier[]{ExQuantifier.MODULE$})), (Formula)PositiveEquationsBuilder.MODULE$.build(this.rule$1.plus(LargeInts.MODULE$.apply(ix)), this.solver$1.solverContext), this.solver$1.solverContext));
+   }
+
+   @Override
+   public final Object a(final Object ix) {
+      // Unboxes the index before delegating.
+      this.d(I.o_2.e(ix));
+      return I.n_2.a;
+   }
+
+   public RuleAssertionConsumer(final ConstraintPropagator solver, final LinearCombination rule) {
+      super();
+      if (solver == null) {
+         throw new NullPointerException();
+      } else {
+         this.solver$1 = solver;
+         this.rule$1 = rule;
+      }
+   }
+}

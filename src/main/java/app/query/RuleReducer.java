@@ -1,0 +1,23 @@
+package app.query;
+
+/**
+ * Rewrites each node with the held rewriter in the default mode; a null rewriter is accepted at
+ * construction.
+ */
+public final class RuleReducer extends I.e_2 implements t.aQ {
+   public static final long serialVersionUID = 0L;
+   private final Rewriter rule;
+
+   public final PlanNode apply(PlanNode node) {
+      return RewriteSolver.MODULE$.rewrite(node, this.rule);
+   }
+
+   public final Object a(Object o) {
+      return this.apply((PlanNode)o);
+   }
+
+   public RuleReducer(Rewriter rule) {
+      super();
+      this.rule = rule;
+   }
+}

@@ -1,0 +1,37 @@
+package app.query;
+
+public final class SourceMatchPredicate extends I.e_2 implements t.aQ {
+   private final FilteredPredicate $outer;
+
+   // True when the node is a fixed point of the source rewriter.
+   public final boolean matches(final PlanNode node) {
+      // Null-safe equality: a null result matches only a null node, otherwise equals decides.
+      PlanNode mapped = this.$outer.getSource().apply(node);
+      PlanNode original = node;
+      if (mapped == null) {
+         if (original == null) {
+            return true;
+         }
+      } else if (mapped.equals(original)) {
+         return true;
+      }
+
+      return false;
+   }
+
+   public final Object a(final Object node) {
+      return I.o_2.a(this.matches((PlanNode)node));
+   }
+
+   /**
+    * Bound to one FilteredPredicate, whose source is read again on each call.
+    */
+   public SourceMatchPredicate(final FilteredPredicate $outer) {
+      super();
+      if ($outer == null) {
+         throw new NullPointerException();
+      } else {
+         this.$outer = $outer;
+      }
+   }
+}

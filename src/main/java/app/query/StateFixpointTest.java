@@ -1,0 +1,41 @@
+package app.query;
+
+/**
+ * Postcondition: rewriting the node once more must give an equal node. A null rewriter throws on
+ * construction.
+ */
+public final class StateFixpointTest extends I.d_2 implements t.aQ {
+   public static final long serialVersionUID = 0L;
+   private final Rewriter rule;
+   private final PlanNode state;
+
+   @Override
+   public final boolean a() {
+      return this.d();
+   }
+
+   /**
+    * Runs a complete extra rewrite in the default mode each time the check is evaluated.
+    */
+   @Override
+   public boolean d() {
+      PlanNode rewritten = RewriteSolver.MODULE$.rewrite(this.state, this.rule);
+      PlanNode state = this.state;
+      return rewritten == null ? state == null : rewritten.equals(state);
+   }
+
+   @Override
+   public final Object c() {
+      return I.o_2.a(this.a());
+   }
+
+   public StateFixpointTest(Rewriter rule, PlanNode state) {
+      super();
+      if (rule == null) {
+         throw new NullPointerException();
+      } else {
+         this.rule = rule;
+         this.state = state;
+      }
+   }
+}

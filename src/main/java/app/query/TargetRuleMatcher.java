@@ -1,0 +1,32 @@
+package app.query;
+
+import app.linear.LinearCombination;
+import app.terms.Term;
+import app.terms.TermContainer;
+
+/**
+ * Used by eliminate to split negative equations by whether the target literal occurs in them, via
+ * holdsFor.
+ */
+public final class TargetRuleMatcher extends I.e_2 implements t.aQ {
+   private final ConstraintPropagator solver;
+   private final Term target;
+
+   public final boolean matchesTarget(final LinearCombination candidate) {
+      return this.solver.holdsFor((TermContainer)candidate, this.target);
+   }
+
+   public final Object a(final Object candidate) {
+      return I.o_2.a(this.matchesTarget((LinearCombination)candidate));
+   }
+
+   public TargetRuleMatcher(final ConstraintPropagator solver, final Term target) {
+      super();
+      if (solver == null) {
+         throw new NullPointerException();
+      } else {
+         this.solver = solver;
+         this.target = target;
+      }
+   }
+}

@@ -1,0 +1,98 @@
+package app.query;
+
+/**
+ * Constraint over two int bounds. Any two ints are accepted, in either order.
+ */
+public class UnifyLiterals extends Constraint implements t.aP, t.aQ, t.aw {
+   private final int lower;
+   private final int upper;
+
+   public z.by c_() {
+      return t.ay.a(this);
+   }
+
+   public int getLower() {
+      return lower;
+   }
+
+   public int getUpper() {
+      return upper;
+   }
+
+   public int hashCode() {
+      return I.E_2.MODULE$.b(this);
+   }
+
+   public String toString() {
+      return I.E_2.MODULE$.a(this);
+   }
+
+   /**
+    * Equal when o is this same instance, or an UnifyLiterals with identical lower and upper whose
+    * a_ also accepts this.
+    */
+   public boolean equals(Object o) {
+      boolean result;
+      UnifyLiterals other;
+      if (this != o) {
+         equal: {
+            if (o instanceof UnifyLiterals) {
+               other = (UnifyLiterals)o;
+               if (this.matches(other.getLower(), other.getUpper())) {
+                  if (((UnifyLiterals)o).a_(this)) {
+                     break equal;
+                  }
+               }
+            }
+
+            result = false;
+            return result;
+         }
+      }
+
+      result = true;
+      return result;
+   }
+
+   public String d_() {
+      return "UnifyLiterals";
+   }
+
+   public int e_() {
+      return 2;
+   }
+
+   /**
+    * Index 0 gives lower and 1 gives upper, both boxed; other indices throw. e_ reports 2 to
+    * match.
+    */
+   public Object d_(int index) {
+      Object element;
+      switch (index) {
+         case 0:
+            element = I.o_2.a(this.getLower());
+            break;
+         case 1:
+            element = I.o_2.a(this.getUpper());
+            break;
+         default:
+            throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+      }
+
+      return element;
+   }
+
+   public boolean a_(Object other) {
+      return other instanceof UnifyLiterals;
+   }
+
+   private final boolean matches(int lower, int upper) {
+      return lower == this.getLower() && upper == this.getUpper();
+   }
+
+   public UnifyLiterals(int lower, int upper) {
+      this.lower = lower;
+      this.upper = upper;
+      t.ay.c(this);
+   }
+}

@@ -1,0 +1,9 @@
+package app.rewrite;
+
+import core.Rewrites;
+
+/**
+ * Base type for failure signals used during rewrite execution.
+ */
+public abstract class BaseFailure extends Exception implements Rewrites {
+}

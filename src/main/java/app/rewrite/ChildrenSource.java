@@ -1,0 +1,41 @@
+package app.rewrite;
+
+import core.SerializableFn;
+import fn.AbstractThunk;
+import stream.LazySeq;
+
+/**
+ * Lifts the join of a node into a lazy sequence of plan nodes,
+ * one per element of the join.
+ */
+public final class ChildrenSource extends AbstractThunk implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    private final PlanNode node;
+
+    public ChildrenSource(PlanNode node) {
+        this.node = node;
+    }
+
+    /**
+     * Produces the lazy sequence of child nodes by applying a mapper
+     * to every element of the current join.
+     */
+    public final LazySeq children() {
+        // Each child is built by a mapper that holds this source and reads the node through
+        // getContext. This yields one child per join element.
+        return node.join().toLazySeq().map(new JoinChildrenMapper(this));
+    }
+
+    /**
+     * Read by JoinChildrenMapper to reach the parent node's environment.
+     */
+    public PlanNode getContext() {
+        return node;
+    }
+
+    public final Object apply() {
+        return children();
+    }
+}

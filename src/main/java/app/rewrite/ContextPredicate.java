@@ -1,0 +1,41 @@
+package app.rewrite;
+
+import core.SerializableFn;
+import fn.AbstractFn0;
+import fn.Boxes;
+import ordering.MethodRef;
+
+/**
+ * Tracer predicate: holds when the rewriter's order accepts the given element.
+ */
+public final class ContextPredicate extends AbstractFn0 implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * The rewriter is kept rather than its order, and the order is read each time evaluate runs.
+     */
+    private final PlanRewriter rewriter;
+    private final MethodRef ref;
+
+    public ContextPredicate(PlanRewriter rewriter, MethodRef ref) {
+        this.rewriter = rewriter;
+        this.ref = ref;
+    }
+
+    @Override
+    public final boolean applyAsBoolean() {
+        return evaluate();
+    }
+
+    @Override
+    public boolean evaluate() {
+        return rewriter.order.accepts(ref);
+    }
+
+    @Override
+    public final Object apply() {
+        // Goes through applyAsBoolean, so all three entry points give the same answer.
+        return Boxes.boxBoolean(applyAsBoolean());
+    }
+}

@@ -1,0 +1,47 @@
+package app.rewrite;
+
+import core.SerializableFn;
+import filter.SearchOps;
+import fn.AbstractFn1;
+import relation.MergeOps;
+import relation.SetOps;
+import app.seq.AbstractSequence;
+
+/**
+ * Wraps a sequence into a fresh PlanNode that shares the environment
+ * of the source node.
+ */
+public final class ExprMapper extends AbstractFn1 implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    private final PlanNode node;
+
+    public ExprMapper(PlanNode node) {
+        this.node = node;
+    }
+
+    /**
+     * Converts one sequence into a PlanNode with:
+     * - project part built from the sequence
+     * - empty join and filter components
+     * - environment copied from the source node
+     */
+    public final PlanNode mapExpression(AbstractSequence env) {
+        // The sequence is merged with the source node's environment to form the project part. The
+        // same environment is also passed as the new node's environment, so the result lives in
+        // the source node's environment.
+        return PlanFactory.MODULE$.create(
+                MergeOps.MODULE$.create(env, node.getEnv()),
+                SetOps.MODULE$.empty(),
+                SearchOps.MODULE$.empty(),
+                node.getEnv());
+    }
+
+    /**
+     * A non-sequence argument fails with ClassCastException.
+     */
+    public final Object apply(Object o) {
+        return mapExpression((AbstractSequence) o);
+    }
+}

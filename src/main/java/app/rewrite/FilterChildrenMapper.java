@@ -1,0 +1,47 @@
+package app.rewrite;
+
+import core.SerializableFn;
+import filter.SearchOps;
+import fn.AbstractFn1;
+import relation.MergeOps;
+import relation.SetOps;
+import app.seq.AbstractSequence;
+
+/**
+ * Maps a filter element to a PlanNode.
+ *
+ * The environment is kept and the element goes into the filter slot
+ * of a fresh PlanNode.
+ */
+public final class FilterChildrenMapper extends AbstractFn1 implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    private final FilterChildrenSource source;
+
+    public FilterChildrenMapper(FilterChildrenSource source) {
+        this.source = source;
+    }
+
+    /**
+     * Converts a filter element into a standalone PlanNode:
+     * - empty project part
+     * - empty join
+     * - filter built from the element
+     * - environment preserved
+     */
+    public final PlanNode mapFilterExpression(AbstractSequence env) {
+        // This mirrors JoinChildrenMapper with the element in the filter slot. The element is
+        // merged with the parent's environment through SearchOps, and both project and join start
+        // empty. Every node made from one source gets that same parent's environment.
+        return PlanFactory.MODULE$.create(
+                MergeOps.MODULE$.empty(),
+                SetOps.MODULE$.empty(),
+                SearchOps.MODULE$.create(env, source.getContext().getEnv()),
+                source.getContext().getEnv());
+    }
+
+    public final Object apply(Object o) {
+        return mapFilterExpression((AbstractSequence) o);
+    }
+}

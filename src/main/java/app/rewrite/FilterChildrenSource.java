@@ -1,0 +1,41 @@
+package app.rewrite;
+
+import core.SerializableFn;
+import fn.AbstractThunk;
+import stream.LazySeq;
+
+/**
+ * Lifts the filter component of a node into a lazy sequence of
+ * plan nodes, one per element of the filter.
+ */
+public final class FilterChildrenSource extends AbstractThunk implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    private final PlanNode node;
+
+    public FilterChildrenSource(PlanNode node) {
+        this.node = node;
+    }
+
+    /**
+     * Produces the lazy sequence of filter-derived nodes by
+     * applying a mapper to every element of the filter.
+     */
+    public final LazySeq filterChildren() {
+        // Each child is built by a mapper that holds this source and reads the node through
+        // getContext. This yields one child per filter element.
+        return node.filter().toLazySeq().map(new FilterChildrenMapper(this));
+    }
+
+    /**
+     * Read by FilterChildrenMapper to reach the parent node's environment.
+     */
+    public PlanNode getContext() {
+        return node;
+    }
+
+    public final Object apply() {
+        return filterChildren();
+    }
+}

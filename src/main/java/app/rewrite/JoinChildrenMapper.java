@@ -1,0 +1,48 @@
+package app.rewrite;
+
+import core.SerializableFn;
+import filter.SearchOps;
+import fn.AbstractFn1;
+import relation.MergeOps;
+import relation.SetOps;
+import app.seq.AbstractSequence;
+
+/**
+ * Maps a join element to a PlanNode.
+ *
+ * The environment is kept and the element goes into the join slot
+ * of a fresh PlanNode.
+ */
+public final class JoinChildrenMapper extends AbstractFn1 implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    private final ChildrenSource source;
+
+    public JoinChildrenMapper(ChildrenSource source) {
+        this.source = source;
+    }
+
+    /**
+     * Converts a join element into a standalone PlanNode:
+     * - empty project part
+     * - join built from the element
+     * - empty filter
+     * - environment preserved
+     */
+    public final PlanNode mapJoinExpression(AbstractSequence env) {
+        // This mirrors ExprMapper with the element in the join slot. The element is merged with
+        // the parent's environment through SetOps, and both project and filter start empty. The
+        // parent is read through the source, so every child of one source shares that parent's
+        // environment.
+        return PlanFactory.MODULE$.create(
+                MergeOps.MODULE$.empty(),
+                SetOps.MODULE$.create(env, source.getContext().getEnv()),
+                SearchOps.MODULE$.empty(),
+                source.getContext().getEnv());
+    }
+
+    public final Object apply(Object o) {
+        return mapJoinExpression((AbstractSequence) o);
+    }
+}

@@ -1,0 +1,45 @@
+package app.rewrite;
+
+import core.SerializableFn;
+import fn.AbstractFn0;
+import fn.Boxes;
+
+/**
+ * Tracer predicate checked when a rewrite step is created: the plan has
+ * either a single project element and a single child, or an empty
+ * project part.
+ */
+public final class PlannerCheckPredicate extends AbstractFn0 implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    private final RewriteStep step;
+
+    public PlannerCheckPredicate(RewriteStep step) {
+        this.step = step;
+    }
+
+    @Override
+    public final boolean applyAsBoolean() {
+        return evaluate();
+    }
+
+    @Override
+    public boolean evaluate() {
+
+        // A single project element needs exactly one child. An empty project part allows any child
+        // count. Two or more project elements always fail.
+        boolean leaf =
+                step.plan.project().size() == 1 &&
+                step.plan.childCount() == 1;
+
+        boolean branch = step.plan.project().isEmpty();
+
+        return leaf || branch;
+    }
+
+    @Override
+    public final Object apply() {
+        return Boxes.boxBoolean(applyAsBoolean());
+    }
+}

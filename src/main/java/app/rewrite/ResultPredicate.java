@@ -1,0 +1,43 @@
+package app.rewrite;
+
+import core.SerializableFn;
+import fn.AbstractFn0;
+import fn.Boxes;
+import model.Formula;
+
+/**
+ * Tracer predicate: the substitution produced by a rewrite step makes
+ * the step's plan evaluate to true.
+ */
+public final class ResultPredicate extends AbstractFn0 implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    private final RewriteStep step;
+    private final app.subst.AbstractSubstitution substitution;
+
+    public ResultPredicate(RewriteStep step, app.subst.AbstractSubstitution substitution) {
+        this.step = step;
+        this.substitution = substitution;
+    }
+
+    @Override
+    public final boolean applyAsBoolean() {
+        return evaluate();
+    }
+
+    @Override
+    public boolean evaluate() {
+
+        // Apply the resulting substitution to the original plan.
+        Formula sample = substitution.applyTo(step.plan);
+
+        // Any outcome that is not true fails, including one that is merely not false.
+        return sample.isTrue();
+    }
+
+    @Override
+    public final Object apply() {
+        return Boxes.boxBoolean(applyAsBoolean());
+    }
+}

@@ -1,0 +1,164 @@
+package app.rewrite;
+
+import collection.CanBuild;
+import collection.SeqCanBuild;
+import core.Combiner;
+import core.CombinerOps;
+import core.Pair;
+import core.Rewrites;
+import core.SeqOps;
+import filter.FilterNode;
+import model.Atom;
+import model.Formula;
+import ordering.ProductOrder;
+import relation.Join;
+import relation.Project;
+import sequence.SeqBuilder;
+import app.subst.TermMerger;
+import app.subst.TermSeq;
+import app.subst.TermSeqFactory;
+import term.Constants;
+import term.Term;
+import trace.Tracer;
+
+/**
+ * Applies one rewrite step to a plan node.
+ *
+ * The given substitution is extended by a binding for the step's variable,
+ * taken from the filter when the project part is empty and from the single
+ * project element otherwise.
+ */
+public class RewriteStep implements Combiner, Rewrites {
+
+    public final PlanNode plan;
+    public final Atom variable;
+
+    public RewriteStep(PlanNode plan, Atom variable) {
+        this.plan = plan;
+        this.variable = variable;
+        CombinerOps.init(this);
+
+        // Checked once, at construction: the plan needs an empty project part, or one project
+        // element and exactly one child.
+        Tracer.MODULE$.assume(ContextHolder.MODULE$.context(), new PlannerCheckPredicate(this));
+    }
+
+    public int applyInts(int first, int second) {
+        return CombinerOps.applyInts(this, first, second);
+    }
+
+    @Override
+    public String toString() {
+        return CombinerOps.describe(this);
+    }
+
+    public app.subst.AbstractSubstitution applyStep(app.subst.AbstractSubstitution base, ProductOrder order) {
+
+        // A non-empty project part means the single-element case that the constructor check
+        // allows.
+        app.subst.AbstractSubstitution result =
+                plan.project().isEmpty()
+                        ? applyBranchStep(base, order)
+                        : applyLinearStep(base, order);
+
+        // Whichever branch ran, the result must make the original plan evaluate to true.
+        Tracer.MODULE$.ensure(
+                ContextHolder.MODULE$.context(),
+                new ResultPredicate(this, result));
+
+        return result;
+    }
+
+    // Empty project part: try successive values for the variable until
+    // the join no longer evaluates to false.
+    private app.subst.AbstractSubstitution applyBranchStep(app.subst.AbstractSubstitution base, ProductOrder order) {
+        Pair<Formula, app.subst.AbstractSubstitution> out = applyToChild(base, plan, order);
+
+        PlanNode updatedPlan = (PlanNode) out._1();
+        app.subst.AbstractSubstitution acc = out._2();
+
+        Join join = updatedPlan.join();
+        FilterNode filter = updatedPlan.filter();
+
+        // filter.get(0) is read below only when the filter is non-empty.
+        Tracer.MODULE$.check(ContextHolder.MODULE$.context(), new BranchPredicate(this, updatedPlan, filter));
+
+        // The start value is the negated constant divided by the coefficient. For example,
+        // constant 6 with coefficient 3 starts at -2. With no filter it starts at 0.
+        Term working = filter.isEmpty()
+                ? Constants.MODULE$.zero()
+                : filter.get(0).constant().negate().divide(filter.get(0).coefficientOf(variable));
+
+        // The step is the coefficient, so the example tries -2, 1, 4 and so on. With no filter the
+        // step is 1.
+        Term incrementer = filter.isEmpty()
+                ? Constants.MODULE$.one()
+                : filter.get(0).coefficientOf(variable);
+
+        app.subst.AbstractSubstitution candidate;
+        // The loop ends only when a candidate makes the join evaluate to something other than
+        // false.
+        do {
+            candidate = TermSeqFactory.MODULE$.bind(
+                    variable,
+                    SeqBuilder.MODULE$.of(working),
+                    order);
+
+            // Incremented after binding, so the first candidate uses the start value.
+            working = working.add(incrementer);
+
+        } while (candidate.applyTo(join).isFalse());
+
+        // acc comes before candidate in the merge.
+        return TermMerger.MODULE$.mergeAll(
+                SeqOps.MODULE$.wrapArray(new app.subst.AbstractSubstitution[]{acc, candidate}),
+                order);
+    }
+
+    // Single project element: bind the variable once from it.
+    private app.subst.AbstractSubstitution applyLinearStep(app.subst.AbstractSubstitution base, ProductOrder order) {
+        Pair<Formula, app.subst.AbstractSubstitution> out = applyToChild(base, plan.project(), order);
+
+        Project updatedProject = (Project) out._1();
+        app.subst.AbstractSubstitution acc = out._2();
+
+        Tracer.MODULE$.ensure(ContextHolder.MODULE$.context(), new SingleChildPredicate(this, updatedProject));
+
+        // With a coefficient of one, as ensured above, the element reads variable plus constant,
+        // so the variable is bound to the negated constant. For example, constant 5 binds -5.
+        Term term = updatedProject.get(0).constant().negate();
+
+        TermSeq delta = TermSeqFactory.MODULE$.bind(
+                variable,
+                SeqBuilder.MODULE$.of(term),
+                order);
+
+        return TermMerger.MODULE$.mergeAll(
+                SeqOps.MODULE$.wrapArray(new app.subst.AbstractSubstitution[]{acc, delta}),
+                order);
+    }
+
+    // Applies the current substitution to one formula and binds every
+    // other variable of the result to an empty sequence.
+    private Pair<Formula, app.subst.AbstractSubstitution> applyToChild(app.subst.AbstractSubstitution base, Formula item, ProductOrder order) {
+        // The base substitution is applied first. Only then are the remaining variables other than
+        // the step's bound to empty sequences.
+        Formula local = base.applyTo(item);
+
+        TermSeq seq = TermSeqFactory.MODULE$.fromPairs(
+                ((CanBuild) SeqOps.MODULE$.factory().builderFor(SeqCanBuild.MODULE$))
+                        .build(
+                                local.variables().without(variable)
+                                        .toLazySeq()
+                                        .map(new ChildApplier(this))),
+                order);
+
+        // Returns the formula with the empty bindings applied, and the base merged with those
+        // bindings.
+        return new Pair<Formula, app.subst.AbstractSubstitution>(seq.applyTo(local), TermMerger.MODULE$.merge(base, seq, order));
+    }
+
+    public Object apply(Object first, Object second) {
+        return applyStep((app.subst.AbstractSubstitution) first, (ProductOrder) second);
+    }
+}

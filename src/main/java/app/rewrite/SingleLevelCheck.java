@@ -1,0 +1,39 @@
+package app.rewrite;
+
+import core.SerializableFn;
+import fn.AbstractFn0;
+import fn.Boxes;
+
+/**
+ * Tests whether a node has at most one child.
+ */
+public final class SingleLevelCheck extends AbstractFn0 implements SerializableFn {
+
+    public static final long serialVersionUID = 0L;
+
+    private final PlanNode node;
+
+    public SingleLevelCheck(PlanNode node) {
+        this.node = node;
+    }
+
+    @Override
+    public final boolean applyAsBoolean() {
+        return evaluate();
+    }
+
+    /**
+     * Returns true when the node has zero or one child.
+     */
+    @Override
+    public boolean evaluate() {
+        // A node with no children also passes, so leaves satisfy this test as well as single-child
+        // nodes.
+        return node.childCount() <= 1;
+    }
+
+    @Override
+    public final Object apply() {
+        return Boxes.boxBoolean(applyAsBoolean());
+    }
+}

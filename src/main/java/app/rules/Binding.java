@@ -1,0 +1,7 @@
+package app.rules;
+
+/**
+ * Base class of the entries of an [[Environment]].
+ */
+public abstract class Binding implements t.aP {
+}

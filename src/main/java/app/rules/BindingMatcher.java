@@ -1,0 +1,33 @@
+package app.rules;
+
+/*anonfun*/public final class BindingMatcher extends I.e_2 implements t.aQ {
+  public static final long serialVersionUID = 0L;
+
+  private final BindingKind kind;
+
+  public final boolean matchesBinding(Binding binding) {
+    boolean l;
+
+    // Only Constants can match; a null kind matches Constants whose kind is null.
+    if (binding instanceof Constant) {
+      Object c = kind;
+      BindingKind actual = ((Constant)binding).getKind();
+      l = ((c == null) ? (actual == null) : c.equals(actual));
+    } else {
+      l = false;
+    }
+
+    return l;
+  }
+
+  /*bridge*/public final Object a(Object v1) {
+    return I.o_2.a(matchesBinding(((Binding)v1)));
+  }
+
+  /**
+   * env is not kept.
+   */
+  public BindingMatcher(Environment env, BindingKind kind) {
+    this.kind = kind;
+  }
+}

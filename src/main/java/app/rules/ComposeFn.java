@@ -1,0 +1,27 @@
+package app.rules;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction2;
+
+/** Binary function for composing terms. */
+public final class ComposeFn extends AbstractFunction2 implements Serializable {
+
+    public ComposeFn(final DeclTranslator owner) {
+    }
+
+    /**
+     * The left term is the receiver, so argument order determines the composition.
+     */
+    public final Term combine(final Term left, final Term right) {
+        return left.compose(right);
+    }
+
+    /**
+     * Both arguments must be Terms, or a ClassCastException is thrown.
+     */
+    public final Object apply(final Object o, final Object o1) {
+        return combine((Term) o, (Term) o1);
+    }
+
+    public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,27 @@
+package app.rules;
+
+/*anonfun*/public final class ConstantFilter extends I.e_2 implements t.aQ {
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * A filter for [[Binding]]s corresponding to "constants".
+   */
+  public final boolean isConstant(Binding binding) {
+    boolean t;
+
+    // A null binding fails instanceof and is filtered out. Environment applies this before
+    // SymbolExtractor, which throws otherwise.
+    if (binding instanceof Constant) {
+      t = true;
+    } else {
+      t = false;
+    }
+    return t;
+  }
+
+  /*bridge*/public final Object a(Object v1) {
+    return I.o_2.a(isConstant(((Binding)v1)));
+  }
+
+  public ConstantFilter(Environment env) {}
+}

@@ -1,0 +1,25 @@
+package app.rules;
+
+/**
+ * Singleton holding the value passed along with the context check in
+ * [[Environment#replaceContext]].
+ */
+public final class ContextHolder implements t.aP {
+  public static /*singleton*/ContextHolder MODULE$;
+
+  static {
+    new ContextHolder();
+  }
+
+  private final r.z_2 context;
+
+  public final r.z_2 getContext() { return context; }
+
+  private ContextHolder() {
+    super();
+    // Assigned in the private constructor, which only the static initializer calls, so MODULE$ is
+    // this one instance.
+    MODULE$ = this;
+    context = r.z_2.MODULE$;
+  }
+}

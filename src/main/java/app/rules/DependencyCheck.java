@@ -1,0 +1,46 @@
+package app.rules;
+
+/*anonfun*/public final class DependencyCheck extends I.e_2 implements t.aQ {
+  public static final long serialVersionUID = 0L;
+
+  private final ExpressionThunk $outer;
+
+  /**
+   * Predicate for checking dependencies. Returns true if the symbol or
+   * declaration of the binding is contained in the context.
+   */
+  public final boolean dependenciesHold(Binding binding) {
+    boolean l;
+
+    if (binding instanceof Constant) {
+      l =
+        $outer.expression.symbols().f(((Constant)binding).getSymbol())
+      ;
+    } else if (binding instanceof DeclaredName) {
+      l =
+        $outer.expression.declarations().f(((DeclaredName)binding).getDeclaration())
+      ;
+    } else {
+      // Functions and any other binding kind always pass; only Constants and declarations are
+      // checked.
+      l = true;
+    }
+
+    return l;
+  }
+
+  /*bridge*/public final Object a(Object v1) {
+    return I.o_2.a(dependenciesHold(((Binding)v1)));
+  }
+
+  public DependencyCheck(ExpressionThunk $outer) {
+    super();
+
+    // A null outer thunk fails at construction, since the predicate reads its expression.
+    if ($outer == null) {
+      throw new NullPointerException();
+    }
+
+    this.$outer = $outer;
+  }
+}

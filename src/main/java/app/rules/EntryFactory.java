@@ -1,0 +1,23 @@
+package app.rules;
+
+/*anonfun*/public final class EntryFactory extends I.a_2 implements t.aQ {
+  public static final long serialVersionUID = 0L;
+
+  private final String symbol;
+
+  /**
+   * A factory of [[SymbolEntry]].
+   */
+  public final SymbolEntry createEntry() {
+    // Every call builds a new SymbolEntry from the symbol captured at construction.
+    return new SymbolEntry(symbol);
+  }
+
+  /*bridge*/public final Object c() {
+    return createEntry();
+  }
+
+  public EntryFactory(Environment env, String symbol) {
+    this.symbol = symbol;
+  }
+}

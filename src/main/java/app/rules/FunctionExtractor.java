@@ -1,0 +1,28 @@
+package app.rules;
+
+/*anonfun*/public final class FunctionExtractor extends I.e_2 implements t.aQ {
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * An extractor of the [[FunctionSig]] from a [[Function]]; any other
+   * input raises a match error.
+   */
+  public final FunctionSig functionOf(Binding binding) {
+    FunctionSig l;
+
+    if (binding instanceof Function) {
+      l = ((Function)binding).getFunction();
+    } else {
+      // Null and non-Function bindings throw, so callers filter with FunctionFilter first.
+      throw new t.ac(binding);
+    }
+
+    return l;
+  }
+
+  /*bridge*/public final Object a(Object v1) {
+    return functionOf(((Binding)v1));
+  }
+
+  public FunctionExtractor(Environment env) {}
+}

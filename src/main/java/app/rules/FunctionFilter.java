@@ -1,0 +1,26 @@
+package app.rules;
+
+/*anonfun*/public final class FunctionFilter extends I.e_2 implements t.aQ {
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * A filter for [[Binding]]s corresponding to "functions".
+   */
+  public final boolean isFunction(Binding binding) {
+    boolean t;
+    // Null and non-Function bindings return false. pendingView applies this before
+    // FunctionExtractor.
+    if (binding instanceof Function) {
+      t = true;
+    } else {
+      t = false;
+    }
+    return t;
+  }
+
+  /*bridge*/public final Object a(Object v1) {
+    return I.o_2.a(isFunction(((Binding)v1)));
+  }
+
+  public FunctionFilter(Environment env) {}
+}

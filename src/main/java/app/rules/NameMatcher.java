@@ -1,0 +1,22 @@
+package app.rules;
+
+/*anonfun*/public final class NameMatcher extends I.e_2 implements t.aQ {
+  public static final long serialVersionUID = 0L;
+
+  private final String i;
+
+  public final boolean matchesName(t.aV flag) {
+    Object flagName = flag.b();
+    String name = i;
+    // This comparison is null-safe: a null name matches only a flag whose b() is null.
+    return (flagName == null) ? (name == null) : flagName.equals(name);
+  }
+
+  /*bridge*/public final Object a(Object v1) {
+    return I.o_2.a(matchesName(((t.aV)v1)));
+  }
+
+  public NameMatcher(Environment env, String i) {
+    this.i = i;
+  }
+}

@@ -1,0 +1,155 @@
+package app.rules;
+
+import app.index.Index;
+import app.query.NegTrigger;
+import app.query.PosTrigger;
+import app.query.Quantifier;
+
+/**
+ * Pushes a positive or negative trigger down into the operands of a binary node.
+ */
+public final class NegationPushRewriter extends Rewriter implements t.aP {
+
+    public static NegationPushRewriter MODULE$;
+
+    static {
+        new NegationPushRewriter();
+    }
+
+    public NegationPushRewriter() {
+        MODULE$ = this;
+    }
+
+    /**
+     * The walk starts with the boolean state false; rewrite only inspects nodes while the state is
+     * false.
+     */
+    public Term simplify(Term term) {
+        Term result = (Term)this.rewriteTree(term, I.o_2.a(false));
+        return result;
+    }
+
+    public RewriteStep rewrite(Expr expr, boolean negated) {
+        RewriteStep step;
+        // A true state skips any look at expr and gives a ConstResult built from false.
+        if (negated) {
+            step = new ConstResult(this, I.o_2.a(false));
+        } else {
+            Term rest;
+            matched: {
+                if (expr instanceof TriggerNode) {
+                    TriggerNode trigger = (TriggerNode)expr;
+                    Quantifier quant = trigger.quantifier();
+                    Term body = trigger.body();
+                    PosTrigger pos = PosTrigger.MODULE$;
+                    if (pos == null ? quant == null : pos.equals(quant)) {
+                        if (body instanceof SeqNode) {
+                            SeqNode seq = (SeqNode)body;
+                            t.s_2 op = seq.op();
+                            Term vlhs = seq.left();
+                            Term vrhs = seq.right();
+                            t.s_2 plus = Ops.MODULE$.plus();
+                            if (plus == null ? op == null : plus.equals(op)) {
+                                // A positive trigger over plus splits into a positive trigger on
+                                // each operand, and the result carries state true.
+                                return new RewriteResult(this, Triggers.MODULE$.positive(vlhs).plus(Triggers.MODULE$.positive(vrhs)), I.o_2.a(true));
+                            }
+
+                            t.s_2 minus = Ops.MODULE$.minus();
+                            // Under minus, an operand that can never be zero is offset with (1,
+                            // -1) instead of being wrapped. The left operand is tried first, so
+                            // when both qualify the right one keeps its trigger.
+                            if ((minus == null ? op == null : minus.equals(op)) && this.hasNonZeroLeft$1(vlhs, vrhs)) {
+                                return new RewriteResult(this, Offsets.MODULE$.offset(vlhs, 1, -1).minus(Triggers.MODULE$.positive(vrhs)), I.o_2.a(true));
+                            }
+
+                            if ((minus == null ? op == null : minus.equals(op)) && this.hasNonZeroRight$1(vlhs, vrhs)) {
+                                return new RewriteResult(this, Triggers.MODULE$.positive(vlhs).minus(Offsets.MODULE$.offset(vrhs, 1, -1)), I.o_2.a(true));
+                            }
+                        }
+                    } else {
+                        NegTrigger neg = NegTrigger.MODULE$;
+                        // The negative case mirrors the positive one with plus and minus swapped.
+                        // Minus splits outright; plus needs an operand that cannot be zero.
+                        if ((neg == null ? quant == null : neg.equals(quant)) && body instanceof SeqNode) {
+                            SeqNode seq = (SeqNode)body;
+                            t.s_2 op = seq.op();
+                            Term vlhs = seq.left();
+                            Term vrhs = seq.right();
+                            t.s_2 minus = Ops.MODULE$.minus();
+                            if (minus == null ? op == null : minus.equals(op)) {
+                                return new RewriteResult(this, Triggers.MODULE$.negative(vlhs).minus(Triggers.MODULE$.negative(vrhs)), I.o_2.a(true));
+                            }
+
+                            t.s_2 plus = Ops.MODULE$.plus();
+                            if ((plus == null ? op == null : plus.equals(op)) && this.hasNonZeroLeft$2(vlhs, vrhs)) {
+                                return new RewriteResult(this, Offsets.MODULE$.offset(vlhs, 1, -1).plus(Triggers.MODULE$.negative(vrhs)), I.o_2.a(true));
+                            }
+
+                            if ((plus == null ? op == null : plus.equals(op)) && this.hasNonZeroRight$2(vlhs, vrhs)) {
+                                return new RewriteResult(this, Triggers.MODULE$.negative(vlhs).plus(Offsets.MODULE$.offset(vrhs, 1, -1)), I.o_2.a(true));
+                            }
+                        }
+                    }
+
+                    // No split applied. If the whole body may be zero the trigger stays; otherwise
+                    // the trigger is dropped and the body is offset with (1, -1).
+                    if (!this.hasNonZeroXF(body)) {
+                        rest = trigger;
+                        break matched;
+                    }
+
+                    return new ResultTerm(this, Offsets.MODULE$.offset(body, 1, -1));
+                }
+
+                if (!(expr instanceof Term)) {
+                    throw new t.ac(expr);
+                }
+
+                rest = (Term)expr;
+            }
+
+            step = new ResultTerm(this, rest);
+        }
+
+        return step;
+    }
+
+    public Term rewriteAt(Expr expr, boolean negated, Index index) {
+        return ((Term)expr).at(index);
+    }
+
+    @Override
+    public Object rewriteAt(Expr expr, Object state, Index index) {
+        return rewriteAt(expr, I.o_2.a(state), index);
+    }
+
+    @Override
+    public RewriteStep rewrite(Expr expr, Object state) {
+        return rewrite(expr, I.o_2.a(state));
+    }
+
+    /**
+     * The $1 and $2 helpers are identical, and each reads only one of its two arguments.
+     */
+    private final boolean hasNonZeroLeft$1(Term vlhs, Term vrhs) {
+        return !NonZeroChecks.MODULE$.possibleValues(vlhs).contains(new IntTerm(0));
+    }
+
+    private final boolean hasNonZeroRight$1(Term vlhs, Term vrhs) {
+        return !NonZeroChecks.MODULE$.possibleValues(vrhs).contains(new IntTerm(0));
+    }
+
+    private final boolean hasNonZeroLeft$2(Term vlhs, Term vrhs) {
+        return !NonZeroChecks.MODULE$.possibleValues(vlhs).contains(new IntTerm(0));
+    }
+
+    private final boolean hasNonZeroRight$2(Term vlhs, Term vrhs) {
+        return !NonZeroChecks.MODULE$.possibleValues(vrhs).contains(new IntTerm(0));
+    }
+
+    private final boolean hasNonZeroXF(Term term) {
+        // An operand counts as non-zero only if possibleValues lacks a value equal to IntTerm(0).
+        return !NonZeroChecks.MODULE$.possibleValues(term).contains(new IntTerm(0));
+    }
+}

@@ -1,0 +1,27 @@
+package app.rules;
+
+/*anonfun*/public final class SymbolExtractor extends I.e_2 implements t.aQ {
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * An extractor of the symbol from a [[Constant]]; any other input
+   * raises a match error.
+   */
+  public final ordering.SymbolTerm symbolOf(Binding binding) {
+    ordering.SymbolTerm l;
+
+    if  (binding instanceof Constant) {
+      l = ((Constant)binding).getSymbol();
+    } else {
+      // Null and non-Constant bindings throw, so callers filter with ConstantFilter first.
+      throw new t.ac(binding);
+    }
+    return l;
+  }
+
+  /*bridge*/public final Object a(Object v1) {
+    return symbolOf(((Binding)v1));
+  }
+
+  public SymbolExtractor(Environment env) {}
+}

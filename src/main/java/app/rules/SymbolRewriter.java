@@ -1,0 +1,67 @@
+package app.rules;
+
+/**
+ * Rewriter that replaces the first epsilon term by a constant named "eps".
+ */
+public class SymbolRewriter extends Rewriter implements t.aP {
+  /**
+   * This stays null until the first epsilon is seen. Clearing it lets the next epsilon be captured
+   * with a fresh symbol.
+   */
+  private Epsilon constant;
+
+  public Epsilon getConstant() { return constant; }
+  public void setConstant(Epsilon constant) { this.constant = constant; }
+
+  private ordering.SymbolTerm symbol;
+
+  public ordering.SymbolTerm getSymbol() { return symbol; }
+  public void setSymbol(ordering.SymbolTerm symbol) { this.symbol = symbol; }
+
+  public RewriteStep translate(Expr current, boolean ctx) {
+    RewriteStep v;
+
+    // Once a constant is held, every later term, epsilons included, is returned unchanged.
+    if (hasConstant(current)) {
+      v = new ResultTerm(this, current);
+    } else if (current instanceof Epsilon && lacksConstant((Epsilon)current)) {
+      setConstant((Epsilon)current);
+      setSymbol(new ordering.SymbolTerm("eps"));
+      v = new ResultTerm(this, NegOps.MODULE$.apply(getSymbol()));
+    } else if (current instanceof Failure) {
+      v = new ConstResult(this, I.o_2.a(false));
+    } else if (current instanceof Term) {
+      // With ctx true, plain terms go to defaultStep instead of being returned.
+      v = (ctx) ? (defaultStep()) : (new ResultTerm(this, (Term)current));
+    } else {
+      throw new t.ac(current);
+    }
+
+    return v;
+  }
+
+  /**
+   * ctx is ignored here; only the substitution is applied.
+   */
+  public Expr translateWith(Expr next, boolean ctx, z.cI indexedSeq) {
+    return next.substitute(indexedSeq);
+  }
+
+  private final boolean hasConstant(Expr expr) {
+    return getConstant() != null;
+  }
+
+  private final boolean lacksConstant(Epsilon e) {
+    return getConstant() == null;
+  }
+
+  /*bridge*/@Override
+  public RewriteStep translate(Expr current, Object ctx) {
+    return translate(current, I.o_2.a(ctx));
+  }
+
+  /*bridge*/@Override
+  public Object translateWith(Expr next, Object ctx, z.cI indexedSeq) {
+    return translateWith(next, I.o_2.a(ctx), indexedSeq);
+  }
+}

@@ -1,0 +1,105 @@
+package app.rules;
+
+import app.index.Index;
+import app.query.NegTrigger;
+import app.query.Quantifier;
+
+public final class TriggerRemovalRewriter extends Rewriter implements t.aP {
+
+    public static TriggerRemovalRewriter MODULE$;
+
+    static {
+        new TriggerRemovalRewriter();
+    }
+
+    public TriggerRemovalRewriter() {
+        MODULE$ = this;
+    }
+
+    public Term simplify(Term term) {
+        // The walk starts with the boolean state false, so only negative triggers are removed.
+        Term result = (Term)this.rewriteTree(term, I.o_2.a(false));
+        return result;
+    }
+
+    public RewriteStep rewrite(Expr expr, boolean complete) {
+        try {
+            t.af zeroCheck = ZeroCheck.MODULE$.checkZero(expr);
+            RewriteStep step;
+            // When b() is false, the term from f() replaces expr outright and no trigger check
+            // runs.
+            if (zeroCheck.b()) {
+                if (expr instanceof TriggerNode) {
+                    NegTrigger neg = NegTrigger.MODULE$;
+                    Quantifier quant = ((TriggerNode)expr).quantifier();
+                    if (neg == null ? quant == null : neg.equals(quant)) {
+                        // A negative trigger gives a constant result built from true.
+                        return new ConstResult(this, I.o_2.a(true));
+                    }
+                } else if (expr instanceof Pending) {
+                    // A Pending node here throws, so this pass must run after every Pending node
+                    // is gone.
+                    throw new IllegalState("Did not expect any triggers to be left at this point");
+                }
+
+                step = this.unchanged();
+            } else {
+                step = new ResultTerm(this, (Term)zeroCheck.f());
+            }
+
+            return step;
+        } catch (Throwable thrown) {
+            // Passes any throwable on unchanged, including checked ones, without wrapping it.
+            throw rethrow(thrown);
+        }
+    }
+
+    public Term rewriteAt(Expr expr, boolean complete, Index index) {
+        Term rest;
+        if (expr instanceof TriggerNode) {
+            TriggerNode trigger = (TriggerNode)expr;
+            Quantifier quant = trigger.quantifier();
+            // With the state false only negative triggers are removed; with true, any trigger is.
+            if (this.matchesTrigger(trigger, quant, complete)) {
+                // The body at this index is handed to NegationPushRewriter before it is returned.
+                return NegationPushRewriter.MODULE$.simplify(trigger.bodyAt(index));
+            }
+
+            rest = trigger;
+        } else {
+            if (!(expr instanceof Term)) {
+                throw new t.ac(expr);
+            }
+
+            rest = (Term)expr;
+        }
+
+        return rest.at(index);
+    }
+
+    @Override
+    public Object rewriteAt(Expr expr, Object state, Index index) {
+        return rewriteAt(expr, I.o_2.a(state), index);
+    }
+
+    @Override
+    public RewriteStep rewrite(Expr expr, Object state) {
+        return rewrite(expr, I.o_2.a(state));
+    }
+
+    private boolean matchesTrigger(TriggerNode trigger, Quantifier quant, boolean complete) {
+        if (!complete) {
+            NegTrigger neg = NegTrigger.MODULE$;
+            if (quant == null ? neg != null : !quant.equals(neg)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

@@ -1,0 +1,639 @@
+package app.seq;
+
+import C.bI;
+
+import t.aP;
+import t.aV;
+
+import z.aR;
+import z.aU;
+import z.bb;
+import z.bd;
+import z.bi;
+import z.by;
+import z.cH;
+import z.cI;
+import z.cK;
+import z.cT;
+import z.cU;
+import z.dD;
+import z.dF;
+import z.dR;
+import z.dS;
+import z.ec;
+
+/**
+ * A sequence of (coefficient, key) pairs tied to the ProductOrder given at construction.
+ * Subclasses supply storage and arithmetic through the abstract methods.
+ */
+public abstract class AbstractSequence extends ordering.Key implements ordering.OrderSorted, aP, z.aP {
+  private final ordering.ProductOrder env;
+  
+  private z.aP reversedCache;
+  
+  public A.m_2 i() {
+    return aR.a(this);
+  }
+  
+  public z.aP a() {
+    return aU.a(this);
+  }
+  
+  public z.aP c_(Object Unit) {
+    return aU.a(this, Unit);
+  }
+  
+  public C.B_2 C() {
+    return aU.c(this);
+  }
+  
+  public cI b() {
+    return cK.b(this);
+  }
+  
+  public int g(int elem) {
+    return cT.a(this, elem);
+  }
+  
+  public int c() {
+    return cT.b(this);
+  }
+  
+  public int a(t.H_2 p, int z) {
+    return cT.a(this, p, z);
+  }
+  
+  public int b(t.H_2 p, int z) {
+    return cT.b(this, p, z);
+  }
+  
+  public int c(t.H_2 p, int z) {
+    return cT.c(this, p, z);
+  }
+  
+  public Object r_() {
+    return cT.c(this);
+  }
+  
+  public by f() {
+    return cT.d(this);
+  }
+  
+  public boolean a(z.I_2 view, int idx) {
+    return cT.a(this, view, idx);
+  }
+  
+  public boolean d_(Object Unit) {
+    return cT.b(this, Unit);
+  }
+  
+  public Object g() {
+    return cT.e(this);
+  }
+  
+  public boolean a(z.I_2 view, t.W eq) {
+    return cT.a(this, view, eq);
+  }
+  
+  public Object b(G.D_2 o) {
+    return cT.a(this, o);
+  }
+  
+  public cI B() {
+    return cT.f(this);
+  }
+  
+  public cU h() {
+    return cT.g(this);
+  }
+  
+  public boolean h(int i) {
+    return z.N_2.a(this, i);
+  }
+  
+  public int i(t.H_2 p) {
+    return z.N_2.a(this, p);
+  }
+  
+  public int j(t.H_2 p) {
+    return z.N_2.b(this, p);
+  }
+  
+  public int e(Object Unit) {
+    return z.N_2.a(this, Unit);
+  }
+  
+  public int b(Object Unit, int from) {
+    return z.N_2.a(this, Unit, from);
+  }
+  
+  public int f(Object Unit) {
+    return z.N_2.b(this, Unit);
+  }
+  
+  public int k(t.H_2 p) {
+    return z.N_2.c(this, p);
+  }
+  
+  public boolean a(z.I_2 o) {
+    return z.N_2.a(this, o);
+  }
+  
+  public int hashCode() {
+    return z.N_2.a(this);
+  }
+  
+  public boolean equals(Object o) {
+    return z.N_2.c(this, o);
+  }
+  
+  public void d_(t.H_2 p) {
+    bi.a(this, p);
+  }
+  
+  public boolean b(t.H_2 p) {
+    return bi.b(this, p);
+  }
+  
+  public boolean c(t.H_2 p) {
+    return bi.c(this, p);
+  }
+  
+  public boolean d() {
+    return bi.b(this);
+  }
+  
+  public Object a(Object z, t.W op) {
+    return bi.a(this, z, op);
+  }
+  
+  public Object h_() {
+    return bi.c(this);
+  }
+  
+  public Object a(int from, int until) {
+    return bi.a(this, from, until);
+  }
+  
+  public Object a_(int n) {
+    return bi.a(this, n);
+  }
+  
+  public Object b_(int n) {
+    return bi.b(this, n);
+  }
+  
+  public by d(int len) {
+    return bi.c(this, len);
+  }
+  
+  public by b(int from, int len) {
+    return bi.b(this, from, len);
+  }
+  
+  public Object e(int n) {
+    return bi.d(this, n);
+  }
+  
+  public Object f(int n) {
+    return bi.e(this, n);
+  }
+  
+  public void a(Object Unit, int from, int length) {
+    bi.a(this, Unit, from, length);
+  }
+  
+  public Object a(z.e_2 z, A.d_2 op) {
+    return bi.a(this, z, op);
+  }
+  
+  public Object a(A.d_2 op) {
+    return bi.a(this, op);
+  }
+  
+  public boolean a(z.e_2 pred) {
+    return bi.a(this, pred);
+  }
+  
+  public B.aL i_() {
+    return bi.d(this);
+  }
+  
+  public boolean a_(Object Unit) {
+    return bi.a(this, Unit);
+  }
+  
+  public C.G_2 J() {
+    return A.v_2.a(this);
+  }
+  
+  public C.G_2 n() {
+    return A.v_2.b(this);
+  }
+  
+  public aV d(t.H_2 proj) {
+    return A.v_2.a(this, proj);
+  }
+  
+  public Object o() {
+    return dR.a(this);
+  }
+  
+  public Object a(z.au z, A.d_2 op) {
+    return dR.a(this, z, op);
+  }
+  
+  public Object a(t.H_2 z, A.d_2 op) {
+    return dR.a(this, z, op);
+  }
+  
+  public Object b(t.H_2 z, A.d_2 op) {
+    return dR.b(this, z, op);
+  }
+  
+  public Object e(t.H_2 op) {
+    return dR.a(this, op);
+  }
+  
+  public Object f(t.H_2 op) {
+    return dR.b(this, op);
+  }
+  
+  public Object a(t.ai f, A.d_2 op) {
+    return dR.a(this, f, op);
+  }
+  
+  public aV g(t.H_2 op) {
+    return dR.c(this, op);
+  }
+  
+  public t.af p() {
+    return dR.b(this);
+  }
+  
+  public Object q() {
+    return dR.c(this);
+  }
+  
+  public Object r() {
+    return dR.d(this);
+  }
+  
+  public t.af s() {
+    return dR.e(this);
+  }
+  
+  public Object t() {
+    return dR.f(this);
+  }
+  
+  public dD u() {
+    return dR.g(this);
+  }
+  
+  public by v() {
+    return dR.h(this);
+  }
+  
+  public String w() {
+    return dR.j(this);
+  }
+  
+  public A.e_2 h(t.H_2 op1) {
+    return dR.d(this, op1);
+  }
+  
+  public final boolean x() {
+    return z.at.a(this);
+  }
+  
+  public B.G_2 y() {
+    return ec.a(this);
+  }
+  
+  public boolean z() {
+    return ec.c(this);
+  }
+  
+  public Object b(Object z, t.W f) {
+    return ec.a(this, z, f);
+  }
+  
+  public Object c(Object z, t.W f) {
+    return ec.b(this, z, f);
+  }
+  
+  public Object d(Object z, t.W f) {
+    return ec.c(this, z, f);
+  }
+  
+  public Object a(t.W f) {
+    return ec.a(this, f);
+  }
+  
+  public Object a(G.n_2 ordering) {
+    return ec.a(this, ordering);
+  }
+  
+  public Object a(G.D_2 ordering) {
+    return ec.a(this, ordering);
+  }
+  
+  public void a(C.B_2 codec) {
+    ec.a(this, codec);
+  }
+  
+  public void a(Object Unit, int depth) {
+    ec.a(this, Unit, depth);
+  }
+  
+  public Object a(H.c_2 folder) {
+    return ec.a(this, folder);
+  }
+  
+  public B.G_2 A() {
+    return ec.d(this);
+  }
+  
+  public B.aA D() {
+    return ec.g(this);
+  }
+  
+  public B.X a(t.as format) {
+    return ec.a(this, format);
+  }
+  
+  public String a(String start, String sep, String end) {
+    return ec.a(this, start, sep, end);
+  }
+  
+  public String a(String sep) {
+    return ec.a(this, sep);
+  }
+  
+  public String E() {
+    return ec.h(this);
+  }
+  
+  public bI a(bI sb, String start, String sep, String end) {
+    return ec.a(this, sb, start, sep, end);
+  }
+  
+  public t.ai a(t.ai another) {
+    return t.ak.a(this, another);
+  }
+  
+  public int a(double value) {
+    return t.J_2.a(this, value);
+  }
+  
+  public boolean a(int elem) {
+    return t.J_2.a(this, elem);
+  }
+  
+  public int b(int elem) {
+    return t.J_2.d(this, elem);
+  }
+  
+  public void c(int elem) {
+    t.J_2.f(this, elem);
+  }
+  
+  public t.H_2 a(t.H_2 another) {
+    return t.J_2.a(this, another);
+  }
+  
+  public boolean isSortedBy(ordering.ProductOrder order) {
+    return ordering.OrderSortedSupport.isSortedBy(this, order);
+  }
+  
+  public ordering.ProductOrder getEnv() {
+    return this.env;
+  }
+  
+  public boolean isEmpty() {
+    // Both checks must pass. The second covers the indices 0 to c() - 1.
+    return pairIterator().b(new PairCheck(this)) && util.Quantifiers.MODULE$.forall(0, c() - 1, new IndexCheck(this));
+  }
+  
+  public aV m(int idx) {
+    return pairAt(idx);
+  }
+  
+  public by I() {
+    return pairIterator();
+  }
+  
+  public int length() {
+    return pairCount();
+  }
+  
+  public abstract int pairCount();
+  
+  /**
+   * A new PairIterator is created on every call; unlike reversedView, nothing is cached.
+   */
+  public by pairIterator() {
+    return new PairIterator(this);
+  }
+  
+  public abstract z.aP pairSeq();
+  
+  public z.aP keyView() {
+    return new KeyView(this);
+  }
+  
+  public abstract AbstractSequence mapWith(t.W function);
+  
+  public abstract aV pairAt(int index);
+  
+  public abstract arith.Coefficient coefficientAt(int index);
+  
+  public arith.Coefficient lastElement() {
+    // When pairCount() is 0, this asks coefficientAt for index -1.
+    return coefficientAt(pairCount() - 1);
+  }
+  
+  public abstract ordering.Key keyAt(int index);
+  
+  public abstract by keyIterator();
+  
+  public volatile int cacheFlags;
+  
+  // Lazily creates the view once; bit 0 of cacheFlags marks it as built.
+  public z.aP reversedView() {
+    if ((this.cacheFlags & 0x1) == 0) {
+      synchronized (this) {
+        // Re-checked under the lock so that two threads racing past the outer test build the view
+        // only once.
+        if ((this.cacheFlags & 0x1) == 0) {
+          this.reversedCache = new ReversedView(this);
+          // The flag is set after the field is written. Because cacheFlags is volatile, a reader
+          // that sees the bit also sees reversedCache.
+          this.cacheFlags |= 0x1;
+        } 
+        I.n_2 unit = I.n_2.a;
+      }
+    }
+    // This read happens outside the lock. The volatile read of cacheFlags at the top makes a view
+    // published by another thread visible here.
+    return this.reversedCache;
+  }
+  
+  public abstract arith.Coefficient coefficientOf(ordering.Key key);
+  
+  public abstract boolean isConstant();
+  
+  public abstract boolean isZero();
+  
+  public boolean isSorted() {
+    return contentCoefficient().isOne();
+  }
+  
+  public boolean hasNonNegativeSize() {
+    // The test is strict: a sign coefficient whose signum is 0 counts as false.
+    return (signCoefficient().signum() > 0);
+  }
+  
+  public abstract boolean isNonZero();
+  
+  public abstract arith.Coefficient leadingCoefficient();
+  
+  public abstract arith.Coefficient contentCoefficient();
+  
+  public abstract AbstractSequence add(AbstractSequence other, ordering.ProductOrder order);
+  
+  public abstract AbstractSequence addConstant(arith.Coefficient coefficient);
+  
+  public abstract AbstractSequence subtract(AbstractSequence other, ordering.ProductOrder order);
+  
+  public abstract AbstractSequence negated();
+  
+  public abstract AbstractSequence multiplyBy(arith.Coefficient coefficient);
+  
+  public abstract AbstractSequence scaleAndAdd(arith.Coefficient factor, arith.Coefficient constant);
+  
+  public abstract AbstractSequence divideBy(arith.Coefficient coefficient);
+  
+  public abstract boolean hasSameKeys(AbstractSequence other);
+  
+  public t.af ratioTo(AbstractSequence other) {
+    // With matching keys, the ratio is the quotient of the leading coefficients wrapped in t.aR;
+    // otherwise it is t.ae.MODULE$. Either result passes RatioCheck as a postcondition before it
+    // is returned.
+    return hasSameKeys(other) ? withFallback(new t.aR(leadingCoefficient().divide(other.leadingCoefficient())), other) : withFallback(t.ae.MODULE$, other);
+  }
+  
+  public AbstractSequence dropLast() {
+    return divideBy(contentCoefficient());
+  }
+  
+  public AbstractSequence withoutLast() {
+    // Any sequence whose sign is not positive, including signum 0, is negated.
+    return hasNonNegativeSize() ? this : negated();
+  }
+  
+  private final t.af withFallback(t.af shorter, AbstractSequence other) {
+    util.Assertions.MODULE$.checkPost(Sequences.MODULE$.assertionContext(), new RatioCheck(this, other, shorter));
+    return shorter;
+  }
+  
+  public AbstractSequence truncateToSortedTail() {
+    // Signum 0 is treated like positive and divides by the content coefficient unchanged. Only a
+    // negative sign divides by its negation.
+    return divideBy((signCoefficient().signum() >= 0) ? contentCoefficient() : contentCoefficient().negate());
+  }
+  
+  public abstract arith.Coefficient signCoefficient();
+  
+  public abstract ordering.Key leadingKey();
+  
+  public AbstractSequence distinctSorted() {
+    // The sign is read once and shared by SignFilter and SignedPairMapper, so every pair is
+    // filtered and mapped against the same value.
+    arith.Coefficient sign = signCoefficient();
+    by filtered = pairIterator().e(new PairFilter(this)).f(new SignFilter(this, sign)).c(new SignedPairMapper(this, sign));
+    // The result is built with this sequence's env, not with an order supplied by the caller.
+    return Sequences.MODULE$.fromIterator(filtered, getEnv());
+  }
+  
+  @Override
+  public abstract B.aA constantSymbols();
+  
+  @Override
+  public abstract B.aA variableSymbols();
+  
+  public String toString() {
+    by formatted = pairIterator().c(new PairFormatter(this));
+    // Returns "0" when formatted.h() is false; otherwise the formatted pairs are joined with
+    // FormattedJoiner.
+    return formatted.h() ? (String) formatted.a(new FormattedJoiner(this)) : "0";
+  }
+  
+  public boolean b_(Object v) {
+    return h(I.o_2.e(v));
+  }
+  
+  public z.I_2 K() {
+    return B();
+  }
+  
+  public dS M() {
+    return b();
+  }
+  
+  public bb j() {
+    return b();
+  }
+  
+  public cI g(Object v) {
+    return c_(v);
+  }
+  
+  public dD L() {
+    return a();
+  }
+  
+  public bb k_() {
+    return a();
+  }
+  
+  public cI F() {
+    return a();
+  }
+  
+  public Object a(Object v) {
+    return m(I.o_2.e(v));
+  }
+  
+  public Object j(int v) {
+    return m(v);
+  }
+  
+  public AbstractSequence(ordering.ProductOrder order) {
+    // env is assigned before the initializer calls below, so any of them that reads getEnv()
+    // already sees the order.
+    this.env = order;
+    ordering.OrderSortedSupport.init(this);
+    t.J_2.b(this);
+    t.ak.a(this);
+    z.av.a(this);
+    ec.i(this);
+    cH.a(this);
+    z.at.b(this);
+    dR.k(this);
+    A.v_2.c(this);
+    z.ar.a(this);
+    dF.a(this);
+    z.h_2.a(this);
+    z.f_2.a(this);
+    bi.e(this);
+    bd.c(this);
+    z.N_2.b(this);
+    z.J_2.a(this);
+    cT.i(this);
+    cK.c(this);
+    aU.d(this);
+    aR.b(this);
+  }
+}

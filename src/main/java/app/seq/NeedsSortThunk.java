@@ -1,0 +1,29 @@
+package app.seq;
+
+import t.aQ;
+import t.aV;
+
+public final class NeedsSortThunk extends I.d_2 implements aQ {
+  public static final long serialVersionUID = 0L;
+  private final Sequence $outer;
+  
+  public final boolean a() {
+    return d();
+  }
+  
+  public boolean d() {
+    // || short-circuits, so the key comparison runs only when getCache().d() is false. In that
+    // case it also needs current to be non-null.
+    return (this.$outer.getCache().d() || this.$outer.source.compare((ordering.Key) ((aV)this.$outer.getCache().r()).c(), (ordering.Key) this.$outer.getCurrent().c()) > 0);
+  }
+  
+  public final Object c() {
+    return I.o_2.a(a());
+  }
+  
+  public NeedsSortThunk(Sequence $outer) {
+    if ($outer == null)
+      throw new NullPointerException(); 
+    this.$outer = $outer;
+  }
+}

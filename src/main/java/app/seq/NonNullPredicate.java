@@ -1,0 +1,22 @@
+package app.seq;
+
+import t.aQ;
+import t.aV;
+
+public final class NonNullPredicate extends I.e_2 implements aQ {
+  public static final long serialVersionUID = 0L;
+  
+  /**
+   * Keeps only non-null entries, so ConsumeAction never receives null through addAll. The
+   * constructor argument is not stored.
+   */
+  public final boolean a(aV entry) {
+    return (entry != null);
+  }
+  
+  public final Object a(Object v1) {
+    return I.o_2.a(a((aV) v1));
+  }
+  
+  public NonNullPredicate(Sequence $outer) {}
+}

@@ -1,0 +1,370 @@
+package app.seq;
+
+import C.bI;
+
+import t.aP;
+import t.aV;
+
+import util.MergeQueue;
+
+import z.bU;
+import z.bb;
+import z.dS;
+import z.ec;
+
+/**
+ * Merges the scaled pair streams of several children into one stream ordered by source, summing
+ * the coefficients of equal keys and dropping keys whose sum is zero. current holds the next
+ * merged pair, or null once nothing is left.
+ */
+public class Sequence implements util.PeekIterator, aP {
+  public final ordering.ProductOrder source;
+  
+  private final util.AssertionContext sourceRef;
+  private final G.D_2 comparatorRef;
+  private final MergeQueue pending;
+  private final C.B_2 cache;
+  private aV current;
+  
+  public boolean x() {
+    return bU.c(this);
+  }
+  
+  public B.G_2 y() {
+    return ec.a(this);
+  }
+  
+  public int c() {
+    return ec.b(this);
+  }
+  
+  public boolean z() {
+    return ec.c(this);
+  }
+  
+  public Object b(Object z, t.W f) {
+    return ec.a(this, z, f);
+  }
+  
+  public Object c(Object z, t.W f) {
+    return ec.b(this, z, f);
+  }
+  
+  public Object d(Object z, t.W f) {
+    return ec.c(this, z, f);
+  }
+  
+  public Object a(Object z, t.W f) {
+    return ec.d(this, z, f);
+  }
+  
+  public Object a(t.W f) {
+    return ec.a(this, f);
+  }
+  
+  public Object a(G.n_2 ordering) {
+    return ec.a(this, ordering);
+  }
+  
+  public Object a(G.D_2 ordering) {
+    return ec.a(this, ordering);
+  }
+  
+  public void a(C.B_2 codec) {
+    ec.a(this, codec);
+  }
+  
+  public void a(Object Unit, int depth) {
+    ec.a(this, Unit, depth);
+  }
+  
+  public Object a(H.c_2 folder) {
+    return ec.a(this, folder);
+  }
+  
+  public B.G_2 A() {
+    return ec.d(this);
+  }
+  
+  public z.cI B() {
+    return ec.e(this);
+  }
+  
+  public C.B_2 C() {
+    return ec.f(this);
+  }
+  
+  public B.aA D() {
+    return ec.g(this);
+  }
+  
+  public B.X a(t.as format) {
+    return ec.a(this, format);
+  }
+  
+  public String a(String start, String sep, String end) {
+    return ec.a(this, start, sep, end);
+  }
+  
+  public String a(String sep) {
+    return ec.a(this, sep);
+  }
+  
+  public String E() {
+    return ec.h(this);
+  }
+  
+  public bI a(bI sb, String start, String sep, String end) {
+    return ec.a(this, sb, start, sep, end);
+  }
+  
+  public void register() {
+    util.PeekIteratorSupport.register(this);
+  }
+  
+  public z.dD u() {
+    return bU.g(this);
+  }
+  
+  public z.by v() {
+    return bU.h(this);
+  }
+  
+  public B.aL i_() {
+    return bU.i(this);
+  }
+  
+  public String toString() {
+    return bU.j(this);
+  }
+  
+  public z.by H_() {
+    return bU.a(this);
+  }
+  
+  public boolean d() {
+    return bU.b(this);
+  }
+  
+  public z.by c_(int index) {
+    return bU.a(this, index);
+  }
+  
+  public z.by b(int index) {
+    return bU.b(this, index);
+  }
+  
+  public z.by a(int from, int until) {
+    return bU.a(this, from, until);
+  }
+  
+  public z.by c(t.H_2 f) {
+    return bU.a(this, f);
+  }
+  
+  public z.by a(t.z_2 obj) {
+    return bU.a(this, obj);
+  }
+  
+  public z.by d(t.H_2 f) {
+    return bU.b(this, f);
+  }
+  
+  public z.by e(t.H_2 f) {
+    return bU.c(this, f);
+  }
+  
+  public z.by f(t.H_2 f) {
+    return bU.d(this, f);
+  }
+  
+  public z.by g(t.H_2 f) {
+    return bU.f(this, f);
+  }
+  
+  public z.by a(z.by seq) {
+    return bU.a(this, seq);
+  }
+  
+  public z.by I_() {
+    return bU.d(this);
+  }
+  
+  public void d_(t.H_2 f) {
+    bU.g(this, f);
+  }
+  
+  public boolean b(t.H_2 f) {
+    return bU.h(this, f);
+  }
+  
+  public boolean h(t.H_2 f) {
+    return bU.i(this, f);
+  }
+  
+  public boolean a(Object Unit) {
+    return bU.a(this, Unit);
+  }
+  
+  public t.af i(t.H_2 f) {
+    return bU.j(this, f);
+  }
+  
+  public z.a_2 e() {
+    return bU.e(this);
+  }
+  
+  public z.bR b(int from, int until) {
+    return bU.b(this, from, until);
+  }
+  
+  public int J_() {
+    return bU.f(this);
+  }
+  
+  public void a(Object Unit, int begin, int end) {
+    bU.a(this, Unit, begin, end);
+  }
+  
+  public final util.AssertionContext getSourceRef() {
+    return this.sourceRef;
+  }
+  
+  private G.D_2 comparatorRef() {
+    return this.comparatorRef;
+  }
+  
+  public final MergeQueue getPending() {
+    return this.pending;
+  }
+  
+  public void add(arith.Coefficient coefficient, AbstractSequence child) {
+    // current was already taken out of pending, so it is pushed back first. Otherwise new entries
+    // with the same key would form a second run instead of merging with it.
+    if (getCurrent() != null) {
+      getPending().add(getCurrent());
+    }
+    // The child must be sorted by source. The check is lazy and runs before its pairs are queued.
+    util.Assertions.MODULE$.checkPre(getSourceRef(), new NonEmptyThunk(this, child));
+    getPending().add(ScaledPairs.MODULE$.scale(coefficient, child.pairIterator()));
+    // Re-merge after every add so that current takes the newly queued entries into account.
+    setCurrent(normalizeRun());
+  }
+  
+  public void add(arith.Coefficient leftCoefficient, AbstractSequence leftChild, arith.Coefficient rightCoefficient, AbstractSequence rightChild) {
+    if (getCurrent() != null) {
+      getPending().add(getCurrent());
+    }
+    util.Assertions.MODULE$.checkPre(getSourceRef(), new BothNonEmptyThunk(this, leftChild, rightChild));
+    getPending().add(ScaledPairs.MODULE$.scale(leftCoefficient, leftChild.pairIterator()));
+    getPending().add(ScaledPairs.MODULE$.scale(rightCoefficient, rightChild.pairIterator()));
+    setCurrent(normalizeRun());
+  }
+  
+  public void addAll(bb symbol) {
+    if (getCurrent() != null) {
+      getPending().add(getCurrent());
+    }
+    ((z.be) symbol.e(new NonNullPredicate(this))).d_(new ConsumeAction(this));
+    setCurrent(normalizeRun());
+  }
+  
+  // Takes the next key from the queue and sums the coefficients of all queued entries with that key;
+  // keys whose sum is zero are skipped.
+  private aV normalizeRun() {
+    ordering.Key key;
+    arith.Coefficient run;
+    do {
+      if (getPending().isEmpty()) {
+        return null;
+      }
+      aV v = (aV) getPending().dequeue();
+      if (v == null) {
+        throw new t.ac(v);
+      }
+      aV copy = new aV(v.b(), v.c());
+      arith.Coefficient first = (arith.Coefficient) copy.b();
+      key = (ordering.Key) copy.c();
+      run = first;
+      // Only consecutive entries with an equal key join the run, so the sum is complete only if
+      // pending yields equal keys one after another.
+      while (!getPending().isEmpty()) {
+        Object nextKey = ((aV) getPending().head()).c();
+        // This is a null-safe equals, not the comparator, so keys that compare as 0 but are not
+        // equal start separate runs.
+        if (nextKey == null ? key != null : !nextKey.equals(key)) {
+          break;
+        }
+        run = run.plus((arith.Coefficient) ((aV) getPending().dequeue()).b());
+      }
+    } while (run.isZero());
+    return new aV(run, key);
+  }
+  
+  public final C.B_2 getCache() {
+    return this.cache;
+  }
+  
+  public AbstractSequence buildIterator() {
+    return Sequences.MODULE$.fromBuffer(getCache(), source);
+  }
+  
+  public final aV getCurrent() {
+    return this.current;
+  }
+  
+  private void setCurrent(aV value) {
+    this.current = value;
+  }
+  
+  public boolean h() {
+    return getCurrent() != null;
+  }
+  
+  public aV advance() {
+    // This is an internal assertion. Either getCache().d() holds, or the key of getCache().r()
+    // compares greater than the current key under source.
+    util.Assertions.MODULE$.checkInternal(getSourceRef(), new NeedsSortThunk(this));
+    // The pair is recorded in the cache before current moves on. buildIterator later rebuilds from
+    // these recorded pairs.
+    getCache().l(getCurrent());
+    aV result = getCurrent();
+    setCurrent(normalizeRun());
+    return result;
+  }
+  
+  public aV peekCurrent() {
+    return getCurrent();
+  }
+  
+  public z.I_2 K() {
+    return B();
+  }
+  
+  public dS M() {
+    return H_();
+  }
+  
+  public Object r() {
+    return peekCurrent();
+  }
+  
+  public Object i() {
+    return advance();
+  }
+  
+  public Sequence(ordering.ProductOrder source) {
+    this.source = source;
+    z.av.a(this);
+    ec.i(this);
+    bU.k(this);
+    util.PeekIteratorSupport.init(this);
+    this.sourceRef = util.AssertionContext.MODULE$;
+    this.comparatorRef = new KeyOrderComparator(this);
+    // comparatorRef must be set before pending, and pending before normalizeRun. On the empty
+    // queue normalizeRun returns null, so a new sequence starts with no current pair.
+    this.pending = new MergeQueue(comparatorRef());
+    this.cache = new C.a_2();
+    this.current = normalizeRun();
+  }
+}

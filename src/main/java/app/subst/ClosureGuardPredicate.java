@@ -1,0 +1,28 @@
+package app.subst;
+
+import ordering.Term;
+
+import t.aQ;
+
+public final class ClosureGuardPredicate extends I.e_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final ClosureGuard owner;
+
+    public final boolean isMember(Term term) {
+        // Reads env through the owning closure at call time instead of capturing it.
+        return this.owner.getOwner().getEnv().acceptsOther((Object)term);
+    }
+
+    public final Object a(Object o) {
+        return I.o_2.a(isMember((Term) o));
+    }
+
+    public ClosureGuardPredicate(ClosureGuard closureGuard) {
+        super();
+        if (closureGuard == null) {
+            throw new NullPointerException();
+        } else {
+            this.owner = closureGuard;
+        }
+    }
+}

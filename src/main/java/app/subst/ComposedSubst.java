@@ -1,0 +1,88 @@
+package app.subst;
+
+import C.bI;
+
+import ordering.Atomic;
+import ordering.ProductOrder;
+
+import app.seq.AbstractSequence;
+
+import t.aP;
+
+import testing.Scheduler;
+
+/**
+ * second is applied before first, matching the "first . second" text from toString.
+ */
+public class ComposedSubst extends AbstractSubstitution implements aP
+{
+	private final AbstractSubstitution first;
+	private final AbstractSubstitution second;
+	private final ProductOrder env;
+
+	public final AbstractSubstitution getFirst()
+		{ return first; }
+
+	public final AbstractSubstitution getSecond()
+		{ return second; }
+
+	@Override
+	public ProductOrder getEnv()
+		{ return env; }
+
+	public ComposedSubst(AbstractSubstitution f, AbstractSubstitution s, ProductOrder env)
+	{
+		this.first = f;
+		this.second = s;
+		this.env = env;
+
+		// PairEquality is checked as an invariant on every construction, including those from
+		// shiftBy and withEnv.
+		Scheduler.MODULE$.checkInvariant(TermMerger.MODULE$.getContext(), new PairEquality(this));
+	}
+
+	@Override
+	public AbstractSubstitution shiftBy(int u)
+	{
+		// Both parts are shifted by the same u, and env is kept.
+		return new ComposedSubst(getFirst().shiftBy(u), getSecond().shiftBy(u), getEnv());
+	}
+
+	@Override
+	public Atomic substAtomic(Atomic expr)
+	{
+		// Applying second then first keeps reference identity whenever neither part changes the
+		// atom.
+		return getFirst().substAtomic(getSecond().substAtomic(expr));
+	}
+
+	@Override
+	public AbstractSequence substTerm(AbstractSequence seq)
+	{
+		return getFirst().substTerm(getSecond().substTerm(seq));
+	}
+
+	@Override
+	public AbstractSequence substTermAlt(AbstractSequence seq)
+	{
+		return getFirst().substTermAlt(getSecond().substTermAlt(seq));
+	}
+
+	public ComposedSubst withEnv(ProductOrder e)
+	{
+		// Each rebind result is cast, so a part whose rebind returns something other than an
+		// AbstractSubstitution raises ClassCastException.
+		return new ComposedSubst((AbstractSubstitution)getFirst().rebind(e), (AbstractSubstitution)getSecond().rebind(e), e);
+	}
+
+	@Override
+	public String toString()
+	{
+		return new bI().h("").h((Object)getFirst()).h(" . ").h((Object)getSecond()).toString();
+	}
+
+	public Object rebind(ProductOrder e)
+	{
+		return withEnv(e);
+	}
+}

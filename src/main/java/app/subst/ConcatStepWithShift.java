@@ -1,0 +1,40 @@
+package app.subst;
+
+import C.X;
+
+import ordering.Term;
+
+import t.aQ;
+import t.aV;
+import t.am;
+
+public final class ConcatStepWithShift extends I.e_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final ShiftSubst shiftMap;
+    private final X acc;
+
+    public final X stepShift(aV pair) {
+        aV pair1 = pair;
+        if (pair1 != null) {
+            Object variable = pair1.b();
+            Term term = (Term)pair1.c();
+            // Only the term is shifted, so the variable keys never change under a shift.
+            return this.acc.c(am.MODULE$.c(variable).a(this.shiftMap.substAtomic(term)));
+        } else {
+            throw new t.ac(pair1);
+        }
+    }
+
+    public final Object a(Object o) {
+        return stepShift((aV) o);
+    }
+
+    /**
+     * The seq argument is not stored.
+     */
+    public ConcatStepWithShift(TermSeq seq, ShiftSubst shiftMap, X acc) {
+        super();
+        this.shiftMap = shiftMap;
+        this.acc = acc;
+    }
+}

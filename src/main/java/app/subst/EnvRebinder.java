@@ -1,0 +1,27 @@
+package app.subst;
+
+import ordering.ProductOrder;
+import ordering.Term;
+
+import t.aQ;
+
+public final class EnvRebinder extends I.e_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final ProductOrder env;
+
+    public final Term rebind(Term term) {
+        return (Term)this.env.applyTo((Object)term);
+    }
+
+    public final Object a(Object o) {
+        return rebind((Term) o);
+    }
+
+    /**
+     * The closure argument is unused. Each term is mapped through env2 only.
+     */
+    public EnvRebinder(Closure closure, ProductOrder env2) {
+        super();
+        this.env = env2;
+    }
+}

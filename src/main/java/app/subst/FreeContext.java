@@ -1,0 +1,24 @@
+package app.subst;
+
+import checks.CheckContext;
+
+import t.aP;
+
+public final class FreeContext implements aP {
+    public static FreeContext MODULE$;
+    private final CheckContext ctx;
+
+    static {
+        // Creating the instance is enough, because the constructor stores itself in MODULE$.
+        new FreeContext();
+    }
+
+    public final CheckContext getCtx() {
+        return this.ctx;
+    }
+
+    private FreeContext() {
+        MODULE$ = this;
+        this.ctx = CheckContext.MODULE$;
+    }
+}

@@ -1,0 +1,49 @@
+package app.subst;
+
+import analysis.Analysis;
+import analysis.AnalysisFactory;
+
+import checks.Checks;
+
+import ordering.BoundVar;
+import ordering.FreeVar;
+import ordering.Term;
+
+import app.seq.AbstractSequence;
+import seq.SequenceBuilder;
+
+import t.aP;
+import t.aV;
+
+import z.aQ;
+import z.aS;
+import z.dG;
+
+public abstract class FreeTerm extends AbstractSubstitution implements aP {
+    public abstract aV bindFree(BoundVar term);
+
+    public abstract aV bindVar(FreeVar variable);
+
+    @Override
+    public Term substAtomic(Term term) {
+        // Atomic and plain sequence substitution always throw here. Only substTermAlt does work.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public AbstractSequence substTerm(AbstractSequence seq) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public AbstractSequence substTermAlt(AbstractSequence seq) {
+        // bind every entry, check the combined analysis, then rebuild the sequence
+        aS pairs = (z.aP)((dG)seq.entries().e(new EntryFilter(this))).a(new EntryBinder(this), aQ.MODULE$.a());
+        // The analysis is built from every binding before filtering, and it must pass
+        // AnalysisCheck before anything is rebuilt.
+        Analysis analysis = AnalysisFactory.MODULE$.of(pairs.I().c(new BindingFactor(this)));
+        Checks.MODULE$.ensure(FreeContext.MODULE$.getCtx(), new AnalysisCheck(this, analysis));
+        // The sequence is rebuilt in this substitution's env.
+        return SequenceBuilder.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new AnalysisContext(this, analysis)), this.getEnv());
+    }
+}

@@ -1,0 +1,25 @@
+package app.subst;
+
+import C.bI;
+
+import ordering.Variable;
+
+import t.aQ;
+
+public final class IndexedVarFn extends I.e_2 implements aQ
+{
+	public static final long serialVersionUID = 0L;
+
+	/**
+	 * The name is "c" followed by I.o_2.a of the index. The outer test is not kept.
+	 */
+	public final Variable indexedVar(int i)
+	{
+		return new Variable(new bI().h("c").h(I.o_2.a(i)).toString());
+	}
+
+	public final Object a(Object x1)
+		{ return indexedVar(I.o_2.e(x1)); }
+
+	public IndexedVarFn(PseudoSubstTest outer) {}
+}

@@ -1,0 +1,21 @@
+package app.subst;
+
+import C.bI;
+
+import t.aQ;
+
+public final class JoinStrings extends I.j_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+
+    public final String concat(String s1, String s2) {
+        // Joins two rendered entries, so "a" and "b" give "a | b".
+        return new bI().h(s1).h(" | ").h(s2).toString();
+    }
+
+    public final Object a(Object o, Object o1) {
+        return concat((String) o, (String) o1);
+    }
+
+    public JoinStrings(Closure closure) {
+    }
+}

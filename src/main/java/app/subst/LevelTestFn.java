@@ -1,0 +1,34 @@
+package app.subst;
+
+import ordering.BoundVar;
+
+import t.aQ;
+
+public final class LevelTestFn extends I.e_2 implements aQ
+{
+	public static final long serialVersionUID = 0L;
+
+	/**
+	 * With level 2, index 2 gives true and index 1 gives false. A null variable throws t.ac.
+	 */
+	public final boolean isAtOrAboveLevel(BoundVar v)
+	{
+		if(v != null)
+		{
+			return v.index() >= outer.level;
+		}
+		throw new t.ac(v);
+	}
+
+	public final Object a(Object x1)
+		{ return I.o_2.a(isAtOrAboveLevel((BoundVar)x1)); }
+
+	public LevelTestFn(LiftedSubst outer) {
+		if(outer == null)
+		{
+			throw new NullPointerException();
+		}
+		this.outer = outer; 
+	}
+	private final LiftedSubst outer;
+}

@@ -1,0 +1,35 @@
+package app.subst;
+
+import ordering.Variable;
+
+import app.seq.AbstractSequence;
+import sequences.VarSeqFactory;
+
+import t.aQ;
+
+public final class LookupFn extends I.e_2 implements aQ
+{
+	public static final long serialVersionUID = 0L;
+
+	/**
+	 * outer.getEnv() is read at call time, so this must run only after the test's env field has
+	 * been assigned.
+	 */
+	public final AbstractSequence lookupTerm(Variable variable)
+		{ return VarSeqFactory.MODULE$.create(variable, outer.getEnv()); }
+
+	public final Object a(Object x1)
+		{ return lookupTerm((Variable)x1); }
+
+	/**
+	 * A null outer is rejected here instead of at the first lookup.
+	 */
+	public LookupFn(PseudoSubstTest outer) {
+		if(outer == null)
+		{
+			throw new NullPointerException();
+		}
+		this.outer = outer; 
+	}
+	private final PseudoSubstTest outer;
+}

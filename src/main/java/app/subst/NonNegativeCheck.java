@@ -1,0 +1,38 @@
+package app.subst;
+
+import t.aQ;
+import t.am;
+
+public final class NonNegativeCheck extends I.d_2 implements aQ
+{
+	public static final long serialVersionUID = 0L;
+
+	@Override
+	public final boolean a()
+		{ return d(); }
+
+	@Override
+	public boolean d()
+	{
+		// Both parts must hold: depth plus the offset count must be at least 0, and every pair
+		// checked by SumNonNegativeFn must have a sum of at least 0. For example, -2 + 2 = 0
+		// passes.
+		return (subst.getDepth() + subst.getOffsets().length) >= 0
+			 && am.MODULE$.b(subst.getOffsets()).I().I_().b(new SumNonNegativeFn(this));
+	}
+
+	@Override
+	public final Object c()
+		{ return I.o_2.a(a()); }
+
+	private final ShiftSubst subst;
+
+	public NonNegativeCheck(ShiftSubst s)
+	{
+		if(s == null)
+		{
+			throw new NullPointerException();
+		}
+		subst = s;
+	}
+}

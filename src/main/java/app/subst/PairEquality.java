@@ -1,0 +1,59 @@
+package app.subst;
+
+import ordering.ProductOrder;
+
+import t.aQ;
+
+public final class PairEquality extends I.d_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final ComposedSubst pair;
+
+    @Override
+    public final boolean a() {
+        return d();
+    }
+
+    @Override
+    public boolean d() {
+        // True only when both members carry the same env as the pair. A null env matches only a
+        // null env.
+        ProductOrder memberEnv = this.pair.getSecond().getEnv();
+        ProductOrder ownEnv = this.pair.getEnv();
+        boolean valid;
+        // The second member is checked first, but the order does not change the result.
+        if (memberEnv == null) {
+            if (ownEnv != null) {
+                return false;
+            }
+        } else if (!memberEnv.equals(ownEnv)) {
+            return false;
+        }
+
+        memberEnv = this.pair.getFirst().getEnv();
+        ownEnv = this.pair.getEnv();
+        if (memberEnv == null) {
+            if (ownEnv != null) {
+                return false;
+            }
+        } else if (!memberEnv.equals(ownEnv)) {
+            return false;
+        }
+
+        valid = true;
+        return valid;
+    }
+
+    @Override
+    public final Object c() {
+        return I.o_2.a(this.a());
+    }
+
+    public PairEquality(ComposedSubst pair) {
+        super();
+        if (pair == null) {
+            throw new NullPointerException();
+        } else {
+            this.pair = pair;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.subst;
+
+import C.bI;
+
+import ordering.BoundVar;
+
+import t.aQ;
+import t.aV;
+
+public final class PairRenderer extends I.e_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final Closure owner;
+
+    public final String renderPair(aV pair) {
+        aV pair1 = pair;
+        if (pair1 != null) {
+            // Adds offset to the pair's number, so 0 at offset 2 renders as BoundVar(2).
+            return new bI().h("").h(new BoundVar(I.o_2.e(pair1.c()) + this.owner.offset)).h("|->").h(pair1.b()).toString();
+        } else {
+            // A null pair raises instead of rendering.
+            throw new t.ac(pair1);
+        }
+    }
+
+    public final Object a(Object o) {
+        return renderPair((aV) o);
+    }
+
+    public PairRenderer(Closure closure) {
+        super();
+        if (closure == null) {
+            throw new NullPointerException();
+        } else {
+            this.owner = closure;
+        }
+    }
+}

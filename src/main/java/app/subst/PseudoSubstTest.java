@@ -1,0 +1,103 @@
+package app.subst;
+
+import constants.Consts;
+
+import ordering.Atomic;
+import ordering.OrderGlobals;
+import ordering.ProductOrder;
+import ordering.Variable;
+import ordering.VariableToAtomic;
+
+import predicates.PredicateFactory;
+
+import app.seq.AbstractSequence;
+
+import t.aP;
+import t.am;
+
+import testing.TestBase;
+
+import z.au;
+
+/**
+ * Checks ShiftedTerm.substPredicate on single-term predicates built from prefixed, joined and
+ * suffixed variable sequences.
+ */
+public class PseudoSubstTest extends TestBase implements aP
+{
+	@Override
+	public void execute()
+	{
+		// The only accepted test name is "testPseudoSubst"; any other name throws t.ac.
+		String name = super.getTestName();
+		if("testPseudoSubst".equals(name))
+		{
+			checkLaws();
+		}
+		else
+			throw new t.ac(name);
+	}
+
+	// TEST HELPERS
+
+	private final Variable[] variables = (Variable[])am.MODULE$.b(t.d_2.MODULE$.a(0, 10)).a(new IndexedVarFn(this), t.d_2.MODULE$.a(H.d_2.MODULE$.b(Variable.class)));
+	private Variable[] getVariables()
+		{ return variables; }
+
+	/**
+	 * Field initializers run before the constructor body, so variables already exists when terms,
+	 * env and operands are built.
+	 */
+	private final Atomic[] terms = (Atomic[])am.MODULE$.b((Object[])getVariables()).a((au)B.H_2.MODULE$.b(am.MODULE$.a((Object[])new VariableToAtomic[]{VariableToAtomic.MODULE$})), t.d_2.MODULE$.a(H.d_2.MODULE$.b(Atomic.class)));
+
+	private final ProductOrder env;
+	public final ProductOrder getEnv()
+		{ return env; }
+
+	private final AbstractSequence[] operands;
+	private AbstractSequence[] getOperands()
+		{ return operands; }
+
+	// TESTS
+
+	public void checkLaws()
+	{
+		ProductOrder suboperation = getEnv();
+		// operands[0] is prefixed by 5, joined with operands[1] and suffixed by 6.
+		AbstractSequence innerOperation = getOperands()[0].prefixed(Consts.MODULE$.valueOf(5)).join(getOperands()[1], suboperation).suffixed(Consts.MODULE$.valueOf(6));
+		// In the first case the expected prefix 15 and suffix 18 are the inner 5 and 6 multiplied
+		// by this 3.
+		ShiftedTerm superoperation = new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].prefixed(Consts.MODULE$.valueOf(2)), getEnv());
+
+		/*
+		 * first case: the substituted predicate equals the combined one
+		 */
+		assertEqual(superoperation.substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())),
+			PredicateFactory.MODULE$.single(getOperands()[0].prefixed(Consts.MODULE$.valueOf(15)).join(getOperands()[2].prefixed(Consts.MODULE$.valueOf(2)), suboperation).suffixed(Consts.MODULE$.valueOf(18)), getEnv()));
+
+		/*
+		 * second case: the substituted predicate equals the empty one
+		 */
+		assertEqual(new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].prefixed(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())), PredicateFactory.MODULE$.empty());
+
+		/*
+		 * third case: the second operand of the inner operation is prefixed as well
+		 */
+		innerOperation = getOperands()[0].prefixed(Consts.MODULE$.valueOf(5)).join(getOperands()[1].prefixed(Consts.MODULE$.valueOf(3)), suboperation).suffixed(Consts.MODULE$.valueOf(6));
+		// Here the expected constants stay at 5 and 6, and operands[1] is replaced by operands[2]
+		// prefixed by 2.
+		assertEqual(superoperation.substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())),
+			PredicateFactory.MODULE$.single(getOperands()[0].prefixed(Consts.MODULE$.valueOf(5)).join(getOperands()[2].prefixed(Consts.MODULE$.valueOf(2)), suboperation).suffixed(Consts.MODULE$.valueOf(6)), getEnv()));
+	}
+
+	public PseudoSubstTest(String name)
+	{
+		super(name);
+		ProductOrder initial = OrderGlobals.MODULE$.empty();
+		// env must be set before operands, because LookupFn reads getEnv() and would otherwise see
+		// null.
+		env = (ProductOrder)am.MODULE$.b((Object[])getVariables()).b(initial, new ExtendEnvFn(this));
+		operands = (AbstractSequence[])am.MODULE$.b((Object[])getVariables()).a(new LookupFn(this), t.d_2.MODULE$.a(H.d_2.MODULE$.b(AbstractSequence.class)));
+	}
+
+}

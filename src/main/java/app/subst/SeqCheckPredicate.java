@@ -1,0 +1,29 @@
+package app.subst;
+
+import ordering.Term;
+
+import t.aQ;
+
+public final class SeqCheckPredicate extends I.e_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final SeqCheck owner;
+
+    public final boolean test(Term term) {
+        // Applies the same acceptance test as ClosureGuardPredicate, against the owning sequence's
+        // env.
+        return this.owner.getOwner().getEnv().acceptsOther((Object)term);
+    }
+
+    public final Object a(Object o) {
+        return I.o_2.a(test((Term) o));
+    }
+
+    public SeqCheckPredicate(SeqCheck seqCheck) {
+        super();
+        if (seqCheck == null) {
+            throw new NullPointerException();
+        } else {
+            this.owner = seqCheck;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.subst;
+
+import ordering.ProductOrder;
+
+import t.aQ;
+
+public final class SeqEquality extends I.d_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final TermSeq left;
+    private final TermSeq right;
+
+    @Override
+    public final boolean a() {
+        return d();
+    }
+
+    @Override
+    public boolean d() {
+        // True when both envs are equal or both are null. equals is called on the left env.
+        ProductOrder leftEnv = this.left.getEnv();
+        ProductOrder rightEnv = this.right.getEnv();
+        boolean valid;
+        if (leftEnv == null) {
+            if (rightEnv != null) {
+                return false;
+            }
+        } else if (!leftEnv.equals(rightEnv)) {
+            return false;
+        }
+
+        valid = true;
+        return valid;
+    }
+
+    @Override
+    public final Object c() {
+        return I.o_2.a(this.a());
+    }
+
+    public SeqEquality(TermSeq left, TermSeq right) {
+        super();
+        // Only left is null-checked. A null right fails with NullPointerException when d() reads
+        // its env.
+        if (left == null) {
+            throw new NullPointerException();
+        } else {
+            this.left = left;
+            this.right = right;
+        }
+    }
+}

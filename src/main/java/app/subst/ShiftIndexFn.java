@@ -1,0 +1,32 @@
+package app.subst;
+
+import t.aQ;
+
+public final class ShiftIndexFn extends I.e_2 implements aQ
+{
+	public static final long serialVersionUID = 0L;
+
+	public final C.a_2 shiftAt(int index)
+	{
+		// Past other's offsets, other shifts by its depth, so the composed offset is
+		// outer.shiftIndex(index + other.depth) - index.
+		return acc.n(I.o_2.a(outer.shiftIndex(index + other.getDepth()) - index));
+	}
+
+	public final Object a(Object x1)
+		{ return shiftAt(I.o_2.e(x1)); }
+
+	private final ShiftSubst outer;
+	private final ShiftSubst other;
+	private final C.a_2 acc;
+
+	public ShiftIndexFn(ShiftSubst outer, ShiftSubst other, C.a_2 acc) {
+		if(outer == null)
+		{
+			throw new NullPointerException();
+		}
+		this.outer = outer; 
+		this.other = other;
+		this.acc = acc;
+	}
+}

@@ -1,0 +1,26 @@
+package app.subst;
+
+import ordering.Term;
+
+import t.aQ;
+
+public final class ShiftMapper extends I.e_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final ShiftSubst shift;
+
+    public final Term applyShift(Term term) {
+        return this.shift.substAtomic(term);
+    }
+
+    public final Object a(Object o) {
+        return applyShift((Term) o);
+    }
+
+    /**
+     * The closure argument is not stored. Only the shift is kept and applied.
+     */
+    public ShiftMapper(Closure closure, ShiftSubst shift) {
+        super();
+        this.shift = shift;
+    }
+}

@@ -1,0 +1,38 @@
+package app.subst;
+
+import t.aQ;
+import t.aV;
+
+public final class ShiftPairFn extends I.e_2 implements aQ
+{
+	public static final long serialVersionUID = 0L;
+
+	// pairs are (offset of the other substitution, index)
+	public final C.a_2 shiftPair(aV p)
+	{
+		if(p != null)
+		{
+			int index = I.o_2.e(p.c());
+			// Appends outer.shiftIndex(index + offset) - index. For offset 1 at index 0 with outer
+			// offsets {0, 2}, shiftIndex(1) is 3, so 3 is appended.
+			return acc.n(I.o_2.a(outer.shiftIndex(index + I.o_2.e(p.b())) - index));
+		}
+		else
+			throw new t.ac(p);
+	}
+
+	public final Object a(Object x1)
+		{ return shiftPair((aV)x1); }
+
+	private final ShiftSubst outer;
+	private final C.a_2 acc;
+
+	public ShiftPairFn(ShiftSubst outer, C.a_2 acc) {
+		if(outer == null)
+		{
+			throw new NullPointerException();
+		}
+		this.outer = outer; 
+		this.acc = acc;
+	}	
+}

@@ -1,0 +1,56 @@
+package app.subst;
+
+import ordering.ProductOrder;
+
+import t.aP;
+
+import testing.Context;
+
+public final class ShiftSubstFactory implements aP
+{
+	public static ShiftSubstFactory MODULE$;
+
+	/**
+	 * The static initializer creates the single instance, and its constructor assigns MODULE$.
+	 */
+	static
+	{
+		new ShiftSubstFactory();
+	}
+
+	private final Context ctx;
+
+	public final Context getContext()
+		{ return ctx; }
+
+	private ShiftSubstFactory()
+	{
+		MODULE$ = this;
+		ctx = Context.MODULE$;
+	}
+
+	public ShiftSubst createShift(int offset, int depth, ProductOrder env)
+	{
+		return new ShiftSubst((int[])t.d_2.MODULE$.a(offset, new ZeroIntFn(), H.i_2.MODULE$.e()), depth, env);
+	}
+
+	public ShiftSubst createFromOffsets(int[] offsets, int depth, ProductOrder env)
+	{
+		return new ShiftSubst(offsets, depth, env);
+	}
+
+	/**
+	 * A shift with no offsets, wrapped so it can be used as a plain function.
+	 */
+	public t.H_2 createSubst(int depth, ProductOrder env)
+	{
+		ShiftSubst subst = createShift(0, depth, env);
+		return new SubstWrapper(subst);
+	}
+
+	public t.ai createLifted(int depth, ProductOrder env)
+	{
+		return new LiftedSubst(depth, env);
+	}
+
+}

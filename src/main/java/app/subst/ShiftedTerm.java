@@ -1,0 +1,98 @@
+package app.subst;
+
+import C.bI;
+
+import analysis.Analysis;
+import analysis.AnalysisFactory;
+
+import checks.Checks;
+
+import ordering.BoundVar;
+import ordering.FreeVar;
+import ordering.ProductOrder;
+import ordering.Term;
+
+import t.aP;
+import t.aV;
+
+public class ShiftedTerm extends FreeTerm implements aP {
+
+    public final Analysis getCtx() {
+        return this.ctx;
+    }
+
+    public final FreeVar getVar() {
+        return this.variable;
+    }
+
+    public final Term getImage() {
+        return this.image;
+    }
+
+    @Override
+    public ProductOrder getEnv() {
+        return this.env;
+    }
+
+    private final Analysis ctx;
+    private final FreeVar variable;
+    private final Term image;
+    private final ProductOrder env;
+
+    @Override
+    public AbstractSubstitution shiftBy(int shift) {
+        // Only the image is shifted. The variable and ctx stay the same, and the new instance
+        // rechecks that env accepts the shifted image.
+        return new ShiftedTerm(this.getCtx(), this.getVar(), ShiftSubstFactory.MODULE$.createShift(0, shift, this.getEnv()).substAtomic(this.getImage()), this.getEnv());
+    }
+
+    @Override
+    public aV bindFree(BoundVar term) {
+        // A bound variable is left as it is, paired with an empty analysis.
+        aV result = new aV(AnalysisFactory.MODULE$.empty(), term);
+        return result;
+    }
+
+    @Override
+    public aV bindVar(FreeVar variable) {
+        // Returns (ctx, image) only for this variable. Any other variable, or null when own is
+        // set, comes back unchanged with an empty analysis.
+        FreeVar own = this.getVar();
+        aV result;
+        if (variable == null) {
+            if (own != null) {
+                result = new aV(AnalysisFactory.MODULE$.empty(), variable);
+                return result;
+            }
+        } else if (!variable.equals(own)) {
+            result = new aV(AnalysisFactory.MODULE$.empty(), variable);
+            return result;
+        }
+
+        result = new aV(this.getCtx(), this.getImage());
+        return result;
+    }
+
+    public ShiftedTerm withEnv(ProductOrder newEnv) {
+        // The image is mapped through newEnv before the invariant checks it against newEnv.
+        return new ShiftedTerm(this.getCtx(), this.getVar(), (Term)newEnv.applyTo((Object)this.getImage()), newEnv);
+    }
+
+    @Override
+    public String toString() {
+        return new bI().h("[").h(this.getCtx()).h("*").h(this.getVar()).h(" |-> ").h(this.getImage()).h("]").toString();
+    }
+
+    public Object changeEnv(ProductOrder newEnv) {
+        return withEnv(newEnv);
+    }
+
+    public ShiftedTerm(Analysis ctx, FreeVar variable, Term image, ProductOrder env) {
+        super();
+        this.ctx = ctx;
+        this.variable = variable;
+        this.image = image;
+        this.env = env;
+        Checks.MODULE$.invariant(ShiftedContext.MODULE$.getCtx(), new ShiftedCheck(this));
+    }
+}

@@ -1,0 +1,24 @@
+package app.subst;
+
+import ordering.Expr;
+
+import t.aQ;
+
+/**
+ * Adapts a ShiftSubst to the function interface; a() casts its argument to Expr.
+ */
+public final class SubstWrapper extends I.e_2 implements aQ
+{
+	public static final long serialVersionUID = 0L;
+
+	public final Expr substitute(Expr expr)
+		{ return subst.substitute(expr); }
+
+	public final Object a(Object x1)
+		{ return substitute((Expr)x1); }
+
+	private final ShiftSubst subst;
+
+	public SubstWrapper(ShiftSubst subst) { this.subst = subst; }
+
+}

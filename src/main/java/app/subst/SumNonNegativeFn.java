@@ -1,0 +1,28 @@
+package app.subst;
+
+import t.aQ;
+import t.aV;
+
+public final class SumNonNegativeFn extends I.e_2 implements aQ
+{
+	public static final long serialVersionUID = 0L;
+
+	/**
+	 * The sum of both components must be at least 0, so 1 + (-1) passes and 0 + (-1) fails. A null
+	 * pair throws t.ac.
+	 */
+	public final boolean sumNonNegative(aV p)
+	{
+		if(p != null)
+		{
+			return (I.o_2.e(p.b()) + I.o_2.e(p.c())) >= 0;
+		}
+		throw new t.ac(p);
+	}
+
+	public final Object a(Object x1)
+		{ return I.o_2.a(sumNonNegative((aV)x1)); }
+
+	public SumNonNegativeFn(NonNegativeCheck outer) {}
+
+}

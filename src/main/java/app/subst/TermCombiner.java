@@ -1,0 +1,25 @@
+package app.subst;
+
+import ordering.ProductOrder;
+
+import t.aQ;
+
+public final class TermCombiner extends I.j_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final ProductOrder env;
+
+    public final AbstractSubstitution combine(AbstractSubstitution left, AbstractSubstitution right) {
+        // Every merge uses the env captured at construction, so the operands must match it or the
+        // precondition fails.
+        return TermMerger.MODULE$.mergeTerms(left, right, this.env);
+    }
+
+    public final Object a(Object o, Object o1) {
+        return combine((AbstractSubstitution) o, (AbstractSubstitution) o1);
+    }
+
+    public TermCombiner(ProductOrder env2) {
+        super();
+        this.env = env2;
+    }
+}

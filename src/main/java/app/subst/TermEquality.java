@@ -1,0 +1,61 @@
+package app.subst;
+
+import ordering.ProductOrder;
+
+import t.aQ;
+
+public final class TermEquality extends I.d_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final AbstractSubstitution left;
+    private final AbstractSubstitution right;
+    private final ProductOrder env;
+
+    @Override
+    public final boolean a() {
+        return d();
+    }
+
+    @Override
+    public boolean d() {
+        // True only when both right's and left's env equal the expected env. A null env matches
+        // only a null expected env.
+        ProductOrder memberEnv = this.right.getEnv();
+        ProductOrder expected = this.env;
+        boolean valid;
+        if (memberEnv == null) {
+            if (expected != null) {
+                return false;
+            }
+        } else if (!memberEnv.equals(expected)) {
+            return false;
+        }
+
+        memberEnv = this.left.getEnv();
+        expected = this.env;
+        if (memberEnv == null) {
+            if (expected != null) {
+                return false;
+            }
+        } else if (!memberEnv.equals(expected)) {
+            return false;
+        }
+
+        valid = true;
+        return valid;
+    }
+
+    @Override
+    public final Object c() {
+        return I.o_2.a(this.a());
+    }
+
+    /**
+     * Nulls are not rejected here. A null left or right fails when d() reads its env.
+     */
+    public TermEquality(AbstractSubstitution left, AbstractSubstitution right, ProductOrder env) {
+        super();
+        this.left = left;
+        this.right = right;
+        this.env = env;
+    }
+}

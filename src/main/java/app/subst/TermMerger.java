@@ -1,0 +1,87 @@
+package app.subst;
+
+import checks.CheckContext;
+import checks.Checks;
+
+import ordering.ProductOrder;
+
+import t.aP;
+import t.aV;
+
+import z.bb;
+import z.by;
+
+/**
+ * Merges compatible substitutions
+ */
+public final class TermMerger implements aP {
+    public static TermMerger MODULE$;
+    private final CheckContext ctx;
+
+    static {
+        new TermMerger();
+    }
+
+    public final CheckContext getCtx() {
+        return this.ctx;
+    }
+
+    public AbstractSubstitution fromBundle(bb symbol, ProductOrder env) {
+        return this.fromSeq(symbol.I(), env);
+    }
+
+    public AbstractSubstitution fromSeq(by substs, ProductOrder env) {
+        // Starts from an EmptyTerm in env and combines the entries with TermCombiner.
+        return (AbstractSubstitution)substs.b(new EmptyTerm(env), new TermCombiner(env));
+    }
+
+    public AbstractSubstitution mergeTerms(AbstractSubstitution left, AbstractSubstitution right, ProductOrder env) {
+        // Both operands must share env. The check runs before any shortcut, so EmptyTerm operands
+        // are checked too.
+        Checks.MODULE$.require(this.getCtx(), new TermEquality(left, right, env));
+        aV pair = new aV(left, right);
+        AbstractSubstitution result;
+        // empty substitutions are neutral; two maps or two shifts merge directly
+        if (pair != null) {
+            AbstractSubstitution el = (AbstractSubstitution)pair.b();
+            AbstractSubstitution er = (AbstractSubstitution)pair.c();
+            // The right side is tested first, so two empties return left.
+            if (er instanceof EmptyTerm) {
+                result = left;
+                return result;
+            }
+
+            if (el instanceof EmptyTerm) {
+                result = right;
+                return result;
+            }
+
+            // Only same-kind pairs merge directly. Any other pair, such as a map with a shift,
+            // falls through.
+            if (el instanceof TermSeq) {
+                TermSeq leftSeq = (TermSeq)el;
+                if (er instanceof TermSeq) {
+                    TermSeq rightSeq = (TermSeq)er;
+                    result = leftSeq.mergeWith(rightSeq);
+                    return result;
+                }
+            } else if (el instanceof ShiftSubst) {
+                ShiftSubst leftShift = (ShiftSubst)el;
+                if (er instanceof ShiftSubst) {
+                    ShiftSubst rightShift = (ShiftSubst)er;
+                    result = leftShift.composeWith(rightShift);
+                    return result;
+                }
+            }
+        }
+
+        // The fallback keeps both operands unmerged under env.
+        result = new ComposedSubst(left, right, env);
+        return result;
+    }
+
+    private TermMerger() {
+        MODULE$ = this;
+        this.ctx = CheckContext.MODULE$;
+    }
+}

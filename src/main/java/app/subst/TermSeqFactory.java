@@ -1,0 +1,47 @@
+package app.subst;
+
+import checks.CheckContext;
+
+import ordering.FreeVar;
+import ordering.ProductOrder;
+import ordering.Term;
+
+import t.aP;
+import t.aV;
+import t.am;
+
+import z.cq;
+
+/**
+ * Factory for TermSeq
+ */
+public final class TermSeqFactory implements aP {
+    public static TermSeqFactory MODULE$;
+    private final CheckContext ctx;
+
+    static {
+        new TermSeqFactory();
+    }
+
+    public final CheckContext getCtx() {
+        return this.ctx;
+    }
+
+    public TermSeq fromTerms(cq terms, ProductOrder env) {
+        // The constructor's invariant is the only check applied.
+        return new TermSeq(terms, env);
+    }
+
+    /**
+     * Builds a one-entry map from variable to term. It is checked against env like any other
+     * TermSeq.
+     */
+    public TermSeq singleton(FreeVar variable, Term term, ProductOrder env) {
+        return new TermSeq((cq)am.MODULE$.a().a(am.MODULE$.a((Object[]) new aV[]{new aV(variable, term)})), env);
+    }
+
+    private TermSeqFactory() {
+        MODULE$ = this;
+        this.ctx = CheckContext.MODULE$;
+    }
+}

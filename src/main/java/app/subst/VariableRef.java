@@ -1,0 +1,28 @@
+package app.subst;
+
+import ordering.FreeVar;
+
+import t.aQ;
+
+public final class VariableRef extends I.a_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+
+    public final FreeVar getVariable() {
+        return this.variable;
+    }
+
+    /**
+     * Supplies the looked-up variable itself as the default, so unmapped variables come back
+     * unchanged.
+     */
+    public final Object c() {
+        return getVariable();
+    }
+
+    private final FreeVar variable;
+
+    public VariableRef(TermSeq seq, FreeVar variable) {
+        super();
+        this.variable = variable;
+    }
+}

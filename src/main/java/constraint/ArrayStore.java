@@ -1,0 +1,50 @@
+package constraint;
+
+import runtime.Bool;
+import runtime.IndexedAction;
+import runtime.Unit;
+
+import mutable.Indexed;
+
+import core.SerializableFn;
+
+// Stores each element into the value array at the position given by the
+// matching index.
+public final class ArrayStore extends IndexedAction implements SerializableFn {
+  public static final long serialVersionUID = 0L;
+
+  private final Num[] values;
+  private final Indexed indices;
+  private final Indexed elements;
+
+  public ArrayStore(
+      Num[] values,
+      Indexed indices,
+      Indexed elements) {
+    super();
+    this.values = values;
+    this.indices = indices;
+    this.elements = elements;
+  }
+
+  @Override
+  public final void run(int index) {
+    update(index);
+  }
+
+  /**
+   * The index array gives the destination slot, so two positions naming the same slot leave the
+   * value written last.
+   */
+  @Override
+  public void update(int index) {
+    // A destination outside the values array throws ArrayIndexOutOfBoundsException.
+    values[Bool.toInt(indices.get(index))] = (Num) elements.get(index);
+  }
+
+  @Override
+  public final Object apply(Object index) {
+    run(Bool.toInt(index));
+    return Unit.UNIT;
+  }
+}

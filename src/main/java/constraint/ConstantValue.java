@@ -1,0 +1,20 @@
+package constraint;
+
+import runtime.Supplier;
+
+import core.SerializableFn;
+
+/**
+ * Supplies the value from Numbers.MODULE$.one() each time apply is called.
+ */
+public final class ConstantValue extends Supplier implements SerializableFn {
+  public static final long serialVersionUID = 0L;
+
+  public final Num getConstant() {
+    return Numbers.MODULE$.one();
+  }
+
+  public final Object apply() {
+    return getConstant();
+  }
+}

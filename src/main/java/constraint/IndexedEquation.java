@@ -1,0 +1,67 @@
+package constraint;
+
+import runtime.Bool;
+import runtime.Cell;
+import runtime.Check;
+
+import mutable.Indexed;
+
+import util.Ranges;
+
+import core.SerializableFn;
+
+import collection.Builders;
+import collection.Index;
+import collection.Symbol;
+
+// Checks that the target is non-negative and equals the sum of
+// terms[indices[i]] * coefficients[i].
+public final class IndexedEquation extends Check implements SerializableFn {
+  public static final long serialVersionUID = 0L;
+
+  public final Index terms;
+  private final Cell target;
+  public final Indexed indices;
+  public final Indexed coefficients;
+
+  public IndexedEquation(
+      Index terms,
+      Cell target,
+      Indexed indices,
+      Indexed coefficients) {
+    super();
+    this.terms = terms;
+    this.target = target;
+    this.indices = indices;
+    this.coefficients = coefficients;
+  }
+
+  @Override
+  public final boolean check() {
+    return evaluate();
+  }
+
+  /**
+   * A negative target returns false before any products are built.
+   */
+  @Override
+  public boolean evaluate() {
+    if (((Num) target.value).signum() < 0) {
+      return false;
+    }
+
+    // Positions run from 0 up to the length of indices, so coefficients needs at least that many
+    // entries. For example, indices [1, 0] with coefficients [2, 3] over terms [5, 7] gives 7 * 2
+    // and 5 * 3.
+    return target.value.equals(
+        Numbers.MODULE$.valueOf(
+            (Symbol) Ranges.MODULE$.upTo(indices.length())
+                .map(new ElementProduct(this),
+                    Builders.MODULE$.canBuild())));
+  }
+
+  @Override
+  public final Object apply() {
+    return Bool.box(check());
+  }
+}

@@ -1,0 +1,56 @@
+package constraint;
+
+import runtime.Bool;
+import runtime.Cell;
+import runtime.Check;
+
+import core.SerializableFn;
+
+// Checks that z divides x and y and equals x * xFactor + y * yFactor.
+public final class LinearCombinationCheck extends Check implements SerializableFn {
+  public static final long serialVersionUID = 0L;
+
+  private final Num x;
+  private final Num y;
+  private final Cell z;
+  private final Cell xFactor;
+  private final Cell yFactor;
+
+  public LinearCombinationCheck(
+      Num x,
+      Num y,
+      Cell z,
+      Cell xFactor,
+      Cell yFactor) {
+    super();
+    this.x = x;
+    this.y = y;
+    this.z = z;
+    this.xFactor = xFactor;
+    this.yFactor = yFactor;
+  }
+
+  @Override
+  public final boolean check() {
+    return evaluate();
+  }
+
+  /**
+   * All four conditions must hold and are tested in order, stopping at the first that fails.
+   */
+  @Override
+  public boolean evaluate() {
+    // The cell values are read at check time, so they reflect the latest writes to z and the
+    // factor cells.
+    return ((Num) z.value).equalTo(Numbers.MODULE$.constant(0))
+        && ((Num) z.value).divides(x)
+        && ((Num) z.value).divides(y)
+        && x.multiply((Num) xFactor.value).add(y.multiply((Num) yFactor.value))
+            .equals(z.value);
+  }
+
+  @Override
+  public final Object apply() {
+    return Bool.box(check());
+  }
+}

@@ -1,0 +1,26 @@
+package constraint;
+
+import runtime.Bool;
+import runtime.Mapping;
+
+import core.Pair;
+import core.SerializableFn;
+
+// Tests whether a pair is present.
+public final class NonNullPredicate extends Mapping implements SerializableFn {
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * Only null is rejected; a non-null pair passes whatever its contents.
+   */
+  public final boolean test(Pair entry) {
+    return entry != null;
+  }
+
+  /**
+   * A non-Pair argument fails the cast.
+   */
+  public final Object apply(Object entry) {
+    return Bool.box(test((Pair) entry));
+  }
+}

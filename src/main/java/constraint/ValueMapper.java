@@ -1,0 +1,45 @@
+package constraint;
+
+import mutable.Emitter;
+
+import runtime.Mapping;
+import runtime.Unit;
+
+import core.MatchError;
+import core.Pair;
+import core.SerializableFn;
+
+// Passes pairs with a non-zero value on to the emitter.
+public final class ValueMapper
+    extends Mapping
+    implements SerializableFn {
+  public static final long serialVersionUID = 0L;
+
+  private final Emitter emitter;
+
+  public ValueMapper(Emitter emitter) {
+    super();
+    this.emitter = emitter;
+  }
+
+  /**
+   * A null pair throws MatchError rather than being skipped.
+   */
+  public final Object map(Pair pair) {
+    if (pair == null) {
+      throw new MatchError(pair);
+    }
+
+    Num value = (Num) pair.first();
+    // Zero values are dropped and Unit returned instead of the emitter's result.
+    if (value.isZero()) {
+      return Unit.UNIT;
+    }
+
+    return emitter.emit(new Pair(value, pair.second()));
+  }
+
+  public final Object apply(Object pair) {
+    return map((Pair) pair);
+  }
+}

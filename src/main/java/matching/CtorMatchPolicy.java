@@ -1,0 +1,32 @@
+package matching;
+
+public final class CtorMatchPolicy extends GuardedPolicy implements t.aP {
+	@Override public MatchPolicy refine(final Term term) {
+		final Term candidate = TermNormalizer.INSTANCE.normalize(term);
+		final GuardedPolicy next;
+		// Here, unmatched terms do not stay in this policy: they go to LambdaMatchPolicy. Only
+		// EagerMatchTask leads to EmptyMatchPolicy.
+		if (candidate instanceof LiteralKind) {
+			next = VarMatchPolicy.INSTANCE;
+		} else {
+			final EagerMatchTask n = EagerMatchTask.INSTANCE;
+			next = ((n == null) ? (candidate == null) : n.equals(candidate)) ? EmptyMatchPolicy.INSTANCE : LambdaMatchPolicy.INSTANCE;
+		}
+		return next;
+	}
+
+	@Override public boolean accepts(final Term term) {
+		// Narrower than LambdaMatchPolicy: AppTerm is not accepted.
+		return term instanceof ParamKind || term instanceof AtomTerm || term instanceof LazyMatchTask;
+	}
+
+	public static CtorMatchPolicy INSTANCE;
+	public CtorMatchPolicy() {
+		super(new t.aR(EagerMatchTask.INSTANCE), true);
+		INSTANCE = this;
+	}
+
+	static {
+		new CtorMatchPolicy();
+	}
+}

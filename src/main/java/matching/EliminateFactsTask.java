@@ -1,0 +1,89 @@
+package matching;
+
+import branch.BranchState;
+import ordering.MethodRef;
+import app.query.PlanNode;
+import app.query.ResultOps;
+import app.tree.NodeBuilder;
+import app.tree.TreeNode;
+import util.Assertions;
+import util.FactsCheck;
+
+public final class EliminateFactsTask implements MatchStrategy, t.aP, t.aQ, t.aw {
+	private final FactsCheck solver;
+	public z.by c_() {
+		return t.ay.a(this);
+	}
+
+	public FactsCheck solver() {
+		return solver;
+	}
+
+	public TreeNode run(final ExprNode context, final NodeBuilder request) {
+		// Facts and state are read only after reduce. The overridden callbacks replace both
+		// fields.
+		final PlanNode source = context.plan();
+		final LazyMatchContext propagator = new LazyMatchContext(source, context, request);
+		final BranchState branch = context.branchState();
+		final PlanNode reduced = propagator.reduce(branch);
+		// The request is finished with done, without building a node, only when reduce leaves the
+		// plan equal to the source and getFacts().d() holds.
+		if(!((reduced == null ? source == null : reduced.equals(source)) && propagator.getFacts().d())) {
+			// The reduced plan must be empty or cover the source's bounds and both atom sets.
+			Assertions.INSTANCE.assertInternal(solver(), new SubsumptionCheck(source, reduced));
+			// Adds no goals when the reduced plan is empty, or its method owner is trivial and its
+			// signature covers the source's. Otherwise goals come from the reduced method under
+			// the context order.
+			final z.dG eqAxiom = (reduced.isEmpty() || ((reduced.parts().method().owner().isTrivial() && reduced.parts().method().signature().covers(source.parts().method().signature())) ? true : false)) ? (B.am.MODULE$) : ((z.dG)context.goalsFor(ResultOps.INSTANCE.forMethod((MethodRef)reduced.parts().method(), context.order()).toPlan()));
+			final B.G_2 facts = ((B.G_2)propagator.getFacts().b(new TrackingSimplifier(context), B.H_2.MODULE$.a()));
+			// The built node goes through the propagator's final state.
+			return (TreeNode)propagator.getState().a(request.build(reduced, ((z.bb)eqAxiom.a((z.au)facts, z.cJ.MODULE$.c())), branch.current(), context));
+		}
+
+
+		else
+			return request.done(context);
+	}
+
+	@Override
+	public final int hashCode() {
+		return -706066998;
+	}
+
+	@Override
+	public final String toString() {
+		return "EliminateFactsTask";
+	}
+
+	public String d_() {
+		return "EliminateFactsTask";
+	}
+
+	public int e_() {
+		return 0;
+	}
+
+	public Object d_(final int index) {
+		// Has no elements, so every index throws.
+		throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+	}
+
+	public boolean a_(final Object other) {
+		return other instanceof EliminateFactsTask;
+	}
+
+	public Object readResolve() {
+		return INSTANCE;
+	}
+
+	public static EliminateFactsTask INSTANCE;
+	private EliminateFactsTask() {
+		INSTANCE = this;
+		t.ay.c(this);
+		solver = FactsCheck.INSTANCE;
+	}
+
+	static {
+		new EliminateFactsTask();
+	}
+}

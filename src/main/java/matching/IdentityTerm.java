@@ -1,0 +1,20 @@
+package matching;
+
+public final class IdentityTerm extends I.e_2 implements t.aQ {
+	public static final long serialVersionUID = 0L;
+
+	/**
+	 * Returns the item as given, for use as a mapping function.
+	 */
+	public final TaskItem identity(final TaskItem item) {
+		return item;
+	}
+
+	public final Object a(final Object o) {
+		return identity((TaskItem) o);
+	}
+
+	public IdentityTerm(final TrackingSimplifier simplifier) {
+		super();
+	}
+}

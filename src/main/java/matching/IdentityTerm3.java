@@ -1,0 +1,17 @@
+package matching;
+
+public final class IdentityTerm3 extends I.e_2 implements t.aQ {
+	public static final long serialVersionUID = 0L;
+
+	/**
+	 * Returns the item as given, for use as a mapping function.
+	 */
+	public final TaskItem identity(final TaskItem lit) {
+		return lit;
+	}
+
+	public final Object a(final Object o) {
+		return identity((TaskItem) o);
+	}
+
+}

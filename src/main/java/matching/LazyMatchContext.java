@@ -1,0 +1,80 @@
+package matching;
+
+import ordering.OrderedConstant;
+import params.ConstantsParam;
+import app.query.ConstraintPropagator;
+import app.query.PlanNode;
+import app.tree.NodeBuilder;
+import util.Iterators;
+
+/**
+ * Propagator that keeps a state and a facts value. Callers read them through getState and getFacts
+ * after reduce.
+ */
+public class LazyMatchContext extends ConstraintPropagator implements t.aP {
+	public final ExprNode context;
+	public final NodeBuilder request;
+	private t.H_2 state;
+	public t.H_2 getState() {
+		return state;
+	}
+
+	public void setEnv(final t.H_2 nEnv) {
+		state = nEnv;
+	}
+
+	private B.G_2 facts;
+	public B.G_2 getFacts() {
+		return facts;
+	}
+
+	public void setFacts(final B.G_2 nFacts) {
+		facts = nFacts;
+	}
+
+	@Override
+	public void applyState(final PlanNode lambda) {
+		// Each state callback replaces state with a value built from the previous one.
+		setEnv(getState().a(new PlanUpdate(this, lambda)));
+	}
+
+	@Override
+	public void propagate(final OrderedConstant s, final t.W tpe) {
+		setEnv(getState().a(new ConstantUpdate(this, s, tpe)));
+	}
+
+	@Override
+	public void restoreState(final PlanNode lambda) {
+		// restoreState updates facts, not state.
+		setFacts(getFacts().b(lambda));
+	}
+
+	private final B.aA pendingTypes;
+	public final B.aA pendingTypes() {
+		return pendingTypes;
+	}
+
+	private final B.aA pendingValues;
+	public final B.aA pendingValues() {
+		return pendingValues;
+	}
+
+	@Override
+	public z.by rulesFor(final PlanNode q) {
+		// Rules come only from q's constants that the context order keeps, one per element through
+		// RuleMapper.
+		return Iterators.INSTANCE.mapAll(context.order().restrict((z.bb)q.constants()).elements(), new RuleMapper(this));
+	}
+
+	public LazyMatchContext(final PlanNode source, final ExprNode context, final NodeBuilder request) {
+		super(source, ((B.aA)context.constants().a(new ToDomain(), B.aB.MODULE$.a())), ((B.aA)ConstantsParam.INSTANCE.apply(context.settings())), context.order());
+		this.context = context;
+		this.request = request;
+		// State starts as InitialState and facts as B.am.MODULE$.
+		this.state = new InitialState(this);
+		this.facts = B.am.MODULE$;
+		pendingTypes = context.options().matching().types();
+		pendingValues = context.store().values();
+	}
+
+}

@@ -1,0 +1,34 @@
+package matching;
+
+import app.tree.NodeBuilder;
+import app.tree.TreeNode;
+import util.Assertions;
+
+public class LazyMatchTask implements Task, t.aP {
+	private final int depth;
+	public int depth() {
+		return depth;
+	}
+
+	public z.cI solve(final ExprNode context, final t.H_2 env) {
+		// Ignores both arguments and yields a collection holding just this task.
+		return (z.cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new LazyMatchTask[]{this}));
+	}
+
+	public TreeNode run(final ExprNode context, final NodeBuilder request) {
+		// Precondition: the store index must not already contain the plan's bounds.
+		Assertions.INSTANCE.assertPre(SimplifyMatchTask.INSTANCE.cache(), new CheckUnchanged(this, context));
+		return MatchSolver.INSTANCE.solveMatch(context, request, false);
+	}
+
+	@Override
+	public String toString() {
+		return new C.bI().h("LazyMatchTask(").h(I.o_2.a(depth())).h(")").toString();
+	}
+
+	public LazyMatchTask(final int total, final int consumed) {
+		// depth = total - consumed. For example, total 5 and consumed 2 give 3. Consumed above
+		// total gives a negative depth.
+		depth = -consumed + total;
+	}
+}

@@ -1,0 +1,9 @@
+package matching;
+
+public abstract class MatchPolicy implements t.aP {
+	/**
+	 * refine picks the next policy for a term; resolve maps one option to another.
+	 */
+	public abstract MatchPolicy refine(final Term u);
+	public abstract t.af resolve(final t.af option);
+}

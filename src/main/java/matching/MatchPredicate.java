@@ -1,0 +1,27 @@
+package matching;
+
+import guard.Guard;
+import app.query.PlanNode;
+
+public final class MatchPredicate extends I.j_2 implements t.aQ {
+	public static final long serialVersionUID = 0L;
+	private final Guard guard;
+	private final boolean strict;
+	/**
+	 * Two-argument form of MatchSolver.matches, with guard and strictness fixed at construction.
+	 * Non-strict always gives false.
+	 */
+	public final boolean matches(final PlanNode q, final B.aA e) {
+		return MatchSolver.INSTANCE.matches(q, guard, e, strict);
+	}
+
+	public final Object a(final Object o, final Object o1) {
+		return I.o_2.a(matches((PlanNode) o, (B.aA) o1));
+	}
+
+	public MatchPredicate(final Guard guard, final boolean strict) {
+		super();
+		this.guard = guard;
+		this.strict = strict;
+	}
+}

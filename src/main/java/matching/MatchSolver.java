@@ -1,0 +1,80 @@
+package matching;
+
+import branch.BranchState;
+import guard.Guard;
+import ordering.Order;
+import params.DepthParam;
+import params.StrictParam;
+import app.query.Frame;
+import app.query.PlanNode;
+import app.query.ResultOps;
+import app.tree.NodeBuilder;
+import app.tree.TreeNode;
+
+public final class MatchSolver implements t.aP {
+	public boolean matches(final PlanNode q, final Guard c, final B.aA e, final boolean strict) {
+		// Never true when strict is false or the plan is trivial. Unless q.constants().c(e) holds,
+		// the matcher drops q.constants().b(e) first.
+		return strict && !TrivialPlanCheck.INSTANCE.test(q) && (q.constants().c(e) ? c.matcher() : c.matcher().without((z.bb)q.constants().b((z.au)e))).matches(q, c.mode());
+	}
+
+	public TreeNode solveMatch(final ExprNode context, final NodeBuilder request, final boolean eager) {
+		final Order order = context.order();
+		final BranchState branch = context.branchState();
+		// The eager flag picks which frame is read. withFrame must receive the same flag when
+		// writing back.
+		final Frame frame = context.store().frame(eager);
+		final SimplifyTerm simplify = new SimplifyTerm(context);
+		// With branching enabled, the first split function is ApplyEnvTerm instead of plain
+		// simplification.
+		final t.aV split = branch.isEnabled() ? frame.split(new ApplyEnvTerm(simplify), simplify, order) : frame.split(simplify, simplify, order);
+		if(split != null) {
+			final t.aV parts = new t.aV(split.b(), split.c());
+			final z.cI matched = (z.cI)parts.b();
+			final Frame rest = (Frame)parts.c();
+			TreeNode result;
+			// When matched.d() holds, plans are selected from the rest of the frame under the
+			// guard. Otherwise the matched plans expand into goals.
+			if(matched.d()) {
+				final Guard guard = context.guard();
+				final boolean strict = I.o_2.a(StrictParam.INSTANCE.apply(context.settings()));
+				final t.aV selection = rest.select(context.plan().bounds(), context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
+				// A null selection is raised as t.ac.
+				if(selection == null)
+					throw new t.ac(selection);
+				final t.aV selected = new t.aV(selection.b(), selection.c());
+				final z.bb selectedPlans = (z.bb)selected.b();
+				final Frame remaining = (Frame)selected.c();
+				result = request.build(context.store().withFrame(eager, remaining),
+						branch.isEnabled() ? (z.bb)selectedPlans.b(new ResolveTerms(context), z.bc.MODULE$.a())
+						: (z.bb)context.goalsFor(ResultOps.INSTANCE.combine(selectedPlans, order)).a(new IdentityTerm3(), z.cJ.MODULE$.c()),
+						branch.current(), context);
+			} else {
+				// Lazy runs append a fresh LazyMatchTask; eager runs append B.am.MODULE$.
+				final z.cI goals = (z.cI)((z.dG)matched.b(new ExpandTerms(context), z.cJ.MODULE$.c()))
+						.a(eager ? (z.au)B.am.MODULE$
+						: (z.au)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new LazyMatchTask[]{new LazyMatchTask(context.level(),
+						I.o_2.e(DepthParam.INSTANCE.apply(context.settings())))})), z.cJ.MODULE$.c());
+				result = request.build(context.store().withFrame(eager, rest), goals, branch.current(), context);
+			}
+			return result;
+		}
+		// Reached only when split is null.
+		throw new t.ac(split);
+	}
+
+	public final PlanNode applyEnv(final PlanNode plan, final t.H_2 state) {
+		// Keeps the plan unless the state maps it to an empty plan; then it returns ResultOps'
+		// empty plan.
+		return ((PlanNode)state.a(plan)).isEmpty() ? ResultOps.INSTANCE.empty() : plan;
+	}
+
+	public static MatchSolver INSTANCE;
+	private MatchSolver() {
+		INSTANCE = this;
+	}
+
+	static {
+		new MatchSolver();
+	}
+}

@@ -1,0 +1,21 @@
+package matching;
+
+public final class NegatedCheck extends I.e_2 implements t.aQ {
+	public static final long serialVersionUID = 0L;
+	private final GuardedPolicy owner;
+	/**
+	 * Inverts the owner's accepts, so a constraint passes exactly when the owner rejects it.
+	 */
+	public final boolean rejects(final TaskItem constraint) {
+		return !owner.accepts(constraint);
+	}
+
+	public final Object a(final Object o) {
+		return I.o_2.a(rejects((TaskItem) o));
+	}
+
+	public NegatedCheck(final GuardedPolicy owner) {
+		super();
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,42 @@
+package matching;
+
+public final class NoMatchPolicy extends MatchPolicy implements t.aP {
+	/**
+	 * Checks run in order: NullKind or EliminateFactsTask go to TopMatchPolicy, BottomTerm keeps
+	 * this policy, then LiteralKind, LambdaTerm, and everything else goes to ApplyMatchPolicy.
+	 */
+	@Override public MatchPolicy refine(final Term term) {
+		final Term candidate = TermNormalizer.INSTANCE.normalize(term);
+		final NullKind nullKind = NullKind.INSTANCE;
+		if ((nullKind == null) ? (candidate != null) : !nullKind.equals(candidate)) {
+			final EliminateFactsTask eliminate = EliminateFactsTask.INSTANCE;
+			if ((eliminate == null) ? (candidate != null) : !eliminate.equals(candidate)) {
+				final BottomTerm bottom = BottomTerm.INSTANCE;
+				return ((bottom == null) ? (candidate == null) : bottom.equals(candidate)) ? this
+						: candidate instanceof LiteralKind ? VarMatchPolicy.INSTANCE
+						: candidate instanceof LambdaTerm ? LambdaMatchPolicy.INSTANCE : ApplyMatchPolicy.INSTANCE;
+			}
+		}
+		return TopMatchPolicy.INSTANCE;
+	}
+
+	/**
+	 * Returns t.ae.MODULE$ whatever option is given.
+	 */
+	public t.ae resolve2(final t.af option) {
+		return t.ae.MODULE$;
+	}
+
+	@Override public t.af resolve(final t.af option) {
+		return resolve2(option);
+	}
+
+	public static NoMatchPolicy INSTANCE;
+	public NoMatchPolicy() {
+		INSTANCE = this;
+	}
+
+	static {
+		new NoMatchPolicy();
+	}
+}

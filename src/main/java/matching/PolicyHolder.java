@@ -1,0 +1,19 @@
+package matching;
+
+public final class PolicyHolder implements t.aP {
+	/**
+	 * Every default starts from NoMatchPolicy, whose resolve always returns t.ae.MODULE$.
+	 */
+	public MatchPolicy defaultPolicy() {
+		return NoMatchPolicy.INSTANCE;
+	}
+
+	public static PolicyHolder INSTANCE;
+	private PolicyHolder() {
+		INSTANCE = this;
+	}
+
+	static {
+		new PolicyHolder();
+	}
+}

@@ -1,0 +1,21 @@
+package matching;
+
+import app.query.PlanNode;
+
+public final class SimplifyTerm extends I.e_2 implements t.aQ {
+	public static final long serialVersionUID = 0L;
+	private final ExprNode node;
+	public final PlanNode simplify(final PlanNode p) {
+		// Delegates to the simplifier of the node given at construction.
+		return node.simplifier().simplify(p);
+	}
+
+	public final Object a(final Object o) {
+		return simplify((PlanNode) o);
+	}
+
+	public SimplifyTerm(final ExprNode node) {
+		super();
+		this.node = node;
+	}
+}

@@ -1,0 +1,26 @@
+package matching;
+
+public final class VarMatchPolicy extends GuardedPolicy implements t.aP {
+	@Override public MatchPolicy refine(final Term term) {
+		final Term candidate = TermNormalizer.INSTANCE.normalize(term);
+		final NullKind n = NullKind.INSTANCE;
+		// Only NullKind moves on, to LambdaMatchPolicy; every other term keeps this policy.
+		return ((n == null) ? (candidate == null) : n.equals(candidate)) ? LambdaMatchPolicy.INSTANCE : this;
+	}
+
+	@Override public boolean accepts(final Term term) {
+		return term instanceof ParamKind || term instanceof AtomTerm || term instanceof AppTerm
+				|| term instanceof LazyMatchTask || term instanceof LitTerm;
+	}
+
+	public static VarMatchPolicy INSTANCE;
+	public VarMatchPolicy() {
+		// Not lenient; the fallback wraps NullKind.
+		super(new t.aR(NullKind.INSTANCE), false);
+		INSTANCE = this;
+	}
+
+	static {
+		new VarMatchPolicy();
+	}
+}

@@ -1,0 +1,38 @@
+package ordering;
+
+import I.i_2;
+import I.o_2;
+import r.Ranges;
+import t.aQ;
+import z.cI;
+
+// For index i, checks that no later element of the set equals the element at i.
+public final class ForAllIndices extends i_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  @Override
+  public final boolean d(int i) {
+    return a(i);
+  }
+
+  @Override
+  public boolean a(int i) {
+    // Starting at i + 1 skips comparing an element with itself, so each pair is checked only once.
+    return Ranges.MODULE$.forAll(
+      i + 1,
+      set.c(),
+      new NotEqualAtIndex(this, i)
+    );
+  }
+
+  @Override
+  public final Object a(Object v) {
+    return o_2.a(d(o_2.e(v)));
+  }
+
+  public final cI set;
+
+  public ForAllIndices(ProductOrder owner, cI set) {
+    this.set = set;
+  }
+}

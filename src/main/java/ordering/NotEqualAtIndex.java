@@ -1,0 +1,42 @@
+package ordering;
+
+import I.i_2;
+import I.o_2;
+import t.aQ;
+
+/**
+ * False when the element at the fixed index equals the element at i.
+ */
+public final class NotEqualAtIndex extends i_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  @Override
+  public final boolean d(int i) {
+    return a(i);
+  }
+
+  @Override
+  public boolean a(int i) {
+    // index is fixed at construction, while i ranges over the later positions.
+    return !o_2.a(
+      parent.set.j(index),
+      parent.set.j(i)
+    );
+  }
+
+  @Override
+  public final Object a(Object v) {
+    return o_2.a(d(o_2.e(v)));
+  }
+
+  private final ForAllIndices parent;
+
+  private final int index;
+
+  public NotEqualAtIndex(ForAllIndices pparent, int pindex) {
+    if (pparent == null)
+      throw new NullPointerException();
+    parent = pparent;
+    index = pindex;
+  }
+}

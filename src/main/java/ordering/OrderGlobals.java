@@ -1,0 +1,33 @@
+package ordering;
+
+import r.DebugContext;
+import t.aP;
+
+public final class OrderGlobals implements aP {
+  public static OrderGlobals MODULE$;
+
+  static {
+    new OrderGlobals();
+  }
+
+  private final DebugContext context;
+
+  public final DebugContext getContext() {
+    return context;
+  }
+
+  private final ProductOrder empty;
+
+  public ProductOrder getEmpty() {
+    return empty;
+  }
+
+  private OrderGlobals() {
+    // MODULE$ and context must be set before empty is built, because the ProductOrder constructor
+    // reads OrderGlobals.MODULE$.getContext().
+    MODULE$ = this;
+    context = DebugContext.MODULE$;
+    // The shared order with both components empty.
+    empty = new ProductOrder(B.am.MODULE$, B.am.MODULE$);
+  }
+}

@@ -1,0 +1,675 @@
+package ordering;
+
+import B.H_2;
+import B.aA;
+import C.X;
+import C.a_2;
+import C.bI;
+import G.D_2;
+import G.E_2;
+import H.d_2;
+import I.m_2;
+import I.n_2;
+import I.o_2;
+import I.p_2;
+import I.s_2;
+import app.rewrite.IndexPair;
+import app.seq.AbstractSequence;
+import app.resolve.NameArity;
+import app.resolve.NameEntry;
+import r.Debug;
+import r.IndexMapping;
+import r.Ranges;
+import r.Resolver;
+import t.aP;
+import z.bb;
+import z.by;
+import z.cI;
+import z.cJ;
+import z.cq;
+import z.dt;
+import z.dw;
+
+/**
+ * Ordering over two components: left holds the variables and right the names. Every constructor
+ * call checks, through Debug, that neither component holds equal elements twice.
+ */
+public class ProductOrder implements aP {
+
+  private final cI left;
+
+  public final cI getLeft() {
+    return left;
+  }
+
+  private final cI right;
+
+  public final cI getRight() {
+    return right;
+  }
+
+  private final cq leftCache;
+
+  public final cq getLeftCache() {
+    return leftCache;
+  }
+
+  private final cq leftDomain;
+
+  private cq getLeftDomain() {
+    return leftDomain;
+  }
+
+  private final cq rightDomain;
+
+  private cq getRightDomain() {
+    return rightDomain;
+  }
+
+  /**
+   * True when no two positions of otherSet hold equal elements. Each pair of positions is checked
+   * once, and an empty or one-element set passes.
+   */
+  public final boolean isMonotoneIn(cI otherSet) {
+    return Ranges.MODULE$.forAll(
+      0,
+      otherSet.c(),
+      new ForAllIndices(this, otherSet)
+    );
+  }
+
+  /**
+   * Terms that are not OrderDependent are always accepted; the others decide for themselves.
+   */
+  public boolean acceptsOther(Object term) {
+    return term instanceof OrderDependent ? ((OrderDependent)term).a(this) : true;
+  }
+
+  /**
+   * Terms that are not OrderDependent are returned unchanged.
+   */
+  public Object applyTo(Object term) {
+    return term instanceof OrderDependent ?
+      ((OrderDependent)term).c(this) :
+      term;
+  }
+
+  public cI fromElement(bb sym) {
+    a_2 elems = new a_2();
+    elems.d(sym);
+    return t.am.MODULE$.a(
+      (Object[])scala.util.r_2.MODULE$.a(
+        elems,
+        new VariableLess(this),
+        d_2.MODULE$.b(Variable.class)
+      )
+    );
+  }
+
+  public cI fromElements(bb left) {
+    a_2 elems = new a_2();
+    elems.d(left);
+    return t.am.MODULE$.a(
+      (Object[])scala.util.r_2.MODULE$.a(
+        elems,
+        new NameLess(this),
+        d_2.MODULE$.b(NameArity.class)
+      )
+    );
+  }
+
+  private D_2 reverseTermOrdering;
+  private D_2 termSetOrdering;
+  private D_2 reverseTermSetOrdering;
+  private D_2 pairOrdering;
+  private D_2 reversePairOrdering;
+
+  /**
+   * Lazily built under double-checked locking on this. Each lazy value owns one bit of initState,
+   * and the bit is set only after the field is written.
+   */
+  public D_2 reverseTermOrdering() {
+    D_2 created;
+    if ((initState & 0x1) == 0) {
+      synchronized (this) {
+        if ((initState & 0x1) == 0) {
+          created = new ReverseTermOrdering(this);
+          reverseTermOrdering = created;
+          initState |= 0x1;
+        }
+        n_2 unit = n_2.a;
+      }
+    }
+    return reverseTermOrdering;
+  }
+
+  public D_2 termSetOrdering() {
+    D_2 created;
+    if ((initState & 0x2) == 0) {
+      synchronized (this) {
+        if ((initState & 0x2) == 0) {
+          created = new TermSetOrdering(this);
+          termSetOrdering = created;
+          initState |= 0x2;
+        }
+        n_2 unit = n_2.a;
+      }
+    }
+    return termSetOrdering;
+  }
+
+  public D_2 reverseTermSetOrdering() {
+    D_2 created;
+    if ((initState & 0x4) == 0) {
+      synchronized (this) {
+        if ((initState & 0x4) == 0) {
+          created = new ReverseTermSetOrdering(this);
+          reverseTermSetOrdering = created;
+          initState |= 0x4;
+        }
+        n_2 unit = n_2.a;
+      }
+    }
+    return reverseTermSetOrdering;
+  }
+
+  public D_2 pairOrdering() {
+    D_2 created;
+    if ((initState & 0x8) == 0) {
+      synchronized (this) {
+        if ((initState & 0x8) == 0) {
+          created = new PairOrdering(this);
+          pairOrdering = created;
+          initState |= 0x8;
+        }
+        n_2 unit = n_2.a;
+      }
+    }
+    return pairOrdering;
+  }
+
+  public D_2 reversePairOrdering() {
+    D_2 created;
+    if ((initState & 0x10) == 0) {
+      synchronized (this) {
+        if ((initState & 0x10) == 0) {
+          created = new ReversePairOrdering(this);
+          reversePairOrdering = created;
+          initState |= 0x10;
+        }
+        n_2 unit = n_2.a;
+      }
+    }
+    return reversePairOrdering;
+  }
+
+  /**
+   * The comparator entry point; the reverse orderings call it with their arguments swapped.
+   */
+  public int compare(Term a, Term b) {
+    return compareTerms(a, b);
+  }
+
+  // Orders terms by kind (int terms, variables, the unit term, sequences);
+  // any other combination compares the mapped representations.
+  private int compareTerms(Term orig1, Term orig2) {
+    // Resulting ascending order: the unit term first, then variables by their leftDomain value,
+    // then int terms from largest to smallest. Mixed kinds that are not covered here fall back to
+    // comparing the mapTerm forms.
+    t.aV pair = new t.aV(orig1, orig2);
+    int order;
+    if (pair != null) {
+      Term first = (Term)pair.b();
+      Term second = (Term)pair.c();
+      if (first instanceof IntTerm) {
+        int firstValue = ((IntTerm)first).c();
+        // Int terms compare as second minus first, so 3 against 5 gives 2 and 5 sorts before 3.
+        if (second instanceof Variable)
+          order = 1;
+        else if (UnitTerm.MODULE$.equals(second))
+          order = 1;
+        else if (second instanceof IntTerm)
+          order = ((IntTerm)second).c() - firstValue;
+        else
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+      }
+      else if (first instanceof Variable) {
+        // Two variables compare by the difference of their leftDomain values.
+        Variable firstVariable = (Variable)first;
+        if (UnitTerm.MODULE$.equals(second))
+          order = 1;
+        else if (second instanceof IntTerm)
+          order = -1;
+        else if (second instanceof Variable)
+          order = o_2.e(getLeftDomain().a(firstVariable)) - o_2.e(getLeftDomain().a((Variable)second));
+        else
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+      }
+      else if (UnitTerm.MODULE$.equals(first)) {
+        if (second instanceof IntTerm)
+          order = -1;
+        else if (second instanceof Variable)
+          order = -1;
+        else if (UnitTerm.MODULE$.equals(second))
+          order = 0;
+        else
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+      }
+      else if (first instanceof AbstractSequence) {
+        // Two sequences compare element by element; a sequence against any other kind compares the
+        // mapped forms.
+        AbstractSequence firstSequence = (AbstractSequence)first;
+        if (second instanceof AbstractSequence)
+          order = compareTermSets(firstSequence, (AbstractSequence)second);
+        else
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+      }
+      else
+        order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+    }
+    else
+      order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+    int result = order;
+    // Every comparison result is reported to the debug context before it is returned.
+    Debug.MODULE$.exit(
+      OrderGlobals.MODULE$.getContext(),
+      new CompareTrace(this, orig1, orig2, result)
+    );
+    return result;
+  }
+
+  /**
+   * Lexicographic order: the term at each position is compared first, then its label. When one
+   * sequence is a prefix of the other, the shorter one sorts first, so [a] against [a, b] gives
+   * -1. Two empty sequences give 0.
+   */
+  public final int compareTermSets(AbstractSequence left, AbstractSequence right) {
+    int i = 0;
+    int leftLen = left.c();
+    int rightLen = right.c();
+    while (i < leftLen) {
+      if (i < rightLen) {
+        int termCmp = compareTerms(left.l(i), right.l(i));
+        if (termCmp != 0)
+          return termCmp;
+        int labelCmp = left.k(i).c(right.k(i));
+        if (labelCmp != 0)
+          return labelCmp;
+        i++;
+      }
+      else
+        return 1;
+    }
+    if (i < rightLen)
+      return -1;
+    return 0;
+  }
+
+  /**
+   * Compares the elements of the two sets as sequences, in order, using termSetOrdering.
+   */
+  public int compareIndices(cI left, cI right) {
+    return Resolver.MODULE$.compareSequences(
+      left.I(),
+      right.I(),
+      termSetOrdering()
+    );
+  }
+
+  /**
+   * Compares the a() parts first. LengthComparison and TailComparison are handed over as objects,
+   * so they run only if compareChain calls them.
+   */
+  public int compareKeys(IndexPair left, IndexPair right) {
+    return Resolver.MODULE$.compareChain(
+      compareIndices(left.a(), right.a()),
+      new LengthComparison(this, left, right),
+      new TailComparison(this, left, right)
+    );
+  }
+
+  /**
+   * Orders by the rightDomain value of each entry's N() first; NameEntryComparison is passed on to
+   * thenCompare.
+   */
+  public int compareEntries(NameEntry left, NameEntry right) {
+    return Resolver.MODULE$.thenCompare(
+      t.am.MODULE$.a(
+        o_2.e(getRightDomain().a(left.N()))
+      ).d(
+        getRightDomain().a(right.N())
+      ),
+      new NameEntryComparison(this, left, right)
+    );
+  }
+
+  /**
+   * A sequence becomes label and term bindings, skipping null pairs. Any other term becomes a
+   * one-element collection holding its indexed form.
+   */
+  public final by mapTerm(Term term) {
+    return term instanceof AbstractSequence ?
+      ((AbstractSequence)term).N().e(
+        new NonNullFilter(this)
+      ).c(
+        new PairMapper(this)
+      ) :
+      t.bc.MODULE$.c().a(toIndexed(term));
+  }
+
+  /**
+   * Variables come from leftCache, int terms are negated, and the unit term maps to IndexedUnit.
+   * Any other kind throws t.ac carrying the term.
+   */
+  public final IndexedTerm toIndexed(Term term) {
+    IndexedTerm result;
+    if (term instanceof Variable)
+      result = (IndexedTerm)getLeftCache().a((Variable)term);
+    else {
+      if (term instanceof IntTerm)
+        result = new IndexedInt(-((IntTerm)term).c());
+      else if (UnitTerm.MODULE$.equals(term))
+        result = IndexedUnit.MODULE$;
+      else
+        throw new t.ac(term);
+    }
+    return result;
+  }
+
+  public boolean sameComponents(ProductOrder other) {
+    return Resolver.MODULE$.sameElements(
+      getLeft().I(),
+      other.getLeft().I()
+    ) && Resolver.MODULE$.sameElements(
+      getRight().I(),
+      other.getRight().I()
+    );
+  }
+
+  /**
+   * Like sameComponents, but the elements are matched through leftType and rightType.
+   */
+  public boolean sameComponentsWith(
+    ProductOrder other,
+    dt leftType,
+    dt rightType) {
+    return Resolver.MODULE$.sameElementsBy(getLeft().I(), leftType, other.getLeft().I())
+      &&
+      Resolver.MODULE$.sameElementsBy(getRight().I(), rightType, other.getRight().I());
+  }
+
+  /**
+   * Returns a new order with one more slot in left; right is shared unchanged.
+   */
+  public ProductOrder insertTerm(final Variable term, dt termType) {
+    Debug.MODULE$.enter(
+      OrderGlobals.MODULE$.getContext(),
+      new InsertEnterTrace(this, term, termType)
+    );
+    Variable[] newTerms = new Variable[getLeft().c() + 1];
+    p_2 newIndex = new p_2(0);
+    m_2 found = new m_2(false);
+    getLeft().d_(new InsertStep(this, term, termType, newTerms, newIndex, found));
+    // InsertStep fills newTerms and advances newIndex. If it never sets found, term takes the slot
+    // at newIndex.
+    if (!found.a)
+      newTerms[newIndex.a] = term;
+    ProductOrder result = new ProductOrder(
+      t.am.MODULE$.a(
+        (Object[])newTerms
+      ),
+      getRight()
+    );
+    Debug.MODULE$.exit(
+      OrderGlobals.MODULE$.getContext(),
+      new InsertExitTrace(this, term, termType, result)
+    );
+    return result;
+  }
+
+  public ProductOrder restrictTo(cI toSet) {
+    return new ProductOrder(
+      (cI)
+      getLeft().a((z.au)toSet, cJ.MODULE$.c()),
+      getRight()
+    );
+  }
+
+  public ProductOrder removeTerm(final Variable term, dt termType) {
+    Debug.MODULE$.enter(
+      OrderGlobals.MODULE$.getContext(),
+      new RemoveEnterTrace(this, term, termType)
+    );
+    // The new array is the same size as left.
+    Variable[] newTerms = new Variable[getLeft().c()];
+    p_2 newIndex = new p_2(0);
+    m_2 found = new m_2(false);
+    getLeft().d_(new RemoveStep(this, term, termType, newTerms, newIndex, found));
+    Debug.MODULE$.log(
+      OrderGlobals.MODULE$.getContext(),
+      new RemoveStateTrace(this, newIndex, found)
+    );
+    if (!found.a)
+      newTerms[newIndex.a] = term;
+    ProductOrder result = new ProductOrder(
+      t.am.MODULE$.a(
+        (Object[])newTerms
+      ),
+      getRight()
+    );
+    Debug.MODULE$.exit(
+      OrderGlobals.MODULE$.getContext(),
+      new RemoveExitTrace(this, term, termType, result)
+    );
+    return result;
+  }
+
+  public ProductOrder addTerm(NameArity term) {
+    return new ProductOrder(
+      getLeft(),
+      (cI)
+      getRight().a(
+        (z.au)H_2.MODULE$.b(
+          t.am.MODULE$.a((Object[])new NameArity[]{term})
+        ),
+        cJ.MODULE$.c()
+      )
+    );
+  }
+
+  /**
+   * Returns this when getRight().d() holds; otherwise builds an order with the same left and an
+   * empty right.
+   */
+  public ProductOrder normalize() {
+    return getRight().d() ?
+      this :
+      new ProductOrder(
+        getLeft(),
+        B.am.MODULE$
+      );
+  }
+
+  /**
+   * SatisfactionStep ends the walk early by throwing an s_2 tagged with label, and the s_2 carries
+   * the boxed result. Reaching the end of the walk means true.
+   */
+  public boolean satisfiedBy(aA assignment) {
+    try {
+      // SatisfactionStep leaves the traversal early by throwing s_2 tagged with this label
+      Object label = new Object();
+      try {
+        if (false)
+          throw (s_2)null;
+        m_2 found = new m_2(false);
+        getLeft().d_(new SatisfactionStep(this, assignment, found, label));
+        return recordResult(true, assignment);
+      }
+      catch (s_2 e) {
+        if (e.b() == label)
+          return o_2.a(e.c());
+        // An s_2 with another label belongs to an enclosing traversal, so it passes through.
+        throw e;
+      }
+    }
+    catch (Throwable thrown) {
+      // Rethrown without wrapping, so callers see the original throwable.
+      throw rethrow(thrown);
+    }
+  }
+
+  public final boolean isLess(Variable a, Variable b) {
+    return compareTerms(a, b) < 0;
+  }
+
+  /**
+   * Names compare by their rightDomain values.
+   */
+  public final boolean isLessTerm(NameArity a, NameArity b) {
+    return o_2.e(
+      getRightDomain().a(a)
+    ) < o_2.e(
+      getRightDomain().a(b)
+    );
+  }
+
+  /**
+   * Reports the result to the debug context and passes it through unchanged.
+   */
+  public final boolean recordResult(boolean result, aA assignment) {
+    Debug.MODULE$.exit(
+      OrderGlobals.MODULE$.getContext(),
+      new ResultTrace(this, assignment, result)
+    );
+    return result;
+  }
+
+  private aA leftCanonical;
+  private aA rightCanonical;
+
+  /**
+   * Built lazily on first use, guarded by bit 0x20 of initState.
+   */
+  public aA getLeftCanonical() {
+    aA created;
+    if ((initState & 0x20) == 0) {
+      synchronized (this) {
+        if ((initState & 0x20) == 0) {
+          created = (aA)((dw)t.am.MODULE$.b().a(B.am.MODULE$)).a((z.au)getLeft());
+          leftCanonical = created;
+          initState |= 0x20;
+        }
+        n_2 unit = n_2.a;
+      }
+    }
+    return leftCanonical;
+  }
+
+  /**
+   * Built lazily on first use, guarded by bit 0x40 of initState.
+   */
+  public aA getRightCanonical() {
+    aA created;
+    if ((initState & 0x40) == 0) {
+      synchronized (this) {
+        if ((initState & 0x40) == 0) {
+          created = (aA)((dw)t.am.MODULE$.b().a(B.am.MODULE$)).a((z.au)getRight());
+          rightCanonical = created;
+          initState |= 0x40;
+        }
+        n_2 unit = n_2.a;
+      }
+    }
+    return rightCanonical;
+  }
+
+  /**
+   * Equality uses only left and right, the same two inputs that hashCode uses.
+   */
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof ProductOrder ?
+      getLeft().a(
+        (z.e_2)((ProductOrder)other).getLeft()
+      ) && getRight().a(
+        (z.e_2)((ProductOrder)other).getRight()
+      ) :
+      false;
+  }
+
+  private int cachedHash;
+  /**
+   * Bits 0x1 to 0x40 record which lazy fields are built. Both flag fields are volatile so the
+   * unlocked first check sees writes made under the lock.
+   */
+  public volatile int initState;
+  private volatile int hashFlags;
+
+  private int computeHash() {
+    if ((hashFlags & 0x1) == 0) {
+      synchronized (this) {
+        if ((hashFlags & 0x1) == 0) {
+          // Computed once and cached, guarded by bit 0x1 of hashFlags.
+          cachedHash =
+            Resolver.MODULE$.hashOf(
+              getLeft(),
+              1789817,
+              3
+            ) + Resolver.MODULE$.hashOf(
+              getRight(),
+              178283,
+              5
+            );
+          hashFlags |= 0x1;
+        }
+        n_2 unit = n_2.a;
+      }
+    }
+    return cachedHash;
+  }
+
+  @Override
+  public int hashCode() {
+    return computeHash();
+  }
+
+  @Override
+  public String toString() {
+    // Rendered as "left, right".
+    return new bI().h("").h((Object)getLeft()).h(", ").h((Object)getRight()).toString();
+  }
+
+  /**
+   * The caches are derived from aleft and aright here. The validity check runs last, after every
+   * field is set.
+   */
+  public ProductOrder(cI aleft, cI aright) {
+    left = aleft;
+    right = aright;
+    X cache;
+    leftCache =
+      cache = new X();
+    cache.c(
+      aleft.I().a(
+        new IndexMapping().mapIndices(new IndexMapper(this))
+      )
+    );
+    X leftPositions;
+    leftDomain =
+      leftPositions = new X();
+    leftPositions.c(aleft.I().I_());
+    X rightPositions;
+    rightDomain =
+      rightPositions = new X();
+    rightPositions.c(aright.I().I_());
+    Debug.MODULE$.check(
+      OrderGlobals.MODULE$.getContext(),
+      new ValidityCheck(this)
+    );
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T)thrown;
+  }
+}

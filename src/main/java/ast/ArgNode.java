@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * One argument of an argument list.
+ */
+public interface ArgNode extends ParseNode {
+}

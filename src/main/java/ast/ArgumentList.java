@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * The arguments after a name: none, or a list in parentheses.
+ */
+public interface ArgumentList extends ParseNode {
+}

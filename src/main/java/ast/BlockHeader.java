@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * The header in front of an existential-constants block.
+ */
+public interface BlockHeader extends ParseNode {
+}

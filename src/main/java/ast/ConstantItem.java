@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * One declaration of a constants block.
+ */
+public interface ConstantItem extends ParseNode {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * A declaration of one or more names of one type.
+ */
+public interface DeclItem extends ParseNode {
+}

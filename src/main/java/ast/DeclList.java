@@ -1,0 +1,9 @@
+package ast;
+
+import java.util.LinkedList;
+
+/**
+ * The declarations of a functions block, in source order.
+ */
+public class DeclList extends LinkedList<FunDeclItem> {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * <code>false</code>.
+ */
+public class EmptyExpression implements Expression {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * A predicate without arguments.
+ */
+public class EmptyFormalArgs implements PredBody {
+}

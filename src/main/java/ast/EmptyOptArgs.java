@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * No argument list after a name.
+ */
+public class EmptyOptArgs implements ArgumentList {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * <code>true</code>.
+ */
+public class EmptyQuant implements Expression {
+}

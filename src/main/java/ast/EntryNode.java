@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * The block part of a parsed file.
+ */
+public interface EntryNode extends ParseNode {
+}

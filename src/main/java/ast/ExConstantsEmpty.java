@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * An existential-constants block without the <code>exconstants</code> keyword.
+ */
+public class ExConstantsEmpty implements BlockHeader {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * A formula or a term.
+ */
+public interface Expression extends ParseNode {
+}

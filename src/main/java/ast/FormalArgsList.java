@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * Argument types in parentheses.
+ */
+public interface FormalArgsList extends ParseNode {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * One declaration of a functions block.
+ */
+public interface FunDeclItem extends ParseNode {
+}

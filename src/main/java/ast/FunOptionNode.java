@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * An option in front of a function declaration.
+ */
+public interface FunOptionNode extends ParseNode {
+}

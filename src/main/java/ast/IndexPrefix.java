@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * The quantifier of a quantified formula.
+ */
+public interface IndexPrefix extends ParseNode {
+}

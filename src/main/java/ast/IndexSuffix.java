@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * The variables that a quantifier binds.
+ */
+public interface IndexSuffix extends ParseNode {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * A relation symbol between two terms.
+ */
+public interface Operator extends ParseNode {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * One declaration of a predicates block.
+ */
+public interface PredDeclItem extends ParseNode {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * <code>forall</code>.
+ */
+public class QuantAll implements IndexPrefix, DotAccess {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * <code>exists</code>.
+ */
+public class QuantSome implements IndexPrefix, DotAccess {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * <code>=</code>.
+ */
+public class RelSymEqual implements Operator {
+}

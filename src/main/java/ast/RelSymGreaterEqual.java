@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * <code>&gt;=</code>.
+ */
+public class RelSymGreaterEqual implements Operator {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * <code>&lt;=</code>.
+ */
+public class RelSymLessEqual implements Operator {
+}

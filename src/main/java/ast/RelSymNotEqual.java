@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * <code>!=</code>.
+ */
+public class RelSymNotEqual implements Operator {
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * <code>int</code>.
+ */
+public class TypeNode implements TypeRef {
+}

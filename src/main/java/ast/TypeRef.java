@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * A type.
+ */
+public interface TypeRef extends ParseNode {
+}

@@ -1,0 +1,31 @@
+// Stand-in for scala.collection.generic.GenericTraversableTemplate$class (obfuscated name A.v_2).
+package A;
+
+public abstract class v_2 {
+    // newBuilder: the companion's builder.
+    public static C.G_2 a(z.aP self) {
+        return z.aR.a(self).d();
+    }
+
+    // genericBuilder: also the companion's builder.
+    public static C.G_2 b(z.aP self) {
+        return z.aR.a(self).d();
+    }
+
+    // unzip: splits every element with asPair into two collections of the companion's kind.
+    public static t.aV a(z.aP self, t.H_2 asPair) {
+        C.G_2 firsts = a(self);
+        C.G_2 seconds = a(self);
+        for (z.by it = self.I(); it.h(); ) {
+            t.aV pair = (t.aV) asPair.a(it.i());
+            firsts.n(pair.b());
+            seconds.n(pair.c());
+        }
+        return new t.aV(firsts.a(), seconds.a());
+    }
+
+    // $init$: GenericTraversableTemplate keeps no state of its own.
+    public static void c(z.aP self) {
+        return;
+    }
+}

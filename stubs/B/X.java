@@ -1,0 +1,58 @@
+// Stand-in for scala.collection.immutable.Map (obfuscated name B.X); its elements are key -> value
+// pairs (t.aV).
+package B;
+
+public interface X extends z.cq {
+    // The immutable map itself: a java.util.LinkedHashMap that is never changed after construction,
+    // so iteration follows insertion order.
+    final class HashMap implements X {
+        private final java.util.LinkedHashMap<Object, Object> entries = new java.util.LinkedHashMap<Object, Object>();
+
+        // The map of the given key -> value pairs (any GenTraversableOnce of t.aV); a later pair
+        // replaces an earlier one with the same key.
+        public HashMap(Object kvs) {
+            for (z.by it = z.au.iteratorOf(kvs); it.h(); ) {
+                t.aV kv = (t.aV) it.i();
+                entries.put(kv.b(), kv.c());
+            }
+        }
+
+        public t.af f(Object key) {
+            return entries.containsKey(key) ? new t.aR(entries.get(key)) : t.ae.MODULE$;
+        }
+
+        public z.bb F() {
+            return H_2.fromList(new java.util.ArrayList<Object>(entries.values()));
+        }
+
+        public z.by I() {
+            final java.util.Iterator<java.util.Map.Entry<Object, Object>> it = entries.entrySet().iterator();
+            return new z.by() {
+                public boolean h() {
+                    return it.hasNext();
+                }
+
+                public Object i() {
+                    java.util.Map.Entry<Object, Object> e = it.next();
+                    return new t.aV(e.getKey(), e.getValue());
+                }
+            };
+        }
+
+        public int c() {
+            return entries.size();
+        }
+
+        public boolean equals(Object that) {
+            return that instanceof HashMap && entries.equals(((HashMap) that).entries);
+        }
+
+        public int hashCode() {
+            return entries.hashCode();
+        }
+
+        public String toString() {
+            return z.ec.a(this, "Map(", ", ", ")");
+        }
+    }
+}

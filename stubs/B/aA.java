@@ -1,0 +1,10 @@
+// Stand-in for scala.collection.immutable.Set (obfuscated name B.aA).
+package B;
+
+public interface aA extends z.dt {
+    // ++
+    aA a(z.au that);
+
+    // + (this set with elem added)
+    aA e(Object elem);
+}

@@ -1,0 +1,10 @@
+// Stand-in for scala.Option (obfuscated name t.af).
+package t;
+
+public abstract class af implements aP, aQ {
+    // isEmpty
+    public abstract boolean b();
+
+    // get
+    public abstract Object f();
+}

@@ -1,0 +1,7 @@
+// Stand-in for scala.Either (obfuscated name t.i_2).
+package t;
+
+public abstract class i_2 implements aP, aQ {
+    // the carried value (a on Left, b on Right)
+    public abstract Object g();
+}

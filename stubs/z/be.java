@@ -1,0 +1,28 @@
+// Stand-in for scala.collection.IterableLike (obfuscated name z.be).
+package z;
+
+public interface be extends dG, aS {
+    default boolean d() {
+        return bi.b(this);
+    }
+
+    // foreach
+    default void d_(t.H_2 f) {
+        bi.a(this, f);
+    }
+
+    // forall
+    default boolean b(t.H_2 p) {
+        return bi.b(this, p);
+    }
+
+    // exists
+    default boolean c(t.H_2 p) {
+        return bi.c(this, p);
+    }
+
+    // sameElements
+    default boolean a(e_2 that) {
+        return bi.a(this, that);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for scala.collection.TraversableLike (obfuscated name z.dG).
+package z;
+
+public interface dG extends dS {
+    // iterator
+    by I();
+
+    default by v() {
+        return dR.h(this);
+    }
+
+    // map
+    default Object a(t.H_2 f, A.d_2 bf) {
+        return dR.a(this, f, bf);
+    }
+
+    // flatMap
+    default Object b(t.H_2 f, A.d_2 bf) {
+        return dR.b(this, f, bf);
+    }
+
+    // ++
+    default Object a(au that, A.d_2 bf) {
+        return dR.a(this, that, bf);
+    }
+
+    // filter
+    default Object e(t.H_2 p) {
+        return dR.a(this, p);
+    }
+
+    // headOption
+    default t.af p() {
+        return dR.b(this);
+    }
+}

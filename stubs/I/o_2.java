@@ -24,4 +24,9 @@ public final class o_2 {
     public static int e(Object i) {
         return i == null ? 0 : ((Integer) i).intValue();
     }
+
+    // equals: numbers and other values compared by value, null equal only to null
+    public static boolean a(Object x, Object y) {
+        return x == y || (x != null && x.equals(y));
+    }
 }

@@ -128,6 +128,11 @@ public final class am implements aP {
         public int d(int that) {
             return Math.max(self, that);
         }
+
+        // compare (Ordered), taking the other value boxed
+        public int d(Object that) {
+            return Integer.compare(self, I.o_2.e(that));
+        }
     }
 
     // Stand-in for scala.collection.immutable.Range (its obfuscated name is never used): the ints

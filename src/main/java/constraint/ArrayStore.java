@@ -6,11 +6,11 @@ import runtime.Unit;
 
 import mutable.Indexed;
 
-import core.SerializableFn;
+import t.aQ;
 
 // Stores each element into the value array at the position given by the
 // matching index.
-public final class ArrayStore extends IndexedAction implements SerializableFn {
+public final class ArrayStore extends IndexedAction implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final Num[] values;

@@ -3,10 +3,10 @@ package constraint;
 import runtime.Bool;
 import runtime.Check;
 
-import core.SerializableFn;
+import t.aQ;
 
 // True when the value is an integer or its bit length exceeds the bit limit.
-public final class BigBitLengthGuard extends Check implements SerializableFn {
+public final class BigBitLengthGuard extends Check implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final Num value;

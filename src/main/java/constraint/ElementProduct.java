@@ -3,12 +3,12 @@ package constraint;
 import runtime.Bool;
 import runtime.Mapping;
 
-import core.SerializableFn;
+import t.aQ;
 
 // Maps each index to the selected term times its coefficient.
 public final class ElementProduct
     extends Mapping
-    implements SerializableFn {
+    implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final IndexedEquation equation;

@@ -3,10 +3,10 @@ package constraint;
 import runtime.Bool;
 import runtime.Check;
 
-import core.SerializableFn;
+import t.aQ;
 
 // Checks whether a number fits in an int.
-public final class IntRangeCheck extends Check implements SerializableFn {
+public final class IntRangeCheck extends Check implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final Num number;

@@ -4,10 +4,10 @@ import runtime.Bool;
 import runtime.Cell;
 import runtime.Check;
 
-import core.SerializableFn;
+import t.aQ;
 
 // Checks that z divides x and y and equals x * xFactor + y * yFactor.
-public final class LinearCombinationCheck extends Check implements SerializableFn {
+public final class LinearCombinationCheck extends Check implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final Num x;
@@ -42,7 +42,7 @@ public final class LinearCombinationCheck extends Check implements SerializableF
   public boolean evaluate() {
     // The cell values are read at check time, so they reflect the latest writes to z and the
     // factor cells.
-    return ((Num) z.value).equalTo(Numbers.MODULE$.constant(0))
+    return ((Num) z.value).atLeast(Numbers.MODULE$.constant(0))
         && ((Num) z.value).divides(x)
         && ((Num) z.value).divides(y)
         && x.multiply((Num) xFactor.value).add(y.multiply((Num) yFactor.value))

@@ -4,11 +4,11 @@ import runtime.Bool;
 import runtime.Cell;
 import runtime.Check;
 
-import core.SerializableFn;
+import t.aQ;
 
 // Checks that right * leftFactor + rightFactor equals left, with
 // rightFactor below the negated right.
-public final class LinearEquation extends Check implements SerializableFn {
+public final class LinearEquation extends Check implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final Num left;

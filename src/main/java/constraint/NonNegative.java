@@ -4,12 +4,12 @@ import runtime.Bool;
 import runtime.Cell;
 import runtime.Check;
 
-import core.SerializableFn;
+import t.aQ;
 
 /**
  * True for zero and any positive number held in the operand cell.
  */
-public final class NonNegative extends Check implements SerializableFn {
+public final class NonNegative extends Check implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final Cell operand;

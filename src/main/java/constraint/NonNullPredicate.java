@@ -4,10 +4,10 @@ import runtime.Bool;
 import runtime.Mapping;
 
 import core.Pair;
-import core.SerializableFn;
+import t.aQ;
 
 // Tests whether a pair is present.
-public final class NonNullPredicate extends Mapping implements SerializableFn {
+public final class NonNullPredicate extends Mapping implements aQ {
   public static final long serialVersionUID = 0L;
 
   /**

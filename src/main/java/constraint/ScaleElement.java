@@ -6,10 +6,10 @@ import runtime.Unit;
 
 import mutable.Indexed;
 
-import core.SerializableFn;
+import t.aQ;
 
 // Multiplies a single element by a scale factor.
-public final class ScaleElement extends IndexedAction implements SerializableFn {
+public final class ScaleElement extends IndexedAction implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final Indexed array;

@@ -6,7 +6,7 @@ import runtime.Check;
 import util.Quantifiers;
 import util.Ranges;
 
-import core.SerializableFn;
+import t.aQ;
 
 import collection.Builders;
 import collection.Index;
@@ -14,7 +14,7 @@ import collection.Symbol;
 
 // Checks that every term passes its test and that the sum equals the total
 // over all term positions.
-public final class SumEquation extends Check implements SerializableFn {
+public final class SumEquation extends Check implements aQ {
   public static final long serialVersionUID = 0L;
 
   public final Index terms;
@@ -41,8 +41,8 @@ public final class SumEquation extends Check implements SerializableFn {
    */
   @Override
   public boolean evaluate() {
-    // The sum is compared with constant(0) through equalTo, and only then the per-term tests run.
-    if (!sum.equalTo(Numbers.MODULE$.constant(0))) {
+    // The sum must be at least constant(0), and only then the per-term tests run.
+    if (!sum.atLeast(Numbers.MODULE$.constant(0))) {
       return false;
     }
 

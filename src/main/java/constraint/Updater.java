@@ -4,10 +4,10 @@ import runtime.Cell;
 import runtime.Mapping;
 import runtime.Unit;
 
-import core.SerializableFn;
+import t.aQ;
 
 // Accumulates each value into the target cell.
-public final class Updater extends Mapping implements SerializableFn {
+public final class Updater extends Mapping implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final Cell target;

@@ -3,13 +3,13 @@ package constraint;
 import runtime.Bool;
 import runtime.Check;
 
-import core.SerializableFn;
+import t.aQ;
 
 import collection.Symbol;
 
 // Compares the expected value with the BigInteger form of the value built
 // from the tester.
-public final class ValueEquals extends Check implements SerializableFn {
+public final class ValueEquals extends Check implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final Symbol tester;

@@ -5,14 +5,14 @@ import mutable.Emitter;
 import runtime.Mapping;
 import runtime.Unit;
 
-import core.MatchError;
+import t.ac;
 import core.Pair;
-import core.SerializableFn;
+import t.aQ;
 
 // Passes pairs with a non-zero value on to the emitter.
 public final class ValueMapper
     extends Mapping
-    implements SerializableFn {
+    implements aQ {
   public static final long serialVersionUID = 0L;
 
   private final Emitter emitter;
@@ -27,7 +27,7 @@ public final class ValueMapper
    */
   public final Object map(Pair pair) {
     if (pair == null) {
-      throw new MatchError(pair);
+      throw new ac(pair);
     }
 
     Num value = (Num) pair.first();

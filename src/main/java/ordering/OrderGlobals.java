@@ -22,6 +22,13 @@ public final class OrderGlobals implements aP {
     return empty;
   }
 
+  /**
+   * The name other packages use for getEmpty.
+   */
+  public ProductOrder empty() {
+    return getEmpty();
+  }
+
   private OrderGlobals() {
     // MODULE$ and context must be set before empty is built, because the ProductOrder constructor
     // reads OrderGlobals.MODULE$.getContext().

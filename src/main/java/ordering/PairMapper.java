@@ -14,7 +14,7 @@ public final class PairMapper extends e_2 implements aQ {
 
   public final Binding toBound(aV pair) {
     if (pair != null)
-      return new LabeledBinding((constraint.Label)pair.b(), owner.toIndexed((Term)pair.c()));
+      return new LabeledBinding((arith.Coefficient)pair.b(), owner.toIndexed((Term)pair.c()));
     throw new ac(pair);
   }
 

@@ -221,15 +221,15 @@ public class ProductOrder implements aP {
     if (pair != null) {
       Term first = (Term)pair.b();
       Term second = (Term)pair.c();
-      if (first instanceof IntTerm) {
-        int firstValue = ((IntTerm)first).c();
+      if (first instanceof BoundVar) {
+        int firstValue = ((BoundVar)first).index();
         // Int terms compare as second minus first, so 3 against 5 gives 2 and 5 sorts before 3.
         if (second instanceof Variable)
           order = 1;
         else if (UnitTerm.MODULE$.equals(second))
           order = 1;
-        else if (second instanceof IntTerm)
-          order = ((IntTerm)second).c() - firstValue;
+        else if (second instanceof BoundVar)
+          order = ((BoundVar)second).index() - firstValue;
         else
           order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
       }
@@ -238,7 +238,7 @@ public class ProductOrder implements aP {
         Variable firstVariable = (Variable)first;
         if (UnitTerm.MODULE$.equals(second))
           order = 1;
-        else if (second instanceof IntTerm)
+        else if (second instanceof BoundVar)
           order = -1;
         else if (second instanceof Variable)
           order = o_2.e(getLeftDomain().a(firstVariable)) - o_2.e(getLeftDomain().a((Variable)second));
@@ -246,7 +246,7 @@ public class ProductOrder implements aP {
           order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
       }
       else if (UnitTerm.MODULE$.equals(first)) {
-        if (second instanceof IntTerm)
+        if (second instanceof BoundVar)
           order = -1;
         else if (second instanceof Variable)
           order = -1;
@@ -289,10 +289,10 @@ public class ProductOrder implements aP {
     int rightLen = right.c();
     while (i < leftLen) {
       if (i < rightLen) {
-        int termCmp = compareTerms(left.l(i), right.l(i));
+        int termCmp = compareTerms(left.keyAt(i), right.keyAt(i));
         if (termCmp != 0)
           return termCmp;
-        int labelCmp = left.k(i).c(right.k(i));
+        int labelCmp = left.coefficientAt(i).c(right.coefficientAt(i));
         if (labelCmp != 0)
           return labelCmp;
         i++;
@@ -349,7 +349,7 @@ public class ProductOrder implements aP {
    */
   public final by mapTerm(Term term) {
     return term instanceof AbstractSequence ?
-      ((AbstractSequence)term).N().e(
+      ((AbstractSequence)term).pairIterator().e(
         new NonNullFilter(this)
       ).c(
         new PairMapper(this)
@@ -366,8 +366,8 @@ public class ProductOrder implements aP {
     if (term instanceof Variable)
       result = (IndexedTerm)getLeftCache().a((Variable)term);
     else {
-      if (term instanceof IntTerm)
-        result = new IndexedInt(-((IntTerm)term).c());
+      if (term instanceof BoundVar)
+        result = new IndexedInt(-((BoundVar)term).index());
       else if (UnitTerm.MODULE$.equals(term))
         result = IndexedUnit.MODULE$;
       else
@@ -427,6 +427,13 @@ public class ProductOrder implements aP {
     return result;
   }
 
+  /**
+   * The name other packages use for insertTerm.
+   */
+  public ProductOrder extend(Variable term, dt termType) {
+    return insertTerm(term, termType);
+  }
+
   public ProductOrder restrictTo(cI toSet) {
     return new ProductOrder(
       (cI)
@@ -475,6 +482,37 @@ public class ProductOrder implements aP {
         cJ.MODULE$.c()
       )
     );
+  }
+
+  /**
+   * The name other packages use for addTerm.
+   */
+  public ProductOrder extend(NameArity term) {
+    return addTerm(term);
+  }
+
+  /**
+   * The order restricted to the constants in set: left keeps only those, in their order, and right
+   * stays as it is.
+   */
+  public ProductOrder restrict(bb set) {
+    return new ProductOrder(
+      (cI)getLeft().e(new RestrictFilter(this, B.aB.MODULE$.a(set))),
+      getRight()
+    );
+  }
+
+  /**
+   * The constants of the order as a set (the order's parameters).
+   */
+  public app.parser.SourceSet params() {
+    return new app.parser.SourceSet(getLeftCanonical());
+  }
+
+  /**
+   * The constants of the order, the smallest first.
+  public cI elements() {
+    return getLeft();
   }
 
   /**

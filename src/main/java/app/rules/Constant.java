@@ -5,11 +5,11 @@ package app.rules;
  * with its kind.
  */
 public class Constant extends Binding implements t.aP, t.aQ, t.aw {
-  private final ordering.SymbolTerm symbol;
+  private final ordering.Variable symbol;
 
   public z.by c_() { return t.ay.a(this); }
 
-  public ordering.SymbolTerm getSymbol() { return symbol; }
+  public ordering.Variable getSymbol() { return symbol; }
 
   /**
    * The kind of this constant.
@@ -76,12 +76,12 @@ public class Constant extends Binding implements t.aP, t.aQ, t.aw {
     return (other instanceof Constant);
   }
 
-  private final boolean sameAs(ordering.SymbolTerm symbol, BindingKind binding) {
+  private final boolean sameAs(ordering.Variable symbol, BindingKind binding) {
     // A null field compares equal only to null.
     return (((symbol == null) ? (getSymbol() == null) : symbol.equals(getSymbol())) && ((binding == null) ? (getKind() == null) : binding.equals(getKind())));
   }
 
-  public Constant(ordering.SymbolTerm symbol, BindingKind binding) {
+  public Constant(ordering.Variable symbol, BindingKind binding) {
     super();
     this.symbol = symbol;
     this.binding = binding;

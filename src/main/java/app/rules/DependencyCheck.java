@@ -14,11 +14,11 @@ package app.rules;
 
     if (binding instanceof Constant) {
       l =
-        $outer.expression.symbols().f(((Constant)binding).getSymbol())
+        $outer.expression.getLeftCanonical().f(((Constant)binding).getSymbol())
       ;
     } else if (binding instanceof DeclaredName) {
       l =
-        $outer.expression.declarations().f(((DeclaredName)binding).getDeclaration())
+        $outer.expression.getRightCanonical().f(((DeclaredName)binding).getDeclaration())
       ;
     } else {
       // Functions and any other binding kind always pass; only Constants and declarations are

@@ -92,7 +92,7 @@ public class Environment implements t.aP {
   /**
    * Define a [[Constant]], storing its [[BindingKind]].
    */
-  public void declareBinding(ordering.SymbolTerm symbol, BindingKind kind) {
+  public void declareBinding(ordering.Variable symbol, BindingKind kind) {
     // The symbol is added before the kind is examined, so a duplicate name throws before the
     // context changes.
     addSymbol(symbol.name(),new Constant(symbol,kind));
@@ -127,7 +127,7 @@ public class Environment implements t.aP {
   /**
    * Add a declaration, also to the context.
    */
-  public void declareExpr(declarations.Declaration expr) {
+  public void declareExpr(app.resolve.NameArity expr) {
     addSymbol(expr.name(),new DeclaredName(expr));
     setContext(getContext().extend(expr));
   }

@@ -20,7 +20,7 @@ import scala.collection.immutable.Map;
 import scala.collection.immutable.Map$;
 import scala.collection.immutable.Nil$;
 import scala.collection.immutable.Set;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.AbstractFunction1$mcII$sp;
 import scala.runtime.AbstractFunction1$mcZI$sp;
@@ -40,7 +40,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
     private final RewriteContext context;
 
     @Override
-    public RewriteStep translate(final Expr expr, final Env env) {
+    public RewriteStep translate(final Expr expr, final RewriteContext env) {
         if (expr instanceof Pending) {
             return new RewriteResult(this, ((Pending) expr).body(), env);
         } else {
@@ -52,7 +52,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
      * Combines the children's triples into this node's triple; indices holds one triple per child,
      * in child order.
      */
-    public Tuple3 rewrite(final Expr expr, final Env env, final Seq indices) {
+    public Tuple3 rewrite(final Expr expr, final RewriteContext env, final Seq indices) {
         // Per-call lazy caches: au bit 1 marks cs as filled by cachedState, bit 2 marks ca as
         // filled by cachedCount.
         final ObjectRef cs = new ObjectRef(null);
@@ -143,7 +143,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                 // With no escaping indices the children must not have recorded any pattern either;
                 // the map is then always empty.
                 if (cachedState(indices, cs, au).isEmpty()) {
-                    Checks.MODULE$.check(RewriteChecks.MODULE$.level(), new AbstractFunction0$mcZ$sp() {
+                    Checks.MODULE$.check(ContextHolder.MODULE$.getContext(), new AbstractFunction0() {
                         public final boolean applyAsBoolean() {
                             return apply$mcZ$sp();
                         }
@@ -167,7 +167,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                     if (reset == null ? mode == null : reset.equals(mode)) {
                         n = !cond.isEmpty() && cachedCount(indices, ca, au) < 2 ?
                                 cond :
-                                Map$.MODULE$.empty().$plus(Predef$.MODULE$.any2ArrowAssoc(pattern)
+                                ((Map) Map$.MODULE$.empty()).$plus(Predef$.MODULE$.any2ArrowAssoc(pattern)
                                         .$minus$greater(cachedState(indices, cs, au)));
                     } else {
                         final Enumeration.Value verify = SharingMode.MODULE$.verify();
@@ -198,7 +198,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                                     return BoxesRunTime.boxToBoolean(isChanged((Tuple3) o));
                                 }
                             }) ?
-                                    Map$.MODULE$.empty().$plus(Predef$.MODULE$.any2ArrowAssoc(pattern)
+                                    ((Map) Map$.MODULE$.empty()).$plus(Predef$.MODULE$.any2ArrowAssoc(pattern)
                                             .$minus$greater(cachedState(indices, cs, au))) :
                                     cond;
                         } else {
@@ -320,12 +320,12 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
     @Override
     public Object rebuild(final Expr expr, final Object arg, final Seq indices) {
         // The argument must be an Env; anything else throws ClassCastException.
-        return rewrite(expr, (Env) arg, indices);
+        return rewrite(expr, (RewriteContext) arg, indices);
     }
 
     @Override
     public RewriteStep visit(final Expr expr, final Object arg) {
-        return translate(expr, (Env) arg);
+        return translate(expr, (RewriteContext) arg);
     }
 
     /** Lazily computes the union of the children's index sets, once per call. */
@@ -338,7 +338,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
             synchronized (this) {
                 if ((au.elem & 1L) == 0) {
                     cs.elem =
-                            (Set) ((SetLike) Predef$.MODULE$.Set()
+                            (Set) ((Set) Predef$.MODULE$.Set()
                                     .apply(Nil$.MODULE$))
                                     .$plus$plus(indices.iterator().withFilter(new AbstractFunction1() {
                                         public final boolean isPresent(final Tuple3 x) {
@@ -375,7 +375,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                                         public final Object apply(final Object o) {
                                             return mapState((Tuple3) o);
                                         }
-                                    }));
+                                    }), scala.collection.immutable.Set$.MODULE$.canBuildFrom());
                     // The flag is set only after cs.elem is assigned, so a reader that sees the
                     // bit also sees the set.
                     au.elem |= 1L;

@@ -20,26 +20,26 @@ public class ExprSimplifier2 implements t.aP
             if (p instanceof Not) {
                 Not inner = (Not)p;
                 return inner.operand();
-            } else if (p instanceof BinaryTerm) {
-                BinaryTerm binary = (BinaryTerm)p;
+            } else if (p instanceof SeqNode) {
+                SeqNode binary = (SeqNode)p;
                 t.s_2 op = binary.junctor();
                 Term left = binary.left();
                 Term right = binary.right();
-                if (Junctors.MODULE$.and().equals(op)) {
+                if (Ops.MODULE$.and().equals(op)) {
                     return left.negate().or(right.negate());
-                } else if (Junctors.MODULE$.or().equals(op)) {
+                } else if (Ops.MODULE$.or().equals(op)) {
                     return left.negate().and(right.negate());
-                } else if (Junctors.MODULE$.eqv().equals(op)) {
+                } else if (Ops.MODULE$.eqv().equals(op)) {
                     // not (a eqv b) becomes (not a) eqv b.
                     return left.negate().eqv(right);
                 } else {
                     // Any other junctor keeps the negation.
                     return input;
                 }
-            } else if (p instanceof Quantified) {
-                Quantified quantified = (Quantified)p;
+            } else if (p instanceof TriggerNode) {
+                TriggerNode quantified = (TriggerNode)p;
                 // A negated quantifier becomes the dual quantifier over the negated body.
-                return new Quantified(quantified.quantifier().dual(), quantified.body().negate());
+                return new TriggerNode(quantified.quantifier().negate(), quantified.body().negate());
             } else if (p instanceof BoolLit) {
                 return ExprFactory.MODULE$.bool(!((BoolLit)p).value());
             } else {
@@ -55,26 +55,26 @@ public class ExprSimplifier2 implements t.aP
      * removed.
      */
     public final Expr expandProduct(Expr input) {
-        if (input instanceof Quantified) {
-            Quantified quantified = (Quantified)input;
+        if (input instanceof TriggerNode) {
+            TriggerNode quantified = (TriggerNode)input;
             Quantifier q = quantified.quantifier();
             Term p = quantified.body();
             Term body;
             if (PosTrigger.MODULE$.equals(q)) {
-                if (p instanceof BinaryTerm) {
-                    BinaryTerm binary = (BinaryTerm)p;
+                if (p instanceof SeqNode) {
+                    SeqNode binary = (SeqNode)p;
                     t.s_2 op = binary.junctor();
                     Term left = binary.left();
                     Term right = binary.right();
-                    if (Junctors.MODULE$.and().equals(op)) {
+                    if (Ops.MODULE$.and().equals(op)) {
                         return ExprFactory.MODULE$.forall(left).and(ExprFactory.MODULE$.forall(right));
                     }
-                    if (Junctors.MODULE$.or().equals(op)) {
-                        // Variable 0 occurs in both disjuncts, so the split by addRewriter
+                    if (Ops.MODULE$.or().equals(op)) {
+                        // IntTerm 0 occurs in both disjuncts, so the split by addRewriter
                         // decides. When the split result's b() is true, the input is returned
                         // unchanged.
-                        if (VariableCollector.MODULE$.collect(left).f(new Variable(0))) {
-                            if (VariableCollector.MODULE$.collect(right).f(new Variable(0))) {
+                        if (VariableCollector.MODULE$.collect(left).f(new IntTerm(0))) {
+                            if (VariableCollector.MODULE$.collect(right).f(new IntTerm(0))) {
                                 t.af topPair = getAddRewriter().split(binary);
                                 if (topPair.b()) {
                                     return input;
@@ -85,12 +85,12 @@ public class ExprSimplifier2 implements t.aP
                             // The right disjunct does not use variable 0, so it leaves the
                             // quantifier and is shifted with 1, -1 for the binder it no longer
                             // sits under.
-                            return ExprFactory.MODULE$.forall(left).or(VariableShifter.MODULE$.shift(right, 1, -1));
+                            return ExprFactory.MODULE$.forall(left).or(OffsetFactory.MODULE$.offset(right, 1, -1));
                         }
                         // The left disjunct does not use variable 0 and is moved out the same way.
                         // The right disjunct keeps the quantifier even when it does not use
                         // variable 0 either.
-                        return VariableShifter.MODULE$.shift(left, 1, -1).or(ExprFactory.MODULE$.forall(right));
+                        return OffsetFactory.MODULE$.offset(left, 1, -1).or(ExprFactory.MODULE$.forall(right));
                     }
                     body = binary;
                     // For any other junctor, the quantifier is dropped only when variable 0 is
@@ -104,18 +104,18 @@ public class ExprSimplifier2 implements t.aP
                     }
                     body = p;
                 }
-            } else if (NegTrigger.MODULE$.equals(q) && p instanceof BinaryTerm) {
-                BinaryTerm binary = (BinaryTerm)p;
+            } else if (NegTrigger.MODULE$.equals(q) && p instanceof SeqNode) {
+                SeqNode binary = (SeqNode)p;
                 t.s_2 op = binary.junctor();
                 Term left = binary.left();
                 Term right = binary.right();
-                if (Junctors.MODULE$.or().equals(op)) {
+                if (Ops.MODULE$.or().equals(op)) {
                     return ExprFactory.MODULE$.exists(left).or(ExprFactory.MODULE$.exists(right));
                 }
-                if (Junctors.MODULE$.and().equals(op)) {
+                if (Ops.MODULE$.and().equals(op)) {
                     // This mirrors the PosTrigger disjunction case, using mulRewriter and exists.
-                    if (VariableCollector.MODULE$.collect(left).f(new Variable(0))) {
-                        if (VariableCollector.MODULE$.collect(right).f(new Variable(0))) {
+                    if (VariableCollector.MODULE$.collect(left).f(new IntTerm(0))) {
+                        if (VariableCollector.MODULE$.collect(right).f(new IntTerm(0))) {
                             t.af topPair = getMulRewriter().split(binary);
                             if (topPair.b()) {
                                 return input;
@@ -123,9 +123,9 @@ public class ExprSimplifier2 implements t.aP
                             t.aV pair = (t.aV) topPair.f();
                             return ExprFactory.MODULE$.exists((Term) pair.b()).or(ExprFactory.MODULE$.exists((Term) pair.c()));
                         }
-                        return ExprFactory.MODULE$.exists(left).and(VariableShifter.MODULE$.shift(right, 1, -1));
+                        return ExprFactory.MODULE$.exists(left).and(OffsetFactory.MODULE$.offset(right, 1, -1));
                     }
-                    return VariableShifter.MODULE$.shift(left, 1, -1).and(ExprFactory.MODULE$.exists(right));
+                    return OffsetFactory.MODULE$.offset(left, 1, -1).and(ExprFactory.MODULE$.exists(right));
                 }
                 if (!isNonZero(binary)) {
                     return input;
@@ -138,7 +138,7 @@ public class ExprSimplifier2 implements t.aP
                 body = p;
             }
             // One binder is removed, so the body is shifted with 1, -1.
-            return VariableShifter.MODULE$.shift(body, 1, -1);
+            return OffsetFactory.MODULE$.offset(body, 1, -1);
         }
         return input;
     }
@@ -146,19 +146,19 @@ public class ExprSimplifier2 implements t.aP
      * addRewriter splits disjunctions under PosTrigger; mulRewriter splits conjunctions under
      * NegTrigger.
      */
-    private final JunctionSplitter addRewriter = new JunctionSplitter(this, Junctors.MODULE$.and(), Junctors.MODULE$.or());
+    private final JunctionSplitter addRewriter = new JunctionSplitter(this, Ops.MODULE$.and(), Ops.MODULE$.or());
     private JunctionSplitter getAddRewriter() {
         return addRewriter;
     }
-    private final JunctionSplitter mulRewriter = new JunctionSplitter(this, Junctors.MODULE$.or(), Junctors.MODULE$.and());
+    private final JunctionSplitter mulRewriter = new JunctionSplitter(this, Ops.MODULE$.or(), Ops.MODULE$.and());
     private JunctionSplitter getMulRewriter() {
         return mulRewriter;
     }
     public final Expr cancelComparison(Expr input)
     {
         Expr result;
-        if (input instanceof Quantified) {
-            Quantified quantified = (Quantified)input;
+        if (input instanceof TriggerNode) {
+            TriggerNode quantified = (TriggerNode)input;
             Quantifier q = quantified.quantifier();
             Term p = quantified.body();
             // The search starts with isLeft true only for PosTrigger.
@@ -166,15 +166,15 @@ public class ExprSimplifier2 implements t.aP
             // No solving equality was found. Only the two linear cases below can still collapse
             // the formula to false.
             if (getNoneMarker().equals(rootBot)) {
-                LinearMatcher matcher = new LinearMatcher(new Variable(0));
-                if (input instanceof Quantified) {
-                    Quantified quantified1 = (Quantified)input;
+                LinearMatcher matcher = new LinearMatcher(new IntTerm(0));
+                if (input instanceof TriggerNode) {
+                    TriggerNode quantified1 = (TriggerNode)input;
                     Quantifier q1 = quantified1.quantifier();
                     Term dropped = quantified1.body();
                     if (PosTrigger.MODULE$.equals(q1)) {
                         if (dropped instanceof IntFormula) {
                             IntFormula formula = (IntFormula)dropped;
-                            ArithTerm term = formula.term();
+                            NodeTerm term = formula.term();
                             if (IntRelations.MODULE$.eqZero().equals(formula.relation())) {
                                 t.af matched = matcher.matchTerm(term);
                                 // Under PosTrigger, an equality to zero that matches as linear in
@@ -188,12 +188,12 @@ public class ExprSimplifier2 implements t.aP
                         Term negated = ((Not)dropped).operand();
                         if (negated instanceof IntFormula) {
                             IntFormula formula = (IntFormula)negated;
-                            ArithTerm term = formula.term();
+                            NodeTerm term = formula.term();
                             if (IntRelations.MODULE$.eqZero().equals(formula.relation())) {
                                 t.af matched = matcher.matchTerm(term);
                                 // Under NegTrigger, the same rule applies to a negated equality.
                                 if (!matched.b() && isNonZeroConstant((ExactInt) ((t.aV) matched.f()).b())) {
-                                    return ExprFactory.MODULE$.bool(false);
+                                    return ExprFactory.MODULE$.bool(true);
                                 }
                             }
                         }
@@ -203,8 +203,8 @@ public class ExprSimplifier2 implements t.aP
             } else if (rootBot instanceof Cancelled) {
                 // One-point case: the solving term replaces the bound variable in the body, and
                 // the quantifier is dropped.
-                result = VariableSubstituter.MODULE$.substitute(p,
-                        new t.aV(B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new ArithTerm[] { ((Cancelled)rootBot).term() })), I.o_2.a(-1)));
+                result = RangeOp.MODULE$.apply(p,
+                        new scala.Tuple2(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new NodeTerm[] { ((Cancelled)rootBot).term() })), I.o_2.a(-1)));
             } else {
                 // The only remaining case is the root marker; any other result is rejected.
                 if (!getRootMarker().equals(rootBot))
@@ -216,8 +216,8 @@ public class ExprSimplifier2 implements t.aP
                 int count = 1;
                 int reduceCount = 0;
                 while (count != 0) {
-                    if (reduceTerm instanceof Quantified) {
-                        Quantified inner = (Quantified)reduceTerm;
+                    if (reduceTerm instanceof TriggerNode) {
+                        TriggerNode inner = (TriggerNode)reduceTerm;
                         Term innerBody = inner.body();
                         Quantifier q1 = inner.quantifier();
                         if (q == null ? q1 == null : q.equals(q1)) {
@@ -232,13 +232,13 @@ public class ExprSimplifier2 implements t.aP
                 // The mapping is built from -reduceCount and from reduceCount values of 1 supplied
                 // by ConstantOneFunction.
                 VariableMapping rewrite = new VariableMapping(B.H_2.MODULE$.b(t.am.MODULE$.a(new int[] { -reduceCount })).b(op), 0);
-                Term innerTerm = VariableMapper.MODULE$.remap(reduceTerm, rewrite);
+                Term innerTerm = RelabelOp.MODULE$.apply(reduceTerm, rewrite);
                 // The search is repeated on the remapped body at offset 0.
                 RootSearchResult innerRoot = locateRoot(innerTerm, 0, PosTrigger.MODULE$.equals(q));
                 Term replacedInnerTerm;
                 if (innerRoot instanceof Cancelled) {
-                    replacedInnerTerm = VariableSubstituter.MODULE$.substitute(innerTerm,
-                            new t.aV(B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new ArithTerm[] { ((Cancelled)innerRoot).term() })), I.o_2.a(-1)));
+                    replacedInnerTerm = RangeOp.MODULE$.apply(innerTerm,
+                            new scala.Tuple2(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new NodeTerm[] { ((Cancelled)innerRoot).term() })), I.o_2.a(-1)));
                 } else {
                     t.am.MODULE$.a(false);
                     replacedInnerTerm = null;
@@ -291,21 +291,21 @@ public class ExprSimplifier2 implements t.aP
     private RootSearchResult locateRoot(Term p, int offset, boolean isLeft)
     {
         while (true) {
-            if (p instanceof Quantified) {
-                Quantified quantified = (Quantified)p;
+            if (p instanceof TriggerNode) {
+                TriggerNode quantified = (TriggerNode)p;
                 Quantifier q = quantified.quantifier();
                 Term body = quantified.body();
                 // Only a quantifier of the kind QuantifierFactory gives for isLeft is entered.
                 // Each one entered raises offset by one, because the searched variable is then one
                 // binder further out.
                 if (matchesDirection(q, body, isLeft)) {
-                    isLeft = true;
+                    // isLeft stays: a nested quantifier of the same kind keeps the search direction.
                     offset++;
                     p = body;
                     continue;
                 }
-            } else if (p instanceof BinaryTerm) {
-                BinaryTerm binary = (BinaryTerm)p;
+            } else if (p instanceof SeqNode) {
+                SeqNode binary = (SeqNode)p;
                 t.s_2 op = binary.junctor();
                 Term left = binary.left();
                 Term right = binary.right();
@@ -346,16 +346,16 @@ public class ExprSimplifier2 implements t.aP
             }
             break;
         }
-        LinearMatcher matcher = new LinearMatcher(new Variable(offset));
+        LinearMatcher matcher = new LinearMatcher(new IntTerm(offset));
         if (p instanceof IntFormula) {
             IntFormula formula = (IntFormula)p;
-            ArithTerm expr = formula.term();
+            NodeTerm expr = formula.term();
             if (IntRelations.MODULE$.eqZero().equals(formula.relation())) {
                 t.af leftOpt = matcher.matchTerm(expr);
                 if (!leftOpt.b()) {
                     t.aV tup = (t.aV) leftOpt.f();
                     ExactInt intercept = (ExactInt) tup.b();
-                    ArithTerm alpha = (ArithTerm) tup.c();
+                    NodeTerm alpha = (NodeTerm) tup.c();
                     // Only an intercept of 1 or -1 qualifies, and only when isLeft is false.
                     if (isIdentityFor(intercept, alpha, isLeft)) {
                         // The solving term is alpha times the negated intercept: intercept 1 gives
@@ -363,7 +363,7 @@ public class ExprSimplifier2 implements t.aP
                         // + 1 downward takes it out from under offset + 1 binders; for offset 0
                         // this is shift(term, 1, -1).
                         return matchesShift(alpha, offset)
-                                ? new Cancelled(this, VariableShifter.MODULE$.shift(alpha.times(intercept.negate()), offset + 1, -offset - 1))
+                                ? new Cancelled(this, OffsetFactory.MODULE$.offset(alpha.times(intercept.negate()), offset + 1, -offset - 1))
                                 : getRootMarker();
                     }
                 }
@@ -396,26 +396,26 @@ public class ExprSimplifier2 implements t.aP
      */
     public final Expr simplifyCombine(Expr input)
     {
-        if (input instanceof BinaryTerm) {
-            BinaryTerm binary = (BinaryTerm)input;
+        if (input instanceof SeqNode) {
+            SeqNode binary = (SeqNode)input;
             t.s_2 op = binary.junctor();
             Term p = binary.left();
             Term p1 = binary.right();
-            if (Junctors.MODULE$.and().equals(op) && p instanceof BoolLit && ((BoolLit)p).value()) {
+            if (Ops.MODULE$.and().equals(op) && p instanceof BoolLit && ((BoolLit)p).value()) {
                 return p1;
-            } else if (Junctors.MODULE$.and().equals(op) && p1 instanceof BoolLit && ((BoolLit)p1).value()) {
+            } else if (Ops.MODULE$.and().equals(op) && p1 instanceof BoolLit && ((BoolLit)p1).value()) {
                 return p;
-            } else if (Junctors.MODULE$.and().equals(op) && p instanceof BoolLit && !((BoolLit)p).value()) {
+            } else if (Ops.MODULE$.and().equals(op) && p instanceof BoolLit && !((BoolLit)p).value()) {
                 return ExprFactory.MODULE$.bool(false);
-            } else if (Junctors.MODULE$.and().equals(op) && p1 instanceof BoolLit && !((BoolLit)p1).value()) {
+            } else if (Ops.MODULE$.and().equals(op) && p1 instanceof BoolLit && !((BoolLit)p1).value()) {
                 return ExprFactory.MODULE$.bool(false);
-            } else if (Junctors.MODULE$.or().equals(op) && p instanceof BoolLit && ((BoolLit)p).value()) {
+            } else if (Ops.MODULE$.or().equals(op) && p instanceof BoolLit && ((BoolLit)p).value()) {
                 return ExprFactory.MODULE$.bool(true);
-            } else if (Junctors.MODULE$.or().equals(op) && p1 instanceof BoolLit && ((BoolLit)p1).value()) {
+            } else if (Ops.MODULE$.or().equals(op) && p1 instanceof BoolLit && ((BoolLit)p1).value()) {
                 return ExprFactory.MODULE$.bool(true);
-            } else if (Junctors.MODULE$.or().equals(op) && p instanceof BoolLit && !((BoolLit)p).value()) {
+            } else if (Ops.MODULE$.or().equals(op) && p instanceof BoolLit && !((BoolLit)p).value()) {
                 return p1;
-            } else if (Junctors.MODULE$.or().equals(op) && p1 instanceof BoolLit && !((BoolLit)p1).value()) {
+            } else if (Ops.MODULE$.or().equals(op) && p1 instanceof BoolLit && !((BoolLit)p1).value()) {
                 return p;
             } else {
                 return input;
@@ -432,7 +432,7 @@ public class ExprSimplifier2 implements t.aP
         } else if (input instanceof Times) {
             Times product = (Times)input;
             ExactInt element = product.coefficient();
-            ArithTerm expression = product.subterm();
+            NodeTerm expression = product.subterm();
             ExactInt one = ExactInts.MODULE$.one();
             if (one == null ? element == null : one.equals(element))
                 return expression;
@@ -455,8 +455,8 @@ public class ExprSimplifier2 implements t.aP
                 return input;
         } else if (input instanceof Plus) {
             Plus sum = (Plus)input;
-            ArithTerm left = sum.left();
-            ArithTerm right = sum.right();
+            NodeTerm left = sum.left();
+            NodeTerm right = sum.right();
             if (left instanceof IntLit) {
                 IntLit leftLit = (IntLit)left;
                 ExactInt element = leftLit.value();
@@ -474,24 +474,24 @@ public class ExprSimplifier2 implements t.aP
                         return leftLit;
                 } else if (right instanceof Plus) {
                     Plus rightSum = (Plus)right;
-                    ArithTerm rightLeft = rightSum.left();
-                    ArithTerm rightRight = rightSum.right();
+                    NodeTerm rightLeft = rightSum.left();
+                    NodeTerm rightRight = rightSum.right();
                     if (rightLeft instanceof IntLit)
                         return ExprFactory.MODULE$.numLit(element.add(((IntLit)rightLeft).value())).plus(rightRight);
                     else {
                         // Sums with no literal to fold go to the fallback rewriter. When its
                         // result's b() is true, the sum is kept.
                         t.af fallback2 = getFallbackRewriter().tryRewrite(sum);
-                        return fallback2.b() ? input : (ArithTerm) fallback2.f();
+                        return fallback2.b() ? input : (NodeTerm) fallback2.f();
                     }
                 } else {
                     t.af fallback3 = getFallbackRewriter().tryRewrite(sum);
-                    return fallback3.b() ? input : (ArithTerm) fallback3.f();
+                    return fallback3.b() ? input : (NodeTerm) fallback3.f();
                 }
             } else {
-                ArithTerm first;
-                ArithTerm second;
-                ArithTerm third;
+                NodeTerm first;
+                NodeTerm second;
+                NodeTerm third;
                 if (right instanceof IntLit) {
                     IntLit rightLit = (IntLit)right;
                     ExactInt zero = ExactInts.MODULE$.zero();
@@ -510,15 +510,15 @@ public class ExprSimplifier2 implements t.aP
                     third = right;
                 } else if (right instanceof Plus) {
                     Plus rightSum = (Plus)right;
-                    ArithTerm rightLeft = rightSum.left();
-                    ArithTerm rightRight = rightSum.right();
+                    NodeTerm rightLeft = rightSum.left();
+                    NodeTerm rightRight = rightSum.right();
                     if (rightLeft instanceof IntLit)
                         return ((IntLit)rightLeft).plus(left.plus(rightRight));
                     t.af fallback6 = getFallbackRewriter().tryRewrite(sum);
-                    return fallback6.b() ? input : (ArithTerm) fallback6.f();
+                    return fallback6.b() ? input : (NodeTerm) fallback6.f();
                 } else {
                     t.af fallback7 = getFallbackRewriter().tryRewrite(sum);
-                    return fallback7.b() ? input : (ArithTerm) fallback7.f();
+                    return fallback7.b() ? input : (NodeTerm) fallback7.f();
                 }
                 // Sums are re-nested to the right: (a + b) + c becomes a + (b + c).
                 return first.plus(second.plus(third));
@@ -526,7 +526,7 @@ public class ExprSimplifier2 implements t.aP
         } else if (input instanceof IntFormula) {
             IntFormula formula = (IntFormula)input;
             t.s_2 op = formula.relation();
-            ArithTerm expr = formula.term();
+            NodeTerm expr = formula.term();
             if (IntRelations.MODULE$.eqZero().equals(op) && expr instanceof IntLit) {
                 IntLit literal = (IntLit)expr;
                 return ExprFactory.MODULE$.bool(literal.value().isZero());
@@ -581,7 +581,7 @@ public class ExprSimplifier2 implements t.aP
      */
     private final boolean isNonZero(Term p)
     {
-        return !VariableCollector.MODULE$.collect(p).f(new Variable(0));
+        return !VariableCollector.MODULE$.collect(p).f(new IntTerm(0));
     }
     private final boolean isNonTrivialFactor(ExactInt e)
     {
@@ -596,12 +596,12 @@ public class ExprSimplifier2 implements t.aP
      */
     private final boolean matchesDirection(Quantifier q, Term p, boolean isLeft)
     {
-        Quantifier expectedQuantifier = QuantifierFactory.MODULE$.of(isLeft);
+        Quantifier expectedQuantifier = QuantifierFactory.MODULE$.fromBoolean(isLeft);
         return q == null ? expectedQuantifier == null : q.equals(expectedQuantifier);
     }
     private final boolean matchesOperator(t.s_2 op, Term left, Term right, boolean isLeft)
     {
-        t.s_2 expectedOp = isLeft ? Junctors.MODULE$.or() : Junctors.MODULE$.and();
+        t.s_2 expectedOp = isLeft ? Ops.MODULE$.or() : Ops.MODULE$.and();
         return op == null ? expectedOp == null : op.equals(expectedOp);
     }
     private final boolean passesThrough(IntFormula p, boolean isLeft)
@@ -612,7 +612,7 @@ public class ExprSimplifier2 implements t.aP
      * Only an intercept of 1 or -1 qualifies, and only when isLeft is false; any other value gives
      * false.
      */
-    private final boolean isIdentityFor(ExactInt interceptMatch, ArithTerm alphaMatch, boolean isLeft)
+    private final boolean isIdentityFor(ExactInt interceptMatch, NodeTerm alphaMatch, boolean isLeft)
     {
         ExactInt one = ExactInts.MODULE$.one();
         if (interceptMatch == null ? one == null : interceptMatch.equals(one))

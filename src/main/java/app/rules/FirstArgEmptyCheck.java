@@ -3,13 +3,13 @@ package app.rules;
 import ast.TypeNode;
 import ast.VarConstDecl;
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Deferred test that is true only when the declared type is a TypeNode; a null type gives false.
  */
-public final class FirstArgEmptyCheck extends AbstractFunction0$mcZ$sp implements
+public final class FirstArgEmptyCheck extends AbstractFunction0 implements
         Serializable {
 
     private final VarConstDecl decl;

@@ -1,6 +1,6 @@
 package app.rules;
 
-import app.index.Index;
+import scala.collection.Seq;
 import app.query.NegTrigger;
 import app.query.PosTrigger;
 import app.query.Quantifier;
@@ -52,7 +52,7 @@ public final class NegationPushRewriter extends Rewriter implements t.aP {
                             if (plus == null ? op == null : plus.equals(op)) {
                                 // A positive trigger over plus splits into a positive trigger on
                                 // each operand, and the result carries state true.
-                                return new RewriteResult(this, Triggers.MODULE$.positive(vlhs).plus(Triggers.MODULE$.positive(vrhs)), I.o_2.a(true));
+                                return new RewriteResult(this, ExprFactory.MODULE$.positive(vlhs).plus(ExprFactory.MODULE$.positive(vrhs)), I.o_2.a(true));
                             }
 
                             t.s_2 minus = Ops.MODULE$.minus();
@@ -60,11 +60,11 @@ public final class NegationPushRewriter extends Rewriter implements t.aP {
                             // -1) instead of being wrapped. The left operand is tried first, so
                             // when both qualify the right one keeps its trigger.
                             if ((minus == null ? op == null : minus.equals(op)) && this.hasNonZeroLeft$1(vlhs, vrhs)) {
-                                return new RewriteResult(this, Offsets.MODULE$.offset(vlhs, 1, -1).minus(Triggers.MODULE$.positive(vrhs)), I.o_2.a(true));
+                                return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).minus(ExprFactory.MODULE$.positive(vrhs)), I.o_2.a(true));
                             }
 
                             if ((minus == null ? op == null : minus.equals(op)) && this.hasNonZeroRight$1(vlhs, vrhs)) {
-                                return new RewriteResult(this, Triggers.MODULE$.positive(vlhs).minus(Offsets.MODULE$.offset(vrhs, 1, -1)), I.o_2.a(true));
+                                return new RewriteResult(this, ExprFactory.MODULE$.positive(vlhs).minus(OffsetFactory.MODULE$.offset(vrhs, 1, -1)), I.o_2.a(true));
                             }
                         }
                     } else {
@@ -78,16 +78,16 @@ public final class NegationPushRewriter extends Rewriter implements t.aP {
                             Term vrhs = seq.right();
                             t.s_2 minus = Ops.MODULE$.minus();
                             if (minus == null ? op == null : minus.equals(op)) {
-                                return new RewriteResult(this, Triggers.MODULE$.negative(vlhs).minus(Triggers.MODULE$.negative(vrhs)), I.o_2.a(true));
+                                return new RewriteResult(this, ExprFactory.MODULE$.negative(vlhs).minus(ExprFactory.MODULE$.negative(vrhs)), I.o_2.a(true));
                             }
 
                             t.s_2 plus = Ops.MODULE$.plus();
                             if ((plus == null ? op == null : plus.equals(op)) && this.hasNonZeroLeft$2(vlhs, vrhs)) {
-                                return new RewriteResult(this, Offsets.MODULE$.offset(vlhs, 1, -1).plus(Triggers.MODULE$.negative(vrhs)), I.o_2.a(true));
+                                return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).plus(ExprFactory.MODULE$.negative(vrhs)), I.o_2.a(true));
                             }
 
                             if ((plus == null ? op == null : plus.equals(op)) && this.hasNonZeroRight$2(vlhs, vrhs)) {
-                                return new RewriteResult(this, Triggers.MODULE$.negative(vlhs).plus(Offsets.MODULE$.offset(vrhs, 1, -1)), I.o_2.a(true));
+                                return new RewriteResult(this, ExprFactory.MODULE$.negative(vlhs).plus(OffsetFactory.MODULE$.offset(vrhs, 1, -1)), I.o_2.a(true));
                             }
                         }
                     }
@@ -99,7 +99,7 @@ public final class NegationPushRewriter extends Rewriter implements t.aP {
                         break matched;
                     }
 
-                    return new ResultTerm(this, Offsets.MODULE$.offset(body, 1, -1));
+                    return new ResultTerm(this, OffsetFactory.MODULE$.offset(body, 1, -1));
                 }
 
                 if (!(expr instanceof Term)) {
@@ -115,12 +115,12 @@ public final class NegationPushRewriter extends Rewriter implements t.aP {
         return step;
     }
 
-    public Term rewriteAt(Expr expr, boolean negated, Index index) {
+    public Term rewriteAt(Expr expr, boolean negated, Seq index) {
         return ((Term)expr).at(index);
     }
 
     @Override
-    public Object rewriteAt(Expr expr, Object state, Index index) {
+    public Object rewriteAt(Expr expr, Object state, Seq index) {
         return rewriteAt(expr, I.o_2.a(state), index);
     }
 
@@ -133,23 +133,23 @@ public final class NegationPushRewriter extends Rewriter implements t.aP {
      * The $1 and $2 helpers are identical, and each reads only one of its two arguments.
      */
     private final boolean hasNonZeroLeft$1(Term vlhs, Term vrhs) {
-        return !NonZeroChecks.MODULE$.possibleValues(vlhs).contains(new IntTerm(0));
+        return !VariableCollector.MODULE$.possibleValues(vlhs).contains(new IntTerm(0));
     }
 
     private final boolean hasNonZeroRight$1(Term vlhs, Term vrhs) {
-        return !NonZeroChecks.MODULE$.possibleValues(vrhs).contains(new IntTerm(0));
+        return !VariableCollector.MODULE$.possibleValues(vrhs).contains(new IntTerm(0));
     }
 
     private final boolean hasNonZeroLeft$2(Term vlhs, Term vrhs) {
-        return !NonZeroChecks.MODULE$.possibleValues(vlhs).contains(new IntTerm(0));
+        return !VariableCollector.MODULE$.possibleValues(vlhs).contains(new IntTerm(0));
     }
 
     private final boolean hasNonZeroRight$2(Term vlhs, Term vrhs) {
-        return !NonZeroChecks.MODULE$.possibleValues(vrhs).contains(new IntTerm(0));
+        return !VariableCollector.MODULE$.possibleValues(vrhs).contains(new IntTerm(0));
     }
 
     private final boolean hasNonZeroXF(Term term) {
         // An operand counts as non-zero only if possibleValues lacks a value equal to IntTerm(0).
-        return !NonZeroChecks.MODULE$.possibleValues(term).contains(new IntTerm(0));
+        return !VariableCollector.MODULE$.possibleValues(term).contains(new IntTerm(0));
     }
 }

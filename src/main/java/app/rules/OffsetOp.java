@@ -2,7 +2,7 @@ package app.rules;
 
 import scala.ScalaObject;
 import scala.collection.Seq;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 import util.Checks;
 
@@ -61,7 +61,7 @@ public class OffsetOp extends Rewriter implements ScalaObject {
         // Both the start index and the shifted start must stay non-negative.
         Checks.MODULE$
                 .checkArgument(OffsetFactory.MODULE$.getRegistry(),
-                        new AbstractFunction0$mcZ$sp() {
+                        new AbstractFunction0() {
                             public final boolean applyAsBoolean() {
                                 return apply$mcZ$sp();
                             }

@@ -6,7 +6,7 @@ import ast.FormalArgsNode;
 import ast.TypeNode;
 import scala.Serializable;
 import scala.collection.JavaConversions$;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 import util.Booleans;
@@ -15,7 +15,7 @@ import util.Booleans;
  * Deferred test over the formal arguments: the result is combined by Booleans.any from whether
  * each argument's type is a TypeNode.
  */
-public final class PlaceholderAnyCheck extends AbstractFunction0$mcZ$sp implements
+public final class PlaceholderAnyCheck extends AbstractFunction0 implements
         Serializable {
 
     private final FormalArgsNode node;

@@ -3,14 +3,14 @@ package app.rules;
 import ast.FunDecl;
 import ast.TypeNode;
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Deferred test that is true only when the declared result type is a TypeNode; a null result type
  * gives false.
  */
-public final class SecondArgEmptyCheck extends AbstractFunction0$mcZ$sp implements
+public final class SecondArgEmptyCheck extends AbstractFunction0 implements
         Serializable {
 
     private final FunDecl decl;

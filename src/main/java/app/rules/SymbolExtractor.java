@@ -7,8 +7,8 @@ package app.rules;
    * An extractor of the symbol from a [[Constant]]; any other input
    * raises a match error.
    */
-  public final ordering.SymbolTerm symbolOf(Binding binding) {
-    ordering.SymbolTerm l;
+  public final ordering.Variable symbolOf(Binding binding) {
+    ordering.Variable l;
 
     if  (binding instanceof Constant) {
       l = ((Constant)binding).getSymbol();

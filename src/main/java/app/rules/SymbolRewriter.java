@@ -13,10 +13,10 @@ public class SymbolRewriter extends Rewriter implements t.aP {
   public Epsilon getConstant() { return constant; }
   public void setConstant(Epsilon constant) { this.constant = constant; }
 
-  private ordering.SymbolTerm symbol;
+  private ordering.Variable symbol;
 
-  public ordering.SymbolTerm getSymbol() { return symbol; }
-  public void setSymbol(ordering.SymbolTerm symbol) { this.symbol = symbol; }
+  public ordering.Variable getSymbol() { return symbol; }
+  public void setSymbol(ordering.Variable symbol) { this.symbol = symbol; }
 
   public RewriteStep translate(Expr current, boolean ctx) {
     RewriteStep v;
@@ -26,7 +26,7 @@ public class SymbolRewriter extends Rewriter implements t.aP {
       v = new ResultTerm(this, current);
     } else if (current instanceof Epsilon && lacksConstant((Epsilon)current)) {
       setConstant((Epsilon)current);
-      setSymbol(new ordering.SymbolTerm("eps"));
+      setSymbol(new ordering.Variable("eps"));
       v = new ResultTerm(this, NegOps.MODULE$.apply(getSymbol()));
     } else if (current instanceof Failure) {
       v = new ConstResult(this, I.o_2.a(false));
@@ -43,7 +43,7 @@ public class SymbolRewriter extends Rewriter implements t.aP {
   /**
    * ctx is ignored here; only the substitution is applied.
    */
-  public Expr translateWith(Expr next, boolean ctx, z.cI indexedSeq) {
+  public Expr translateWith(Expr next, boolean ctx, scala.collection.Seq indexedSeq) {
     return next.substitute(indexedSeq);
   }
 
@@ -61,7 +61,7 @@ public class SymbolRewriter extends Rewriter implements t.aP {
   }
 
   /*bridge*/@Override
-  public Object translateWith(Expr next, Object ctx, z.cI indexedSeq) {
+  public Object translateWith(Expr next, Object ctx, scala.collection.Seq indexedSeq) {
     return translateWith(next, I.o_2.a(ctx), indexedSeq);
   }
 }

@@ -1,6 +1,6 @@
 package app.rules;
 
-import app.index.Index;
+import scala.collection.Seq;
 import app.query.NegTrigger;
 import app.query.PosTrigger;
 import app.query.Quantifier;
@@ -60,7 +60,7 @@ public final class TriggerMergeRewriter extends Rewriter implements t.aP {
                         }
 
                         // the left trigger is lifted, the right operand is shifted under it
-                        return new RewriteResult(this, new TriggerNode(quant, new SeqNode(op, leftBody, Offsets.MODULE$.offset(right, 0, 1))), quant);
+                        return new RewriteResult(this, new TriggerNode(quant, new SeqNode(op, leftBody, OffsetFactory.MODULE$.offset(right, 0, 1))), quant);
                     }
                 }
 
@@ -71,7 +71,7 @@ public final class TriggerMergeRewriter extends Rewriter implements t.aP {
                     TriggerNode rightTrigger = (TriggerNode)right;
                     Quantifier rightQuant = rightTrigger.quantifier();
                     if (quant == null ? rightQuant == null : quant.equals(rightQuant)) {
-                        return new RewriteResult(this, new TriggerNode(quant, new SeqNode(op, Offsets.MODULE$.offset(left, 0, 1), rightTrigger.body())), quant);
+                        return new RewriteResult(this, new TriggerNode(quant, new SeqNode(op, OffsetFactory.MODULE$.offset(left, 0, 1), rightTrigger.body())), quant);
                     }
                 }
 
@@ -103,12 +103,12 @@ public final class TriggerMergeRewriter extends Rewriter implements t.aP {
         return new ResultTerm(this, rest);
     }
 
-    public Term rewriteAt(Expr expr, Quantifier quant, Index index) {
+    public Term rewriteAt(Expr expr, Quantifier quant, Seq index) {
         return ((Term)expr).at(index);
     }
 
     @Override
-    public Object rewriteAt(Expr expr, Object state, Index index) {
+    public Object rewriteAt(Expr expr, Object state, Seq index) {
         return rewriteAt(expr, (Quantifier)state, index);
     }
 

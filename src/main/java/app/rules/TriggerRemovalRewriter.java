@@ -1,6 +1,6 @@
 package app.rules;
 
-import app.index.Index;
+import scala.collection.Seq;
 import app.query.NegTrigger;
 import app.query.Quantifier;
 
@@ -39,7 +39,7 @@ public final class TriggerRemovalRewriter extends Rewriter implements t.aP {
                 } else if (expr instanceof Pending) {
                     // A Pending node here throws, so this pass must run after every Pending node
                     // is gone.
-                    throw new IllegalState("Did not expect any triggers to be left at this point");
+                    throw new IllegalStateException("Did not expect any triggers to be left at this point");
                 }
 
                 step = this.unchanged();
@@ -54,7 +54,7 @@ public final class TriggerRemovalRewriter extends Rewriter implements t.aP {
         }
     }
 
-    public Term rewriteAt(Expr expr, boolean complete, Index index) {
+    public Term rewriteAt(Expr expr, boolean complete, Seq index) {
         Term rest;
         if (expr instanceof TriggerNode) {
             TriggerNode trigger = (TriggerNode)expr;
@@ -78,7 +78,7 @@ public final class TriggerRemovalRewriter extends Rewriter implements t.aP {
     }
 
     @Override
-    public Object rewriteAt(Expr expr, Object state, Index index) {
+    public Object rewriteAt(Expr expr, Object state, Seq index) {
         return rewriteAt(expr, I.o_2.a(state), index);
     }
 

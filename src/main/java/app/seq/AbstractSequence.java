@@ -26,7 +26,7 @@ import z.ec;
  * A sequence of (coefficient, key) pairs tied to the ProductOrder given at construction.
  * Subclasses supply storage and arithmetic through the abstract methods.
  */
-public abstract class AbstractSequence extends ordering.Key implements ordering.OrderSorted, aP, z.aP {
+public abstract class AbstractSequence extends app.terms.Term implements ordering.OrderDependent, aP, z.aP {
   private final ordering.ProductOrder env;
   
   private z.aP reversedCache;
@@ -411,7 +411,19 @@ public abstract class AbstractSequence extends ordering.Key implements ordering.
     return this.env;
   }
   
+  public boolean a(ordering.ProductOrder order) {
+    return isSortedBy(order);
+  }
+  
+  public Object c(ordering.ProductOrder order) {
+    return Sequences.MODULE$.fromIterator(pairIterator(), order);
+  }
+  
   public boolean isEmpty() {
+    return pairCount() == 0;
+  }
+  
+  public boolean isValid() {
     // Both checks must pass. The second covers the indices 0 to c() - 1.
     return pairIterator().b(new PairCheck(this)) && util.Quantifiers.MODULE$.forall(0, c() - 1, new IndexCheck(this));
   }
@@ -454,7 +466,7 @@ public abstract class AbstractSequence extends ordering.Key implements ordering.
     return coefficientAt(pairCount() - 1);
   }
   
-  public abstract ordering.Key keyAt(int index);
+  public abstract app.terms.Term keyAt(int index);
   
   public abstract by keyIterator();
   
@@ -480,7 +492,7 @@ public abstract class AbstractSequence extends ordering.Key implements ordering.
     return this.reversedCache;
   }
   
-  public abstract arith.Coefficient coefficientOf(ordering.Key key);
+  public abstract arith.Coefficient coefficientOf(app.terms.Term key);
   
   public abstract boolean isConstant();
   
@@ -546,7 +558,28 @@ public abstract class AbstractSequence extends ordering.Key implements ordering.
   
   public abstract arith.Coefficient signCoefficient();
   
-  public abstract ordering.Key leadingKey();
+  public abstract app.terms.Term leadingKey();
+  
+  public app.terms.Term firstTerm() {
+    return leadingKey();
+  }
+  
+  public arith.Coefficient firstConstraint() {
+    return leadingCoefficient();
+  }
+  
+  public arith.Coefficient constant() {
+    return coefficientOf(ordering.UnitTerm.MODULE$);
+  }
+  
+  public AbstractSequence withoutConstant() {
+    return addConstant(constant().negate());
+  }
+  
+  // Defined when both have the same non-constant part: this constant minus the other's.
+  public t.af constantDifference(AbstractSequence other) {
+    return withoutConstant().equals(other.withoutConstant()) ? new t.aR(constant().subtract(other.constant())) : t.ae.MODULE$;
+  }
   
   public AbstractSequence distinctSorted() {
     // The sign is read once and shared by SignFilter and SignedPairMapper, so every pair is

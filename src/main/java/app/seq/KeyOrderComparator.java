@@ -38,8 +38,8 @@ public final class KeyOrderComparator implements G.D_2 {
   }
   
   public int compareKeys(aV pair1, aV pair2) {
-    ordering.Key key1 = (ordering.Key) pair1.c();
-    ordering.Key key2 = (ordering.Key) pair2.c();
+    app.terms.Term key1 = (app.terms.Term) pair1.c();
+    app.terms.Term key2 = (app.terms.Term) pair2.c();
     return this.$outer.source.compare(key1, key2);
   }
   

@@ -14,7 +14,7 @@ public final class NeedsSortThunk extends I.d_2 implements aQ {
   public boolean d() {
     // || short-circuits, so the key comparison runs only when getCache().d() is false. In that
     // case it also needs current to be non-null.
-    return (this.$outer.getCache().d() || this.$outer.source.compare((ordering.Key) ((aV)this.$outer.getCache().r()).c(), (ordering.Key) this.$outer.getCurrent().c()) > 0);
+    return (this.$outer.getCache().d() || this.$outer.source.compare((app.terms.Term) ((aV)this.$outer.getCache().r()).c(), (app.terms.Term) this.$outer.getCurrent().c()) > 0);
   }
   
   public final Object c() {

@@ -17,7 +17,7 @@ import z.ec;
  * the coefficients of equal keys and dropping keys whose sum is zero. current holds the next
  * merged pair, or null once nothing is left.
  */
-public class Sequence implements util.PeekIterator, aP {
+public class Sequence implements z.a_2, aP {
   public final ordering.ProductOrder source;
   
   private final util.AssertionContext sourceRef;
@@ -272,7 +272,7 @@ public class Sequence implements util.PeekIterator, aP {
   // Takes the next key from the queue and sums the coefficients of all queued entries with that key;
   // keys whose sum is zero are skipped.
   private aV normalizeRun() {
-    ordering.Key key;
+    app.terms.Term key;
     arith.Coefficient run;
     do {
       if (getPending().isEmpty()) {
@@ -284,7 +284,7 @@ public class Sequence implements util.PeekIterator, aP {
       }
       aV copy = new aV(v.b(), v.c());
       arith.Coefficient first = (arith.Coefficient) copy.b();
-      key = (ordering.Key) copy.c();
+      key = (app.terms.Term) copy.c();
       run = first;
       // Only consecutive entries with an equal key join the run, so the sum is complete only if
       // pending yields equal keys one after another.
@@ -335,6 +335,22 @@ public class Sequence implements util.PeekIterator, aP {
   
   public aV peekCurrent() {
     return getCurrent();
+  }
+  
+  public boolean nonEmpty() {
+    return h();
+  }
+  
+  public aV head() {
+    return peekCurrent();
+  }
+  
+  public aV dropHead() {
+    return advance();
+  }
+  
+  public AbstractSequence result() {
+    return buildIterator();
   }
   
   public z.I_2 K() {

@@ -1,31 +1,30 @@
 package app.subst;
 
-import app.query.PlanNodeSeqs;
-import app.query.PlanNodes;
-import app.query.Sequent;
-import app.query.SequentFactory;
+import app.query.ClauseSetFactory;
+import app.query.ClauseSet;
+import app.query.PlanNode;
+import app.query.ResultOps;
 
-import ordering.Atomic;
 import ordering.Expr;
 import ordering.MethodRef;
 import ordering.ProductOrder;
 import ordering.Term;
 
-import predicates.Merge;
+import relation.Join;
 import predicates.MergeFactory;
-import predicates.Predicate;
+import relation.Project;
 import predicates.PredicateFactory;
 
-import quantifiers.Quantified;
+import app.inequalities.Inequalities;
 import quantifiers.QuantifiedFactory;
 
-import resolution.Resolved;
+import app.preds.Atom;
 import resolution.ResolvedFactory;
-import resolution.ResolvedPair;
-import resolution.ResolvedPairFactory;
+import context.Context;
+import context.Contexts;
 
-import rewriting.Rewrite;
-import rewriting.RewriteFactory;
+import logic.Formula;
+import app.rewrite.PlanFactory;
 
 import app.seq.AbstractSequence;
 
@@ -67,6 +66,21 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 	public abstract AbstractSubstitution shiftBy(int depth);
 
 	/**
+	 * The same substitution re-expressed under another env (an AbstractSubstitution, typed Object
+	 * like OrderDependent.c).
+	 */
+	public abstract Object changeEnv(ProductOrder env);
+
+	public Object rebind(ProductOrder env)
+		{ return changeEnv(env); }
+
+	/**
+	 * A substitution, seen as a term, mentions no bound variables.
+	 */
+	public B.aA boundVariables()
+		{ return B.aB.MODULE$.f(); }
+
+	/**
 	 * A null env matches only a null env, and a non-null env is compared with equals.
 	 */
 	public final boolean sameEnv(ProductOrder env)
@@ -74,13 +88,13 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 
 
 	/**
-	 * Only Atomic and MethodRef are handled; any other Expr throws t.ac carrying the expression.
+	 * Only Term and MethodRef are handled; any other Expr throws t.ac carrying the expression.
 	 */
 	public final Expr substitute(Expr expr)
 	{
-		if(expr instanceof Atomic)
+		if(expr instanceof Term)
 		{
-			return substAtomic((Atomic)expr);
+			return substAtomic((Term)expr);
 		}
 		if(expr instanceof MethodRef)
 		{
@@ -89,7 +103,13 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 		throw new t.ac(expr);
 	}
 
-	public abstract Atomic substAtomic(Atomic expr);
+	public abstract Term substAtomic(Term expr);
+
+	/**
+	 * The name the rewrite steps use for substFormula.
+	 */
+	public final MethodRef applyTo(MethodRef formula)
+		{ return substFormula(formula); }
 
 	public abstract AbstractSequence substTerm(AbstractSequence seq);
 	public abstract AbstractSequence substTermAlt(AbstractSequence seq);
@@ -100,37 +120,37 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 	 */
 	public MethodRef substFormula(MethodRef expr)
 	{
-		if(expr instanceof Predicate)
+		if(expr instanceof Project)
 		{
-			return substPredicate((Predicate)expr);
+			return substPredicate((Project)expr);
 		}
-		if(expr instanceof Merge)
+		if(expr instanceof Join)
 		{
-			return substMerge((Merge)expr);
+			return substMerge((Join)expr);
 		}
-		if(expr instanceof Quantified)
+		if(expr instanceof Inequalities)
 		{
-			return substQuantified((Quantified)expr);
+			return substQuantified((Inequalities)expr);
 		}
-		if(expr instanceof Rewrite)
+		if(expr instanceof Formula)
 		{
-			return substRewrite((Rewrite)expr);
+			return substRewrite((Formula)expr);
 		}
-		if(expr instanceof Sequent)
+		if(expr instanceof PlanNode)
 		{
-			return substSequent((Sequent)expr);
+			return substSequent((PlanNode)expr);
 		}
-		if(expr instanceof PlanNodes)
+		if(expr instanceof ClauseSet)
 		{
-			return substSequence((PlanNodes)expr);
+			return substSequence((ClauseSet)expr);
 		}
-		if(expr instanceof Resolved)
+		if(expr instanceof Atom)
 		{
-			return substResolved((Resolved)expr);
+			return substResolved((Atom)expr);
 		}
-		if(expr instanceof ResolvedPair)
+		if(expr instanceof Context)
 		{
-			return substResolvedPair((ResolvedPair)expr);
+			return substResolvedPair((Context)expr);
 		}
 		throw new t.ac(expr);
 	}
@@ -158,7 +178,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 		return hasSubst ? new aR(am.MODULE$.a((Object[])subst)) : t.ae.MODULE$;
 	}
 
-	public Predicate substPredicate(Predicate predicate)
+	public Project substPredicate(Project predicate)
 	{
 		t.af subst = substTermArray((cI)predicate);
 		if(subst instanceof aR)
@@ -173,7 +193,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 		throw new t.ac(subst);
 	}
 
-	public Merge substMerge(Merge merge)
+	public Join substMerge(Join merge)
 	{
 		t.af subst = substTermArray((cI)merge);
 		if(subst instanceof aR)
@@ -187,7 +207,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 		throw new t.ac(subst);
 	}
 
-	public Quantified substQuantified(Quantified quant)
+	public Inequalities substQuantified(Inequalities quant)
 	{
 		t.af subst = substTermArray((cI)quant);
 		if(subst instanceof aR)
@@ -201,56 +221,56 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 		throw new t.ac(subst);
 	}
 
-	public Rewrite substRewrite(Rewrite rewrite)
+	public Formula substRewrite(Formula rewrite)
 	{
-		Predicate predL = rewrite.predicate();
-		Merge merge = rewrite.merge();
-		Quantified quant = rewrite.quantified();
+		Project predL = rewrite.predicate();
+		Join merge = rewrite.merge();
+		Inequalities quant = rewrite.quantified();
 
-		Predicate predR = substPredicate(predL);
-		Merge mergeR = substMerge(merge);
-		Quantified quantR = substQuantified(quant);
+		Project predR = substPredicate(predL);
+		Join mergeR = substMerge(merge);
+		Inequalities quantR = substQuantified(quant);
 
 		// The rewrite is reused only when all three parts came back as the identical references.
-		return (predL == predR) && (merge == mergeR) && (quant == quantR) ? rewrite : RewriteFactory.MODULE$.create(predR, mergeR, quantR, getEnv());
+		return (predL == predR) && (merge == mergeR) && (quant == quantR) ? rewrite : PlanFactory.MODULE$.create(predR, mergeR, quantR, getEnv());
 	}
 
-	public Sequent substSequent(Sequent sequent)
+	public PlanNode substSequent(PlanNode sequent)
 	{
 		// The substitution is shifted by the number of the sequent's binders before it descends
 		// into the body. The binders themselves are copied unchanged, and the rebuilt sequent
 		// takes this substitution's env, not the shifted one's.
 		AbstractSubstitution sub = shiftBy(sequent.binders().c());
 
-		Rewrite rewrite = sequent.rewrite();
-		ResolvedPair terms = sequent.resolved();
-		PlanNodes choice = sequent.nodes();
+		Formula rewrite = sequent.rewrite();
+		Context terms = sequent.resolved();
+		ClauseSet choice = sequent.nodes();
 
-		Rewrite rewriteR = sub.substRewrite(rewrite);
-		ResolvedPair termsR = sub.substResolvedPair(terms);
-		PlanNodes choiceR = sub.substSequence(choice);
+		Formula rewriteR = sub.substRewrite(rewrite);
+		Context termsR = sub.substResolvedPair(terms);
+		ClauseSet choiceR = sub.substSequence(choice);
 
-		return (rewrite == rewriteR) && (terms == termsR) && (choice == choiceR) ? sequent : SequentFactory.MODULE$.create(sequent.binders(), rewriteR, termsR, choiceR, getEnv());
+		return (rewrite == rewriteR) && (terms == termsR) && (choice == choiceR) ? sequent : ResultOps.MODULE$.create(sequent.binders(), rewriteR, termsR, choiceR, getEnv());
 	}
 
-	public PlanNodes substSequence(PlanNodes choice)
+	public ClauseSet substSequence(ClauseSet choice)
 	{
 		int count = choice.c();
 
-		Sequent[] subst = new Sequent[count];
+		PlanNode[] subst = new PlanNode[count];
 		boolean hasSubst = false;
 		for(int i = 0; i < count; i ++)
 		{
-			Sequent sequent = choice.at(i);
-			Sequent sub = substSequent(sequent);
+			PlanNode sequent = choice.at(i);
+			PlanNode sub = substSequent(sequent);
 			subst[i] = sub;
 			if(sub != sequent) hasSubst = true;
 		}
 
-		return hasSubst ? PlanNodeSeqs.MODULE$.create(am.MODULE$.a((Object[])subst), getEnv()) : choice;
+		return hasSubst ? ClauseSetFactory.MODULE$.create(am.MODULE$.a((Object[])subst), getEnv()) : choice;
 	}
 
-	public Resolved substResolved(Resolved terms)
+	public Atom substResolved(Atom terms)
 	{
 		int count = terms.c();
 
@@ -272,12 +292,12 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 	{
 		int count = terms.c();
 
-		Resolved[] subst = new Resolved[count];
+		Atom[] subst = new Atom[count];
 		boolean hasSubst = false;
 		for(int i = 0; i < count; i ++)
 		{
-			Resolved term = (Resolved)terms.j(i);
-			Resolved sub = substResolved(term);
+			Atom term = (Atom)terms.j(i);
+			Atom sub = substResolved(term);
 			subst[i] = sub;
 			if(sub != term) hasSubst = true;
 		}
@@ -285,7 +305,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 		return hasSubst ? new aR(am.MODULE$.a((Object[])subst)) : t.ae.MODULE$;
 	}
 
-	public ResolvedPair substResolvedPair(ResolvedPair terms)
+	public Context substResolvedPair(Context terms)
 	{
 		// Both halves are substituted before either result is inspected.
 		aV splitPair = new aV(
@@ -303,14 +323,14 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 				if(splitResult instanceof aR)
 				{
 					bb splitSubst = (bb)((aR)splitResult).c();
-					return ResolvedPairFactory.MODULE$.create(beforeSubst, splitSubst, getEnv());
+					return Contexts.MODULE$.create(beforeSubst, splitSubst, getEnv());
 				}
-				return ResolvedPairFactory.MODULE$.create(beforeSubst, terms.split(), getEnv());
+				return Contexts.MODULE$.create(beforeSubst, terms.split(), getEnv());
 			}
 			if(splitResult instanceof aR)
 			{
 				bb splitSubst = (bb)((aR)splitResult).c();
-				return ResolvedPairFactory.MODULE$.create(terms.before(), splitSubst, getEnv());
+				return Contexts.MODULE$.create(terms.before(), splitSubst, getEnv());
 			}
 		}
 		return terms;

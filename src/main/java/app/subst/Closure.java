@@ -5,7 +5,7 @@ import C.bI;
 import checks.Checks;
 
 import ordering.BoundVar;
-import ordering.FreeVar;
+import ordering.Variable;
 import ordering.ProductOrder;
 import ordering.Term;
 
@@ -51,7 +51,7 @@ public class Closure extends DefaultSource implements aP {
     }
 
     @Override
-    public Term substFree(FreeVar term) {
+    public Term substFree(Variable term) {
         // A closure never replaces free variables.
         return term;
     }

@@ -2,7 +2,7 @@ package app.subst;
 
 import C.bI;
 
-import ordering.Atomic;
+import ordering.Term;
 import ordering.ProductOrder;
 
 import app.seq.AbstractSequence;
@@ -38,7 +38,7 @@ public class ComposedSubst extends AbstractSubstitution implements aP
 
 		// PairEquality is checked as an invariant on every construction, including those from
 		// shiftBy and withEnv.
-		Scheduler.MODULE$.checkInvariant(TermMerger.MODULE$.getContext(), new PairEquality(this));
+		Scheduler.MODULE$.checkInvariant(TermMerger.MODULE$.getCtx(), new PairEquality(this));
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class ComposedSubst extends AbstractSubstitution implements aP
 	}
 
 	@Override
-	public Atomic substAtomic(Atomic expr)
+	public Term substAtomic(Term expr)
 	{
 		// Applying second then first keeps reference identity whenever neither part changes the
 		// atom.
@@ -81,7 +81,7 @@ public class ComposedSubst extends AbstractSubstitution implements aP
 		return new bI().h("").h((Object)getFirst()).h(" . ").h((Object)getSecond()).toString();
 	}
 
-	public Object rebind(ProductOrder e)
+	public Object changeEnv(ProductOrder e)
 	{
 		return withEnv(e);
 	}

@@ -1,21 +1,21 @@
 package app.subst;
 
-import merge.MergeEntry;
-import merge.MergeTerm;
+import relation.Project;
+import relation.Join;
 
 import ordering.MethodRef;
 import ordering.ProductOrder;
 import ordering.Term;
 
 import app.query.PlanNode;
-import plan.Query;
+import app.query.ClauseSet;
 
-import resolve.Candidate;
-import resolve.Resolution;
+import context.Context;
+import app.preds.Atom;
 
-import rewrite.RewriteRule;
+import logic.Formula;
 
-import search.SearchSpace;
+import app.inequalities.Inequalities;
 
 import app.seq.AbstractSequence;
 
@@ -56,47 +56,47 @@ public class EmptyTerm extends AbstractSubstitution implements aP {
     }
 
     @Override
-    public MethodRef substMethodRef(MethodRef ref) {
+    public MethodRef substFormula(MethodRef ref) {
         return ref;
     }
 
     @Override
-    public MergeEntry substMergeEntry(MergeEntry e) {
+    public Project substPredicate(Project e) {
         return e;
     }
 
     @Override
-    public MergeTerm substMergeTerm(MergeTerm term) {
+    public Join substMerge(Join term) {
         return term;
     }
 
     @Override
-    public SearchSpace substSearch(SearchSpace space) {
+    public Inequalities substQuantified(Inequalities space) {
         return space;
     }
 
     @Override
-    public RewriteRule substRewrite(RewriteRule rule) {
+    public Formula substRewrite(Formula rule) {
         return rule;
     }
 
     @Override
-    public PlanNode substPlan(PlanNode node) {
+    public PlanNode substSequent(PlanNode node) {
         return node;
     }
 
     @Override
-    public Query substQuery(Query query) {
+    public ClauseSet substSequence(ClauseSet query) {
         return query;
     }
 
     @Override
-    public Resolution substResolve(Resolution result) {
+    public Atom substResolved(Atom result) {
         return result;
     }
 
     @Override
-    public Candidate substResolveNode(Candidate candidate) {
+    public Context substResolvedPair(Context candidate) {
         return candidate;
     }
 

@@ -1,16 +1,16 @@
 package app.subst;
 
-import analysis.Analysis;
+import arith.Coefficient;
 import analysis.AnalysisFactory;
 
 import checks.Checks;
 
 import ordering.BoundVar;
-import ordering.FreeVar;
+import ordering.Variable;
 import ordering.Term;
 
 import app.seq.AbstractSequence;
-import seq.SequenceBuilder;
+import app.seq.Sequences;
 
 import t.aP;
 import t.aV;
@@ -22,7 +22,7 @@ import z.dG;
 public abstract class FreeTerm extends AbstractSubstitution implements aP {
     public abstract aV bindFree(BoundVar term);
 
-    public abstract aV bindVar(FreeVar variable);
+    public abstract aV bindVar(Variable variable);
 
     @Override
     public Term substAtomic(Term term) {
@@ -38,12 +38,12 @@ public abstract class FreeTerm extends AbstractSubstitution implements aP {
     @Override
     public AbstractSequence substTermAlt(AbstractSequence seq) {
         // bind every entry, check the combined analysis, then rebuild the sequence
-        aS pairs = (z.aP)((dG)seq.entries().e(new EntryFilter(this))).a(new EntryBinder(this), aQ.MODULE$.a());
+        aS pairs = (z.aP)((dG)seq.pairSeq().e(new EntryFilter(this))).a(new EntryBinder(this), aQ.MODULE$.a());
         // The analysis is built from every binding before filtering, and it must pass
         // AnalysisCheck before anything is rebuilt.
-        Analysis analysis = AnalysisFactory.MODULE$.of(pairs.I().c(new BindingFactor(this)));
+        Coefficient analysis = AnalysisFactory.MODULE$.of(pairs.I().c(new BindingFactor(this)));
         Checks.MODULE$.ensure(FreeContext.MODULE$.getCtx(), new AnalysisCheck(this, analysis));
         // The sequence is rebuilt in this substitution's env.
-        return SequenceBuilder.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new AnalysisContext(this, analysis)), this.getEnv());
+        return Sequences.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new AnalysisContext(this, analysis)), this.getEnv());
     }
 }

@@ -3,7 +3,7 @@ package app.subst;
 import ordering.Variable;
 
 import app.seq.AbstractSequence;
-import sequences.VarSeqFactory;
+import app.seq.Sequences;
 
 import t.aQ;
 
@@ -16,7 +16,7 @@ public final class LookupFn extends I.e_2 implements aQ
 	 * been assigned.
 	 */
 	public final AbstractSequence lookupTerm(Variable variable)
-		{ return VarSeqFactory.MODULE$.create(variable, outer.getEnv()); }
+		{ return Sequences.MODULE$.create(variable, outer.getEnv()); }
 
 	public final Object a(Object x1)
 		{ return lookupTerm((Variable)x1); }

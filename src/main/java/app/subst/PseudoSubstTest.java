@@ -2,7 +2,7 @@ package app.subst;
 
 import constants.Consts;
 
-import ordering.Atomic;
+import ordering.Term;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
 import ordering.Variable;
@@ -48,7 +48,7 @@ public class PseudoSubstTest extends TestBase implements aP
 	 * Field initializers run before the constructor body, so variables already exists when terms,
 	 * env and operands are built.
 	 */
-	private final Atomic[] terms = (Atomic[])am.MODULE$.b((Object[])getVariables()).a((au)B.H_2.MODULE$.b(am.MODULE$.a((Object[])new VariableToAtomic[]{VariableToAtomic.MODULE$})), t.d_2.MODULE$.a(H.d_2.MODULE$.b(Atomic.class)));
+	private final Term[] terms = (Term[])am.MODULE$.b((Object[])getVariables()).a((au)B.H_2.MODULE$.b(am.MODULE$.a((Object[])new VariableToAtomic[]{VariableToAtomic.MODULE$})), t.d_2.MODULE$.a(H.d_2.MODULE$.b(Term.class)));
 
 	private final ProductOrder env;
 	public final ProductOrder getEnv()
@@ -64,30 +64,30 @@ public class PseudoSubstTest extends TestBase implements aP
 	{
 		ProductOrder suboperation = getEnv();
 		// operands[0] is prefixed by 5, joined with operands[1] and suffixed by 6.
-		AbstractSequence innerOperation = getOperands()[0].prefixed(Consts.MODULE$.valueOf(5)).join(getOperands()[1], suboperation).suffixed(Consts.MODULE$.valueOf(6));
+		AbstractSequence innerOperation = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1], suboperation).addConstant(Consts.MODULE$.valueOf(6));
 		// In the first case the expected prefix 15 and suffix 18 are the inner 5 and 6 multiplied
 		// by this 3.
-		ShiftedTerm superoperation = new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].prefixed(Consts.MODULE$.valueOf(2)), getEnv());
+		ShiftedTerm superoperation = new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv());
 
 		/*
 		 * first case: the substituted predicate equals the combined one
 		 */
 		assertEqual(superoperation.substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())),
-			PredicateFactory.MODULE$.single(getOperands()[0].prefixed(Consts.MODULE$.valueOf(15)).join(getOperands()[2].prefixed(Consts.MODULE$.valueOf(2)), suboperation).suffixed(Consts.MODULE$.valueOf(18)), getEnv()));
+			PredicateFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(15)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), suboperation).addConstant(Consts.MODULE$.valueOf(18)), getEnv()));
 
 		/*
 		 * second case: the substituted predicate equals the empty one
 		 */
-		assertEqual(new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].prefixed(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())), PredicateFactory.MODULE$.empty());
+		assertEqual(new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())), PredicateFactory.MODULE$.empty());
 
 		/*
 		 * third case: the second operand of the inner operation is prefixed as well
 		 */
-		innerOperation = getOperands()[0].prefixed(Consts.MODULE$.valueOf(5)).join(getOperands()[1].prefixed(Consts.MODULE$.valueOf(3)), suboperation).suffixed(Consts.MODULE$.valueOf(6));
+		innerOperation = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1].multiplyBy(Consts.MODULE$.valueOf(3)), suboperation).addConstant(Consts.MODULE$.valueOf(6));
 		// Here the expected constants stay at 5 and 6, and operands[1] is replaced by operands[2]
 		// prefixed by 2.
 		assertEqual(superoperation.substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())),
-			PredicateFactory.MODULE$.single(getOperands()[0].prefixed(Consts.MODULE$.valueOf(5)).join(getOperands()[2].prefixed(Consts.MODULE$.valueOf(2)), suboperation).suffixed(Consts.MODULE$.valueOf(6)), getEnv()));
+			PredicateFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), suboperation).addConstant(Consts.MODULE$.valueOf(6)), getEnv()));
 	}
 
 	public PseudoSubstTest(String name)

@@ -1,6 +1,6 @@
 package app.subst;
 
-import ordering.Atomic;
+import ordering.Term;
 import ordering.BoundVar;
 import ordering.ProductOrder;
 import ordering.Variable;
@@ -47,7 +47,7 @@ public class ShiftSubst extends DefaultSource implements aP
 	}
 
 	@Override
-	public Atomic substBound(BoundVar bound)
+	public Term substBound(BoundVar bound)
 	{
 		int newIndex = shiftIndex(bound.index());
 		// The same BoundVar is returned when its index is unchanged, which keeps reference
@@ -56,7 +56,7 @@ public class ShiftSubst extends DefaultSource implements aP
 	}
 
 	@Override
-	public Atomic substFree(Variable variable)
+	public Term substFree(Variable variable)
 		{ return variable; }
 
 	/**
@@ -76,7 +76,7 @@ public class ShiftSubst extends DefaultSource implements aP
 	public ShiftSubst withEnv(ProductOrder newEnv)
 		{ return new ShiftSubst(getOffsets(), getDepth(), newEnv); }
 
-	public Object rebind(ProductOrder newEnv)
+	public Object changeEnv(ProductOrder newEnv)
 		{ return withEnv(newEnv); }
 
 	/**

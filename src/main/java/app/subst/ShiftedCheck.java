@@ -15,7 +15,7 @@ public final class ShiftedCheck extends I.d_2 implements aQ {
     public boolean d() {
         // Requires env to accept the image and ctx to be non-empty, unlike the empty analysis
         // bindVar returns for other variables.
-        return this.owner.getEnv().acceptsOther((Object)this.owner.getImage()) && !this.owner.getCtx().isEmpty();
+        return this.owner.getEnv().acceptsOther((Object)this.owner.getImage()) && !this.owner.getCtx().isZero();
     }
 
     @Override

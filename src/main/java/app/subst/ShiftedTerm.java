@@ -2,13 +2,13 @@ package app.subst;
 
 import C.bI;
 
-import analysis.Analysis;
+import arith.Coefficient;
 import analysis.AnalysisFactory;
 
 import checks.Checks;
 
 import ordering.BoundVar;
-import ordering.FreeVar;
+import ordering.Variable;
 import ordering.ProductOrder;
 import ordering.Term;
 
@@ -17,11 +17,11 @@ import t.aV;
 
 public class ShiftedTerm extends FreeTerm implements aP {
 
-    public final Analysis getCtx() {
+    public final Coefficient getCtx() {
         return this.ctx;
     }
 
-    public final FreeVar getVar() {
+    public final Variable getVar() {
         return this.variable;
     }
 
@@ -34,8 +34,8 @@ public class ShiftedTerm extends FreeTerm implements aP {
         return this.env;
     }
 
-    private final Analysis ctx;
-    private final FreeVar variable;
+    private final Coefficient ctx;
+    private final Variable variable;
     private final Term image;
     private final ProductOrder env;
 
@@ -54,10 +54,10 @@ public class ShiftedTerm extends FreeTerm implements aP {
     }
 
     @Override
-    public aV bindVar(FreeVar variable) {
+    public aV bindVar(Variable variable) {
         // Returns (ctx, image) only for this variable. Any other variable, or null when own is
         // set, comes back unchanged with an empty analysis.
-        FreeVar own = this.getVar();
+        Variable own = this.getVar();
         aV result;
         if (variable == null) {
             if (own != null) {
@@ -87,7 +87,7 @@ public class ShiftedTerm extends FreeTerm implements aP {
         return withEnv(newEnv);
     }
 
-    public ShiftedTerm(Analysis ctx, FreeVar variable, Term image, ProductOrder env) {
+    public ShiftedTerm(Coefficient ctx, Variable variable, Term image, ProductOrder env) {
         super();
         this.ctx = ctx;
         this.variable = variable;

@@ -6,7 +6,7 @@ import C.bI;
 import checks.Checks;
 
 import ordering.BoundVar;
-import ordering.FreeVar;
+import ordering.Variable;
 import ordering.ProductOrder;
 import ordering.Term;
 
@@ -63,7 +63,7 @@ public class TermSeq extends DefaultSource implements aP {
     }
 
     @Override
-    public Term substFree(FreeVar term) {
+    public Term substFree(Variable term) {
         // An unmapped variable falls back to VariableRef, which yields the variable itself.
         return (Term)this.getTerms().a(term, new VariableRef(this, term));
     }

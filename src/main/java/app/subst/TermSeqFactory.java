@@ -2,7 +2,7 @@ package app.subst;
 
 import checks.CheckContext;
 
-import ordering.FreeVar;
+import ordering.Variable;
 import ordering.ProductOrder;
 import ordering.Term;
 
@@ -36,7 +36,7 @@ public final class TermSeqFactory implements aP {
      * Builds a one-entry map from variable to term. It is checked against env like any other
      * TermSeq.
      */
-    public TermSeq singleton(FreeVar variable, Term term, ProductOrder env) {
+    public TermSeq singleton(Variable variable, Term term, ProductOrder env) {
         return new TermSeq((cq)am.MODULE$.a().a(am.MODULE$.a((Object[]) new aV[]{new aV(variable, term)})), env);
     }
 

@@ -1,13 +1,13 @@
 package app.subst;
 
-import ordering.FreeVar;
+import ordering.Variable;
 
 import t.aQ;
 
 public final class VariableRef extends I.a_2 implements aQ {
     public static final long serialVersionUID = 0L;
 
-    public final FreeVar getVariable() {
+    public final Variable getVariable() {
         return this.variable;
     }
 
@@ -19,9 +19,9 @@ public final class VariableRef extends I.a_2 implements aQ {
         return getVariable();
     }
 
-    private final FreeVar variable;
+    private final Variable variable;
 
-    public VariableRef(TermSeq seq, FreeVar variable) {
+    public VariableRef(TermSeq seq, Variable variable) {
         super();
         this.variable = variable;
     }

@@ -1,0 +1,43 @@
+package analysis;
+
+import arith.Coefficient;
+
+import t.aP;
+
+import z.by;
+
+/**
+ * The scaling factors of a pseudo-substitution. empty() is the neutral factor 1 (nothing to
+ * scale); of() combines factors into the least positive number that each of them divides.
+ */
+public final class AnalysisFactory implements aP {
+    public static AnalysisFactory MODULE$;
+
+    static {
+        new AnalysisFactory();
+    }
+
+    private final Coefficient one;
+
+    public Coefficient empty() {
+        return one;
+    }
+
+    /**
+     * The least common multiple, never negative; no factors give empty(). For example 3, 1 and 2
+     * give 6, and -3 gives 3.
+     */
+    public Coefficient of(by factors) {
+        Coefficient result = empty();
+        while (factors.h()) {
+            Coefficient factor = (Coefficient) factors.i();
+            result = result.multiply(factor).abs().divide(result.gcd(factor));
+        }
+        return result;
+    }
+
+    private AnalysisFactory() {
+        MODULE$ = this;
+        this.one = Coefficient.valueOf(1);
+    }
+}

@@ -1,0 +1,55 @@
+package app.resolve;
+
+import t.aP;
+import t.aQ;
+
+/**
+ * A predicate symbol: its name and its number of arguments. The right component of a
+ * ProductOrder holds these.
+ */
+public class NameArity implements aP, aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  private final String name;
+
+  private final int arity;
+
+  public final String name() {
+    return name;
+  }
+
+  public final int arity() {
+    return arity;
+  }
+
+  public final int b() {
+    return arity();
+  }
+
+  /**
+   * Equal when both the name and the arity are.
+   */
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof NameArity
+      && name.equals(((NameArity)other).name())
+      && arity == ((NameArity)other).arity();
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * name.hashCode() + arity;
+  }
+
+  @Override
+  public String toString() {
+    return new C.bI().h(name).h("/").h(Integer.toString(arity)).toString();
+  }
+
+  public NameArity(String pname, int parity) {
+    if (pname == null)
+      throw new NullPointerException();
+    name = pname;
+    arity = parity;
+  }
+}

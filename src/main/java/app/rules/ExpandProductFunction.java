@@ -1,0 +1,19 @@
+package app.rules;
+
+/**
+ * Adapts expandProduct to the untyped a(Object) call. Any argument that is not an Expr throws
+ * ClassCastException.
+ */
+public final class ExpandProductFunction extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final ExprSimplifier2 owner;
+    final public  Expr apply (Expr input) {
+        return owner.expandProduct(input);
+    }
+    final public  Object a (Object input) {
+        return apply((Expr) input);
+    }
+    public ExpandProductFunction (ExprSimplifier2 owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,45 @@
+package app.rules;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The set of free variables of an expression, as computed by [[VariableCollector]].
+ */
+public final class IndexSet implements t.aP {
+  private final Set<IntTerm> variables;
+
+  public IndexSet(Set<IntTerm> variables) {
+    this.variables = new LinkedHashSet<IntTerm>(variables);
+  }
+
+  public boolean contains(Object variable) {
+    return variables.contains(variable);
+  }
+
+  /**
+   * Same as {@link #contains(Object)}.
+   */
+  public boolean f(Object variable) {
+    return contains(variable);
+  }
+
+  /**
+   * True when the predicate holds for every variable of the set.
+   */
+  public boolean b(t.H_2 predicate) {
+    for (IntTerm variable : variables) {
+      if (!I.o_2.a(predicate.a(variable))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public boolean isEmpty() {
+    return variables.isEmpty();
+  }
+
+  @Override
+  public String toString() { return variables.toString(); }
+}

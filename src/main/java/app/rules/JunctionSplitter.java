@@ -1,0 +1,37 @@
+package app.rules;
+
+/**
+ * Splits a source junction into two parts joined by the target junctor, by distributing one
+ * operand over the other: with target and, source or, (a &amp; b) | c gives the parts a | c and
+ * b | c.
+ */
+public final class JunctionSplitter implements t.aP {
+  private final t.s_2 target;
+  private final t.s_2 source;
+
+  /**
+   * Some((first, second)) with first target second equivalent to the junction, or None when
+   * neither operand is a target junction.
+   */
+  public t.af split(SeqNode junction) {
+    if (junction.junctor() != source) {
+      return t.ae.MODULE$;
+    }
+    Term left = junction.left();
+    Term right = junction.right();
+    if (left instanceof SeqNode && ((SeqNode) left).junctor() == target) {
+      SeqNode inner = (SeqNode) left;
+      return new t.aR(new t.aV(new SeqNode(source, inner.left(), right), new SeqNode(source, inner.right(), right)));
+    } else if (right instanceof SeqNode && ((SeqNode) right).junctor() == target) {
+      SeqNode inner = (SeqNode) right;
+      return new t.aR(new t.aV(new SeqNode(source, left, inner.left()), new SeqNode(source, left, inner.right())));
+    } else {
+      return t.ae.MODULE$;
+    }
+  }
+
+  public JunctionSplitter(ExprSimplifier2 owner, t.s_2 target, t.s_2 source) {
+    this.target = target;
+    this.source = source;
+  }
+}

@@ -1,0 +1,20 @@
+package app.rules;
+
+import app.query.Quantifier;
+
+/**
+ * Supplies the same quantifier for each of the quantifiers cancelComparison puts back.
+ */
+public final class QuantifierSupplier extends I.a_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final Quantifier q;
+    final public  Quantifier get () {
+        return q;
+    }
+    final public  Object c () {
+        return get();
+    }
+    public QuantifierSupplier (ExprSimplifier2 owner, Quantifier q) {
+        this.q = q;
+    }
+}

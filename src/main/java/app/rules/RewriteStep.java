@@ -1,0 +1,14 @@
+package app.rules;
+
+/**
+ * Result of the pre-visit of a [[Rewriter]]: it tells the driver how to go on with a node.
+ */
+public abstract class RewriteStep implements t.aP {
+  private final Rewriter owner;
+
+  public Rewriter getOwner() { return owner; }
+
+  public RewriteStep(Rewriter owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,66 @@
+package app.rules;
+
+import scala.collection.Seq;
+
+/**
+ * A binary junction of two formulas; the junctor is one of [[Ops]].
+ */
+public final class SeqNode extends Term {
+  private final t.s_2 op;
+  private final Term left;
+  private final Term right;
+
+  public t.s_2 op() { return op; }
+
+  /**
+   * Same as {@link #op()}.
+   */
+  public t.s_2 operator() { return op; }
+
+  /**
+   * Same as {@link #op()}.
+   */
+  public t.s_2 junctor() { return op; }
+
+  public Term left() { return left; }
+
+  public Term right() { return right; }
+
+  public SeqNode(t.s_2 op, Term left, Term right) {
+    this.op = op;
+    this.left = left;
+    this.right = right;
+  }
+
+  public int arity() { return 2; }
+
+  public Expr child(int i) {
+    switch (i) {
+      case 0:
+        return left;
+      case 1:
+        return right;
+      default:
+        throw new IndexOutOfBoundsException(String.valueOf(i));
+    }
+  }
+
+  public Expr withChildren(Seq children) {
+    return sameChildren(children) ? this : new SeqNode(op, (Term) children.apply(0), (Term) children.apply(1));
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (!(other instanceof SeqNode)) {
+      return false;
+    }
+    SeqNode node = (SeqNode) other;
+    return op == node.op && left.equals(node.left) && right.equals(node.right);
+  }
+
+  @Override
+  public int hashCode() { return (op.hashCode() * 31 + left.hashCode()) * 31 + right.hashCode(); }
+
+  @Override
+  public String toString() { return "(" + left + " " + op + " " + right + ")"; }
+}

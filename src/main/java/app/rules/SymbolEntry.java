@@ -1,0 +1,20 @@
+package app.rules;
+
+/**
+ * Information about one symbol name, kept by an [[Environment]] across declarations: how often
+ * the name was used.
+ */
+public class SymbolEntry implements t.aP {
+  private final String symbol;
+  private int uses;
+
+  public String getSymbol() { return symbol; }
+
+  public int getUses() { return uses; }
+
+  public void addUse() { uses++; }
+
+  public SymbolEntry(String symbol) {
+    this.symbol = symbol;
+  }
+}

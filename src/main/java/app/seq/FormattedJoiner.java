@@ -1,0 +1,20 @@
+package app.seq;
+
+import t.aQ;
+
+public final class FormattedJoiner extends I.j_2 implements aQ {
+  public static final long serialVersionUID = 0L;
+  
+  /**
+   * Joins two formatted parts with " + ".
+   */
+  public final String a(String left, String right) {
+    return left + " + " + right;
+  }
+  
+  public final Object a(Object v1, Object v2) {
+    return a((String) v1, (String) v2);
+  }
+  
+  public FormattedJoiner(AbstractSequence $outer) {}
+}

@@ -1,0 +1,22 @@
+package app.seq;
+
+import t.aQ;
+
+public final class IndexCheck extends I.i_2 implements aQ {
+  public static final long serialVersionUID = 0L;
+  private final AbstractSequence $outer;
+  
+  /**
+   * The key at index is greater than the next one under the env, so the keys strictly descend.
+   */
+  public final boolean a(int index) {
+    return this.$outer.getEnv().compare(this.$outer.keyAt(index), this.$outer.keyAt(index + 1)) > 0;
+  }
+  
+  public IndexCheck(AbstractSequence $outer) {
+    if ($outer == null) {
+      throw new NullPointerException();
+    }
+    this.$outer = $outer;
+  }
+}

@@ -1,0 +1,27 @@
+package app.seq;
+
+import t.aQ;
+import t.aV;
+
+public final class PairCheck extends I.e_2 implements aQ {
+  public static final long serialVersionUID = 0L;
+  private final AbstractSequence $outer;
+  
+  /**
+   * A stored pair never carries the coefficient 0.
+   */
+  public final boolean a(aV pair) {
+    return !((arith.Coefficient) pair.b()).isZero();
+  }
+  
+  public final Object a(Object v1) {
+    return I.o_2.a(a((aV) v1));
+  }
+  
+  public PairCheck(AbstractSequence $outer) {
+    if ($outer == null) {
+      throw new NullPointerException();
+    }
+    this.$outer = $outer;
+  }
+}

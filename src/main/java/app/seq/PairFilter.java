@@ -1,0 +1,21 @@
+package app.seq;
+
+import t.aQ;
+import t.aV;
+
+public final class PairFilter extends I.e_2 implements aQ {
+  public static final long serialVersionUID = 0L;
+  
+  /**
+   * Lets every (coefficient, key) pair through; only null is rejected.
+   */
+  public final boolean a(aV pair) {
+    return (pair != null);
+  }
+  
+  public final Object a(Object v1) {
+    return I.o_2.a(a((aV) v1));
+  }
+  
+  public PairFilter(AbstractSequence $outer) {}
+}

@@ -1,0 +1,155 @@
+package app.seq;
+
+import t.aP;
+import t.aV;
+
+import z.by;
+
+/**
+ * Builds linear combinations: from (coefficient, key) pairs in any order, from the merged pairs a
+ * Sequence has emitted, and as sums of scaled combinations.
+ */
+public final class Sequences implements aP {
+  public static Sequences MODULE$;
+
+  static {
+    new Sequences();
+  }
+
+  private Sequences() {
+    MODULE$ = this;
+  }
+
+  public util.AssertionContext assertionContext() {
+    return util.AssertionContext.MODULE$;
+  }
+
+  /**
+   * The zero combination, under the empty order.
+   */
+  public AbstractSequence empty() {
+    return fromArrays(new arith.Coefficient[0], new app.terms.Term[0], ordering.OrderGlobals.MODULE$.getEmpty());
+  }
+
+  /**
+   * coefficient * key; the zero combination when the coefficient is 0.
+   */
+  public AbstractSequence of(arith.Coefficient coefficient, app.terms.Term key, ordering.ProductOrder order) {
+    return fromIterator(by.over(java.util.Collections.singletonList(new aV(coefficient, key)).iterator()), order);
+  }
+
+  public AbstractSequence of(app.terms.Term key, arith.Coefficient coefficient, ordering.ProductOrder order) {
+    return of(coefficient, key, order);
+  }
+
+  /**
+   * The constant combination; a constant is sorted by every order, so it takes the empty one.
+   */
+  public AbstractSequence of(arith.Coefficient constant) {
+    return of(constant, ordering.UnitTerm.MODULE$, ordering.OrderGlobals.MODULE$.getEmpty());
+  }
+
+  // 1 * key.
+  public AbstractSequence create(app.terms.Term key, ordering.ProductOrder order) {
+    return of(app.numbers.LargeInts.MODULE$.one(), key, order);
+  }
+
+  /**
+   * Like fromIterator, but a key that is itself a combination is replaced by its pairs, each
+   * scaled by the coefficient of that key.
+   */
+  public AbstractSequence build(by pairs, ordering.ProductOrder order) {
+    java.util.List<Object> flat = new java.util.ArrayList<Object>();
+    while (pairs.h()) {
+      aV pair = (aV) pairs.i();
+      if (pair.c() instanceof AbstractSequence) {
+        by inner = ScaledPairs.MODULE$.scale((arith.Coefficient) pair.b(), ((AbstractSequence) pair.c()).pairIterator());
+        while (inner.h()) {
+          flat.add(inner.i());
+        }
+      } else {
+        flat.add(pair);
+      }
+    }
+    return fromIterator(by.over(flat.iterator()), order);
+  }
+
+  /**
+   * The combination of the (coefficient, key) pairs, in any order: the pairs are sorted by key,
+   * greatest first, the coefficients of equal keys are summed, and keys whose sum is 0 are
+   * dropped.
+   */
+  public AbstractSequence fromIterator(by pairs, final ordering.ProductOrder order) {
+    java.util.List<aV> sorted = new java.util.ArrayList<aV>();
+    while (pairs.h()) {
+      sorted.add((aV) pairs.i());
+    }
+    java.util.Collections.sort(sorted, new java.util.Comparator<aV>() {
+      public int compare(aV left, aV right) {
+        return order.compare((app.terms.Term) right.c(), (app.terms.Term) left.c());
+      }
+    });
+    java.util.List<arith.Coefficient> coefficients = new java.util.ArrayList<arith.Coefficient>();
+    java.util.List<app.terms.Term> keys = new java.util.ArrayList<app.terms.Term>();
+    int i = 0;
+    while (i < sorted.size()) {
+      app.terms.Term key = (app.terms.Term) sorted.get(i).c();
+      arith.Coefficient sum = (arith.Coefficient) sorted.get(i).b();
+      i++;
+      while (i < sorted.size() && key.equals(sorted.get(i).c())) {
+        sum = sum.plus((arith.Coefficient) sorted.get(i).b());
+        i++;
+      }
+      if (!sum.isZero()) {
+        coefficients.add(sum);
+        keys.add(key);
+      }
+    }
+    return fromArrays(coefficients.toArray(new arith.Coefficient[0]), keys.toArray(new app.terms.Term[0]), order);
+  }
+
+  /**
+   * The combination of pairs that are already sorted, summed and non-zero, as Sequence records
+   * them in its cache.
+   */
+  public AbstractSequence fromBuffer(C.B_2 buffer, ordering.ProductOrder order) {
+    int size = buffer.c();
+    arith.Coefficient[] coefficients = new arith.Coefficient[size];
+    app.terms.Term[] keys = new app.terms.Term[size];
+    for (int i = 0; i < size; i++) {
+      aV pair = (aV) buffer.j(i);
+      coefficients[i] = (arith.Coefficient) pair.b();
+      keys[i] = (app.terms.Term) pair.c();
+    }
+    return fromArrays(coefficients, keys, order);
+  }
+
+  /**
+   * leftCoefficient * left + rightCoefficient * right, summed by a Sequence under the order.
+   */
+  public AbstractSequence compose(arith.Coefficient leftCoefficient, AbstractSequence left, arith.Coefficient rightCoefficient, AbstractSequence right, ordering.ProductOrder order) {
+    Sequence sum = new Sequence(order);
+    sum.add(leftCoefficient, left, rightCoefficient, right);
+    while (sum.h()) {
+      sum.advance();
+    }
+    return sum.buildIterator();
+  }
+
+  /**
+   * The class follows the number of non-constant keys: none, one, two or more.
+   */
+  AbstractSequence fromArrays(arith.Coefficient[] coefficients, app.terms.Term[] keys, ordering.ProductOrder order) {
+    int nonConstant = keys.length > 0 && ordering.UnitTerm.MODULE$.equals(keys[keys.length - 1]) ? keys.length - 1 : keys.length;
+    switch (nonConstant) {
+      case 0:
+        return new LeafSequence(coefficients, keys, order);
+      case 1:
+        return new UnarySequence(coefficients, keys, order);
+      case 2:
+        return new BinarySequence(coefficients, keys, order);
+      default:
+        return new ArraySequence(coefficients, keys, order);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.seq;
+
+import t.aQ;
+import t.aV;
+
+public final class SignFilter extends I.e_2 implements aQ {
+  public static final long serialVersionUID = 0L;
+  private final arith.Coefficient sign$1;
+  
+  /**
+   * Keeps the pairs whose coefficient has the given sign; with sign 0 none is kept.
+   */
+  public final boolean a(aV pair) {
+    return ((arith.Coefficient) pair.b()).signum() == this.sign$1.signum() && this.sign$1.signum() != 0;
+  }
+  
+  public final Object a(Object v1) {
+    return I.o_2.a(a((aV) v1));
+  }
+  
+  public SignFilter(AbstractSequence $outer, arith.Coefficient sign$1) {
+    this.sign$1 = sign$1;
+  }
+}

@@ -1,0 +1,31 @@
+package app.seq;
+
+import t.aQ;
+
+public final class WellFormedCheck extends I.d_2 implements aQ {
+  public static final long serialVersionUID = 0L;
+  private final AbstractSequence $outer;
+  
+  public final boolean a() {
+    return d();
+  }
+  
+  /**
+   * A new combination must be valid (no zero coefficient, keys strictly descending) and sorted by
+   * its own env.
+   */
+  public boolean d() {
+    return (this.$outer.isValid() && this.$outer.isSortedBy(this.$outer.getEnv()));
+  }
+  
+  public final Object c() {
+    return I.o_2.a(a());
+  }
+  
+  public WellFormedCheck(AbstractSequence $outer) {
+    if ($outer == null) {
+      throw new NullPointerException();
+    }
+    this.$outer = $outer;
+  }
+}

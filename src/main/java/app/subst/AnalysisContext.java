@@ -1,0 +1,39 @@
+package app.subst;
+
+import arith.Coefficient;
+
+import t.aQ;
+import t.aV;
+
+/**
+ * Turns a bound entry (coefficient, (factor, image)) into the pair (coefficient * analysis /
+ * factor, image) of the sequence scaled by analysis: with analysis 3, the entry (1, (3, 2x2))
+ * gives (1, 2x2) and the entry (5, (1, x0)) gives (15, x0).
+ */
+public final class AnalysisContext extends I.e_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final Coefficient analysis;
+
+    public final aV scaleEntry(aV entry) {
+        if (entry != null) {
+            Coefficient coefficient = (Coefficient) entry.b();
+            aV binding = (aV) entry.c();
+            // exact: the analysis is a multiple of the entry's factor (BindingFactor)
+            return new aV(coefficient.multiply(this.analysis).divide((Coefficient) binding.b()), binding.c());
+        }
+        throw new t.ac(entry);
+    }
+
+    public final Object a(Object o) {
+        return scaleEntry((aV) o);
+    }
+
+    public AnalysisContext(FreeTerm owner, Coefficient analysis) {
+        super();
+        if (owner == null) {
+            throw new NullPointerException();
+        } else {
+            this.analysis = analysis;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.subst;
+
+import t.aQ;
+
+/**
+ * Keeps every bound entry; only a missing one is dropped.
+ */
+public final class BindingFilter extends I.e_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+
+    public final boolean isBinding(Object entry) {
+        return entry != null;
+    }
+
+    public final Object a(Object o) {
+        return I.o_2.a(isBinding(o));
+    }
+
+    public BindingFilter(FreeTerm owner) {
+        super();
+        if (owner == null) {
+            throw new NullPointerException();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.subst;
+
+import analysis.AnalysisFactory;
+
+import arith.Coefficient;
+
+import ordering.BoundVar;
+import ordering.Variable;
+
+import t.aQ;
+import t.aV;
+
+/**
+ * Binds the key of a (coefficient, key) pair: a bound variable through bindFree, a constant
+ * through bindVar, and any other key (the unit term) to itself with an empty analysis. The result
+ * is (coefficient, (analysis, image)).
+ */
+public final class EntryBinder extends I.e_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+    private final FreeTerm owner;
+
+    public final aV bindEntry(aV pair) {
+        if (pair != null) {
+            Coefficient coefficient = (Coefficient) pair.b();
+            Object key = pair.c();
+            aV binding;
+            if (key instanceof BoundVar) {
+                binding = this.owner.bindFree((BoundVar) key);
+            } else if (key instanceof Variable) {
+                binding = this.owner.bindVar((Variable) key);
+            } else {
+                binding = new aV(AnalysisFactory.MODULE$.empty(), key);
+            }
+            return new aV(coefficient, binding);
+        }
+        throw new t.ac(pair);
+    }
+
+    public final Object a(Object o) {
+        return bindEntry((aV) o);
+    }
+
+    public EntryBinder(FreeTerm owner) {
+        super();
+        if (owner == null) {
+            throw new NullPointerException();
+        } else {
+            this.owner = owner;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.subst;
+
+import t.aQ;
+
+/**
+ * Keeps every (coefficient, key) pair of the sequence; only a missing pair is dropped.
+ */
+public final class EntryFilter extends I.e_2 implements aQ {
+    public static final long serialVersionUID = 0L;
+
+    public final boolean isEntry(Object pair) {
+        return pair != null;
+    }
+
+    public final Object a(Object o) {
+        return I.o_2.a(isEntry(o));
+    }
+
+    public EntryFilter(FreeTerm owner) {
+        super();
+        if (owner == null) {
+            throw new NullPointerException();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.terms;
+
+import B.aA;
+import t.aP;
+
+/**
+ * A key of a linear combination: a free constant, a bound variable, the unit term or a linear
+ * combination itself. Keys are terms, so ProductOrder compares them; the constants and variables
+ * they mention are given by constantSymbols() and variableSymbols().
+ */
+public abstract class Term implements ordering.Term, TermContainer, aP {
+  public abstract aA constantSymbols();
+
+  public abstract aA variableSymbols();
+
+  public aA constants() {
+    return constantSymbols();
+  }
+
+  public aA variables() {
+    return variableSymbols();
+  }
+
+  /**
+   * The bound variables of a key are its variable symbols.
+   */
+  public aA boundVariables() {
+    return variableSymbols();
+  }
+}

@@ -1,0 +1,46 @@
+package checks;
+
+import t.aP;
+
+/**
+ * Requirements, ensured results, invariants and assumptions. Each takes the context it belongs to
+ * and a boolean thunk, evaluates the thunk and throws an AssertionError naming the context and
+ * the check when it yields false.
+ */
+public final class Checks implements aP {
+  public static Checks MODULE$;
+
+  static {
+    new Checks();
+  }
+
+  private Checks() {
+    MODULE$ = this;
+  }
+
+  public void require(Object context, t.z_2 condition) {
+    verify("requirement", context, condition);
+  }
+
+  public void ensure(Object context, t.z_2 condition) {
+    verify("ensured result", context, condition);
+  }
+
+  public void invariant(Object context, t.z_2 condition) {
+    verify("invariant", context, condition);
+  }
+
+  public void assume(Object context, t.z_2 condition) {
+    verify("assumption", context, condition);
+  }
+
+  public void check(Object context, t.z_2 condition) {
+    verify("check", context, condition);
+  }
+
+  private void verify(String kind, Object context, t.z_2 condition) {
+    if (!I.o_2.a(condition.c())) {
+      throw new AssertionError(kind + " " + condition.getClass().getName() + " failed in " + context);
+    }
+  }
+}

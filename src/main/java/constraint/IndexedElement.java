@@ -1,0 +1,37 @@
+package constraint;
+
+import runtime.Bool;
+import runtime.Mapping;
+
+import t.aQ;
+
+// Maps each position to the term there times its coefficient.
+public final class IndexedElement
+    extends Mapping
+    implements aQ {
+  public static final long serialVersionUID = 0L;
+
+  private final SumEquation equation;
+
+  public IndexedElement(SumEquation equation) {
+    super();
+    if (equation == null) {
+      throw new NullPointerException();
+    }
+    this.equation = equation;
+  }
+
+  /**
+   * Unlike ElementProduct, the term is chosen by position: terms[i] * coefficients[i].
+   */
+  public final Num productAt(int index) {
+    return ((Num) equation.terms.get(index)).multiply(equation.coefficients[index]);
+  }
+
+  /**
+   * The boxed index is turned into an int before the product is taken.
+   */
+  public final Object apply(Object index) {
+    return productAt(Bool.toInt(index));
+  }
+}

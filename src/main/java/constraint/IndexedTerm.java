@@ -1,0 +1,34 @@
+package constraint;
+
+import runtime.Bool;
+import runtime.Mapping;
+
+import t.aQ;
+
+// Tests whether the equation's sum divides a term.
+public final class IndexedTerm
+    extends Mapping
+    implements aQ {
+  public static final long serialVersionUID = 0L;
+
+  private final SumEquation equation;
+
+  public IndexedTerm(SumEquation equation) {
+    super();
+    if (equation == null) {
+      throw new NullPointerException();
+    }
+    this.equation = equation;
+  }
+
+  /**
+   * A zero sum divides only a zero term.
+   */
+  public final boolean test(Num term) {
+    return equation.sum.divides(term);
+  }
+
+  public final Object apply(Object term) {
+    return Bool.box(test((Num) term));
+  }
+}

@@ -1,0 +1,38 @@
+package context;
+
+import ordering.ProductOrder;
+
+import t.aP;
+
+import z.bb;
+import z.by;
+import z.cI;
+
+/**
+ * Builds conjunctions of predicate literals (context.Context).
+ */
+public final class Contexts implements aP {
+    public static Contexts MODULE$;
+
+    static {
+        new Contexts();
+    }
+
+    /**
+     * Either list may be any collection of atoms; it is kept as an indexed sequence.
+     */
+    public Context create(bb positive, bb negative, ProductOrder env) {
+        return new Context(indexed(positive), indexed(negative), env);
+    }
+
+    private static cI indexed(bb atoms) {
+        if (atoms instanceof z.aP) return (cI) atoms;
+        java.util.List<Object> elements = new java.util.ArrayList<Object>();
+        for (by it = atoms.I(); it.h(); ) elements.add(it.i());
+        return t.am.MODULE$.a(elements.toArray());
+    }
+
+    private Contexts() {
+        MODULE$ = this;
+    }
+}

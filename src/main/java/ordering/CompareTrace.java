@@ -1,0 +1,34 @@
+package ordering;
+
+import C.bI;
+import I.a_2;
+import t.aQ;
+
+/**
+ * Debug message for compareTerms: the two terms and the result. Built only when the debug context
+ * asks for it.
+ */
+public final class CompareTrace extends a_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  public final String message() {
+    return new bI().h("compare(").h((Object)first).h(", ").h((Object)second).h(") = ")
+      .h(Integer.toString(result)).toString();
+  }
+
+  public final Object c() {
+    return message();
+  }
+
+  private final Term first;
+
+  private final Term second;
+
+  private final int result;
+
+  public CompareTrace(ProductOrder owner, Term pfirst, Term psecond, int presult) {
+    first = pfirst;
+    second = psecond;
+    result = presult;
+  }
+}

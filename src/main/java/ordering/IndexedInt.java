@@ -1,0 +1,30 @@
+package ordering;
+
+import t.aQ;
+
+/**
+ * The indexed form of a bound variable. toIndexed stores the negated index, so the variable with
+ * the smaller index gets the greater value.
+ */
+public final class IndexedInt extends IndexedTerm implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  private final int value;
+
+  public int kind() {
+    return 2;
+  }
+
+  public int value() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return new C.bI().h("IndexedInt(").h(Integer.toString(value)).h(")").toString();
+  }
+
+  public IndexedInt(int pvalue) {
+    value = pvalue;
+  }
+}

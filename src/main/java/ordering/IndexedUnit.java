@@ -1,0 +1,32 @@
+package ordering;
+
+import t.aQ;
+
+/**
+ * The indexed form of the unit term; it sorts before every other indexed form.
+ */
+public final class IndexedUnit extends IndexedTerm implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  public static final IndexedUnit MODULE$ = new IndexedUnit();
+
+  public int kind() {
+    return 0;
+  }
+
+  public int value() {
+    return 0;
+  }
+
+  @Override
+  public String toString() {
+    return "IndexedUnit";
+  }
+
+  private Object readResolve() {
+    return MODULE$;
+  }
+
+  private IndexedUnit() {
+  }
+}

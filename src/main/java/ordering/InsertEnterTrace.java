@@ -1,0 +1,36 @@
+package ordering;
+
+import C.bI;
+import I.a_2;
+import t.aQ;
+import z.dt;
+
+/**
+ * Debug message on entering insertTerm: the order, the new constant and the set it goes below.
+ */
+public final class InsertEnterTrace extends a_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  public final String message() {
+    return new bI().h("insertTerm(").h((Object)term).h(", ").h((Object)termType).h(") into ")
+      .h((Object)owner).toString();
+  }
+
+  public final Object c() {
+    return message();
+  }
+
+  private final ProductOrder owner;
+
+  private final Variable term;
+
+  private final dt termType;
+
+  public InsertEnterTrace(ProductOrder powner, Variable pterm, dt ptermType) {
+    if (powner == null)
+      throw new NullPointerException();
+    owner = powner;
+    term = pterm;
+    termType = ptermType;
+  }
+}

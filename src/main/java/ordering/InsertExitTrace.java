@@ -1,0 +1,34 @@
+package ordering;
+
+import C.bI;
+import I.a_2;
+import t.aQ;
+import z.dt;
+
+/**
+ * Debug message on leaving insertTerm: the new constant, its set and the resulting order.
+ */
+public final class InsertExitTrace extends a_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  public final String message() {
+    return new bI().h("insertTerm(").h((Object)term).h(", ").h((Object)termType).h(") = ")
+      .h((Object)result).toString();
+  }
+
+  public final Object c() {
+    return message();
+  }
+
+  private final Variable term;
+
+  private final dt termType;
+
+  private final ProductOrder result;
+
+  public InsertExitTrace(ProductOrder owner, Variable pterm, dt ptermType, ProductOrder presult) {
+    term = pterm;
+    termType = ptermType;
+    result = presult;
+  }
+}

@@ -1,0 +1,29 @@
+package ordering;
+
+import I.j_2;
+import I.o_2;
+import app.resolve.NameArity;
+import t.aQ;
+
+/**
+ * The less-than test fromElements hands to the stable sort: the owner's isLessTerm on two names.
+ */
+public final class NameLess extends j_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  public final boolean isLess(NameArity a, NameArity b) {
+    return owner.isLessTerm(a, b);
+  }
+
+  public final Object a(Object a, Object b) {
+    return o_2.a(isLess((NameArity)a, (NameArity)b));
+  }
+
+  private final ProductOrder owner;
+
+  public NameLess(ProductOrder powner) {
+    if (powner == null)
+      throw new NullPointerException();
+    owner = powner;
+  }
+}

@@ -1,0 +1,34 @@
+package ordering;
+
+import t.aQ;
+
+/**
+ * The place of a constant in the left component of a ProductOrder; leftCache maps every constant
+ * to its Position.
+ */
+public final class Position extends IndexedTerm implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  private final int index;
+
+  public final int index() {
+    return index;
+  }
+
+  public int kind() {
+    return 1;
+  }
+
+  public int value() {
+    return index;
+  }
+
+  @Override
+  public String toString() {
+    return new C.bI().h("Position(").h(Integer.toString(index)).h(")").toString();
+  }
+
+  public Position(int pindex) {
+    index = pindex;
+  }
+}

@@ -1,0 +1,36 @@
+package ordering;
+
+import C.bI;
+import I.a_2;
+import t.aQ;
+import z.dt;
+
+/**
+ * Debug message on entering removeTerm: the order, the constant to move and the set it goes below.
+ */
+public final class RemoveEnterTrace extends a_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  public final String message() {
+    return new bI().h("removeTerm(").h((Object)term).h(", ").h((Object)termType).h(") in ")
+      .h((Object)owner).toString();
+  }
+
+  public final Object c() {
+    return message();
+  }
+
+  private final ProductOrder owner;
+
+  private final Variable term;
+
+  private final dt termType;
+
+  public RemoveEnterTrace(ProductOrder powner, Variable pterm, dt ptermType) {
+    if (powner == null)
+      throw new NullPointerException();
+    owner = powner;
+    term = pterm;
+    termType = ptermType;
+  }
+}

@@ -1,0 +1,59 @@
+package ordering;
+
+import I.e_2;
+import I.m_2;
+import I.n_2;
+import I.p_2;
+import t.aQ;
+import z.dt;
+
+/**
+ * The foreach body of removeTerm. The term itself is skipped, every other element of left is
+ * copied to the next free slot of newTerms, and the term takes the slot just before the first
+ * element of termType, which sets found. newTerms has the size of left, so when no element of
+ * termType is met the one slot left over is the last, and removeTerm puts the term there.
+ */
+public final class RemoveStep extends e_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  public final void step(Variable elem) {
+    if (elem.equals(term))
+      return;
+    if (!found.a && termType.f(elem)) {
+      newTerms[newIndex.a] = term;
+      newIndex.a += 1;
+      found.a = true;
+    }
+    newTerms[newIndex.a] = elem;
+    newIndex.a += 1;
+  }
+
+  public final Object a(Object v) {
+    step((Variable)v);
+    return n_2.a;
+  }
+
+  private final Variable term;
+
+  private final dt termType;
+
+  private final Variable[] newTerms;
+
+  private final p_2 newIndex;
+
+  private final m_2 found;
+
+  public RemoveStep(
+    ProductOrder owner,
+    Variable pterm,
+    dt ptermType,
+    Variable[] pnewTerms,
+    p_2 pnewIndex,
+    m_2 pfound) {
+    term = pterm;
+    termType = ptermType;
+    newTerms = pnewTerms;
+    newIndex = pnewIndex;
+    found = pfound;
+  }
+}

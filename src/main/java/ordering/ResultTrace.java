@@ -1,0 +1,31 @@
+package ordering;
+
+import B.aA;
+import C.bI;
+import I.a_2;
+import t.aQ;
+
+/**
+ * Debug message for satisfiedBy: the assignment and the result.
+ */
+public final class ResultTrace extends a_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  public final String message() {
+    return new bI().h("satisfiedBy(").h((Object)assignment).h(") = ")
+      .h(result ? "true" : "false").toString();
+  }
+
+  public final Object c() {
+    return message();
+  }
+
+  private final aA assignment;
+
+  private final boolean result;
+
+  public ResultTrace(ProductOrder owner, aA passignment, boolean presult) {
+    assignment = passignment;
+    result = presult;
+  }
+}

@@ -1,0 +1,53 @@
+package ordering;
+
+import B.aA;
+import I.e_2;
+import I.m_2;
+import I.n_2;
+import I.o_2;
+import I.s_2;
+import t.aQ;
+
+/**
+ * The foreach body of satisfiedBy. It walks left from the smallest constant; found is set at the
+ * first constant of the assignment. An assignment satisfies the order when it holds every
+ * constant above that one, so a constant outside it met after found ends the walk with false,
+ * through an s_2 tagged with label.
+ */
+public final class SatisfactionStep extends e_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  public final void step(Variable elem) {
+    if (assignment.f(elem))
+      found.a = true;
+    else if (found.a)
+      throw rethrow(new s_2(label, o_2.a(owner.recordResult(false, assignment))));
+  }
+
+  public final Object a(Object v) {
+    step((Variable)v);
+    return n_2.a;
+  }
+
+  private final ProductOrder owner;
+
+  private final aA assignment;
+
+  private final m_2 found;
+
+  private final Object label;
+
+  public SatisfactionStep(ProductOrder powner, aA passignment, m_2 pfound, Object plabel) {
+    if (powner == null)
+      throw new NullPointerException();
+    owner = powner;
+    assignment = passignment;
+    found = pfound;
+    label = plabel;
+  }
+
+  // Throws the s_2 without declaring it, as the walk that owns label expects.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T)thrown;
+  }
+}

@@ -1,0 +1,28 @@
+package ordering;
+
+import I.j_2;
+import I.o_2;
+import t.aQ;
+
+/**
+ * The less-than test fromElement hands to the stable sort: the owner's isLess on two constants.
+ */
+public final class VariableLess extends j_2 implements aQ {
+  public static final long serialVersionUID = 0x0L;
+
+  public final boolean isLess(Variable a, Variable b) {
+    return owner.isLess(a, b);
+  }
+
+  public final Object a(Object a, Object b) {
+    return o_2.a(isLess((Variable)a, (Variable)b));
+  }
+
+  private final ProductOrder owner;
+
+  public VariableLess(ProductOrder powner) {
+    if (powner == null)
+      throw new NullPointerException();
+    owner = powner;
+  }
+}

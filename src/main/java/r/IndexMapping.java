@@ -1,0 +1,32 @@
+package r;
+
+import I.o_2;
+import t.H_2;
+import t.aP;
+import z.by;
+
+/**
+ * An endless iterator over the indices 0, 1, 2, ... (boxed). mapIndices maps them through a
+ * function, so zipping a finite iterator with it pairs each element with f(its index).
+ */
+public final class IndexMapping implements by, aP {
+  private int next;
+
+  public boolean h() {
+    return true;
+  }
+
+  public Object i() {
+    int index = next;
+    next += 1;
+    return o_2.a(index);
+  }
+
+  public by mapIndices(H_2 f) {
+    return c(f);
+  }
+
+  public IndexMapping() {
+    next = 0;
+  }
+}

@@ -1,0 +1,26 @@
+package r;
+
+import I.i_2;
+import t.aP;
+
+/**
+ * Quantifiers over integer ranges.
+ */
+public final class Ranges implements aP {
+  public static final Ranges MODULE$ = new Ranges();
+
+  /**
+   * True when p holds for every i with from <= i < until; an empty range gives true. Stops at the
+   * first i for which p fails.
+   */
+  public boolean forAll(int from, int until, i_2 p) {
+    for (int i = from; i < until; i++) {
+      if (!p.a(i))
+        return false;
+    }
+    return true;
+  }
+
+  private Ranges() {
+  }
+}

@@ -1,0 +1,23 @@
+package r;
+
+import t.H_2;
+import t.aP;
+import z.bb;
+import z.by;
+
+/**
+ * Filtered views of collections.
+ */
+public final class ah implements aP {
+  public static final ah MODULE$ = new ah();
+
+  /**
+   * The elements of coll for which p holds, as a lazy iterator.
+   */
+  public by a(bb coll, H_2 p) {
+    return coll.I().e(p);
+  }
+
+  private ah() {
+  }
+}

@@ -1,0 +1,34 @@
+package testing;
+
+import t.aP;
+
+/**
+ * Checks and invariants of the substitutions. Each takes the context it belongs to and a boolean
+ * thunk, evaluates the thunk and throws an AssertionError naming the context and the check when
+ * it yields false.
+ */
+public final class Scheduler implements aP {
+  public static Scheduler MODULE$;
+
+  static {
+    new Scheduler();
+  }
+
+  private Scheduler() {
+    MODULE$ = this;
+  }
+
+  public void check(Object context, t.z_2 condition) {
+    verify("check", context, condition);
+  }
+
+  public void checkInvariant(Object context, t.z_2 condition) {
+    verify("invariant", context, condition);
+  }
+
+  private void verify(String kind, Object context, t.z_2 condition) {
+    if (!I.o_2.a(condition.c())) {
+      throw new AssertionError(kind + " " + condition.getClass().getName() + " failed in " + context);
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package util;
+
+import t.aP;
+
+/**
+ * Pre-, post-condition, internal and constructor assertions. Each takes the context the assertion
+ * belongs to and a boolean thunk, evaluates the thunk and throws an AssertionError naming the
+ * context and the check when it yields false.
+ */
+public final class Assertions implements aP {
+  public static Assertions MODULE$;
+  public static Assertions INSTANCE;
+
+  static {
+    new Assertions();
+  }
+
+  private Assertions() {
+    MODULE$ = this;
+    INSTANCE = this;
+  }
+
+  public void checkPre(Object context, t.z_2 condition) {
+    verify("precondition", context, condition);
+  }
+
+  public void checkPost(Object context, t.z_2 condition) {
+    verify("postcondition", context, condition);
+  }
+
+  public void checkInternal(Object context, t.z_2 condition) {
+    verify("internal assertion", context, condition);
+  }
+
+  public void assertPre(Object context, t.z_2 condition) {
+    checkPre(context, condition);
+  }
+
+  public void assertInternal(Object context, t.z_2 condition) {
+    checkInternal(context, condition);
+  }
+
+  public void assertCtor(Object context, t.z_2 condition) {
+    verify("constructor assertion", context, condition);
+  }
+
+  static void verify(String kind, Object context, t.z_2 condition) {
+    if (!I.o_2.a(condition.c())) {
+      throw new AssertionError(kind + " " + condition.getClass().getName() + " failed in " + context);
+    }
+  }
+}

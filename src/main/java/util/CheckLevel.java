@@ -1,0 +1,24 @@
+package util;
+
+import t.aP;
+
+/**
+ * The context of the checks made through util.Checks.
+ */
+public final class CheckLevel implements aP {
+  public static CheckLevel MODULE$;
+  public static CheckLevel INSTANCE;
+
+  static {
+    new CheckLevel();
+  }
+
+  private CheckLevel() {
+    MODULE$ = this;
+    INSTANCE = this;
+  }
+
+  public String toString() {
+    return "CheckLevel";
+  }
+}

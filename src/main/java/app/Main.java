@@ -7,11 +7,21 @@ import java.nio.file.Paths;
 
 import app.parser.ActionParser;
 import app.parser.Lexer;
+import app.rules.DeclTranslator;
+import app.rules.ExprSimplifier2;
+import app.rules.SymbolException;
+import app.rules.Term;
+import app.rules.TriggerRemovalRewriter;
+import ast.ParseResult;
 import java_cup.runtime.ComplexSymbolFactory;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
 
 /**
- * Start of the program: <code>java app.Main PROBLEM-FILE</code>. Reads the problem file and
- * parses it. A syntax error is reported by the parser (file, line and column of the offending
+ * Start of the program: <code>java app.Main PROBLEM-FILE</code>. Reads the problem file, parses
+ * it, translates it into a formula, simplifies it, removes its triggers and prints the result. An
+ * undeclared or twice-declared name, or a form the translation rejects (such as a product of two
+ * non-numerals), ends the program with exit code 1. A syntax error is reported by the parser (file, line and column of the offending
  * token) and ends the program with exit code 1; a file that cannot be read ends it with exit code
  * 2.
  */
@@ -35,14 +45,31 @@ public final class Main {
         }
         ComplexSymbolFactory factory = new ComplexSymbolFactory();
         ActionParser parser = new ActionParser(new Lexer(text, args[0], factory), factory);
+        ParseResult parsed;
         try {
-            parser.getResultSymbol();
+            parsed = parser.getResultSymbol();
         } catch (Exception e) {
             // ActionParser.syntax_error has already printed where the input went wrong.
             System.err.println(e.getMessage());
             System.exit(1);
+            return;
         }
-        // The translation of the parsed problem (app/rules) is joined here, taking the
-        // ParseResult that getResultSymbol() returns.
+        try {
+            Term formula = new DeclTranslator(new Warnings()).translate(parsed);
+            Term simplified = new ExprSimplifier2().simplify(formula);
+            System.out.println(TriggerRemovalRewriter.MODULE$.simplify(simplified));
+        } catch (SymbolException | RuntimeException e) {
+            // An undeclared or twice-declared name, or a form the translation or a pass rejects.
+            System.err.println("error: " + e.getMessage());
+            System.exit(1);
+        }
+    }
+
+    /** Prints each warning of the translation. */
+    private static final class Warnings extends AbstractFunction1 {
+        public Object apply(Object message) {
+            System.err.println("warning: " + message);
+            return BoxedUnit.UNIT;
+        }
     }
 }

@@ -4,7 +4,4 @@ package A;
 public interface d_2 {
     // apply(from): a builder for a collection made from the collection from
     C.G_2 a(Object from);
-
-    // apply(): a builder when there is no source collection
-    C.G_2 a();
 }

@@ -33,10 +33,6 @@ public interface G_2 {
             public G_2 a(Object from) {
                 return new Collecting(finish);
             }
-
-            public G_2 a() {
-                return new Collecting(finish);
-            }
         };
     }
 

@@ -2,9 +2,6 @@
 package H;
 
 public interface c_2 extends java.io.Serializable {
-    // erasure: the runtime class
-    Class a();
-
     // newArray: an array of n elements of the runtime class
     Object a(int n);
 }

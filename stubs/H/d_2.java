@@ -19,10 +19,6 @@ public final class d_2 {
             this.erasure = erasure;
         }
 
-        public Class a() {
-            return erasure;
-        }
-
         public Object a(int n) {
             return java.lang.reflect.Array.newInstance(erasure, n);
         }

@@ -2,6 +2,4 @@
 package t;
 
 public abstract class i_2 implements aP, aQ {
-    // the carried value (a on Left, b on Right)
-    public abstract Object g();
 }

@@ -149,20 +149,5 @@ public abstract class dR {
             this.self = self;
             this.p = p;
         }
-
-        // map
-        public Object a(t.H_2 f, A.d_2 bf) {
-            return C.G_2.build(C.G_2.builder(bf, self), bU.a(bU.c(self.I(), p), f));
-        }
-
-        // flatMap
-        public Object b(t.H_2 f, A.d_2 bf) {
-            return C.G_2.build(C.G_2.builder(bf, self), bU.b(bU.c(self.I(), p), f));
-        }
-
-        // foreach
-        public void d_(t.H_2 f) {
-            bU.g(bU.c(self.I(), p), f);
-        }
     }
 }

@@ -511,6 +511,7 @@ public class ProductOrder implements aP {
 
   /**
    * The constants of the order, the smallest first.
+   */
   public cI elements() {
     return getLeft();
   }

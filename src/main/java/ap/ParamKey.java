@@ -10,14 +10,6 @@ public final class ParamKey implements t.aP {
   private final B.aA nullaryFunctions;
   private final ordering.ProductOrder order;
 
-  public B.aA getPlainConstants() { return plainConstants; }
-
-  public B.aA getExistentialConstants() { return existentialConstants; }
-
-  public B.aA getNullaryFunctions() { return nullaryFunctions; }
-
-  public ordering.ProductOrder getOrder() { return order; }
-
   public ParamKey(B.aA plainConstants, B.aA existentialConstants, B.aA nullaryFunctions, ordering.ProductOrder order) {
     this.plainConstants = plainConstants;
     this.existentialConstants = existentialConstants;

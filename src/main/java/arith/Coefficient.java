@@ -87,10 +87,6 @@ public final class Coefficient implements Num, aP {
     return plus((Coefficient) that);
   }
 
-  public Coefficient subtract(Coefficient that) {
-    return (big == null && that.big == null) ? valueOf((long) small - that.small) : valueOf(toBigInteger().subtract(that.toBigInteger()));
-  }
-
   public Coefficient multiply(Num other) {
     Coefficient that = (Coefficient) other;
     return (big == null && that.big == null) ? valueOf((long) small * that.small) : valueOf(toBigInteger().multiply(that.toBigInteger()));

@@ -3,7 +3,7 @@ package checks;
 import t.aP;
 
 /**
- * Requirements, ensured results, invariants and assumptions. Each takes the context it belongs to
+ * Requirements, ensured results and invariants. Each takes the context it belongs to
  * and a boolean thunk, evaluates the thunk and throws an AssertionError naming the context and
  * the check when it yields false.
  */
@@ -28,14 +28,6 @@ public final class Checks implements aP {
 
   public void invariant(Object context, t.z_2 condition) {
     verify("invariant", context, condition);
-  }
-
-  public void assume(Object context, t.z_2 condition) {
-    verify("assumption", context, condition);
-  }
-
-  public void check(Object context, t.z_2 condition) {
-    verify("check", context, condition);
   }
 
   private void verify(String kind, Object context, t.z_2 condition) {

@@ -34,9 +34,6 @@ public final class Context implements MethodRef, OrderDependent, aP {
         return negative;
     }
 
-    public ProductOrder getEnv() {
-        return env;
-    }
 
     public B.aA boundVariables() {
         B.aA result = B.aB.MODULE$.f();

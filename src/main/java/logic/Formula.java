@@ -44,9 +44,6 @@ public final class Formula implements MethodRef, OrderDependent, aP {
         return quantified;
     }
 
-    public ProductOrder getEnv() {
-        return env;
-    }
 
     public B.aA boundVariables() {
         return predicate.boundVariables().a((z.au) merge.boundVariables()).a((z.au) quantified.boundVariables());

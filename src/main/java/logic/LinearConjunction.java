@@ -23,9 +23,6 @@ public abstract class LinearConjunction implements MethodRef, OrderDependent, z.
     private final AbstractSequence[] elements;
     private final ProductOrder env;
 
-    public ProductOrder getEnv() {
-        return env;
-    }
 
     public by I() {
         return by.over(java.util.Arrays.asList((Object[]) elements).iterator());

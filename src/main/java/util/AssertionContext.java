@@ -7,7 +7,6 @@ import t.aP;
  */
 public final class AssertionContext implements aP {
   public static AssertionContext MODULE$;
-  public static AssertionContext INSTANCE;
 
   static {
     new AssertionContext();
@@ -15,7 +14,6 @@ public final class AssertionContext implements aP {
 
   private AssertionContext() {
     MODULE$ = this;
-    INSTANCE = this;
   }
 
   public String toString() {

@@ -9,7 +9,6 @@ import t.aP;
  */
 public final class Assertions implements aP {
   public static Assertions MODULE$;
-  public static Assertions INSTANCE;
 
   static {
     new Assertions();
@@ -17,7 +16,6 @@ public final class Assertions implements aP {
 
   private Assertions() {
     MODULE$ = this;
-    INSTANCE = this;
   }
 
   public void checkPre(Object context, t.z_2 condition) {
@@ -30,14 +28,6 @@ public final class Assertions implements aP {
 
   public void checkInternal(Object context, t.z_2 condition) {
     verify("internal assertion", context, condition);
-  }
-
-  public void assertPre(Object context, t.z_2 condition) {
-    checkPre(context, condition);
-  }
-
-  public void assertInternal(Object context, t.z_2 condition) {
-    checkInternal(context, condition);
   }
 
   public void assertCtor(Object context, t.z_2 condition) {

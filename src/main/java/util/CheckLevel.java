@@ -7,7 +7,6 @@ import t.aP;
  */
 public final class CheckLevel implements aP {
   public static CheckLevel MODULE$;
-  public static CheckLevel INSTANCE;
 
   static {
     new CheckLevel();
@@ -15,7 +14,6 @@ public final class CheckLevel implements aP {
 
   private CheckLevel() {
     MODULE$ = this;
-    INSTANCE = this;
   }
 
   public String toString() {

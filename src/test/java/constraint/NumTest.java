@@ -52,12 +52,12 @@ public class NumTest {
         assertTrue(max.isInteger());
         assertFalse(above.isInteger());
         assertEquals(BigInteger.valueOf(2147483648L), above.toBigInteger());
-        assertEquals(max, above.subtract(c(1)));
+        assertEquals(max, above.plus(c(-1)));
         assertEquals(Integer.MAX_VALUE, max.intValue());
     }
 
     @Test(expected = AssertionError.class)
     public void intConversionOutOfRangeIsRejected() {
-        c(Integer.MIN_VALUE).subtract(c(1)).intValue();
+        c(Integer.MIN_VALUE).plus(c(-1)).intValue();
     }
 }

@@ -12,10 +12,6 @@ public final class ExactInt implements t.aP {
     this.value = value;
   }
 
-  public BigInteger bigIntValue() {
-    return value;
-  }
-
   public boolean isZero() {
     return value.signum() == 0;
   }

@@ -39,9 +39,6 @@ public final class Atom implements MethodRef, OrderDependent, aP {
         return arguments[index];
     }
 
-    public ProductOrder getEnv() {
-        return env;
-    }
 
     public B.aA boundVariables() {
         B.aA result = B.aB.MODULE$.f();

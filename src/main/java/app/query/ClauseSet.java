@@ -22,9 +22,6 @@ public final class ClauseSet implements MethodRef, OrderDependent, t.aP {
         return (PlanNode) nodes.j(index);
     }
 
-    public ProductOrder getEnv() {
-        return env;
-    }
 
     public B.aA boundVariables() {
         B.aA result = B.aB.MODULE$.f();

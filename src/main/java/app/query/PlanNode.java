@@ -46,9 +46,6 @@ public final class PlanNode implements MethodRef, OrderDependent, t.aP {
         return negated;
     }
 
-    public ProductOrder getEnv() {
-        return env;
-    }
 
     /**
      * The bound variables that occur free: those of the body with an index of at least the

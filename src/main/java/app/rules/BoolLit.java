@@ -19,7 +19,6 @@ public final class BoolLit extends Term {
   public Expr child(int i) { throw new IndexOutOfBoundsException(String.valueOf(i)); }
 
   public Expr withChildren(Seq children) {
-    sameChildren(children);
     return this;
   }
 

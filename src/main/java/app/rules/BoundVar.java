@@ -10,8 +10,6 @@ public class BoundVar extends Binding implements t.aP, t.aQ {
 
   public int getIndex() { return index; }
 
-  public boolean getFlag() { return flag; }
-
   @Override
   public boolean equals(Object other) {
     return other instanceof BoundVar && ((BoundVar) other).index == index && ((BoundVar) other).flag == flag;

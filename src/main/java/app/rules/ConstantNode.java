@@ -8,8 +8,6 @@ import scala.collection.Seq;
 public final class ConstantNode extends NodeTerm {
   private final ordering.Variable symbol;
 
-  public ordering.Variable symbol() { return symbol; }
-
   public ConstantNode(ordering.Variable symbol) {
     this.symbol = symbol;
   }
@@ -19,7 +17,6 @@ public final class ConstantNode extends NodeTerm {
   public Expr child(int i) { throw new IndexOutOfBoundsException(String.valueOf(i)); }
 
   public Expr withChildren(Seq children) {
-    sameChildren(children);
     return this;
   }
 

@@ -84,8 +84,6 @@ import util.Checks;
 public class DeclTranslator implements t.aP {
   private final Environment environment = new Environment();
 
-  public Environment getEnvironment() { return environment; }
-
   private final StringSink messages;
 
   private final Set<String> declaredNames = new LinkedHashSet<String>();
@@ -217,22 +215,14 @@ public class DeclTranslator implements t.aP {
    * An order block lists the constants and then the predicates, in the order they take in the
    * environment's ProductOrder. Every declared constant and predicate must be listed.
    */
-  private void orderSymbols(BlockPair block) throws SymbolException {
+  private void orderSymbols(BlockPair block) {
     List<ordering.Variable> constants = new ArrayList<ordering.Variable>();
     for (String name : block.left) {
-      Binding binding = environment.lookup(name);
-      if (!(binding instanceof Constant)) {
-        throw new SymbolException("Symbol " + name + " is not a constant");
-      }
-      constants.add(((Constant) binding).getSymbol());
+      constants.add(((Constant) environment.lookup(name)).getSymbol());
     }
     List<app.resolve.NameArity> predicates = new ArrayList<app.resolve.NameArity>();
     for (String name : block.right) {
-      Binding binding = environment.lookup(name);
-      if (!(binding instanceof DeclaredName)) {
-        throw new SymbolException("Symbol " + name + " is not a predicate");
-      }
-      predicates.add(((DeclaredName) binding).getDeclaration());
+      predicates.add(((DeclaredName) environment.lookup(name)).getDeclaration());
     }
     environment.replaceContext(new ordering.ProductOrder(t.am.MODULE$.a(constants.toArray()), t.am.MODULE$.a(predicates.toArray())));
   }
@@ -360,21 +350,15 @@ public class DeclTranslator implements t.aP {
     Binding binding = environment.lookup(call.name);
     List<NodeTerm> args = translateArgs(call.args);
     if (binding instanceof BoundVar) {
-      requireArity(call.name, 0, args);
       return NegOps.MODULE$.fromIndex(((BoundVar) binding).getIndex());
     }
     environment.entryFor(call.name).addUse();
     if (binding instanceof Constant) {
-      requireArity(call.name, 0, args);
       return NegOps.MODULE$.apply(((Constant) binding).getSymbol());
     } else if (binding instanceof Function) {
-      FunctionSig function = ((Function) binding).getFunction();
-      requireArity(call.name, function.arity(), args);
-      return new Application(function, Predef$.MODULE$.wrapRefArray(args.toArray()));
+      return new Application(((Function) binding).getFunction(), Predef$.MODULE$.wrapRefArray(args.toArray()));
     } else if (binding instanceof DeclaredName) {
-      app.resolve.NameArity predicate = ((DeclaredName) binding).getDeclaration();
-      requireArity(call.name, predicate.arity(), args);
-      return new Atom(predicate, Predef$.MODULE$.wrapRefArray(args.toArray()));
+      return new Atom(((DeclaredName) binding).getDeclaration(), Predef$.MODULE$.wrapRefArray(args.toArray()));
     } else {
       throw new t.ac(binding);
     }
@@ -388,12 +372,6 @@ public class DeclTranslator implements t.aP {
       }
     }
     return terms;
-  }
-
-  private void requireArity(String name, int arity, List<NodeTerm> args) throws SymbolException {
-    if (args.size() != arity) {
-      throw new SymbolException("Symbol " + name + " expects " + arity + " arguments, got " + args.size());
-    }
   }
 
   /**

@@ -34,9 +34,6 @@ public abstract class Expr implements t.aP {
    * True when children holds exactly the current subexpressions.
    */
   protected final boolean sameChildren(Seq children) {
-    if (children.length() != arity()) {
-      throw new IllegalArgumentException("Expected " + arity() + " subexpressions, got " + children.length());
-    }
     for (int i = 0; i < arity(); i++) {
       if (children.apply(i) != child(i)) {
         return false;

@@ -70,7 +70,7 @@ public class ExprSimplifier2 implements t.aP
                         return ExprFactory.MODULE$.forall(left).and(ExprFactory.MODULE$.forall(right));
                     }
                     if (Ops.MODULE$.or().equals(op)) {
-                        // IntTerm 0 occurs in both disjuncts, so the split by addRewriter
+                        // Variable 0 occurs in both disjuncts, so the split by addRewriter
                         // decides. When the split result's b() is true, the input is returned
                         // unchanged.
                         if (VariableCollector.MODULE$.collect(left).f(new IntTerm(0))) {
@@ -164,7 +164,7 @@ public class ExprSimplifier2 implements t.aP
             // The search starts with isLeft true only for PosTrigger.
             RootSearchResult rootBot = locateRoot(p, 0, PosTrigger.MODULE$.equals(q));
             // No solving equality was found. Only the two linear cases below can still collapse
-            // the formula to false.
+            // the formula, to false under PosTrigger and to true under NegTrigger.
             if (getNoneMarker().equals(rootBot)) {
                 LinearMatcher matcher = new LinearMatcher(new IntTerm(0));
                 if (input instanceof TriggerNode) {
@@ -191,7 +191,7 @@ public class ExprSimplifier2 implements t.aP
                             NodeTerm term = formula.term();
                             if (IntRelations.MODULE$.eqZero().equals(formula.relation())) {
                                 t.af matched = matcher.matchTerm(term);
-                                // Under NegTrigger, the same rule applies to a negated equality.
+                                // Under NegTrigger, a negated such equality becomes true.
                                 if (!matched.b() && isNonZeroConstant((ExactInt) ((t.aV) matched.f()).b())) {
                                     return ExprFactory.MODULE$.bool(true);
                                 }

@@ -9,10 +9,6 @@ public final class Failure extends Term {
   private final String name;
   private final Term body;
 
-  public String name() { return name; }
-
-  public Term body() { return body; }
-
   public Failure(String name, Term body) {
     this.name = name;
     this.body = body;

@@ -35,11 +35,4 @@ public final class IndexSet implements t.aP {
     }
     return true;
   }
-
-  public boolean isEmpty() {
-    return variables.isEmpty();
-  }
-
-  @Override
-  public String toString() { return variables.toString(); }
 }

@@ -20,7 +20,6 @@ public final class IntLit extends NodeTerm {
   public Expr child(int i) { throw new IndexOutOfBoundsException(String.valueOf(i)); }
 
   public Expr withChildren(Seq children) {
-    sameChildren(children);
     return this;
   }
 

@@ -14,9 +14,6 @@ public final class JunctionSplitter implements t.aP {
    * neither operand is a target junction.
    */
   public t.af split(SeqNode junction) {
-    if (junction.junctor() != source) {
-      return t.ae.MODULE$;
-    }
     Term left = junction.left();
     Term right = junction.right();
     if (left instanceof SeqNode && ((SeqNode) left).junctor() == target) {

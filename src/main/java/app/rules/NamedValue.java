@@ -7,8 +7,6 @@ package app.rules;
 public final class NamedValue extends t.s_2 {
   private final String name;
 
-  public String name() { return name; }
-
   @Override
   public String toString() { return name; }
 

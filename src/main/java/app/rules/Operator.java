@@ -9,8 +9,6 @@ public class Operator implements t.aP {
 
   public String name() { return name; }
 
-  public int arity() { return arity; }
-
   public Operator(String name, int arity) {
     this.name = name;
     this.arity = arity;

@@ -12,10 +12,6 @@ public final class Pending extends Term {
 
   public Term body() { return body; }
 
-  public int patternCount() { return patterns.length; }
-
-  public NodeTerm pattern(int i) { return patterns[i]; }
-
   public Pending(NodeTerm[] patterns, Term body) {
     this.patterns = patterns.clone();
     this.body = body;

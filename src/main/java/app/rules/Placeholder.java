@@ -11,12 +11,6 @@ public final class Placeholder extends Term {
   private final Term thenPart;
   private final Term elsePart;
 
-  public Term condition() { return condition; }
-
-  public Term thenPart() { return thenPart; }
-
-  public Term elsePart() { return elsePart; }
-
   public Placeholder(Term condition, Term thenPart, Term elsePart) {
     this.condition = condition;
     this.thenPart = thenPart;

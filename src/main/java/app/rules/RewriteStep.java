@@ -6,8 +6,6 @@ package app.rules;
 public abstract class RewriteStep implements t.aP {
   private final Rewriter owner;
 
-  public Rewriter getOwner() { return owner; }
-
   public RewriteStep(Rewriter owner) {
     this.owner = owner;
   }

@@ -8,8 +8,6 @@ public class SymbolEntry implements t.aP {
   private final String symbol;
   private int uses;
 
-  public String getSymbol() { return symbol; }
-
   public int getUses() { return uses; }
 
   public void addUse() { uses++; }

@@ -420,10 +420,6 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   }
   
   public boolean isEmpty() {
-    return pairCount() == 0;
-  }
-  
-  public boolean isValid() {
     // Both checks must pass. The second covers the indices 0 to c() - 1.
     return pairIterator().b(new PairCheck(this)) && util.Quantifiers.MODULE$.forall(0, c() - 1, new IndexCheck(this));
   }
@@ -560,25 +556,8 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   
   public abstract app.terms.Term leadingKey();
   
-  public app.terms.Term firstTerm() {
-    return leadingKey();
-  }
-  
-  public arith.Coefficient firstConstraint() {
-    return leadingCoefficient();
-  }
-  
   public arith.Coefficient constant() {
     return coefficientOf(ordering.UnitTerm.MODULE$);
-  }
-  
-  public AbstractSequence withoutConstant() {
-    return addConstant(constant().negate());
-  }
-  
-  // Defined when both have the same non-constant part: this constant minus the other's.
-  public t.af constantDifference(AbstractSequence other) {
-    return withoutConstant().equals(other.withoutConstant()) ? new t.aR(constant().subtract(other.constant())) : t.ae.MODULE$;
   }
   
   public AbstractSequence distinctSorted() {

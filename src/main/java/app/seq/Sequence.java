@@ -337,22 +337,6 @@ public class Sequence implements z.a_2, aP {
     return getCurrent();
   }
   
-  public boolean nonEmpty() {
-    return h();
-  }
-  
-  public aV head() {
-    return peekCurrent();
-  }
-  
-  public aV dropHead() {
-    return advance();
-  }
-  
-  public AbstractSequence result() {
-    return buildIterator();
-  }
-  
   public z.I_2 K() {
     return B();
   }

@@ -25,28 +25,10 @@ public final class Sequences implements aP {
   }
 
   /**
-   * The zero combination, under the empty order.
-   */
-  public AbstractSequence empty() {
-    return fromArrays(new arith.Coefficient[0], new app.terms.Term[0], ordering.OrderGlobals.MODULE$.getEmpty());
-  }
-
-  /**
    * coefficient * key; the zero combination when the coefficient is 0.
    */
   public AbstractSequence of(arith.Coefficient coefficient, app.terms.Term key, ordering.ProductOrder order) {
     return fromIterator(by.over(java.util.Collections.singletonList(new aV(coefficient, key)).iterator()), order);
-  }
-
-  public AbstractSequence of(app.terms.Term key, arith.Coefficient coefficient, ordering.ProductOrder order) {
-    return of(coefficient, key, order);
-  }
-
-  /**
-   * The constant combination; a constant is sorted by every order, so it takes the empty one.
-   */
-  public AbstractSequence of(arith.Coefficient constant) {
-    return of(constant, ordering.UnitTerm.MODULE$, ordering.OrderGlobals.MODULE$.getEmpty());
   }
 
   // 1 * key.

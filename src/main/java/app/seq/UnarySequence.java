@@ -1,7 +1,7 @@
 package app.seq;
 
 /**
- * A linear combination with exactly one non-constant key, firstTerm(), and possibly a constant.
+ * A linear combination with exactly one non-constant key, keyAt(0), and possibly a constant.
  */
 public final class UnarySequence extends ArraySequence {
   UnarySequence(arith.Coefficient[] coefficients, app.terms.Term[] keys, ordering.ProductOrder order) {

@@ -105,12 +105,6 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 
 	public abstract Term substAtomic(Term expr);
 
-	/**
-	 * The name the rewrite steps use for substFormula.
-	 */
-	public final MethodRef applyTo(MethodRef formula)
-		{ return substFormula(formula); }
-
 	public abstract AbstractSequence substTerm(AbstractSequence seq);
 	public abstract AbstractSequence substTermAlt(AbstractSequence seq);
 

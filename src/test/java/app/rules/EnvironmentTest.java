@@ -31,7 +31,7 @@ public class EnvironmentTest {
     // every constant and predicate extends the order
     assertTrue(env.currentContext().getLeftCanonical().f(n));
     assertTrue(env.currentContext().getRightCanonical().f(new NameArity("p", 1)));
-    assertEquals(env.currentContext(), env.snapshot().getOrder());
+    assertEquals(new ap.ParamKey(env.plainView(), env.existentialView(), env.nullaryView(), env.currentContext()), env.snapshot());
   }
 
   @Test

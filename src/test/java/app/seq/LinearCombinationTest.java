@@ -46,9 +46,9 @@ public class LinearCombinationTest {
     @Test
     public void arithmetic() {
         AbstractSequence s = lc(4, vy, 2, vx, 6, UnitTerm.MODULE$);
-        AbstractSequence t = lc(1, vx, -1, vz);
-        assertEquals("-1*z + 4*y + 3*x + 6", s.add(t, order).toString());
-        assertEquals("1*z + 4*y + 1*x + 6", s.subtract(t, order).toString());
+        AbstractSequence u = lc(1, vx, -1, vz);
+        assertEquals("-1*z + 4*y + 3*x + 6", s.add(u, order).toString());
+        assertEquals("1*z + 4*y + 1*x + 6", s.subtract(u, order).toString());
         assertEquals("-4*y + -2*x + -6", s.negated().toString());
         assertEquals("12*y + 6*x + 18", s.multiplyBy(c(3)).toString());
         assertEquals("4*y + 2*x + 7", s.addConstant(c(1)).toString());

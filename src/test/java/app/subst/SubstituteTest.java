@@ -49,11 +49,11 @@ public class SubstituteTest {
     }
 
     // x |-> y + 1
-    private final AbstractSubstitution sub = TermSeqFactory.MODULE$.singleton(x, plus(lc(1, y), Sequences.MODULE$.of(Coefficient.valueOf(1))), env);
+    private final AbstractSubstitution sub = TermSeqFactory.MODULE$.singleton(x, plus(lc(1, y), Sequences.MODULE$.of(Coefficient.valueOf(1), ordering.UnitTerm.MODULE$, env)), env);
 
     @Test
     public void termsAndLinearCombinations() {
-        assertEquals(plus(lc(1, y), Sequences.MODULE$.of(Coefficient.valueOf(1))), sub.substitute(x));
+        assertEquals(plus(lc(1, y), Sequences.MODULE$.of(Coefficient.valueOf(1), ordering.UnitTerm.MODULE$, env)), sub.substitute(x));
         BoundVar bound = new BoundVar(0);
         assertSame(bound, sub.substitute(bound));
         // 2x + z becomes 2y + z + 2

@@ -33,16 +33,4 @@ public class Index implements z.cI {
     public Object map(t.H_2 f, A.d_2 cbf) {
         return a(f, cbf);
     }
-
-    public boolean equals(Object that) {
-        return z.N_2.c(this, that);
-    }
-
-    public int hashCode() {
-        return z.N_2.a(this);
-    }
-
-    public String toString() {
-        return z.ec.a(this, "Index(", ", ", ")");
-    }
 }

@@ -10,8 +10,4 @@ public class Symbol extends Index {
     public String name() {
         return a("");
     }
-
-    public String toString() {
-        return z.ec.a(this, "Symbol(", ", ", ")");
-    }
 }

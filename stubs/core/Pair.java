@@ -1,5 +1,5 @@
 // Stand-in for scala.Tuple2, under the name core.Pair. It extends the obfuscated stand-in t.aV, so
-// a Pair can go wherever a t.aV is expected; first()/_1() read t.aV's b(), second()/_2() its c().
+// a Pair can go wherever a t.aV is expected; first() reads t.aV's b(), second() its c().
 package core;
 
 public class Pair<A, B> extends t.aV {
@@ -13,13 +13,5 @@ public class Pair<A, B> extends t.aV {
 
     public B second() {
         return (B) c();
-    }
-
-    public A _1() {
-        return first();
-    }
-
-    public B _2() {
-        return second();
     }
 }

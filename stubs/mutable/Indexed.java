@@ -33,8 +33,4 @@ public class Indexed implements z.cI {
     public int length() {
         return c();
     }
-
-    public String toString() {
-        return z.ec.a(this, "Indexed(", ", ", ")");
-    }
 }

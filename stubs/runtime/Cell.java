@@ -8,8 +8,4 @@ public final class Cell implements java.io.Serializable {
     public Cell(Object value) {
         this.value = value;
     }
-
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

@@ -19,11 +19,6 @@ public final class IndexedInt extends IndexedTerm implements aQ {
     return value;
   }
 
-  @Override
-  public String toString() {
-    return new C.bI().h("IndexedInt(").h(Integer.toString(value)).h(")").toString();
-  }
-
   public IndexedInt(int pvalue) {
     value = pvalue;
   }

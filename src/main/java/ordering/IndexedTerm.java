@@ -25,16 +25,4 @@ public abstract class IndexedTerm implements Comparable<Object>, aP {
       return kind() < that.kind() ? -1 : 1;
     return value() < that.value() ? -1 : (value() == that.value() ? 0 : 1);
   }
-
-  @Override
-  public boolean equals(Object other) {
-    return other instanceof IndexedTerm
-      && kind() == ((IndexedTerm)other).kind()
-      && value() == ((IndexedTerm)other).value();
-  }
-
-  @Override
-  public int hashCode() {
-    return 31 * kind() + value();
-  }
 }

@@ -18,11 +18,6 @@ public final class IndexedUnit extends IndexedTerm implements aQ {
     return 0;
   }
 
-  @Override
-  public String toString() {
-    return "IndexedUnit";
-  }
-
   private Object readResolve() {
     return MODULE$;
   }

@@ -11,21 +11,12 @@ public final class Position extends IndexedTerm implements aQ {
 
   private final int index;
 
-  public final int index() {
-    return index;
-  }
-
   public int kind() {
     return 1;
   }
 
   public int value() {
     return index;
-  }
-
-  @Override
-  public String toString() {
-    return new C.bI().h("Position(").h(Integer.toString(index)).h(")").toString();
   }
 
   public Position(int pindex) {

@@ -492,31 +492,6 @@ public class ProductOrder implements aP {
   }
 
   /**
-   * The order restricted to the constants in set: left keeps only those, in their order, and right
-   * stays as it is.
-   */
-  public ProductOrder restrict(bb set) {
-    return new ProductOrder(
-      (cI)getLeft().e(new RestrictFilter(this, B.aB.MODULE$.a(set))),
-      getRight()
-    );
-  }
-
-  /**
-   * The constants of the order as a set (the order's parameters).
-   */
-  public app.parser.SourceSet params() {
-    return new app.parser.SourceSet(getLeftCanonical());
-  }
-
-  /**
-   * The constants of the order, the smallest first.
-   */
-  public cI elements() {
-    return getLeft();
-  }
-
-  /**
    * Returns this when getRight().d() holds; otherwise builds an order with the same left and an
    * empty right.
    */

@@ -48,8 +48,6 @@ public class Variable extends app.terms.Term implements aQ {
   }
 
   public Variable(String pname) {
-    if (pname == null)
-      throw new NullPointerException();
     name = pname;
   }
 }

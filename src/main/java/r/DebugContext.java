@@ -3,17 +3,14 @@ package r;
 import t.aP;
 
 /**
- * A debug context: it decides whether the checks run through it are evaluated and whether its
- * trace messages are printed, and keeps the nesting depth of its traces. Checks are on unless the
- * system property "debug.checks.NAME" is "false"; traces are printed to System.err when
- * "debug.trace.NAME" is "true". MODULE$ is the context of the term orders (NAME "order").
+ * A debug context: the checks run through it are always evaluated, and its trace messages are
+ * printed to System.err when the system property "debug.trace.NAME" is "true". It keeps the
+ * nesting depth of its traces. MODULE$ is the context of the term orders (NAME "order").
  */
 public class DebugContext implements aP {
   public static final DebugContext MODULE$ = new DebugContext("order");
 
   private final String name;
-
-  private final boolean checking;
 
   private final boolean tracing;
 
@@ -21,10 +18,6 @@ public class DebugContext implements aP {
 
   public final String name() {
     return name;
-  }
-
-  public final boolean isChecking() {
-    return checking;
   }
 
   public final boolean isTracing() {
@@ -53,14 +46,8 @@ public class DebugContext implements aP {
       depth -= 1;
   }
 
-  @Override
-  public String toString() {
-    return name;
-  }
-
   protected DebugContext(String pname) {
     name = pname;
-    checking = !"false".equals(System.getProperty("debug.checks." + pname));
     tracing = "true".equals(System.getProperty("debug.trace." + pname));
   }
 }

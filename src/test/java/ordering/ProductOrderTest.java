@@ -119,13 +119,6 @@ public class ProductOrderTest {
   }
 
   @Test
-  public void restrictKeepsTheGivenConstantsInOrder() {
-    ProductOrder restricted = xyz().restrict(seq(Z, X, W));
-    assertEquals(Arrays.asList(X, Z), list(restricted.elements()));
-    assertEquals(Arrays.asList(P, Q), list(restricted.getRight()));
-  }
-
-  @Test
   public void satisfiedByAnUpperSegmentOfTheConstants() {
     ProductOrder order = xyz();
     assertTrue(order.satisfiedBy(set(Y, Z)));

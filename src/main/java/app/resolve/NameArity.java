@@ -22,10 +22,6 @@ public class NameArity implements aP, aQ {
     return arity;
   }
 
-  public final int b() {
-    return arity();
-  }
-
   /**
    * Equal when both the name and the arity are.
    */
@@ -47,8 +43,6 @@ public class NameArity implements aP, aQ {
   }
 
   public NameArity(String pname, int parity) {
-    if (pname == null)
-      throw new NullPointerException();
     name = pname;
     arity = parity;
   }

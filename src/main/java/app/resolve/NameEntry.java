@@ -27,26 +27,7 @@ public class NameEntry implements aP, aQ {
     return arguments;
   }
 
-  @Override
-  public boolean equals(Object other) {
-    return other instanceof NameEntry
-      && name.equals(((NameEntry)other).N())
-      && arguments.equals(((NameEntry)other).arguments());
-  }
-
-  @Override
-  public int hashCode() {
-    return 31 * name.hashCode() + arguments.hashCode();
-  }
-
-  @Override
-  public String toString() {
-    return new C.bI().h(name.name()).h(arguments.a("(", ", ", ")")).toString();
-  }
-
   public NameEntry(NameArity pname, cI parguments) {
-    if (pname == null)
-      throw new NullPointerException();
     name = pname;
     arguments = parguments;
   }

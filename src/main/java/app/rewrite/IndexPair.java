@@ -30,25 +30,6 @@ public class IndexPair implements aP, aQ {
     return last;
   }
 
-  @Override
-  public boolean equals(Object other) {
-    return other instanceof IndexPair
-      && first.equals(((IndexPair)other).a())
-      && middle.equals(((IndexPair)other).b())
-      && last.equals(((IndexPair)other).c());
-  }
-
-  @Override
-  public int hashCode() {
-    return 31 * (31 * first.hashCode() + middle.hashCode()) + last.hashCode();
-  }
-
-  @Override
-  public String toString() {
-    return new C.bI().h("(").h((Object)first).h(", ").h((Object)middle).h(", ").h((Object)last)
-      .h(")").toString();
-  }
-
   public IndexPair(cI pfirst, cI pmiddle, cI plast) {
     first = pfirst;
     middle = pmiddle;

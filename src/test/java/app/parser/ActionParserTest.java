@@ -113,7 +113,7 @@ public class ActionParserTest {
         PrintStream err = System.err;
         System.setErr(new PrintStream(new ByteArrayOutputStream()));
         try {
-            parse("problem { x # 1 }");
+            parse("problem { x > # 1 }");
             fail("parsed a formula with #");
         } catch (Exception e) {
             assertEquals("Unrecoverable Syntax Error", e.getMessage());

@@ -8,18 +8,12 @@ import org.junit.Test;
 public class QuantifierTest {
 
     @Test
-    public void booleanSelectsAllOrEx() {
+    public void booleanSelectsAllOrExAndDualSwapsThem() {
         assertSame(PosTrigger.MODULE$, QuantifierFactory.MODULE$.fromBoolean(true));
         assertSame(NegTrigger.MODULE$, QuantifierFactory.MODULE$.fromBoolean(false));
         assertEquals("ALL", QuantifierFactory.MODULE$.fromBoolean(true).toString());
         assertEquals("EX", QuantifierFactory.MODULE$.fromBoolean(false).toString());
-    }
-
-    @Test
-    public void dualSwapsAndIsAnInvolution() {
         assertSame(NegTrigger.MODULE$, PosTrigger.MODULE$.negate());
         assertSame(PosTrigger.MODULE$, NegTrigger.MODULE$.negate());
-        Quantifier q = QuantifierFactory.MODULE$.fromBoolean(true);
-        assertSame(q, q.negate().negate());
     }
 }

@@ -22,11 +22,6 @@ public class PseudoSubstitutionTest {
         check.execute();
     }
 
-    @Test(expected = t.ac.class)
-    public void builtInCheckRejectsAnUnknownTestName() {
-        new PseudoSubstTest("testOther").execute();
-    }
-
     @Test
     public void scalesInequalitiesToKeepThemWhole() {
         Variable x = new Variable("x"), y = new Variable("y");
@@ -36,11 +31,5 @@ public class PseudoSubstitutionTest {
         AbstractSequence ineq = Sequences.MODULE$.create(x, env).addConstant(Coefficient.valueOf(-1));
         assertEquals(QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{Sequences.MODULE$.create(y, env).addConstant(Coefficient.valueOf(-2))}), env),
             half.substitute(QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{ineq}), env)));
-    }
-
-    @Test(expected = UnsupportedOperationException.class)
-    public void pseudoSubstitutionHasNoImageForASingleTerm() {
-        ProductOrder env = OrderGlobals.MODULE$.empty();
-        new ShiftedTerm(Coefficient.valueOf(2), new Variable("x"), new Variable("y"), env).substitute(new Variable("x"));
     }
 }

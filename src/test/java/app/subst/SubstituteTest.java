@@ -52,7 +52,7 @@ public class SubstituteTest {
     private final AbstractSubstitution sub = TermSeqFactory.MODULE$.singleton(x, plus(lc(1, y), Sequences.MODULE$.of(Coefficient.valueOf(1), ordering.UnitTerm.MODULE$, env)), env);
 
     @Test
-    public void termsAndLinearCombinations() {
+    public void rebuildsTermsLinearCombinationsAndFormulasOnlyWhereChanged() {
         assertEquals(plus(lc(1, y), Sequences.MODULE$.of(Coefficient.valueOf(1), ordering.UnitTerm.MODULE$, env)), sub.substitute(x));
         BoundVar bound = new BoundVar(0);
         assertSame(bound, sub.substitute(bound));
@@ -60,10 +60,7 @@ public class SubstituteTest {
         assertEquals(plus(lc(2, y), lc(1, z)).addConstant(Coefficient.valueOf(2)), sub.substTerm(plus(lc(2, x), lc(1, z))));
         AbstractSequence untouched = lc(3, z).addConstant(Coefficient.valueOf(3));
         assertSame(untouched, sub.substTerm(untouched));
-    }
 
-    @Test
-    public void everyKindOfFormulaIsRebuiltOnlyWhereItChanged() {
         Project eqs = PredicateFactory.MODULE$.single(plus(lc(1, x), lc(-1, z)), env);
         Join diseqs = MergeFactory.MODULE$.fromTerms(seq(lc(1, z)), env);
         Inequalities ineqs = QuantifiedFactory.MODULE$.fromTerms(seq(lc(1, x)), env);

@@ -26,17 +26,7 @@ public interface X extends z.cq {
         }
 
         public z.by I() {
-            final java.util.Iterator<java.util.Map.Entry<Object, Object>> it = entries.entrySet().iterator();
-            return new z.by() {
-                public boolean h() {
-                    return it.hasNext();
-                }
-
-                public Object i() {
-                    java.util.Map.Entry<Object, Object> e = it.next();
-                    return new t.aV(e.getKey(), e.getValue());
-                }
-            };
+            return C.X.pairs(entries);
         }
 
         public int c() {

@@ -50,8 +50,8 @@ public class X implements bj {
         return F();
     }
 
-    // the key -> value pairs
-    public z.by I() {
+    // the key -> value pairs of a java.util.Map, as t.aV
+    public static z.by pairs(final java.util.Map<Object, Object> entries) {
         final java.util.Iterator<java.util.Map.Entry<Object, Object>> it = entries.entrySet().iterator();
         return new z.by() {
             public boolean h() {
@@ -63,6 +63,11 @@ public class X implements bj {
                 return new t.aV(e.getKey(), e.getValue());
             }
         };
+    }
+
+    // the key -> value pairs
+    public z.by I() {
+        return pairs(entries);
     }
 
     public int c() {

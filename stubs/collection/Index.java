@@ -1,25 +1,11 @@
 // Stand-in for scala.collection.Seq (an immutable indexed sequence), under the name
-// collection.Index. It implements the obfuscated stand-in z.cI over an array and bridges the
-// names get(i) = j(i), length() = c(), map(f, cbf) = a(f, cbf).
+// collection.Index. It is the obfuscated stand-in's array-backed z.aQ.Vector over a copy of the
+// array and bridges the names get(i) = j(i), length() = c(), map(f, cbf) = a(f, cbf).
 package collection;
 
-public class Index implements z.cI {
-    private final Object[] elems;
-
+public class Index extends z.aQ.Vector {
     public Index(Object[] elems) {
-        this.elems = elems.clone();
-    }
-
-    public z.by I() {
-        return z.by.over(java.util.Arrays.asList(elems).iterator());
-    }
-
-    public int c() {
-        return elems.length;
-    }
-
-    public Object j(int idx) {
-        return elems[idx];
+        super(elems.clone());
     }
 
     public Object get(int idx) {

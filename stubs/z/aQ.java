@@ -19,8 +19,8 @@ public final class aQ {
 
     // The indexed sequence built by IndexedSeq builders: an array that is never changed after
     // construction. The constructor keeps the given array, so it can also wrap one.
-    public static final class Vector implements aP {
-        private final Object[] elems;
+    public static class Vector implements aP {
+        protected final Object[] elems;
 
         public Vector(Object[] elems) {
             this.elems = elems;

@@ -19,20 +19,14 @@ public final class Checks implements aP {
   }
 
   public void require(Object context, t.z_2 condition) {
-    verify("requirement", context, condition);
+    util.Assertions.verify("requirement", context, condition);
   }
 
   public void ensure(Object context, t.z_2 condition) {
-    verify("ensured result", context, condition);
+    util.Assertions.verify("ensured result", context, condition);
   }
 
   public void invariant(Object context, t.z_2 condition) {
-    verify("invariant", context, condition);
-  }
-
-  private void verify(String kind, Object context, t.z_2 condition) {
-    if (!I.o_2.a(condition.c())) {
-      throw new AssertionError(kind + " " + condition.getClass().getName() + " failed in " + context);
-    }
+    util.Assertions.verify("invariant", context, condition);
   }
 }

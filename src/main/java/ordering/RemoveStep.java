@@ -8,24 +8,17 @@ import t.aQ;
 import z.dt;
 
 /**
- * The foreach body of removeTerm. The term itself is skipped, every other element of left is
- * copied to the next free slot of newTerms, and the term takes the slot just before the first
- * element of termType, which sets found. newTerms has the size of left, so when no element of
- * termType is met the one slot left over is the last, and removeTerm puts the term there.
+ * The foreach body of removeTerm. The term itself is skipped; every other element goes through
+ * insertTerm's step, so the term takes the slot just before the first element of termType, which
+ * sets found. newTerms has the size of left, so when no element of termType is met the one slot
+ * left over is the last, and removeTerm puts the term there.
  */
 public final class RemoveStep extends e_2 implements aQ {
   public static final long serialVersionUID = 0x0L;
 
   public final void step(Variable elem) {
-    if (elem.equals(term))
-      return;
-    if (!found.a && termType.f(elem)) {
-      newTerms[newIndex.a] = term;
-      newIndex.a += 1;
-      found.a = true;
-    }
-    newTerms[newIndex.a] = elem;
-    newIndex.a += 1;
+    if (!elem.equals(term))
+      insert.step(elem);
   }
 
   public final Object a(Object v) {
@@ -35,13 +28,7 @@ public final class RemoveStep extends e_2 implements aQ {
 
   private final Variable term;
 
-  private final dt termType;
-
-  private final Variable[] newTerms;
-
-  private final p_2 newIndex;
-
-  private final m_2 found;
+  private final InsertStep insert;
 
   public RemoveStep(
     ProductOrder owner,
@@ -51,9 +38,6 @@ public final class RemoveStep extends e_2 implements aQ {
     p_2 pnewIndex,
     m_2 pfound) {
     term = pterm;
-    termType = ptermType;
-    newTerms = pnewTerms;
-    newIndex = pnewIndex;
-    found = pfound;
+    insert = new InsertStep(owner, pterm, ptermType, pnewTerms, pnewIndex, pfound);
   }
 }

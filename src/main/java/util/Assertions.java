@@ -34,7 +34,7 @@ public final class Assertions implements aP {
     verify("constructor assertion", context, condition);
   }
 
-  static void verify(String kind, Object context, t.z_2 condition) {
+  public static void verify(String kind, Object context, t.z_2 condition) {
     if (!I.o_2.a(condition.c())) {
       throw new AssertionError(kind + " " + condition.getClass().getName() + " failed in " + context);
     }

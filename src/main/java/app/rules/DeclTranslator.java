@@ -215,16 +215,27 @@ public class DeclTranslator implements t.aP {
    * An order block lists the constants and then the predicates, in the order they take in the
    * environment's ProductOrder. Every declared constant and predicate must be listed.
    */
-  private void orderSymbols(BlockPair block) {
+  private void orderSymbols(BlockPair block) throws SymbolException {
     List<ordering.Variable> constants = new ArrayList<ordering.Variable>();
     for (String name : block.left) {
+      if (!(environment.lookup(name) instanceof Constant)) {
+        throw new SymbolException("Symbol " + name + " in the order is not a constant");
+      }
       constants.add(((Constant) environment.lookup(name)).getSymbol());
     }
     List<app.resolve.NameArity> predicates = new ArrayList<app.resolve.NameArity>();
     for (String name : block.right) {
+      if (!(environment.lookup(name) instanceof DeclaredName)) {
+        throw new SymbolException("Symbol " + name + " in the order is not a predicate");
+      }
       predicates.add(((DeclaredName) environment.lookup(name)).getDeclaration());
     }
-    environment.replaceContext(new ordering.ProductOrder(t.am.MODULE$.a(constants.toArray()), t.am.MODULE$.a(predicates.toArray())));
+    try {
+      environment.replaceContext(new ordering.ProductOrder(t.am.MODULE$.a(constants.toArray()), t.am.MODULE$.a(predicates.toArray())));
+    } catch (AssertionError e) {
+      // The checks of the order: no name twice, every declared constant and predicate listed.
+      throw new SymbolException("The order must list every declared constant and predicate once (" + e.getMessage() + ")");
+    }
   }
 
   /**

@@ -35,6 +35,14 @@ public final class Plus extends NodeTerm {
     return sameChildren(children) ? this : new Plus((NodeTerm) children.apply(0), (NodeTerm) children.apply(1));
   }
 
+  /**
+   * The sum of the summands left; with one summand left, that summand.
+   */
+  @Override
+  public NodeTerm withArgs(Seq args) {
+    return args.length() == 1 ? (NodeTerm) args.apply(0) : super.withArgs(args);
+  }
+
   @Override
   public boolean equals(Object other) {
     return other instanceof Plus && left.equals(((Plus) other).left) && right.equals(((Plus) other).right);

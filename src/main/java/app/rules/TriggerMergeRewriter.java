@@ -34,7 +34,8 @@ public final class TriggerMergeRewriter extends Rewriter implements t.aP {
     public RewriteStep rewrite(Expr expr, Quantifier quant) {
         Term rest;
         matched: {
-            if (expr instanceof SeqNode) {
+            // <=> is left as it is: lifting a quantifier across it changes the meaning.
+            if (expr instanceof SeqNode && !Ops.MODULE$.eqv().equals(((SeqNode)expr).op())) {
                 SeqNode seq = (SeqNode)expr;
                 t.s_2 op = seq.op();
                 Term left = seq.left();

@@ -2,6 +2,7 @@ package app.rules;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import app.parser.ActionParser;
 import app.parser.Lexer;
@@ -51,5 +52,17 @@ public class DeclTranslatorTest {
   @Test(expected = SymbolException.class)
   public void rejectsNameDeclaredTwice() throws Exception {
     translate("constants { int c; } predicates { c; } problem { true }");
+  }
+
+  @Test
+  public void rejectsWrongOrder() throws Exception {
+    // d left out, c twice, a function among the constants, a constant among the predicates
+    for (String order : new String[] { "c; p", "c, c, d; p", "c, d, f; p", "c, d; c" }) {
+      try {
+        translate("constants { int c, d; } functions { int f(int); } predicates { p; } order { " + order + " } problem { c = d }");
+        fail(order);
+      } catch (SymbolException expected) {
+      }
+    }
   }
 }

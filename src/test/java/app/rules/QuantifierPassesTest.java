@@ -29,6 +29,13 @@ public class QuantifierPassesTest {
   }
 
   @Test
+  public void leavesEquivalenceAlone() {
+    // (ALL x. x >= 0) <=> false is true; ALL x. (x >= 0 <=> false) is false
+    Term equivalence = all(geq(v(0))).eqv(ExprFactory.MODULE$.bool(false));
+    assertEquals(equivalence, TriggerMergeRewriter.MODULE$.rewriteTerm(equivalence, PosTrigger.MODULE$));
+  }
+
+  @Test
   public void removesExistentialQuantifiers() {
     // EX x. (x >= 0 & ALL y. x + y = 0): below an EX every quantifier goes
     assertEquals(geq(v(0)).and(eq(v(0).plus(v(1)))), TriggerRemovalRewriter.MODULE$.simplify(ex(geq(v(0)).and(all(eq(v(0).plus(v(1))))))));

@@ -7,4 +7,14 @@ public interface aA extends z.dt {
 
     // + (this set with elem added)
     aA e(Object elem);
+
+    // subsetOf
+    default boolean c(aA that) {
+        for (z.by it = I(); it.h(); ) {
+            if (!that.f(it.i())) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

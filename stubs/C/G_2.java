@@ -42,7 +42,11 @@ public interface G_2 {
             return new Collecting(B.aB.HashSet::new);
         }
         if (coll instanceof bd) {
-            return new Collecting(kvs -> new bd().c((z.dS) B.H_2.fromList(kvs)));
+            return new Collecting(xs -> {
+                bd set = new bd();
+                xs.forEach(set::n);
+                return set;
+            });
         }
         if (coll instanceof X) {
             return new Collecting(kvs -> new X().c((z.dS) B.H_2.fromList(kvs)));

@@ -41,6 +41,11 @@ public class a_2 implements B_2 {
         return z.by.over(elems.iterator());
     }
 
+    // update(idx, elem): puts elem in place of the element at idx
+    public void a(int idx, Object elem) {
+        elems.set(idx, elem);
+    }
+
     // remove(idx): takes the element out and returns it
     public Object m(int idx) {
         return elems.remove(idx);

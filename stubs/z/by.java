@@ -64,6 +64,11 @@ public interface by extends dS {
         return bU.i(this, p);
     }
 
+    // ++ (that is evaluated once this iterator is used up)
+    default by a(t.z_2 that) {
+        return bU.a(this, that);
+    }
+
     // zip
     default by a(by that) {
         return bU.a(this, that);

@@ -40,6 +40,16 @@ public interface cI extends bb, cL, I_2, t.ai {
         t.J_2.f(this, idx);
     }
 
+    // lastIndexOf: the index of the last element equal to elem, or -1
+    default int f(Object elem) {
+        return N_2.b(this, elem);
+    }
+
+    // take: the first n elements
+    default Object a_(int n) {
+        return bi.a(this, n);
+    }
+
     // apply: the element at idx
     default Object j(int idx) {
         by it = I();

@@ -33,4 +33,9 @@ public interface dG extends dS {
     default t.af p() {
         return dR.b(this);
     }
+
+    // partition: (the elements satisfying p, the others)
+    default t.aV g(t.H_2 p) {
+        return dR.c(this, p);
+    }
 }

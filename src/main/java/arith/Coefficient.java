@@ -116,6 +116,23 @@ public final class Coefficient implements Num, aP {
     return compareTo(that) >= 0;
   }
 
+  public boolean greaterThan(Coefficient that) {
+    return compareTo(that) > 0;
+  }
+
+  public boolean lessThan(Coefficient that) {
+    return compareTo(that) < 0;
+  }
+
+  public Coefficient max(Coefficient that) {
+    return compareTo(that) >= 0 ? this : that;
+  }
+
+  // this - that
+  public Coefficient minus(Coefficient that) {
+    return plus(that.negate());
+  }
+
   // Whether this value divides that one; zero divides only zero.
   public boolean divides(Num other) {
     Coefficient that = (Coefficient) other;

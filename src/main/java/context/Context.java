@@ -15,7 +15,7 @@ import z.cI;
  * A conjunction of predicate literals: the positive atoms and the negated ones. Contexts builds
  * it.
  */
-public final class Context implements MethodRef, OrderDependent, aP {
+public final class Context implements MethodRef, app.terms.TermContainer, OrderDependent, ordering.Expression, aP {
     private final cI positive;
     private final cI negative;
     private final ProductOrder env;
@@ -34,12 +34,58 @@ public final class Context implements MethodRef, OrderDependent, aP {
         return negative;
     }
 
+    /**
+     * The positive atoms, as the list QueryRewriter.rewritePair maps.
+     */
+    public core.ItemList left() {
+        return new core.ItemList(elementsOf(positive));
+    }
+
+    /**
+     * The negated atoms, as the list QueryRewriter.rewritePair maps.
+     */
+    public core.ItemList right() {
+        return new core.ItemList(elementsOf(negative));
+    }
+
+    /**
+     * The conjunction of the given positive and negated atoms under the order. The listener is the
+     * one the reductions of the atoms were reported to; taking them as they are adds no step to
+     * report.
+     */
+    public Context rebuild(core.ItemList positive, core.ItemList negative, ordering.RewriteListener listener, ProductOrder order) {
+        return Contexts.MODULE$.create(positive, negative, order);
+    }
+
+    private static Object[] elementsOf(cI atoms) {
+        Object[] elements = new Object[atoms.c()];
+        for (int i = 0; i < elements.length; i ++) elements[i] = atoms.j(i);
+        return elements;
+    }
+
 
     public B.aA boundVariables() {
         B.aA result = B.aB.MODULE$.f();
         for (by it = positive.I(); it.h(); ) result = result.a((z.au) ((Atom) it.i()).boundVariables());
         for (by it = negative.I(); it.h(); ) result = result.a((z.au) ((Atom) it.i()).boundVariables());
         return result;
+    }
+
+    public B.aA constantSymbols() {
+        B.aA result = B.aB.MODULE$.f();
+        for (by it = positive.I(); it.h(); ) result = result.a((z.au) ((Atom) it.i()).constantSymbols());
+        for (by it = negative.I(); it.h(); ) result = result.a((z.au) ((Atom) it.i()).constantSymbols());
+        return result;
+    }
+
+    /**
+     * The pair (the literals that satisfy the test, the others), each a conjunction of the same
+     * signs under this order.
+     */
+    public t.aV partitionLits(t.H_2 test) {
+        t.aV positives = positive.g(test);
+        t.aV negatives = negative.g(test);
+        return new t.aV(Contexts.MODULE$.create((z.bb) positives.b(), (z.bb) negatives.b(), env), Contexts.MODULE$.create((z.bb) positives.c(), (z.bb) negatives.c(), env));
     }
 
     /**
@@ -59,6 +105,70 @@ public final class Context implements MethodRef, OrderDependent, aP {
         Object[] mapped = new Object[atoms.c()];
         for (int i = 0; i < mapped.length; i ++) mapped[i] = order.applyTo(atoms.j(i));
         return t.am.MODULE$.a(mapped);
+    }
+
+    /**
+     * No literals.
+     */
+    public boolean isTrue() {
+        return positive.d() && negative.d();
+    }
+
+    /**
+     * Some atom occurs both positively and negated.
+     */
+    public boolean isFalse() {
+        for (by it = positive.I(); it.h(); ) {
+            Object atom = it.i();
+            for (by other = negative.I(); other.h(); ) if (atom.equals(other.i())) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The pair (the literals also in other, the literals only here), each a conjunction under
+     * this order.
+     */
+    public t.aV a(Context other) {
+        t.aV positives = divide(positive, other.positive);
+        t.aV negatives = divide(negative, other.negative);
+        return new t.aV(Contexts.MODULE$.create((z.bb) positives.b(), (z.bb) negatives.b(), env), Contexts.MODULE$.create((z.bb) positives.c(), (z.bb) negatives.c(), env));
+    }
+
+    private static t.aV divide(cI atoms, cI others) {
+        java.util.List<Object> shared = new java.util.ArrayList<Object>(), own = new java.util.ArrayList<Object>();
+        for (by it = atoms.I(); it.h(); ) {
+            Object atom = it.i();
+            (others.d_(atom) ? shared : own).add(atom);
+        }
+        return new t.aV(t.am.MODULE$.a(shared.toArray()), t.am.MODULE$.a(own.toArray()));
+    }
+
+    /**
+     * The positive atoms with the predicate q.
+     */
+    public cI a(app.resolve.NameArity q) {
+        return withPredicate(positive, q);
+    }
+
+    /**
+     * The negated atoms with the predicate q.
+     */
+    public cI b(app.resolve.NameArity q) {
+        return withPredicate(negative, q);
+    }
+
+    private static cI withPredicate(cI atoms, app.resolve.NameArity q) {
+        java.util.List<Object> result = new java.util.ArrayList<Object>();
+        for (by it = atoms.I(); it.h(); ) {
+            Atom atom = (Atom) it.i();
+            if (atom.source().equals(q)) result.add(atom);
+        }
+        return t.am.MODULE$.a(result.toArray());
+    }
+
+    public ProductOrder k() {
+        return env;
     }
 
     @Override

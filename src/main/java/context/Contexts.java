@@ -32,6 +32,13 @@ public final class Contexts implements aP {
         return t.am.MODULE$.a(elements.toArray());
     }
 
+    /**
+     * The conjunction of no literals: true.
+     */
+    public Context empty() {
+        return create(B.am.MODULE$, B.am.MODULE$, ordering.OrderGlobals.MODULE$.getEmpty());
+    }
+
     private Contexts() {
         MODULE$ = this;
     }

@@ -4,10 +4,13 @@ import app.seq.AbstractSequence;
 
 import arith.Coefficient;
 
-import ordering.MethodRef;
+import collection.TermSet;
+
 import ordering.OrderDependent;
 import ordering.ProductOrder;
 import ordering.UnitTerm;
+
+import stream.LazySeq;
 
 import t.aP;
 
@@ -19,7 +22,7 @@ import z.by;
  * The elements are kept as they come from the kind's factory, which normalizes them; the
  * conjunction is an indexed sequence of them.
  */
-public abstract class LinearConjunction implements MethodRef, OrderDependent, z.aP, aP {
+public abstract class LinearConjunction implements Conjunction, app.terms.TermContainer, OrderDependent, z.aP, aP {
     private final AbstractSequence[] elements;
     private final ProductOrder env;
 
@@ -38,6 +41,30 @@ public abstract class LinearConjunction implements MethodRef, OrderDependent, z.
 
     public Object j(int idx) {
         return elements[idx];
+    }
+
+    public int size() {
+        return elements.length;
+    }
+
+    public boolean isEmpty() {
+        return elements.length == 0;
+    }
+
+    public AbstractSequence get(int idx) {
+        return elements[idx];
+    }
+
+    public LazySeq toLazySeq() {
+        return new LazySeq(I());
+    }
+
+    /**
+     * The factories leave out constant constraints that hold and reduce a conjunction with one that
+     * fails to that constraint alone, so a constant element means the conjunction is false.
+     */
+    public boolean isFalse() {
+        return elements.length == 1 && elements[0].isConstant();
     }
 
     /**
@@ -59,6 +86,21 @@ public abstract class LinearConjunction implements MethodRef, OrderDependent, z.
             result = result.a((z.au) element.boundVariables());
         }
         return result;
+    }
+
+    /**
+     * The free constants of all elements.
+     */
+    public B.aA constantSymbols() {
+        B.aA result = B.aB.MODULE$.f();
+        for (AbstractSequence element : elements) {
+            result = result.a((z.au) element.constantSymbols());
+        }
+        return result;
+    }
+
+    public TermSet variables() {
+        return new TermSet(constantSymbols().I());
     }
 
     /**

@@ -4,14 +4,26 @@ import I.d_2;
 import t.aP;
 
 /**
- * Second entry point to the Debug facade, used with the rules context: a runs a boolean thunk as
- * a check, like Debug.check.
+ * Second entry point to the Debug facade, used with the rules and query contexts: a and f run a
+ * boolean thunk as a check, like Debug.check; a and d with a message thunk log it, like Debug.log.
  */
 public final class i_2 implements aP {
   public static final i_2 MODULE$ = new i_2();
 
   public void a(DebugContext ctx, d_2 condition) {
     Debug.MODULE$.check(ctx, condition);
+  }
+
+  public void f(DebugContext ctx, d_2 condition) {
+    Debug.MODULE$.check(ctx, condition);
+  }
+
+  public void a(DebugContext ctx, t.z_2 message) {
+    Debug.MODULE$.log(ctx, message);
+  }
+
+  public void d(DebugContext ctx, t.z_2 message) {
+    Debug.MODULE$.log(ctx, message);
   }
 
   private i_2() {

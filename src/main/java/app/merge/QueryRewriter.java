@@ -1,7 +1,7 @@
 package app.merge;
 
 import app.resolve.Resolvent;
-import app.resolve.ResolventPair;
+import context.Context;
 import app.search.SearchNode;
 import app.seq.AbstractSequence;
 import app.seq.BinarySequence;
@@ -10,7 +10,7 @@ import app.seq.Sequence;
 import app.seq.Sequences;
 import app.seq.UnarySequence;
 import app.subst.ShiftSubstFactory;
-import constraint.Constraint;
+import arith.Coefficient;
 import constraint.Constraints;
 import core.Builders;
 import core.ItemCollection;
@@ -19,12 +19,12 @@ import core.ItemList;
 import core.Query;
 import core.Schema;
 import lang.Absent;
-import lang.MatchError;
+import t.ac;
 import lang.OptionLike;
-import lang.Pair;
+import core.Pair;
 import lang.Predefs;
 import lang.Present;
-import lang.Rewrites;
+import t.aP;
 import ordering.Expression;
 import ordering.ProductOrder;
 import ordering.RewriteListener;
@@ -33,9 +33,9 @@ import ordering.Term;
 import recording.RecordBuffer;
 import recording.Recorder;
 import runtime.BooleanCell;
-import runtime.ObjectCell;
+import runtime.Cell;
 import runtime.UnitValue;
-import support.Conditions;
+import checks.Conditions;
 import support.Log;
 import support.QueryMerge;
 import support.SchemaOps;
@@ -45,7 +45,7 @@ import support.ShiftedQuery;
  * Rewrites sequences by replacing terms bound in source with their bound sequences, working under
  * the ordering context.
  */
-public class QueryRewriter implements Rewrites {
+public class QueryRewriter implements aP {
   public final Query source;
   public final ProductOrder context;
   private Schema schema;
@@ -143,10 +143,10 @@ public class QueryRewriter implements Rewrites {
    * Records the inverse of n mapped to s1 when tracking. It then composes s with s1 and rewrites
    * the result again, so this repeats until a lookup finds no simple-constraint alias.
    */
-  private AbstractSequence applyAlias(AbstractSequence s, Constraint n, AbstractSequence s1, Recorder tracker) {
+  private AbstractSequence applyAlias(AbstractSequence s, Coefficient n, AbstractSequence s1, Recorder tracker) {
     QueryRewriter self = this;
     Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new AliasTrace(self, s1));
-    Constraint n1Mapped = n.inverse();
+    Coefficient n1Mapped = n.negate();
     if (tracker != null) {
       tracker.record(Predefs.MODULE$.arrow(n1Mapped).to(s1));
     }
@@ -179,26 +179,26 @@ public class QueryRewriter implements Rewrites {
       Pair head = seq.head();
       // A null head cannot be destructured and is treated as a match failure.
       if (head == null) {
-        throw new MatchError(head);
+        throw new ac(head);
       }
-      Constraint from = (Constraint)head.first();
+      Coefficient from = (Coefficient)head.first();
       Term term = (Term)head.second();
       OptionLike found = this.source.lookup(term);
       if (found instanceof Present) {
         AbstractSequence target = (AbstractSequence)((Present)found).get();
         Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new BindingTrace(this, term, target));
-        Pair parts = from.split(target.firstConstraint());
+        t.aV parts = from.divideAndRemainder(target.firstConstraint());
         if (parts != null) {
-          Constraint prefix = (Constraint)parts.first();
-          Constraint rest = (Constraint)parts.second();
+          Coefficient prefix = (Coefficient)parts.b();
+          Coefficient rest = (Coefficient)parts.c();
           // An identity prefix adds nothing, so it neither changes the sequence nor sets result.
-          if (!prefix.isIdentity()) {
-            seq.add(prefix.inverse(), target);
+          if (!prefix.isZero()) {
+            seq.add(prefix.negate(), target);
             if (tracker == null) {
               UnitValue skipped = UnitValue.UNIT;
             }
              else {
-              tracker.record(Predefs.MODULE$.arrow(prefix.inverse()).to(target));
+              tracker.record(Predefs.MODULE$.arrow(prefix.negate()).to(target));
             }
             result = true;
           }
@@ -215,11 +215,11 @@ public class QueryRewriter implements Rewrites {
           UnitValue unit = UnitValue.UNIT;
           continue;
         }
-        throw new MatchError(parts);
+        throw new ac(parts);
       }
       // A lookup result that is neither Present nor Absent is rejected.
       if (!Absent.MODULE$.equals(found)) {
-        throw new MatchError(found);
+        throw new ac(found);
       }
       seq.dropHead();
     }
@@ -233,20 +233,20 @@ public class QueryRewriter implements Rewrites {
    * the whole sequence is negated once through a negation entry.
    */
   public AbstractSequence normalize(AbstractSequence s) {
-    ObjectCell current = new ObjectCell(rewrite(s));
+    Cell current = new Cell(rewrite(s));
     // apply is only reached after containsKey has confirmed the binding. The loop stops when the
     // sequence is empty or its first term is unbound.
     while (!((AbstractSequence)current.value).isEmpty() && this.source.containsKey(((AbstractSequence)current.value).firstTerm())) {
       AbstractSequence bound = (AbstractSequence)this.source.apply(((AbstractSequence)current.value).firstTerm());
-      Constraint outer = ((AbstractSequence)current.value).firstConstraint();
-      Constraint inner = bound.firstConstraint();
+      Coefficient outer = ((AbstractSequence)current.value).firstConstraint();
+      Coefficient inner = bound.firstConstraint();
       Log.MODULE$.debug(RewriterModule.MODULE$.getRewriter(), new FoldTrace(this, current, bound, outer, inner));
-      // The part common to both constraints is subtracted from both entries, so only the differing
+      // The part common to both constraints is divided out of both factors, so only the differing
       // parts are fed to rewriteAll.
-      Constraint shared = outer.common(inner);
+      Coefficient shared = outer.gcd(inner);
       Sequence seq = new Sequence(context);
-      seq.addAll(Predefs.MODULE$.wrapArray((Object[])new Pair[] {new Pair(inner.minus(shared), (AbstractSequence)current.value),
-          new Pair(outer.inverse().minus(shared), bound)}));
+      seq.addAll(Predefs.MODULE$.wrapArray((Object[])new Pair[] {new Pair(inner.divide(shared), (AbstractSequence)current.value),
+          new Pair(outer.negate().divide(shared), bound)}));
       // The changed flag is ignored here; seq.result() is taken in every case.
       rewriteAll(seq);
       Log.MODULE$.debug(RewriterModule.MODULE$.getRewriter(), new FoldResultTrace(this, current, seq));
@@ -257,7 +257,7 @@ public class QueryRewriter implements Rewrites {
       // An empty result is replaced by the shared empty sequence rather than returned as is.
       result = Sequences.MODULE$.empty();
     }
-     else if (((AbstractSequence)current.value).firstConstraint().sign() < 0) {
+     else if (((AbstractSequence)current.value).firstConstraint().signum() < 0) {
       Sequence seq = new Sequence(context);
       seq.add(Constraints.MODULE$.negation(), (AbstractSequence)current.value);
       rewriteAll(seq);
@@ -278,7 +278,7 @@ public class QueryRewriter implements Rewrites {
     if (rewritten.isEmpty()) {
       result = Sequences.MODULE$.empty();
     }
-     else if (rewritten.firstConstraint().sign() < 0) {
+     else if (rewritten.firstConstraint().signum() < 0) {
       // A buffer exists only when tracker is non-null, so the elements call below never runs on
       // null. Negation records are filtered and mapped before they reach tracker.
       RecordBuffer buffer = tracker == null ? null : new RecordBuffer();
@@ -383,10 +383,10 @@ public class QueryRewriter implements Rewrites {
     Log.MODULE$.traceResult(RewriterModule.MODULE$.getRewriter(), new ResolventResultTrace(this, result));
     return result;
   }
-  public ResolventPair rewritePair(ResolventPair pair) {
+  public Context rewritePair(Context pair) {
     return rewritePair(pair, RewriteListeners.MODULE$.defaultListener());
   }
-  public ResolventPair rewritePair(ResolventPair pair, RewriteListener listener) {
+  public Context rewritePair(Context pair, RewriteListener listener) {
     Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new PairTrace(this, pair));
     // The left and right lists are rewritten by separate functions bound to the same listener.
     return needsRewrite((Expression)pair)
@@ -400,13 +400,13 @@ public class QueryRewriter implements Rewrites {
    * The three candidate tests are identical: the alias's first constraint must be simple.
    */
   private final boolean isAliasCandidate(AbstractSequence s) {
-    return s.firstConstraint().isSimple();
+    return s.firstConstraint().isOne();
   }
   private final boolean isPairCandidate(AbstractSequence s) {
-    return s.firstConstraint().isSimple();
+    return s.firstConstraint().isOne();
   }
   private final boolean isFoldCandidate(AbstractSequence s) {
-    return s.firstConstraint().isSimple();
+    return s.firstConstraint().isOne();
   }
   /**
    * The binding check runs through Log.check as a thunk, so the key scan is done only if Log.check

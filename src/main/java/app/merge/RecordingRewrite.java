@@ -24,7 +24,7 @@ public final class RecordingRewrite extends FunctionBase implements SerialMarker
     RecordingRewrite self = this;
     AbstractSequence result = rewriter.rewriteTracked(seq, self.tracker);
     if (self.tracker != null && !self.tracker.isEmpty()) {
-      if (!result.hasLast() || result.lastConstraint().sign() < 0) {
+      if (!result.hasLast() || result.lastConstraint().signum() < 0) {
         self.context.onSearchRewrite(self.tracker, seq, rewriter.context);
       }
       self.tracker.clear();

@@ -1,9 +1,9 @@
 package app.merge;
 
 import lang.SerialMarker;
-import ordering.ConstantTerm;
+import ordering.Variable;
 import ordering.Term;
-import ordering.VariableTerm;
+import ordering.BoundVar;
 import runtime.Boxes;
 import runtime.FunctionBase;
 
@@ -19,7 +19,7 @@ public final class RewritableFilter extends FunctionBase implements SerialMarker
    * tests.
    */
   public final boolean isRewritableNode(Term node) {
-    if (node instanceof VariableTerm || node instanceof ConstantTerm) {
+    if (node instanceof BoundVar || node instanceof Variable) {
       return true;
     }
      else  {

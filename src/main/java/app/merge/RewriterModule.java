@@ -1,7 +1,7 @@
 package app.merge;
 
 import core.Query;
-import lang.Rewrites;
+import t.aP;
 import ordering.ProductOrder;
 import support.Log;
 import support.LogChannel;
@@ -9,7 +9,7 @@ import support.LogChannel;
 /**
  * Singleton. The constructor itself assigns MODULE$ during static initialisation.
  */
-public final class RewriterModule implements Rewrites {
+public final class RewriterModule implements aP {
   public static RewriterModule MODULE$;
   private final LogChannel rewriter;
 

@@ -3,7 +3,7 @@ package app.merge;
 import lang.SerialMarker;
 import runtime.BooleanThunk;
 import runtime.Boxes;
-import support.Conditions;
+import checks.Conditions;
 
 /**
  * True only when every key of the owner's source is a variable or constant term.

@@ -16,7 +16,7 @@ import t.aP;
  * A predicate atom p(t1, ..., tn): a predicate symbol applied to linear combinations.
  * ResolvedFactory builds it.
  */
-public final class Atom implements MethodRef, OrderDependent, aP {
+public final class Atom implements MethodRef, app.terms.TermContainer, OrderDependent, aP, app.resolve.Resolvent {
     private final NameArity predicate;
     private final AbstractSequence[] arguments;
     private final ProductOrder env;
@@ -39,11 +39,26 @@ public final class Atom implements MethodRef, OrderDependent, aP {
         return arguments[index];
     }
 
+    /**
+     * The arguments in order.
+     */
+    public z.by I() {
+        return z.by.over(java.util.Arrays.asList((Object[]) arguments).iterator());
+    }
+
 
     public B.aA boundVariables() {
         B.aA result = B.aB.MODULE$.f();
         for (AbstractSequence argument : arguments) {
             result = result.a((z.au) argument.boundVariables());
+        }
+        return result;
+    }
+
+    public B.aA constantSymbols() {
+        B.aA result = B.aB.MODULE$.f();
+        for (AbstractSequence argument : arguments) {
+            result = result.a((z.au) argument.constantSymbols());
         }
         return result;
     }

@@ -1,17 +1,17 @@
 package app.query;
 
-import app.terms.ConstantTerm;
 import app.terms.Term;
-import app.terms.VariableTerm;
+import ordering.BoundVar;
+import ordering.Variable;
 
 public final class BranchTypeFilter extends I.e_2 implements t.aQ {
    /**
-    * True only for ConstantTerm and VariableTerm; any other subtype gives false rather than
+    * True only for Variable and BoundVar; any other subtype gives false rather than
     * throwing.
     */
    public final boolean isBranchable(final Term term) {
       Term candidate = term;
-      return candidate instanceof ConstantTerm ? true : candidate instanceof VariableTerm;
+      return candidate instanceof Variable ? true : candidate instanceof BoundVar;
    }
 
    public final Object a(final Object term) {

@@ -1,22 +1,22 @@
 package app.query;
 
-import app.equations.PositiveEquations;
-import app.equations.PositiveEquationsBuilder;
-import app.linear.LinearCombination;
+import app.seq.AbstractSequence;
+import predicates.PredicateFactory;
+import relation.Project;
 
 /**
- * Used by learn to turn each split-off negative-equation combination into a PositiveEquations
+ * Used by learn to turn each split-off negative-equation combination into a Project
  * before they are conjoined.
  */
 public final class CandidateMapper extends I.e_2 implements t.aQ {
    private final ConstraintPropagator solver;
 
-   public final PositiveEquations toCandidate(final LinearCombination query) {
-      return PositiveEquationsBuilder.MODULE$.build(query, this.solver.solverContext);
+   public final Project toCandidate(final AbstractSequence query) {
+      return PredicateFactory.MODULE$.single(query, this.solver.solverContext);
    }
 
    public final Object a(final Object query) {
-      return this.toCandidate((LinearCombination)query);
+      return this.toCandidate((AbstractSequence)query);
    }
 
    public CandidateMapper(final ConstraintPropagator solver) {

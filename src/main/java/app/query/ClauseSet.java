@@ -43,6 +43,86 @@ public final class ClauseSet implements MethodRef, OrderDependent, t.aP {
         return ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(mapped), order);
     }
 
+    public boolean isEmpty() {
+        return nodes.d();
+    }
+
+    public z.by I() {
+        return nodes.I();
+    }
+
+    /**
+     * map, as on the list of nodes.
+     */
+    public Object a(t.H_2 f, A.d_2 bf) {
+        return nodes.a(f, bf);
+    }
+
+    /**
+     * ++, as on the list of nodes.
+     */
+    public Object a(z.au that, A.d_2 bf) {
+        return nodes.a(that, bf);
+    }
+
+    /**
+     * The list of the given nodes under the order.
+     */
+    public ClauseSet rebuild(z.bb nodes, ProductOrder env) {
+        return ClauseSetFactory.MODULE$.create(nodes instanceof cI ? (cI) nodes : z.ec.e(nodes), env);
+    }
+
+    /**
+     * The bound variables that occur free in the nodes.
+     */
+    public B.aA variables() {
+        return (B.aA) nodes.b(new MapJoinFunction(this), B.aB.MODULE$.a());
+    }
+
+    /**
+     * The predicate symbols that occur in the nodes.
+     */
+    public B.aA predicates() {
+        return (B.aA) nodes.b(new MapStateFunction(this), B.aB.MODULE$.a());
+    }
+
+    /**
+     * The pair (the nodes also in other, the nodes only here), each in this list's order and
+     * under its order.
+     */
+    public t.aV a(ClauseSet other) {
+        java.util.List<Object> shared = new java.util.ArrayList<Object>(), own = new java.util.ArrayList<Object>();
+        for (int i = 0; i < c(); i ++) (other.nodes.d_(at(i)) ? shared : own).add(at(i));
+        return new t.aV(rebuild(t.am.MODULE$.a(shared.toArray()), env), rebuild(t.am.MODULE$.a(own.toArray()), env));
+    }
+
+    /**
+     * partition, as on the list of nodes.
+     */
+    public t.aV g(t.H_2 p) {
+        return nodes.g(p);
+    }
+
+    /**
+     * forall, as on the list of nodes.
+     */
+    public boolean b(t.H_2 p) {
+        return nodes.b(p);
+    }
+
+    public ProductOrder k() {
+        return env;
+    }
+
+    /**
+     * The free constants (ordering.Variable) in the nodes.
+     */
+    public B.aA constantSymbols() {
+        B.aA result = B.aB.MODULE$.f();
+        for (int i = 0; i < c(); i ++) result = result.a((z.au) at(i).constantSymbols());
+        return result;
+    }
+
     @Override
     public boolean equals(Object that) {
         return that instanceof ClauseSet && nodes.equals(((ClauseSet) that).nodes);

@@ -18,6 +18,13 @@ public final class ClauseSetFactory implements t.aP {
         return new ClauseSet(nodes, env);
     }
 
+    /**
+     * The empty list.
+     */
+    public ClauseSet empty() {
+        return create(t.am.MODULE$.a(new Object[0]), ordering.OrderGlobals.MODULE$.getEmpty());
+    }
+
     private ClauseSetFactory() {
         MODULE$ = this;
     }

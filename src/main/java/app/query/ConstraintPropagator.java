@@ -1,32 +1,31 @@
 package app.query;
 
-import app.builders.LinearCombinations;
-import app.builders.VariableShift;
-import app.equations.NegatedEquations;
-import app.equations.NegatedEquationsBuilder;
-import app.equations.PositiveEquations;
 import app.inequalities.Inequalities;
 import app.inequalities.InequalitiesBuilder;
-import app.linear.LinearCombination;
-import app.numbers.LargeInt;
 import app.numbers.LargeInts;
 import app.preds.Atom;
-import app.preds.AtomConjunction;
-import app.rewrite.RewriteRule;
 import app.rewrite.RewriteRules;
 import app.rewrite.RewriteStep;
-import app.terms.Coefficients;
-import app.terms.ConstantTerm;
-import app.terms.Formula;
-import app.terms.ProofLogger;
+import app.seq.AbstractSequence;
+import app.seq.Sequences;
+import app.subst.ShiftSubstFactory;
 import app.terms.Term;
 import app.terms.TermContainer;
-import app.terms.TermOrder;
-import app.terms.VariableTerm;
-import app.util.BooleanIterators;
-import app.util.Debug;
-import app.util.FilteredIterators;
 import app.util.Seqs;
+import arith.Coefficient;
+import context.Context;
+import core.SearchMode;
+import logic.Formula;
+import ordering.BoundVar;
+import ordering.MethodRef;
+import ordering.ProductOrder;
+import ordering.Variable;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
+import relation.Join;
+import relation.Project;
+import util.Assertions;
 import z.cI;
 import z.dt;
 
@@ -37,7 +36,7 @@ import z.dt;
 public abstract class ConstraintPropagator implements t.aP {
    public final B.aA environment;
    private final B.aA rules;
-   public final TermOrder solverContext;
+   public final ProductOrder solverContext;
    private PlanNode state;
 
    private PlanNode state() {
@@ -50,21 +49,21 @@ public abstract class ConstraintPropagator implements t.aP {
 
    /**
     * Picks the container's constants or variables by the literal's kind; any Term that is neither
-    * ConstantTerm nor VariableTerm throws.
+    * Variable nor BoundVar throws.
     */
    public final boolean holdsFor(final TermContainer constraint, final Term literal) {
       Term term = literal;
       boolean result;
-      if (term instanceof ConstantTerm) {
-         ConstantTerm constant = (ConstantTerm)term;
-         result = constraint.constants().f(constant);
+      if (term instanceof Variable) {
+         Variable constant = (Variable)term;
+         result = constraint.constantSymbols().f(constant);
       } else {
-         if (!(term instanceof VariableTerm)) {
+         if (!(term instanceof BoundVar)) {
             throw new t.ac(term);
          }
 
-         VariableTerm variable = (VariableTerm)term;
-         result = constraint.variables().f(variable);
+         BoundVar variable = (BoundVar)term;
+         result = constraint.boundVariables().f(variable);
       }
 
       return result;
@@ -75,19 +74,19 @@ public abstract class ConstraintPropagator implements t.aP {
     * equations, inequalities and predicate context of the current state.
     */
    public final boolean isPermitted(final Term literal) {
-      return this.holdsFor((TermContainer)this.state().arithmetic().positiveEqs(), literal);
+      return this.holdsFor((TermContainer)this.state().rewrite().predicate(), literal);
    }
 
    public final boolean isForbidden(final Term literal) {
-      return this.holdsFor((TermContainer)this.state().arithmetic().negativeEqs(), literal);
+      return this.holdsFor((TermContainer)this.state().rewrite().merge(), literal);
    }
 
    public final boolean isRequired(final Term literal) {
-      return this.holdsFor((TermContainer)this.state().arithmetic().inEqs(), literal);
+      return this.holdsFor((TermContainer)this.state().rewrite().quantified(), literal);
    }
 
    public final boolean isNecessary(final Term literal) {
-      return this.holdsFor(this.state().context(), literal);
+      return this.holdsFor(this.state().resolved(), literal);
    }
 
    /**
@@ -95,12 +94,12 @@ public abstract class ConstraintPropagator implements t.aP {
     * constraint.
     */
    public final boolean hasVariable(final TermContainer constraint) {
-      return !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.constants()) || !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.variables());
+      return !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.constantSymbols()) || !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.boundVariables());
    }
 
    public abstract void applyState(final PlanNode s);
 
-   public abstract void propagate(final ConstantTerm op, final t.W step);
+   public abstract void propagate(final Variable op, final t.W step);
 
    public abstract void restoreState(final PlanNode n);
 
@@ -110,10 +109,10 @@ public abstract class ConstraintPropagator implements t.aP {
     */
    public final boolean isUnique(final Term literal) {
       boolean found = false;
-      z.by iterator = this.state().arithmetic().positiveEqs().I();
+      z.by iterator = this.state().rewrite().predicate().I();
 
       while(iterator.h()) {
-         LinearCombination equation = (LinearCombination)iterator.i();
+         AbstractSequence equation = (AbstractSequence)iterator.i();
          if (this.holdsFor((TermContainer)equation, literal)) {
             if (found) {
                return false;
@@ -132,31 +131,31 @@ public abstract class ConstraintPropagator implements t.aP {
    public final boolean isConsistent(final Term literal) {
       // The precondition is asserted first; the result is true only when no positive equation
       // passes ConsistentFilter.
-      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new ConsistentPrecondition(this, literal));
-      return !BooleanIterators.MODULE$.exists(this.state().arithmetic().positiveEqs().I().c(new ConsistentFilter(this, literal)));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new ConsistentPrecondition(this, literal));
+      return !this.state().rewrite().predicate().I().h(new ConsistentFilter(this, literal));
    }
 
    public final void refine(final Term literal) {
-      PositiveEquations target = this.state().arithmetic().positiveEqs();
+      Project target = this.state().rewrite().predicate();
       C.a_2 builder = new C.a_2();
       // The visitor fills builder during the traversal; the positive equations are replaced
       // afterwards in one step.
       target.d_(new RefineVisitor(this, literal, builder));
-      this.state_$eq(this.state().withPositiveEqs(target.updated(builder, this.solverContext), this.solverContext));
+      this.state_$eq(this.state().withPositiveEqs(PredicateFactory.MODULE$.fromTerms(builder, this.solverContext), this.solverContext));
    }
 
-   public final NegatedEquations eliminate(final Term literal) {
-      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new EliminatePrecondition(this, literal));
-      NegatedEquations forbidden = this.state().arithmetic().negativeEqs();
+   public final Join eliminate(final Term literal) {
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new EliminatePrecondition(this, literal));
+      Join forbidden = this.state().rewrite().merge();
       // Splits the negative equations with TargetRuleMatcher; the second group stays in the state
-      // and the first is returned as a new NegatedEquations.
+      // and the first is returned as a new Join.
       t.aV parts = forbidden.g(new TargetRuleMatcher(this, literal));
       if (parts != null) {
          t.aV pair = new t.aV(parts.b(), parts.c());
          z.aP retained = (z.aP)pair.b();
          z.aP forbiddenSeqs = (z.aP)pair.c();
-         this.state_$eq(this.state().withNegativeEqs(forbidden.updated(forbiddenSeqs, this.solverContext), this.solverContext));
-         return forbidden.updated(retained, this.solverContext);
+         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbiddenSeqs, this.solverContext), this.solverContext));
+         return MergeFactory.MODULE$.fromTerms(retained, this.solverContext);
       } else {
          throw new t.ac(parts);
       }
@@ -168,10 +167,10 @@ public abstract class ConstraintPropagator implements t.aP {
     */
    public final boolean isSignConsistent(final Term literal) {
       int direction = 0;
-      z.by iterator = this.state().arithmetic().inEqs().I();
+      z.by iterator = this.state().rewrite().quantified().I();
 
       while(iterator.h()) {
-         int sign = ((LinearCombination)iterator.i()).coefficientOf(literal).signum();
+         int sign = ((AbstractSequence)iterator.i()).coefficientOf(literal).signum();
          if (sign != 0) {
             // direction starts at 0, so the first nonzero sign never conflicts; afterwards a
             // product of -1 means the signs differ.
@@ -186,9 +185,9 @@ public abstract class ConstraintPropagator implements t.aP {
       return true;
    }
 
-   public final Inequalities solveWith(final Term literal, final ProofLogger flip) {
-      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new SolveWithPrecondition(this, literal));
-      Inequalities required = this.state().arithmetic().inEqs();
+   public final Inequalities solveWith(final Term literal, final SearchMode flip) {
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new SolveWithPrecondition(this, literal));
+      Inequalities required = this.state().rewrite().quantified();
       // Same split as eliminate, on inequalities: the second group is written back with flip, the
       // first is rebuilt and returned.
       t.aV parts = required.g(new ReverseTargetMatcher(this, literal));
@@ -196,8 +195,8 @@ public abstract class ConstraintPropagator implements t.aP {
          t.aV pair = new t.aV(parts.b(), parts.c());
          z.aP retained = (z.aP)pair.b();
          z.aP satisfied = (z.aP)pair.c();
-         this.state_$eq(this.state().withInequalities(required.updated(satisfied, flip, this.solverContext), this.solverContext));
-         return InequalitiesBuilder.MODULE$.build(retained, this.solverContext);
+         this.state_$eq(this.state().withInequalities(QuantifiedFactory.MODULE$.fromTerms(satisfied, this.solverContext), this.solverContext));
+         return QuantifiedFactory.MODULE$.fromTerms(retained, this.solverContext);
       } else {
          throw new t.ac(parts);
       }
@@ -205,33 +204,33 @@ public abstract class ConstraintPropagator implements t.aP {
 
    public final boolean isDetermined(final Term literal) {
       // True when every negative equation passes DeterminedFilter.
-      return BooleanIterators.MODULE$.forall(this.state().arithmetic().negativeEqs().I().c(new DeterminedFilter(this, literal)));
+      return this.state().rewrite().merge().I().b(new DeterminedFilter(this, literal));
    }
 
    public final void learn(final Term literal) {
-      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new NotEntailedCheck(this, literal));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new NotEntailedCheck(this, literal));
       // The first group is conjoined as positive equations and handed to applyState before the
       // state keeps only the second group.
-      t.aV parts = this.state().arithmetic().negativeEqs().g(new SatisfiedRuleMatcher(this, literal));
+      t.aV parts = this.state().rewrite().merge().g(new SatisfiedRuleMatcher(this, literal));
       if (parts != null) {
          t.aV pair = new t.aV(parts.b(), parts.c());
          z.aS baseForbidden = (z.aP)pair.b();
          z.aP forbidden = (z.aP)pair.c();
          this.applyState(ResultOps.MODULE$.conjoin(baseForbidden.I().c(new CandidateMapper(this)), this.solverContext));
-         this.state_$eq(this.state().withNegativeEqs(NegatedEquationsBuilder.MODULE$.build(forbidden, this.solverContext), this.solverContext));
+         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbidden, this.solverContext), this.solverContext));
       } else {
          throw new t.ac(parts);
       }
    }
 
    public final boolean isDeducible(final Term literal) {
-      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new DeduciblePrecondition(this, literal));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new DeduciblePrecondition(this, literal));
       // With no rules nothing is deducible.
       if (this.rules.d()) {
          return false;
       } else {
          boolean found = false;
-         z.by iterator = this.state().context().positiveLits().I();
+         z.by iterator = this.state().resolved().before().I();
 
          while(iterator.h()) {
             Atom atom = (Atom)iterator.i();
@@ -240,15 +239,15 @@ public abstract class ConstraintPropagator implements t.aP {
                continue;
             }
 
-            if (!this.rules.f(atom.predicate())) {
+            if (!this.rules.f(atom.source())) {
                return false;
             }
 
-            if (!atom.constants().c(this.environment)) {
+            if (!atom.constantSymbols().c(this.environment)) {
                return false;
             }
 
-            if (!atom.variables().c(this.environment)) {
+            if (!atom.boundVariables().c(this.environment)) {
                return false;
             }
 
@@ -261,15 +260,15 @@ public abstract class ConstraintPropagator implements t.aP {
             int idx = 0;
 
             // The literal may occur only in the last argument of its atom.
-            for(int lim = atom.length() - 1; idx < lim; ++idx) {
-               if (this.holdsFor((TermContainer)atom.argument(idx), literal)) {
+            for(int lim = atom.c() - 1; idx < lim; ++idx) {
+               if (this.holdsFor((TermContainer)atom.at(idx), literal)) {
                   return false;
                }
             }
 
             // There its coefficient must be exactly 1 or -1.
-            LargeInt lastCoeff = ((LinearCombination)atom.lastArgument()).coefficientOf(literal).abs();
-            LargeInt one = LargeInts.MODULE$.one();
+            Coefficient lastCoeff = atom.at(atom.c() - 1).coefficientOf(literal).abs();
+            Coefficient one = LargeInts.MODULE$.one();
             if (lastCoeff == null) {
                if (one != null) {
                   return false;
@@ -280,17 +279,17 @@ public abstract class ConstraintPropagator implements t.aP {
          }
 
          // After the positive atoms pass, the negative literals decide the result.
-         return this.state().context().negativeLits().b(new NegativeAtomCheck(this, literal));
+         return this.state().resolved().split().b(new NegativeAtomCheck(this, literal));
       }
    }
 
    public final void narrow(final Term literal) {
       // The second group of predicate atoms becomes the new context; the first group is dropped.
-      t.aV parts = this.state().context().partitionLits(new AlternativeMatcher(this, literal));
+      t.aV parts = this.state().resolved().partitionLits(new AlternativeMatcher(this, literal));
       if (parts != null) {
          t.aV pair = new t.aV(parts.b(), parts.c());
-         AtomConjunction occurring = (AtomConjunction)pair.b();
-         AtomConjunction residual = (AtomConjunction)pair.c();
+         Context occurring = (Context)pair.b();
+         Context residual = (Context)pair.c();
          this.state_$eq(this.state().withPredicates(residual, this.solverContext));
       } else {
          throw new t.ac(parts);
@@ -302,27 +301,28 @@ public abstract class ConstraintPropagator implements t.aP {
     * pair of the bound and parityConsistent, a third trips an internal assertion.
     */
    public final t.af findBranch(final Term literal) {
-      Debug.MODULE$.assertPre(ExecutorHolder.MODULE$.getExecutor(), new BranchPrecondition(this, literal));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new BranchPrecondition(this, literal));
       I.v_2 firstSeq = new I.v_2((Object)null);
       I.v_2 firstKey = new I.v_2((Object)null);
-      LargeInt minCoeff = null;
-      LargeInt sharedParity = null;
+      Coefficient minCoeff = null;
+      Coefficient sharedParity = null;
       boolean parityConsistent = false;
-      z.by iterator = this.state().arithmetic().inEqs().I();
+      z.by iterator = this.state().rewrite().quantified().I();
 
       while(iterator.h()) {
-         LinearCombination inequality = (LinearCombination)iterator.i();
+         AbstractSequence inequality = (AbstractSequence)iterator.i();
          if (this.holdsFor((TermContainer)inequality, literal)) {
-            if ((LinearCombination)firstSeq.a == null) {
+            if ((AbstractSequence)firstSeq.a == null) {
                firstSeq.a = inequality;
-               firstKey.a = inequality.withoutConstant();
+               firstKey.a = inequality.negated();
                // Absolute coefficient minus one; for example a coefficient of -3 gives 2.
                minCoeff = inequality.coefficientOf(literal).abs().minus(LargeInts.MODULE$.apply(1));
-               parityConsistent = ((LinearCombination)firstSeq.a).pairs().h(new BranchPairCheck(this, literal));
+               parityConsistent = ((AbstractSequence)firstSeq.a).pairIterator().h(new BranchPairCheck(this, literal));
             } else if (sharedParity == null) {
-               // The second inequality is compared with the first one's constant-free form; an
-               // empty answer ends the search.
-               t.af difference = inequality.constantDifference((LinearCombination)firstKey.a);
+               // The second inequality is compared with the first one's negation: the constant
+               // they differ by is the width of the band the two leave; an empty answer ends the
+               // search.
+               t.af difference = inequality.constantDifference((AbstractSequence)firstKey.a);
                t.ae none = t.ae.MODULE$;
                if (none == null) {
                   if (difference == null) {
@@ -336,13 +336,13 @@ public abstract class ConstraintPropagator implements t.aP {
                   throw new t.ac(difference);
                }
 
-               LargeInt coeff = (LargeInt)((t.aR)difference).c();
-               Debug.MODULE$.assertInternal(ExecutorHolder.MODULE$.getExecutor(), new BranchCoefficientCheck(this, coeff));
+               Coefficient coeff = (Coefficient)((t.aR)difference).c();
+               Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new BranchCoefficientCheck(this, coeff));
                // Clamped at zero: with minCoeff 2, a difference of 5 gives 0 and a difference of 1
                // gives 1.
                sharedParity = minCoeff.minus(coeff).max(LargeInts.MODULE$.zero());
             } else {
-               Debug.MODULE$.assertInternal(ExecutorHolder.MODULE$.getExecutor(), new BranchConflictCheck(this, firstSeq, firstKey, inequality));
+               Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new BranchConflictCheck(this, firstSeq, firstKey, inequality));
                return t.ae.MODULE$;
             }
          }
@@ -352,42 +352,42 @@ public abstract class ConstraintPropagator implements t.aP {
       return sharedParity == null ? t.ae.MODULE$ : new t.aR(new t.aV(sharedParity, I.o_2.a(parityConsistent)));
    }
 
-   public final void branch(final Term literal, final int phase, final ProofLogger pivotStrategy) {
+   public final void branch(final Term literal, final int phase, final SearchMode pivotStrategy) {
       // solveWith has already taken the literal's inequalities out of the state; exactly two must
       // come back.
       Inequalities result = this.solveWith(literal, pivotStrategy);
-      Debug.MODULE$.assertInternal(ExecutorHolder.MODULE$.getExecutor(), new ResultSizeCheck(this, result));
+      Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new ResultSizeCheck(this, result));
       if (phase > 0) {
-         LinearCombination combination;
-         if (literal instanceof ConstantTerm) {
-            ConstantTerm constant = (ConstantTerm)literal;
-            combination = LinearCombinations.MODULE$.of(constant, Coefficients.MODULE$.unit(), this.solverContext).minus(VariableShift.MODULE$.create(0, 1, this.solverContext).applyTo(result.inequality(0)));
+         AbstractSequence combination;
+         if (literal instanceof Variable) {
+            Variable constant = (Variable)literal;
+            combination = Sequences.MODULE$.of(LargeInts.MODULE$.one(), constant, this.solverContext).subtract(ShiftSubstFactory.MODULE$.createShift(0, 1, this.solverContext).substTerm(result.get(0)), this.solverContext);
          } else {
-            if (!(literal instanceof VariableTerm)) {
+            if (!(literal instanceof BoundVar)) {
                throw new t.ac(literal);
             }
 
-            int index = ((VariableTerm)literal).index();
+            int index = ((BoundVar)literal).index();
             // Array of length index + 1 filled with ones, then the last slot set to -index; for
             // example index 2 gives [1, 1, -2].
             int[] coeffs = (int[])t.d_2.MODULE$.a(index + 1, new ConstantOneSupplier(this), H.i_2.MODULE$.e());
             coeffs[index] = -index;
-            combination = VariableShift.MODULE$.createFromShifts(coeffs, 1, this.solverContext).applyTo(result.inequality(0));
+            combination = ShiftSubstFactory.MODULE$.createFromOffsets(coeffs, 1, this.solverContext).substTerm(result.get(0));
          }
 
-         LinearCombination constRule = combination;
+         AbstractSequence constRule = combination;
          // Each index produced here is added as a constant to constRule and handed to restoreState
          // by RuleAssertionConsumer.
          t.am.MODULE$.a(1).b(phase).l(new RuleAssertionConsumer(this, constRule));
       }
 
-      RewriteRule rule = RewriteRules.MODULE$.fromFormula((Formula)result, this.solverContext);
+      Formula rule = RewriteRules.MODULE$.fromFormula((MethodRef)result, this.solverContext);
       // Only a constant literal is propagated; a variable literal ends here with its inequalities
       // already removed from the state.
-      if (literal instanceof ConstantTerm) {
-         ConstantTerm constant = (ConstantTerm)literal;
+      if (literal instanceof Variable) {
+         Variable constant = (Variable)literal;
          this.propagate(constant, new RewriteStep(rule, constant));
-      } else if (!(literal instanceof VariableTerm)) {
+      } else if (!(literal instanceof BoundVar)) {
          throw new t.ac(literal);
       }
    }
@@ -395,7 +395,7 @@ public abstract class ConstraintPropagator implements t.aP {
    private t.af findViolation(final cI rules) {
       // Candidates come from rulesFor on the current state, filtered by CandidateFilter;
       // selectBest picks by ViolationCost under ViolationBound.
-      z.by candidates = FilteredIterators.MODULE$.filter(this.rulesFor(this.state()), new CandidateFilter(this, rules));
+      z.by candidates = this.rulesFor(this.state()).e(new CandidateFilter(this, rules));
       return Seqs.MODULE$.selectBest(candidates, new ViolationCost(this, rules), new ViolationBound(this));
    }
 
@@ -411,12 +411,12 @@ public abstract class ConstraintPropagator implements t.aP {
 
       while(true) {
          if (iterator.h()) {
-            LinearCombination rule = (LinearCombination)iterator.i();
+            AbstractSequence rule = (AbstractSequence)iterator.i();
             if (rule.isConstant()) {
                continue;
             }
 
-            LargeInt coeff = rule.coefficientOf(literal);
+            Coefficient coeff = rule.coefficientOf(literal);
             int sign = coeff.signum();
             switch (sign) {
                case -1:
@@ -456,7 +456,7 @@ public abstract class ConstraintPropagator implements t.aP {
    public abstract z.by rulesFor(final PlanNode node);
 
    // Repeats rule application and inequality reduction until the state stops changing.
-   public PlanNode closeUnder(final ProofLogger flip) {
+   public PlanNode closeUnder(final SearchMode flip) {
       this.state();
 
       PlanNode old;
@@ -468,7 +468,7 @@ public abstract class ConstraintPropagator implements t.aP {
          // Inequalities are reduced only in a round where rule application left the state
          // unchanged; the loop ends when a whole round changes nothing.
          if (old == null ? updated == null : old.equals(updated)) {
-            Inequalities reduced = this.state().arithmetic().inEqs().replaced(this.reduceRules(this.state().arithmetic().inEqs(), flip), flip, this.solverContext);
+            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceRules(this.state().rewrite().quantified(), flip), this.solverContext);
             this.state_$eq(this.state().withInequalities(reduced, this.solverContext));
          }
 
@@ -482,7 +482,7 @@ public abstract class ConstraintPropagator implements t.aP {
     * Eliminates the best violating literal again and again until findViolation finds none, each
     * pass working on the reduced set.
     */
-   private final cI reduceRules(final cI rules, final ProofLogger flip) {
+   private final cI reduceRules(final cI rules, final SearchMode flip) {
       cI current = rules;
 
       while(true) {
@@ -505,14 +505,14 @@ public abstract class ConstraintPropagator implements t.aP {
          t.aV pair = new t.aV(split.b(), split.c());
          cI pivoted = (cI)pair.b();
          cI reduced = (cI)pair.c();
-         Debug.MODULE$.assertInternal(ExecutorHolder.MODULE$.getExecutor(), new ReductionCheck(this, body, reduced));
+         Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new ReductionCheck(this, body, reduced));
          // The pivoted inequalities become a rewrite rule only for constants; for variables they
          // are dropped.
-         if (body instanceof ConstantTerm) {
-            ConstantTerm constant = (ConstantTerm)body;
-            RewriteRule pivotedRule = RewriteRules.MODULE$.fromFormula((Formula)InequalitiesBuilder.MODULE$.build(pivoted, this.solverContext), this.solverContext);
+         if (body instanceof Variable) {
+            Variable constant = (Variable)body;
+            Formula pivotedRule = RewriteRules.MODULE$.fromFormula((MethodRef)QuantifiedFactory.MODULE$.fromTerms(pivoted, this.solverContext), this.solverContext);
             this.propagate(constant, new RewriteStep(pivotedRule, constant));
-         } else if (!(body instanceof VariableTerm)) {
+         } else if (!(body instanceof BoundVar)) {
             throw new t.ac(body);
          }
 
@@ -520,13 +520,13 @@ public abstract class ConstraintPropagator implements t.aP {
       }
    }
 
-   public ConstraintPropagator(final PlanNode initialState, final B.aA environment, final B.aA rules, final TermOrder solverContext) {
+   public ConstraintPropagator(final PlanNode initialState, final B.aA environment, final B.aA rules, final ProductOrder solverContext) {
       this.environment = environment;
       this.rules = rules;
       this.solverContext = solverContext;
       this.state = initialState;
       // Requires every environment term to be a constant or a variable, the only kinds holdsFor
       // accepts.
-      Debug.MODULE$.assertCtor(ExecutorHolder.MODULE$.getExecutor(), new UnassignedCheck(this));
+      Assertions.MODULE$.assertCtor(ExecutorHolder.MODULE$.getExecutor(), new UnassignedCheck(this));
    }
 }

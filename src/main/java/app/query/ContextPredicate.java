@@ -1,11 +1,11 @@
 package app.query;
 
 /**
- * Deferred test of whether the rewriter's current environment is a member of the given node set.
+ * Deferred test of whether the given clause set is valid under the rewriter's current environment.
  */
 public final class ContextPredicate extends I.d_2 implements t.aQ {
    private final Rewriter source;
-   private final NodeSet context;
+   private final ClauseSet context;
 
    @Override
    public final boolean a() {
@@ -14,7 +14,7 @@ public final class ContextPredicate extends I.d_2 implements t.aQ {
 
    @Override
    public boolean d() {
-      return this.context.contains(this.source.getEnv());
+      return this.context.a(this.source.getEnv());
    }
 
    @Override
@@ -25,7 +25,7 @@ public final class ContextPredicate extends I.d_2 implements t.aQ {
    /**
     * Only source is null-checked; context is stored as given.
     */
-   public ContextPredicate(final Rewriter source, final NodeSet context) {
+   public ContextPredicate(final Rewriter source, final ClauseSet context) {
       super();
       if (source == null) {
          throw new NullPointerException();

@@ -1,6 +1,6 @@
 package app.query;
 
-import ordering.Edge;
+import ordering.Variable;
 import ordering.ProductOrder;
 
 public class DelegatingSolver extends ConstraintPropagator implements t.aP {
@@ -9,15 +9,15 @@ public class DelegatingSolver extends ConstraintPropagator implements t.aP {
     private B.G_2 current;
 
     /**
-     * The state starts as B.am.MODULE$, and each b(query) replaces it with getState().b(query).
+     * The state starts as B.am.MODULE$, and each restoreState(query) replaces it with getState().b(query).
      */
-    public DelegatingSolver(Query c, B.aA sp, ProductOrder order) {
+    public DelegatingSolver(PlanNode c, B.aA sp, ProductOrder order) {
         super(c, sp, (B.aA) t.am.MODULE$.b().a(B.am.MODULE$), order);
         this.source = sp;
         this.current = B.am.MODULE$;
     }
 
-    public I.t_2 setState(Query state) {
+    public I.t_2 setState(PlanNode state) {
         throw new UnsupportedOperationException();
     }
 
@@ -25,10 +25,10 @@ public class DelegatingSolver extends ConstraintPropagator implements t.aP {
      * Edge notifications are ignored.
      */
     @Override
-    public void a(Edge edge, t.W rel) { }
+    public void propagate(Variable edge, t.W rel) { }
 
     @Override
-    public void b(Query query) {
+    public void restoreState(PlanNode query) {
         this.setCurrent(this.getState().b(query));
     }
 
@@ -44,7 +44,7 @@ public class DelegatingSolver extends ConstraintPropagator implements t.aP {
      * The query is ignored; the answer always comes from the source given at construction.
      */
     @Override
-    public z.by c(Query query) {
+    public z.by rulesFor(PlanNode query) {
         return this.source.I();
     }
 
@@ -53,7 +53,7 @@ public class DelegatingSolver extends ConstraintPropagator implements t.aP {
      * without wrapping.
      */
     @Override
-    public void a(Query query) {
+    public void applyState(PlanNode query) {
         try {
             throw setState(query);
         } catch (Throwable thrown) {

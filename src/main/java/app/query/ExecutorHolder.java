@@ -1,27 +1,27 @@
 package app.query;
 
-import app.util.AssertionCategory;
+import util.AssertionContext;
 
 /**
  * Singleton: the static block creates the instance, and the constructor stores it in MODULE$.
  */
 public final class ExecutorHolder implements t.aP {
    public static ExecutorHolder MODULE$;
-   private final AssertionCategory executor;
+   private final AssertionContext executor;
 
    static {
       new ExecutorHolder();
    }
 
    /**
-    * Passed to every Debug assertion in ConstraintPropagator.
+    * Passed to every Assertions check in ConstraintPropagator.
     */
-   public AssertionCategory getExecutor() {
+   public AssertionContext getExecutor() {
       return this.executor;
    }
 
    private ExecutorHolder() {
       MODULE$ = this;
-      this.executor = AssertionCategory.MODULE$;
+      this.executor = AssertionContext.MODULE$;
    }
 }

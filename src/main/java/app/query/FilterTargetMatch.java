@@ -1,6 +1,6 @@
 package app.query;
 
-import app.linear.LinearCombination;
+import app.seq.AbstractSequence;
 import app.terms.Term;
 import app.terms.TermContainer;
 
@@ -12,12 +12,12 @@ public final class FilterTargetMatch extends I.e_2 implements t.aQ {
    private final CandidateFilter filter;
    private final Term target;
 
-   public final boolean matchesTarget(final LinearCombination query) {
+   public final boolean matchesTarget(final AbstractSequence query) {
       return this.filter.getSolver().holdsFor((TermContainer)query, this.target);
    }
 
    public final Object a(final Object query) {
-      return I.o_2.a(this.matchesTarget((LinearCombination)query));
+      return I.o_2.a(this.matchesTarget((AbstractSequence)query));
    }
 
    public FilterTargetMatch(final CandidateFilter filter, final Term target) {

@@ -1,14 +1,12 @@
 package app.query;
 
-import app.util.BooleanIterators;
-
 /**
  * Holds when every node of the context maps to itself under the source rewriter, tested node by
  * node.
  */
 public final class FilteredPredicate extends I.d_2 implements t.aQ {
    private final Rewriter source;
-   private final NodeSet context;
+   private final ClauseSet context;
 
    @Override
    public final boolean a() {
@@ -17,7 +15,7 @@ public final class FilteredPredicate extends I.d_2 implements t.aQ {
 
    @Override
    public boolean d() {
-      return BooleanIterators.MODULE$.forall(this.context.I().c(new SourceMatchPredicate(this)));
+      return this.context.I().b(new SourceMatchPredicate(this));
    }
 
    /**
@@ -32,7 +30,7 @@ public final class FilteredPredicate extends I.d_2 implements t.aQ {
       return I.o_2.a(this.a());
    }
 
-   public FilteredPredicate(final Rewriter source, final NodeSet context) {
+   public FilteredPredicate(final Rewriter source, final ClauseSet context) {
       super();
       if (source == null) {
          throw new NullPointerException();

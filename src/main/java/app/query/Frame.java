@@ -1,9 +1,9 @@
 package app.query;
 
 import app.resolve.NameArity;
-import app.resolve.Scope;
-import app.resolve.Scopes;
-import ordering.FunctorSet;
+import context.Context;
+import context.Contexts;
+import core.SearchMode;
 import ordering.Narrowable;
 import ordering.ProductOrder;
 
@@ -13,15 +13,15 @@ import ordering.ProductOrder;
  */
 public class Frame implements Narrowable, t.aP {
 
-    private final Scope scope;
-    private final Context context;
+    private final Context scope;
+    private final ClauseSet context;
 
     public final boolean strict;
 
     private final C.bj memo;
     public final B.aA bounds;
 
-    public Frame(Scope scope, Context context, boolean strict, C.bj memo, B.aA bounds) {
+    public Frame(Context scope, ClauseSet context, boolean strict, C.bj memo, B.aA bounds) {
         this.scope = scope;
         this.context = context;
         this.strict = strict;
@@ -33,7 +33,7 @@ public class Frame implements Narrowable, t.aP {
         r.i_2.MODULE$.f(FrameFactory.INSTANCE.getScheduler$query(), new ReachabilityCheck(this));
     }
 
-    public Context getContext() {
+    public ClauseSet getContext() {
         return context;
     }
 
@@ -45,8 +45,8 @@ public class Frame implements Narrowable, t.aP {
         return (B.G_2) memo.b(new t.aV(q, I.o_2.a(strict)), new CachedGoalFn(this, q, strict));
     }
 
-    public t.aV splitOn(Scope argScope, t.W comparator,
-                        Rewriter rewriter, t.W vc, boolean transposeDispatch, FunctorSet functors, ProductOrder order) {
+    public t.aV splitOn(Context argScope, t.W comparator,
+                        Rewriter rewriter, t.W vc, boolean transposeDispatch, SearchMode functors, ProductOrder order) {
         t.aV result;
 
         // Equal scopes, both null included, need no split. The frame itself is returned, paired
@@ -58,8 +58,8 @@ public class Frame implements Narrowable, t.aP {
             t.aV split = argScope.a(scope);
             if(split == null) throw new t.ac(split);
             t.aV parts = new t.aV(split.b(), split.c());
-            Scope refinement = (Scope) parts.b();
-            Scope remainder = (Scope) parts.c();
+            Context refinement = (Context) parts.b();
+            Context remainder = (Context) parts.c();
 
             C.bd splitMap = new C.bd();
             C.a_2 invariantParams = new C.a_2();
@@ -81,8 +81,8 @@ public class Frame implements Narrowable, t.aP {
         return result;
     }
 
-    public t.aV splitOnContext(Context argContext, t.W comparator,
-          Rewriter rewriter, t.W vc, boolean transposeDispatch, FunctorSet functors, ProductOrder order) {
+    public t.aV splitOnContext(ClauseSet argContext, t.W comparator,
+          Rewriter rewriter, t.W vc, boolean transposeDispatch, SearchMode functors, ProductOrder order) {
         t.aV result;
 
         if(getContext() == null ? argContext == null : getContext().equals(argContext)) {
@@ -92,13 +92,13 @@ public class Frame implements Narrowable, t.aP {
             t.aV split = argContext.a(getContext());
             if(split == null) throw new t.ac(split);
             t.aV parts = new t.aV(split.b(), split.c());
-            Context refinement = (Context) parts.b();
-            Context remainder = (Context) parts.c();
+            ClauseSet refinement = (ClauseSet) parts.b();
+            ClauseSet remainder = (ClauseSet) parts.c();
 
             // The scope split comes from a throwaway non-strict frame over the remainder context
-            // with Scopes.MODULE$.b() as its scope. Only the first half of that split is used.
+            // with Contexts.MODULE$.empty() as its scope. Only the first half of that split is used.
             t.aV scopeSplit = FrameFactory.INSTANCE
-                  .create(Scopes.MODULE$.b(), remainder, false, bounds).splitOn(scope, comparator, rewriter, vc, transposeDispatch, functors, order);
+                  .create(Contexts.MODULE$.empty(), remainder, false, bounds).splitOn(scope, comparator, rewriter, vc, transposeDispatch, functors, order);
             if(scopeSplit == null) throw new t.ac(scopeSplit);
             z.bb sym = (z.bb) scopeSplit.b();
 
@@ -118,23 +118,23 @@ public class Frame implements Narrowable, t.aP {
         t.aV parts = new t.aV(split.b(), split.c());
         z.be image = (z.aP) parts.b();
         z.aP context = (z.aP) parts.c();
-        t.aV scopeSplit = scope.a(fn);
+        t.aV scopeSplit = scope.partitionLits(fn);
         if(scopeSplit == null) throw new t.ac(scopeSplit);
         t.aV scopeParts = new t.aV(scopeSplit.b(), scopeSplit.c());
-        Scope scopeImage = (Scope) scopeParts.b();
-        Scope scopeRemainder = (Scope) scopeParts.c();
+        Context scopeImage = (Context) scopeParts.b();
+        Context scopeRemainder = (Context) scopeParts.c();
 
         t.aV result;
         // Every frame returned here keeps strictness, memo and bounds; only scope and context may
         // be replaced.
         if(image.d()) {
-            if(scopeImage.G()) {
+            if(scopeImage.isTrue()) {
                 result = new t.aV(B.am.MODULE$, this);
             } else {
                 result = new t.aV(B.am.MODULE$, new Frame(scopeRemainder, getContext(), strict, memo, bounds));
             }
         } else {
-            Context remContext = getContext().a(context, getContext().k());
+            ClauseSet remContext = getContext().rebuild(context, getContext().k());
 
             result = new t.aV(image, new Frame(scopeRemainder, remContext, strict, memo, bounds));
         }
@@ -144,13 +144,13 @@ public class Frame implements Narrowable, t.aP {
 
     public t.aV rebase(t.H_2 forward, t.H_2 reverse, ProductOrder order) {
 
-        Context extendedBase = getContext().a((z.bb) getContext().a(new RebaseContextFn(this, forward), z.aQ.MODULE$.a()), order);
+        ClauseSet extendedBase = getContext().rebuild((z.bb) getContext().a(new RebaseContextFn(this, forward), z.aQ.MODULE$.a()), order);
 
         t.aV split = extendedBase.a(getContext());
         if(split == null) throw new t.ac(split);
         t.aV parts = new t.aV(split.b(), split.c());
-        Context addedSubs = (Context) parts.b();
-        Context newRemainder = (Context) parts.c();
+        ClauseSet addedSubs = (ClauseSet) parts.b();
+        ClauseSet newRemainder = (ClauseSet) parts.c();
 
         B.aA newBounds = (B.aA) bounds.a(new RebaseBoundFn(this, reverse), B.aB.MODULE$.a());
 
@@ -167,15 +167,15 @@ public class Frame implements Narrowable, t.aP {
         return new t.aV(newRemainder, frame);
     }
 
-	public final Query applyTo(Query query, t.H_2 fn) {
-        Query result;
+	public final PlanNode applyTo(PlanNode query, t.H_2 fn) {
+        PlanNode result;
         // When both checks hold, fn is never applied: the query comes back unchanged after an
         // UnchangedQueryMessage is posted.
-        if(query.l().d() && query.h().d()) {
+        if(query.constantSymbols().d() && query.boundVariables().d()) {
             r.i_2.MODULE$.d(FrameFactory.INSTANCE.getScheduler$query(), new UnchangedQueryMessage(this, query, fn));
             result = query;
         } else {
-            result = (Query) fn.a(query);
+            result = (PlanNode) fn.a(query);
         }
         return result;
     }
@@ -184,7 +184,7 @@ public class Frame implements Narrowable, t.aP {
         // Returning this for a covered order keeps the memo. A narrowed frame comes from create
         // and starts with an empty memo.
         return covers(order) ? this :
-                    FrameFactory.INSTANCE.create(scope.b(order), getContext().b(order), strict,
+                    FrameFactory.INSTANCE.create((Context) scope.c(order), (ClauseSet) getContext().c(order), strict,
                           (B.aA) bounds.a(new NarrowBoundFn(this, order), B.aB.MODULE$.a()));
     }
 
@@ -197,15 +197,15 @@ public class Frame implements Narrowable, t.aP {
         return new C.bI().h("(").h(scope).h(", ").h((Object) getContext()).h(")").toString();
     }
 
-    public boolean differsFrom(Scope other) {
-        return !other.d().c(scope.d()) || !other.e().c(scope.e());
+    public boolean differsFrom(Context other) {
+        return !B.aB.MODULE$.a(other.before()).c(B.aB.MODULE$.a(scope.before())) || !B.aB.MODULE$.a(other.split()).c(B.aB.MODULE$.a(scope.split()));
     }
 
     public Object narrowAny(ProductOrder proj) {
         return narrow(proj);
     }
 
-    public final boolean tryAdd(Query constr, B.aA xx, t.W cmp, I.v_2 lbrf) {
+    public final boolean tryAdd(PlanNode constr, B.aA xx, t.W cmp, I.v_2 lbrf) {
         boolean added;
         // Returns false and leaves lbrf untouched when the constraint is already held or cmp
         // accepts it against xx. Otherwise lbrf.a is replaced, so callers see the grown bounds

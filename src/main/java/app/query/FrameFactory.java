@@ -1,18 +1,16 @@
 package app.query;
 
-import app.merge.Mapping;
+import app.preds.Atom;
 import app.merge.Mappings;
 import app.merge.RewriterModule;
-import app.merge.ScopeRewriter;
-import ordering.MethodRef;
+import app.merge.QueryRewriter;
+import app.seq.AbstractSequence;
 import app.resolve.NameArity;
-import app.resolve.Row;
-import app.resolve.Scope;
-import app.resolve.Scopes;
-import app.rewrite.EdgeBounds;
+import context.Context;
+import context.Contexts;
+import core.SearchMode;
+import logic.Formula;
 import java.util.Objects;
-import ordering.CallSite;
-import ordering.FunctorSet;
 import ordering.ProductOrder;
 import ordering.Relation;
 import z.cI;
@@ -43,15 +41,15 @@ public final class FrameFactory implements t.aP {
      * The queue is seeded with ast, and the walk starts with hasVC false and ast.l() as bounds.
      * Whatever the walk adds to executed is what gets returned.
      */
-    public final z.by solveFully(Row ast, boolean upper, B.G_2 goalSpec, Scope scope, z.bb spec,
-          z.bb impl, t.W selectCmp, Rewriter rewriter, t.W cm, boolean transposeDispatch, FunctorSet functorSet, ProductOrder order) {
+    public final z.by solveFully(Atom ast, boolean upper, B.G_2 goalSpec, Context scope, z.bb spec,
+          z.bb impl, t.W selectCmp, Rewriter rewriter, t.W cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order) {
         C.a_2 initialQueue;
 
         initialQueue = new C.a_2();
         C.a_2 executed = new C.a_2();
 
         initialQueue.n(ast);
-        solveLoop(goalSpec, ast.l(), false, upper, scope, spec, impl, selectCmp,
+        solveLoop(goalSpec, ast.constantSymbols(), false, upper, scope, spec, impl, selectCmp,
               rewriter, cm, transposeDispatch, functorSet, order, initialQueue, executed);
 
         return executed.I();
@@ -70,7 +68,7 @@ public final class FrameFactory implements t.aP {
         }
 
         // The prefix is appended after any escape-site rules, so it comes last in the single
-        // ExpandConstraint.
+        // Choice.
         if(includePrefix) {
             B.G_2 startNodes = buildPrefix(sig, isUpperBound);
             acc.n(startNodes);
@@ -79,7 +77,7 @@ public final class FrameFactory implements t.aP {
         return toGoal(acc);
     }
 
-    public final B.G_2 expand(Row cache, boolean showPredecessors, Query query) {
+    public final B.G_2 expand(Atom cache, boolean showPredecessors, PlanNode query) {
 
         r.i_2.MODULE$.a(this.getScheduler$query(), new ExpandMessage(cache, showPredecessors, query));
 
@@ -89,7 +87,7 @@ public final class FrameFactory implements t.aP {
         } else {
             t.aV parts = new t.aV(split.b(), split.c());
             cI relevant = (cI) parts.b();
-            Scope boundary = (Scope) parts.c();
+            Context boundary = (Context) parts.c();
 
             r.i_2.MODULE$.d(this.getScheduler$query(), new ExpandNodesMessage(cache, relevant));
 
@@ -103,7 +101,7 @@ public final class FrameFactory implements t.aP {
             // The branch constraint is appended after all leaf and start-node constraints, so it
             // is always last in the returned goal.
             newConstraints.n(new BranchConstraint(query,
-                    (cI) ((dG) cJ.MODULE$.a(t.am.MODULE$.a((Object[]) new Row[]{cache}))).a(startNodes, cJ.MODULE$.c()),
+                    (cI) ((dG) cJ.MODULE$.a(t.am.MODULE$.a((Object[]) new Atom[]{cache}))).a(startNodes, cJ.MODULE$.c()),
                     query.a(), query.c(), boundary, query.e()));
 
             return newConstraints.A();
@@ -114,8 +112,8 @@ public final class FrameFactory implements t.aP {
      * Returns the start and end parts combined, and a scope rebuilt from both remainders with
      * bounds.k(). Throws t.ac if either split is null.
      */
-    public final t.aV decompose(Scope bounds) {
-        t.aV startSplit = bounds.a().g(new StartSplit());
+    public final t.aV decompose(Context bounds) {
+        t.aV startSplit = bounds.before().g(new StartSplit());
         if(startSplit == null) {
             throw new t.ac(startSplit);
         }
@@ -123,7 +121,7 @@ public final class FrameFactory implements t.aP {
         dG start = (z.aP) startParts.b();
         z.aP startRest = (z.aP) startParts.c();
 
-        t.aV endSplit = bounds.c().g(new EndSplit());
+        t.aV endSplit = bounds.split().g(new EndSplit());
         if(endSplit == null) {
             throw new t.ac(endSplit);
         }
@@ -131,10 +129,10 @@ public final class FrameFactory implements t.aP {
         z.aP end = (z.aP) endParts.b();
         z.aP endRest = (z.aP) endParts.c();
 
-        return new t.aV(start.a((z.au) end, z.aQ.MODULE$.a()), bounds.a(startRest, endRest, bounds.k()));
+        return new t.aV(start.a((z.au) end, z.aQ.MODULE$.a()), Contexts.MODULE$.create(startRest, endRest, bounds.k()));
     }
 
-    public final boolean acceptAll(Row c) {
+    public final boolean acceptAll(Atom c) {
         return true;
     }
 
@@ -146,30 +144,30 @@ public final class FrameFactory implements t.aP {
      * Each frame made here gets a new memo, so cached goals are never shared with frames from
      * other create calls.
      */
-    public final Frame create(Scope scope, Context context, boolean strict, B.aA bounds) {
+    public final Frame create(Context scope, ClauseSet context, boolean strict, B.aA bounds) {
         return new Frame(scope, context, strict, new C.X(), bounds);
     }
 
-    public t.s_2 classify(Query result) {
+    public t.s_2 classify(PlanNode result) {
         t.aV split = decompose(result.d());
         if(split == null) {
             throw new t.ac(split);
         } else {
             t.aV parts = new t.aV(split.b(), split.c());
             z.be nodes = (cI) parts.b();
-            Scope boundary = (Scope) parts.c();
+            Context boundary = (Context) parts.c();
             // The node test is checked first and wins over the boundary test.
-            return nodes.d() ? RewriteSorts.MODULE$.a() :
-               (boundary.G() && result.e().m().d() ? RewriteSorts.MODULE$.c()
-               : RewriteSorts.MODULE$.b());
+            return nodes.d() ? RewriteSorts.MODULE$.termSort() :
+               (boundary.isTrue() && result.e().isEmpty() ? RewriteSorts.MODULE$.ruleSort()
+               : RewriteSorts.MODULE$.literalSort());
         }
     }
 
-    public boolean admits(Query query) {
+    public boolean admits(PlanNode query) {
         return checkSide(query, false);
     }
 
-    public final boolean checkSide(Query query, boolean isUpper) {
+    public final boolean checkSide(PlanNode query, boolean isUpper) {
 
         // A mix of -1 maps to 0 and any other value to mix + 1; for example, 2 gives 3.
         int mix = query.a().f(QuantifierFactory.MODULE$.fromBoolean(isUpper));
@@ -183,42 +181,42 @@ public final class FrameFactory implements t.aP {
 
         if(sensitiveNode != 0) {
 
-            // Node 1 counts as a start node when p() or r() holds, and start nodes skip the
+            // Node 1 counts as a start node when the node is true or false, and start nodes skip the
             // allowed-index test.
-            boolean isStartNode = sensitiveNode == 1 && (query.p() || query.r());
+            boolean isStartNode = sensitiveNode == 1 && (query.isTrue() || query.c().isFalse());
 
             if(!isStartNode) {
 
-                // The upper side fails here unless i() is 1 and d().i() holds.
-                if((query.i() != 1 || !query.d().i()) && isUpper) {
+                // The upper side fails here unless the node has one literal and it is negative.
+                if((query.d().before().c() + query.d().split().c() != 1 || !query.d().before().d()) && isUpper) {
                     return false;
                 }
 
                 ProductOrder order = query.k();
 
-                Scope activeScope = RewriterModule.MODULE$.a(query.c().a(), order).a(query.d());
+                Context activeScope = RewriterModule.MODULE$.create(Mappings.MODULE$.a(query.c().predicate(), order), order).rewritePair(query.d());
 
-                // The upper side decomposes j() of the active scope; the lower side decomposes the
-                // active scope itself.
-                t.aV located = decompose(isUpper ? activeScope.j() : activeScope);
+                // The upper side decomposes the active scope with its signs swapped; the lower side
+                // decomposes the active scope itself.
+                t.aV located = decompose(isUpper ? Contexts.MODULE$.create(activeScope.split(), activeScope.before(), order) : activeScope);
                 if(located == null) {
                     throw new t.ac(located);
                 }
                 cI locatedRewrite = (cI) located.b();
 
-                Mapping mapping = query.c().a();
+                core.Query mapping = Mappings.MODULE$.a(query.c().predicate(), order);
                 int sensitivePropertyId = t.am.MODULE$.a(r.aS.MODULE$.b(locatedRewrite.I().d(new NodeKeyFn())))
-                        .d(r.aS.MODULE$.b(mapping.j_().I().c(new MappingKeyFn())));
+                        .d(r.aS.MODULE$.b(mapping.keys().c(new MappingKeyFn())));
 
                 // The counter starts one past the property id; for example, id 4 starts it at 5.
                 I.p_2 node1Ctr = new I.p_2(sensitivePropertyId + 1);
 
-                B.aA boundsOfLoc = Mappings.MODULE$.a(mapping.I().a(
+                B.aA boundsOfLoc = Mappings.MODULE$.a(Mappings.MODULE$.equations(mapping).a(
                         new LocatedBoundFn(order, locatedRewrite, node1Ctr)), query.k())
-                        .I().f(new BoundFilter()).c(new BoundProjection()).D();
+                        .keys().f(new BoundFilter()).c(new BoundProjection()).D();
 
-                // At least one index in the range from 0 to sensitiveNode must pass
-                // AllowedIndexTest.
+                // Every index in the range from 0 to sensitiveNode must pass AllowedIndexTest: the
+                // variables bound by this side's quantifiers are all fixed by matching.
                 boolean anyAllowedCharacter = t.am.MODULE$.a(0)
                       .a(sensitiveNode)
                       .b(new AllowedIndexTest(boundsOfLoc));
@@ -243,25 +241,25 @@ public final class FrameFactory implements t.aP {
         C.a_2 prefix = new C.a_2();
         // The site flag is the negation of allowed. buildGoal passes isUpperBound here, so upper
         // goals get a lower site and vice versa.
-        prefix.n(new SiteConstraint(q, !allowed));
+        prefix.n(new SelectLiteral(q, !allowed));
 
-        t.am.MODULE$.a(0).a(q.b())
+        t.am.MODULE$.a(0).a(q.arity())
              .d_(new PrefixStep(prefix));
 
         // The link from row 0 to row 1 always closes the prefix.
-        prefix.n(new LinkConstraint(0, 1));
+        prefix.n(new UnifyLiterals(0, 1));
 
         return prefix.A();
     }
 
     private B.G_2 toGoal(cI rulesNotNeedingReturnSite) {
-        return B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new ExpandConstraint[]{new ExpandConstraint(rulesNotNeedingReturnSite)}));
+        return B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new Choice[]{new Choice(rulesNotNeedingReturnSite)}));
     }
 
     public Frame forSide(boolean isCovariant) {
-        // The bounds start with only ResultOps.MODULE$.c(), which ReachabilityCheck tests for.
-        Frame frame = create(Scopes.MODULE$.b(), Contexts.MODULE$.b(), isCovariant,
-              (B.aA) t.am.MODULE$.b().a(t.am.MODULE$.a((Object[]) new Query[]{ResultOps.MODULE$.c()})));
+        // The bounds start with only ResultOps.MODULE$.failed(), which ReachabilityCheck tests for.
+        Frame frame = create(Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), isCovariant,
+              (B.aA) t.am.MODULE$.b().a(t.am.MODULE$.a((Object[]) new PlanNode[]{ResultOps.MODULE$.failed()})));
 
         return frame;
     }
@@ -276,9 +274,9 @@ public final class FrameFactory implements t.aP {
 
     // Walks the goal list; site, link and expand constraints end the walk.
     public final void solveLoop(B.G_2 goal, B.aA bounds,
-          boolean hasVC, boolean upper, Scope scope,
+          boolean hasVC, boolean upper, Context scope,
           z.bb spec, z.bb impl, t.W selectCmp, Rewriter rewriter,
-          t.W cm, boolean transposeDispatch, FunctorSet functorSet, ProductOrder order, C.a_2 queue, C.a_2 executed) {
+          t.W cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue, C.a_2 executed) {
 
         Constraint constraint;
         B.G_2 remaining;
@@ -296,10 +294,10 @@ public final class FrameFactory implements t.aP {
             constraint = (Constraint) head.P();
             remaining = head.Q();
 
-            if(constraint instanceof SiteConstraint) {
-                SiteConstraint site = (SiteConstraint) constraint;
-                NameArity q = site.b();
-                boolean isUpper = site.c();
+            if(constraint instanceof SelectLiteral) {
+                SelectLiteral site = (SelectLiteral) constraint;
+                NameArity q = site.getPattern();
+                boolean isUpper = site.isPositive();
                 // The null slot is pushed before both trigger walks, and chkpt is passed to each.
                 // queue.m(chkpt) runs only after both have finished.
                 int chkpt = queue.c();
@@ -324,7 +322,7 @@ public final class FrameFactory implements t.aP {
                 int rightRow = compare.f();
                 int rightCol = compare.g();
 
-                t.s_2 left = (t.s_2) selectCmp.a(((Row) queue.j(leftRow)).i(leftCol), ((Row) queue.j(rightRow)).i(rightCol));
+                t.s_2 left = (t.s_2) selectCmp.a(((Atom) queue.j(leftRow)).at(leftCol), ((Atom) queue.j(rightRow)).at(rightCol));
                 // Relations d() and c() continue the walk unchanged. A b() relation is tolerated
                 // once, only while transposeDispatch holds and hasVC is false. It sets hasVC, so a
                 // second b() ends the walk.
@@ -344,9 +342,9 @@ public final class FrameFactory implements t.aP {
                 RefCompareConstraint refCompare = (RefCompareConstraint) constraint;
                 int row = refCompare.b();
                 int col = refCompare.c();
-                MethodRef mr = refCompare.f();
+                AbstractSequence mr = refCompare.f();
 
-                t.s_2 left = (t.s_2) selectCmp.a(((Row) queue.j(row)).i(col), mr);
+                t.s_2 left = (t.s_2) selectCmp.a(((Atom) queue.j(row)).at(col), mr);
                 if(!Objects.equals(Relation.MODULE$.d(), left) && !Objects.equals(Relation.MODULE$.c(), left)) {
                     if(Objects.equals(Relation.MODULE$.b(), left) && isRecessive(transposeDispatch, hasVC)) {
                         hasVC = true;
@@ -364,47 +362,47 @@ public final class FrameFactory implements t.aP {
             }
 
             BranchConstraint branch = (BranchConstraint) constraint;
-            Query constr = branch.b();
+            PlanNode constr = branch.b();
             cI prevBranch = branch.c();
             cI currentBranch = branch.f();
-            EdgeBounds localEdgeBounds = branch.g();
-            Scope boundary = branch.h();
-            Context ctxt = branch.i();
+            Formula localEdgeBounds = branch.g();
+            Context boundary = branch.h();
+            ClauseSet ctxt = branch.i();
 
             r.i_2.MODULE$.d(this.getScheduler$query(), new BranchMessage(queue, prevBranch));
 
-            Mapping strictRemaining = Mappings.MODULE$.a(
+            core.Query strictRemaining = Mappings.MODULE$.a(
                 prevBranch.I().a(queue.I()).e(new BranchFilter())
                         .d(new BranchMapFn(order))
                         .a(new EdgeBoundFn(localEdgeBounds)), order);
 
             // When H() holds, the branch adds nothing, but the walk still goes on with the
             // remaining goals.
-            if(!strictRemaining.H()) {
+            if(!Mappings.MODULE$.isFalse(strictRemaining)) {
 
-                B.aA bs = (B.aA) bounds.a((z.au) constr.l());
+                B.aA bs = (B.aA) bounds.a((z.au) constr.constantSymbols());
 
                 if(functorSet.d()) {
 
                     r.i_2.MODULE$.d(this.getScheduler$query(), new CollectMessage(currentBranch));
 
-                    ScopeRewriter localRewriter = RewriterModule.MODULE$.a(strictRemaining, order);
+                    QueryRewriter localRewriter = RewriterModule.MODULE$.create(strictRemaining, order);
                     B.G_2 strictRewrite = ((dS) t.am.MODULE$.a(0).a(currentBranch.c())
                             .a(new RangeRewriteFn(order, localRewriter), B.z_2.MODULE$.a())).A();
 
                     r.i_2.MODULE$.d(this.getScheduler$query(), new RewriteMessage(strictRewrite));
 
-                    Query elems = constr.a(strictRewrite, order);
+                    PlanNode elems = constr.instantiate(strictRewrite, order);
                     // Only results cm accepts against bs are recorded. The functor set is updated
                     // before elems is added.
                     if(I.o_2.a(cm.a(rewriter.a(elems), bs))) {
-                        functorSet.b(constr.t(), strictRewrite, elems.t(), order);
+                        functorSet.b(constr, strictRewrite, elems, order);
                         executed.n(elems);
                     }
                 } else {
 
-                    EdgeBounds expansion = localEdgeBounds.a(strictRemaining, order);
-                    Query candidate = rewriter.a(ResultOps.MODULE$.a(currentBranch, expansion, boundary, ctxt, order));
+                    Formula expansion = Mappings.MODULE$.conjoin(localEdgeBounds, strictRemaining, order);
+                    PlanNode candidate = rewriter.a(ResultOps.MODULE$.create(currentBranch, expansion, boundary, ctxt, order));
                     if(I.o_2.a(cm.a(candidate, bs))) {
                         executed.n(candidate);
                     }
@@ -416,13 +414,13 @@ public final class FrameFactory implements t.aP {
 
         // Reached via break only when the head is none of the constraints above; the link is
         // handled once and the method returns.
-        if(constraint instanceof LinkConstraint) {
-            LinkConstraint link = (LinkConstraint) constraint;
-            int from = link.b();
-            int to = link.c();
+        if(constraint instanceof UnifyLiterals) {
+            UnifyLiterals link = (UnifyLiterals) constraint;
+            int from = link.getLower();
+            int to = link.getUpper();
 
-            Mapping strict = ((Row) queue.j(from)).a((Row) queue.j(to), order);
-            if(!strict.H()) {
+            core.Query strict = Mappings.MODULE$.unify((Atom) queue.j(from), (Atom) queue.j(to), order);
+            if(!Mappings.MODULE$.isFalse(strict)) {
                 if(functorSet.d()) {
                     r.i_2.MODULE$.d(this.getScheduler$query(), new LinkMessage(from, to));
 
@@ -438,15 +436,15 @@ public final class FrameFactory implements t.aP {
                     int callerMethodBounds = indices.f();
                     int targetQuery = indices.g();
 
-                    Query target = ResultOps.MODULE$.a((CallSite) strict, order);
+                    PlanNode target = ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order);
 
                     // Links are checked against the walk's bounds, not a branch's extended bounds.
                     if(I.o_2.a(cm.a(rewriter.a(target), bounds))) {
-                        functorSet.a((Row) queue.j(callerMethodBounds), (Row) queue.j(targetQuery), strict, order);
+                        functorSet.a((Atom) queue.j(callerMethodBounds), (Atom) queue.j(targetQuery), strict, order);
                         executed.n(target);
                     }
                 } else {
-                    Query candidate = rewriter.a(ResultOps.MODULE$.a((CallSite) strict, order));
+                    PlanNode candidate = rewriter.a(ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order));
                     if(I.o_2.a(cm.a(candidate, bounds))) {
                         executed.n(candidate);
                     }
@@ -454,17 +452,17 @@ public final class FrameFactory implements t.aP {
             }
         } else {
             // Any other constraint type throws t.ac.
-            if(!(constraint instanceof ExpandConstraint)) {
+            if(!(constraint instanceof Choice)) {
                 throw new t.ac(goal);
             }
 
             r.i_2.MODULE$.d(this.getScheduler$query(), new RemainingMessage(remaining));
 
-            ((ExpandConstraint) constraint).b().d_(new GoalNodeStep(upper, scope, spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed, bounds, hasVC));
+            ((Choice) constraint).getInner().d_(new GoalNodeStep(upper, scope, spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed, bounds, hasVC));
         }
     }
 
-    public final void collectLeaves(Row cache, int pos, C.a_2 res, C.X ctxt) {
+    public final void collectLeaves(Atom cache, int pos, C.a_2 res, C.X ctxt) {
         cache.I().I_().e(new RowTupleCheck()).d_(new RowLeafStep(res, ctxt, pos));
     }
 

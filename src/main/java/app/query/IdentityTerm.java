@@ -1,6 +1,6 @@
 package app.query;
 
-import context.Term;
+import app.terms.Term;
 
 /**
  * Returns its Term argument unchanged; the outer argument is ignored.

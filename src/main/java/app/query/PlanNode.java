@@ -1,13 +1,22 @@
 package app.query;
 
+import app.inequalities.Inequalities;
+
+import app.rewrite.PlanFactory;
+
 import context.Context;
+import context.Contexts;
 
 import logic.Formula;
+import logic.Formulas;
 
 import ordering.BoundVar;
 import ordering.MethodRef;
 import ordering.OrderDependent;
 import ordering.ProductOrder;
+
+import relation.Join;
+import relation.Project;
 
 import z.by;
 import z.cI;
@@ -48,6 +57,26 @@ public final class PlanNode implements MethodRef, OrderDependent, t.aP {
 
 
     /**
+     * This node with its equations replaced; the with* members below replace the disequations,
+     * the inequalities and the predicate literals in the same way.
+     */
+    public PlanNode withPositiveEqs(Project equations, ProductOrder order) {
+        return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(equations, arithmetic.merge(), arithmetic.quantified(), order), literals, negated, order);
+    }
+
+    public PlanNode withNegativeEqs(Join disequations, ProductOrder order) {
+        return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(arithmetic.predicate(), disequations, arithmetic.quantified(), order), literals, negated, order);
+    }
+
+    public PlanNode withInequalities(Inequalities inequalities, ProductOrder order) {
+        return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(arithmetic.predicate(), arithmetic.merge(), inequalities, order), literals, negated, order);
+    }
+
+    public PlanNode withPredicates(Context predicates, ProductOrder order) {
+        return ResultOps.MODULE$.create(binders, arithmetic, predicates, negated, order);
+    }
+
+    /**
      * The bound variables that occur free: those of the body with an index of at least the
      * number of binders, renumbered as seen from outside the binders.
      */
@@ -71,6 +100,101 @@ public final class PlanNode implements MethodRef, OrderDependent, t.aP {
 
     public Object c(ProductOrder order) {
         return ResultOps.MODULE$.create(binders, (Formula) arithmetic.c(order), (Context) literals.c(order), (ClauseSet) negated.c(order), order);
+    }
+
+    /**
+     * The names RewriteSolver reads the parts by: binders, arithmetic part, literals and negated
+     * sub-conjunctions.
+     */
+    public cI source() {
+        return binders;
+    }
+
+    public Formula source2() {
+        return arithmetic;
+    }
+
+    public Context context() {
+        return literals;
+    }
+
+    public ClauseSet bounds() {
+        return negated;
+    }
+
+    /**
+     * The bound variables that occur free (boundVariables).
+     */
+    public B.aA variables() {
+        return boundVariables();
+    }
+
+    /**
+     * The predicate symbols (NameArity) of the literals here and in the negated sub-conjunctions.
+     */
+    public B.aA predicates() {
+        B.aA result = negated.predicates();
+        for (by it = literals.before().I(); it.h(); ) result = result.e(((app.preds.Atom) it.i()).source());
+        for (by it = literals.split().I(); it.h(); ) result = result.e(((app.preds.Atom) it.i()).source());
+        return result;
+    }
+
+    /**
+     * This node rebuilt under the order (c).
+     */
+    public PlanNode withMode(ProductOrder order) {
+        return (PlanNode) c(order);
+    }
+
+    /**
+     * True when nothing is required: no constraints, no literals and no negated sub-conjunctions.
+     */
+    public boolean isTrue() {
+        return arithmetic.isTrue() && literals.isTrue() && negated.c() == 0;
+    }
+
+    /**
+     * The negation of this node (RewriteSolver negates by it after turning a universal quantifier
+     * into an existential one). True and false swap, the negation of a single negated
+     * sub-conjunction is that sub-conjunction, and a single arithmetic constraint is negated in
+     * place; any other node becomes the one negated sub-conjunction of a node without binders.
+     */
+    public PlanNode copy() {
+        Context none = Contexts.MODULE$.empty();
+        Formula truth = Formulas.MODULE$.conjoin(B.am.MODULE$, env);
+        if (isTrue()) return ResultOps.MODULE$.failed();
+        if (arithmetic.isFalse() || literals.isFalse()) return ResultOps.MODULE$.of(B.am.MODULE$, truth, none, ClauseSetFactory.MODULE$.empty(), env);
+        if (binders.d() && arithmetic.isTrue() && literals.isTrue() && negated.c() == 1) return negated.at(0);
+        if (binders.d() && literals.isTrue() && negated.c() == 0 && arithmetic.isSingleLevel()) return ResultOps.MODULE$.of(binders, Formulas.MODULE$.negate(arithmetic), literals, negated, env);
+        return ResultOps.MODULE$.of(B.am.MODULE$, truth, none, ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(new Object[]{this}), env), env);
+    }
+
+    /**
+     * The names Frame and FrameFactory read the parts and the order by.
+     */
+    public cI a() { return binders; }
+    public Formula c() { return arithmetic; }
+    public Context d() { return literals; }
+    public ClauseSet e() { return negated; }
+    public ProductOrder k() { return env; }
+
+    /**
+     * The free constants (ordering.Variable) in all parts.
+     */
+    public B.aA constantSymbols() {
+        Formula f = arithmetic;
+        return f.predicate().constantSymbols().a((z.au) f.merge().constantSymbols()).a((z.au) f.quantified().constantSymbols())
+              .a((z.au) literals.constantSymbols()).a((z.au) negated.constantSymbols());
+    }
+
+    /**
+     * This node with the bound variable i replaced by terms(i) for each i below the number of
+     * binders, in normal form: the terms may use the binders, and a binder whose variable no longer
+     * occurs is left out.
+     */
+    public PlanNode instantiate(cI terms, ProductOrder order) {
+        app.subst.Closure sub = new app.subst.Closure(0, terms, order);
+        return ResultOps.MODULE$.of(binders, sub.substRewrite(arithmetic), sub.substResolvedPair(literals), sub.substSequence(negated), order);
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class ReachabilityCheck extends I.d_2
 
     /**
      * a() and c() both delegate to this test. It needs the context to pass ReachabilityFilter and
-     * the bounds to hold ResultOps.MODULE$.c().
+     * the bounds to hold ResultOps.MODULE$.failed().
      */
     @Override
     public boolean d() {
 
         return this.owner.getContext().b(new ReachabilityFilter(this))
-                     && owner.bounds.f(ResultOps.MODULE$.c());
+                     && owner.bounds.f(ResultOps.MODULE$.failed());
     }
 
     @Override

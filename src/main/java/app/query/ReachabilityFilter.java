@@ -8,13 +8,13 @@ public final class ReachabilityFilter extends I.e_2
      * A query matches only if its a() passes the element test and the start part from
      * decompose(c.d()) fails d().
      */
-    public final boolean hasLiveMatch(Query c) {
+    public final boolean hasLiveMatch(PlanNode c) {
         return c.a().b(new ReachabilityElementTest(this))
                      && !((z.be) FrameFactory.INSTANCE.decompose(c.d()).b()).d();
     }
 
     public final Object a(Object c) {
-        return I.o_2.a(this.hasLiveMatch((Query) c));
+        return I.o_2.a(this.hasLiveMatch((PlanNode) c));
     }
 
     public ReachabilityFilter(ReachabilityCheck outer) {

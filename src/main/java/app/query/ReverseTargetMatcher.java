@@ -1,6 +1,6 @@
 package app.query;
 
-import app.linear.LinearCombination;
+import app.seq.AbstractSequence;
 import app.terms.Term;
 import app.terms.TermContainer;
 
@@ -12,12 +12,12 @@ public final class ReverseTargetMatcher extends I.e_2 implements t.aQ {
    private final ConstraintPropagator solver;
    private final Term target;
 
-   public final boolean matchesTarget(final LinearCombination eq) {
+   public final boolean matchesTarget(final AbstractSequence eq) {
       return this.solver.holdsFor((TermContainer)eq, this.target);
    }
 
    public final Object a(final Object eq) {
-      return I.o_2.a(this.matchesTarget((LinearCombination)eq));
+      return I.o_2.a(this.matchesTarget((AbstractSequence)eq));
    }
 
    public ReverseTargetMatcher(final ConstraintPropagator solver, final Term target) {

@@ -3,13 +3,13 @@ package app.query;
 import context.Context;
 import context.Contexts;
 import app.resolve.ResolverFactory;
-import core.Expression;
+import ordering.MethodRef;
 import ordering.ProductOrder;
 import core.SearchMode;
 import core.SearchModes;
-import core.Variable;
-import debug.CheckLevel;
-import debug.Checks;
+import ordering.BoundVar;
+import checks.CheckContext;
+import checks.Checks;
 import debug.Interrupts;
 import logic.Formula;
 import logic.Formulas;
@@ -19,17 +19,17 @@ import z.cJ;
 
 /**
  * Singleton driver that rewrites PlanNodes until a pass changes nothing; all checks use the
- * CheckLevel in context.
+ * CheckContext in context.
  */
 public final class RewriteSolver implements t.aP {
    public static RewriteSolver MODULE$;
-   private final CheckLevel context;
+   private final CheckContext context;
 
    static {
       new RewriteSolver();
    }
 
-   public final CheckLevel getContext() {
+   public final CheckContext getContext() {
       return this.context;
    }
 
@@ -48,7 +48,7 @@ public final class RewriteSolver implements t.aP {
 
    /**
     * True nodes come back unchanged. Otherwise the formula is reduced, then the context, and the
-    * node is rewritten again until stable. Contradiction yields ResultOps$.failed(); any other
+    * node is rewritten again until stable. Contradiction yields ResultOps.failed(); any other
     * throwable propagates.
     */
    public final PlanNode rewrite(PlanNode a, Rewriter f, SearchMode alt) {
@@ -127,7 +127,7 @@ public final class RewriteSolver implements t.aP {
                      throw Contradiction.MODULE$;
                   }
 
-                  next = this.rewrite(ResultOps$.MODULE$.of(a.source(), combined, anchor, a.bounds(), g.getEnv()), f, alt);
+                  next = this.rewrite(ResultOps.MODULE$.of(a.source(), combined, anchor, a.bounds(), g.getEnv()), f, alt);
                }
 
                rewritten = next;
@@ -140,7 +140,7 @@ public final class RewriteSolver implements t.aP {
                   throw e;
                }
 
-               rewritten = ResultOps$.MODULE$.failed();
+               rewritten = ResultOps.MODULE$.failed();
             }
 
             result = rewritten;
@@ -182,7 +182,7 @@ public final class RewriteSolver implements t.aP {
                      break;
                   }
 
-                  Variable variable = new Variable(tails);
+                  BoundVar variable = new BoundVar(tails);
                   if (!clauses.variables().f(variable)) {
                      dom = (B.aA)dom.e(variable);
                   }
@@ -190,18 +190,18 @@ public final class RewriteSolver implements t.aP {
 
                // When dom.d() holds, no solving is done and the inputs are returned as a node.
                if (dom.d()) {
-                  return ResultOps$.MODULE$.of(choices, formula, anchor, clauses, mainEnv);
+                  return ResultOps.MODULE$.of(choices, formula, anchor, clauses, mainEnv);
                }
 
-               PlanNode y = ResultOps$.MODULE$.fromExpressions(t.am.MODULE$.a((Object[])new Expression[]{formula, anchor}), mainEnv);
+               PlanNode y = ResultOps.MODULE$.fromExpressions(t.am.MODULE$.a((Object[])new MethodRef[]{formula, anchor}), mainEnv);
                DelegatingSolver solver = new DelegatingSolver(y, dom, mainEnv);
-               PlanNode b = solver.solve(SearchModes.MODULE$.defaultMode());
+               PlanNode b = solver.closeUnder(SearchModes.MODULE$.defaultMode());
                // When solver.getState().d() holds, the original clauses are kept; otherwise the
                // state is applied to every clause and a new set is built.
                ClauseSet bounds = solver.getState().d()
                      ? clauses
-                     : ClauseSetFactory.MODULE$.create((z.bb)clauses.a((z.au)solver.getState(), z.aQ.MODULE$.a()), mainEnv);
-               PlanNode concept = ResultOps$.MODULE$.of(choices, b.source2(), b.context(), bounds, mainEnv);
+                     : ClauseSetFactory.MODULE$.create((z.cI)clauses.a((z.au)solver.getState(), z.aQ.MODULE$.a()), mainEnv);
+               PlanNode concept = ResultOps.MODULE$.of(choices, b.source2(), b.context(), bounds, mainEnv);
                t.af next = concept.source().p();
                t.aR all = new t.aR(PosTrigger.MODULE$);
                // If the solved node's p() is ALL, loop with its parts instead of recursing.
@@ -218,22 +218,23 @@ public final class RewriteSolver implements t.aP {
 
             PosTrigger forAll = PosTrigger.MODULE$;
             if (forAll == null ? quantifier == null : forAll.equals(quantifier)) {
-               // Trivial case: unwrap choices with ChainUnwrapper and restart with the simplified
-               // formula, an empty context and no clauses. The result is copied.
+               // Trivial case: unwrap choices with ChainUnwrapper and restart with the negated
+               // formula, an empty context and no clauses. The result is negated (copy()).
                if (this.isTrivial(formula, anchor, clauses)) {
-                  return this.rewriteChoice((cI)choices.a(new ChainUnwrapper(), cJ.MODULE$.c()), formula.simplify(), Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), mainEnv).copy();
+                  return this.rewriteChoice((cI)choices.a(new ChainUnwrapper(), cJ.MODULE$.c()), Formulas.MODULE$.negate(formula), Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), mainEnv).copy();
                }
 
                // Single clause under a true formula and context: its choices are combined with the
-               // tail-unwrapped ones, and rewriting continues with that clause's parts.
+               // tail-unwrapped ones, and rewriting continues with that clause's parts; the result
+               // is negated.
                if (this.isSingleton(formula, anchor, clauses)) {
-                  PlanNode single = clauses.get(0);
+                  PlanNode single = clauses.at(0);
                   return this.rewriteChoice((cI)single.source().a((z.au)choices.a(new ChainTailUnwrapper(), cJ.MODULE$.c()), cJ.MODULE$.c()), single.source2(), single.context(), single.bounds(), mainEnv).copy();
                }
             }
          }
 
-         return ResultOps$.MODULE$.of(choices, formula, anchor, clauses, mainEnv);
+         return ResultOps.MODULE$.of(choices, formula, anchor, clauses, mainEnv);
       }
    }
 
@@ -241,19 +242,19 @@ public final class RewriteSolver implements t.aP {
     * Trivial means a simple formula, a true context and no clauses.
     */
    private final boolean isTrivial(Formula formula, Context anchor, ClauseSet clauses) {
-      return formula.isSimple() && anchor.isTrue() && clauses.isEmpty();
+      return formula.isSingleLevel() && anchor.isTrue() && clauses.isEmpty();
    }
 
    /**
     * Singleton means a true formula, a true context and exactly one clause.
     */
    private final boolean isSingleton(Formula formula, Context anchor, ClauseSet clauses) {
-      return formula.isTrue() && anchor.isTrue() && clauses.size() == 1;
+      return formula.isTrue() && anchor.isTrue() && clauses.c() == 1;
    }
 
    private RewriteSolver() {
       MODULE$ = this;
-      this.context = CheckLevel.MODULE$;
+      this.context = CheckContext.MODULE$;
    }
 
    // Rethrows checked exceptions without declaring them.

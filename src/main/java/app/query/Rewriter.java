@@ -5,7 +5,7 @@ import app.resolve.Resolver;
 import ordering.ProductOrder;
 import core.SearchMode;
 import core.SearchModes;
-import debug.Checks;
+import checks.Checks;
 import app.rewrite.FalsePredicateException;
 import logic.Formula;
 import logic.Rule;
@@ -37,7 +37,7 @@ public class Rewriter implements t.aP {
     * environment stays.
     */
    public Rewriter shiftBy(int k) {
-      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RewriteShift(this, k));
+      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new NonNegativeCheck(this, k));
       return k == 0 ? this : new Rewriter(this.getRule().shift(k), this.getPattern().bindArgument(k), this.getEnv());
    }
 
@@ -55,12 +55,16 @@ public class Rewriter implements t.aP {
       return result;
    }
 
+   public PlanNode a(PlanNode a) {
+      return this.apply(a);
+   }
+
    public ClauseSet apply(ClauseSet clauses) {
-      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new ClausesEnvTest(this, clauses));
+      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new ContextPredicate(this, clauses));
       // Each clause is rewritten through RuleReducerNonNull, then the set is rebuilt under this
       // environment.
       ClauseSet result = clauses.rebuild((z.bb)clauses.a(new RuleReducerNonNull(this), z.aQ.MODULE$.a()), this.getEnv());
-      Checks.MODULE$.ensure(RewriteSolver.MODULE$.getContext(), new ClausesFixpointTest(this, result));
+      Checks.MODULE$.ensure(RewriteSolver.MODULE$.getContext(), new FilteredPredicate(this, result));
       return result;
    }
 

@@ -1,9 +1,9 @@
 package app.query;
 
-import app.equations.PositiveEquationsBuilder;
-import app.linear.LinearCombination;
 import app.numbers.LargeInts;
-import app.terms.Formula;
+import app.seq.AbstractSequence;
+import ordering.MethodRef;
+import predicates.PredicateFactory;
 import z.cI;
 
 /**
@@ -12,7 +12,7 @@ import z.cI;
  */
 public final class RuleAssertionConsumer extends I.h_2 implements t.aQ {
    private final ConstraintPropagator solver$1;
-   private final LinearCombination rule$1;
+   private final AbstractSequence rule$1;
 
    @Override
    public final void d(final int ix) {
@@ -21,7 +21,7 @@ public final class RuleAssertionConsumer extends I.h_2 implements t.aQ {
 
    @Override
    public void c(final int ix) {
-      this.solver$1.restoreState(ResultOps.MODULE$.quantify((cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new ExQuantifier[]{ExQuantifier.MODULE$})), (Formula)PositiveEquationsBuilder.MODULE$.build(this.rule$1.plus(LargeInts.MODULE$.apply(ix)), this.solver$1.solverContext), this.solver$1.solverContext));
+      this.solver$1.restoreState(ResultOps.MODULE$.quantify((cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new NegTrigger[]{NegTrigger.MODULE$})), (MethodRef)PredicateFactory.MODULE$.single(this.rule$1.addConstant(LargeInts.MODULE$.apply(ix)), this.solver$1.solverContext), this.solver$1.solverContext));
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class RuleAssertionConsumer extends I.h_2 implements t.aQ {
       return I.n_2.a;
    }
 
-   public RuleAssertionConsumer(final ConstraintPropagator solver, final LinearCombination rule) {
+   public RuleAssertionConsumer(final ConstraintPropagator solver, final AbstractSequence rule) {
       super();
       if (solver == null) {
          throw new NullPointerException();

@@ -18,7 +18,7 @@ public final class RulePatternTest extends I.d_2 implements t.aQ {
 
    @Override
    public boolean d() {
-      return this.pattern.accepts(this.rule.getEnv());
+      return this.pattern.a(this.rule.getEnv());
    }
 
    @Override

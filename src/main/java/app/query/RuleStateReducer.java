@@ -16,7 +16,7 @@ public final class RuleStateReducer extends I.d_2 implements t.aQ {
 
    @Override
    public boolean d() {
-      return this.state.accepts(this.rule.getEnv());
+      return this.state.a(this.rule.getEnv());
    }
 
    @Override

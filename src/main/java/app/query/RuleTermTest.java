@@ -18,7 +18,7 @@ public final class RuleTermTest extends I.d_2 implements t.aQ {
 
    @Override
    public boolean d() {
-      return this.pattern.accepts(this.term.getEnv());
+      return this.pattern.a(this.term.getEnv());
    }
 
    @Override

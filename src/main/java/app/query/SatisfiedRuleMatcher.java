@@ -1,6 +1,6 @@
 package app.query;
 
-import app.linear.LinearCombination;
+import app.seq.AbstractSequence;
 import app.terms.Term;
 import app.terms.TermContainer;
 
@@ -12,12 +12,12 @@ public final class SatisfiedRuleMatcher extends I.e_2 implements t.aQ {
    private final ConstraintPropagator solver;
    private final Term target;
 
-   public final boolean matchesTarget(final LinearCombination rule) {
+   public final boolean matchesTarget(final AbstractSequence rule) {
       return this.solver.holdsFor((TermContainer)rule, this.target);
    }
 
    public final Object a(final Object rule) {
-      return I.o_2.a(this.matchesTarget((LinearCombination)rule));
+      return I.o_2.a(this.matchesTarget((AbstractSequence)rule));
    }
 
    public SatisfiedRuleMatcher(final ConstraintPropagator solver, final Term target) {

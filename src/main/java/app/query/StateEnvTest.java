@@ -18,7 +18,7 @@ public final class StateEnvTest extends I.d_2 implements t.aQ {
 
    @Override
    public boolean d() {
-      return this.state.accepts(this.env) && this.state.source().d();
+      return this.state.a(this.env) && this.state.source().d();
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.query;
 
-import app.linear.LinearCombination;
+import app.seq.AbstractSequence;
 import app.terms.Term;
 import app.terms.TermContainer;
 
@@ -12,12 +12,12 @@ public final class TargetRuleMatcher extends I.e_2 implements t.aQ {
    private final ConstraintPropagator solver;
    private final Term target;
 
-   public final boolean matchesTarget(final LinearCombination candidate) {
+   public final boolean matchesTarget(final AbstractSequence candidate) {
       return this.solver.holdsFor((TermContainer)candidate, this.target);
    }
 
    public final Object a(final Object candidate) {
-      return I.o_2.a(this.matchesTarget((LinearCombination)candidate));
+      return I.o_2.a(this.matchesTarget((AbstractSequence)candidate));
    }
 
    public TargetRuleMatcher(final ConstraintPropagator solver, final Term target) {

@@ -1,10 +1,8 @@
 package app.query;
 
-import app.util.BooleanIterators;
-
 /**
- * Constructor assertion for ConstraintPropagator: every environment term must be a ConstantTerm or
- * VariableTerm.
+ * Constructor assertion for ConstraintPropagator: every environment term must be a Variable or a
+ * BoundVar.
  */
 public final class UnassignedCheck extends I.d_2 implements t.aQ {
    private final ConstraintPropagator solver;
@@ -16,7 +14,7 @@ public final class UnassignedCheck extends I.d_2 implements t.aQ {
 
    @Override
    public boolean d() {
-      return BooleanIterators.MODULE$.forall(this.solver.environment.I().c(new BranchTypeFilter(this)));
+      return this.solver.environment.I().b(new BranchTypeFilter(this));
    }
 
    @Override

@@ -1,9 +1,9 @@
 package app.rewrite;
 
-import core.Rewrites;
+import t.aP;
 
 /**
  * Base type for failure signals used during rewrite execution.
  */
-public abstract class BaseFailure extends Exception implements Rewrites {
+public abstract class BaseFailure extends Exception implements aP {
 }

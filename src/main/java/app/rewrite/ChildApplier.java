@@ -2,15 +2,15 @@ package app.rewrite;
 
 import core.Pair;
 import core.SeqOps;
-import core.SerializableFn;
-import fn.AbstractFn1;
-import model.Atom;
-import sequence.SeqBuilder;
+import t.aQ;
+import runtime.Mapping;
+import ordering.Variable;
+import app.seq.Sequences;
 
 /**
  * Pairs a variable with an empty sequence.
  */
-public final class ChildApplier extends AbstractFn1 implements SerializableFn {
+public final class ChildApplier extends Mapping implements aQ {
 
     public static final long serialVersionUID = 0L;
 
@@ -20,13 +20,13 @@ public final class ChildApplier extends AbstractFn1 implements SerializableFn {
     public ChildApplier(RewriteStep step) {
     }
 
-    public final Pair toEmptyBinding(Atom atom) {
+    public final Pair toEmptyBinding(Variable atom) {
         // Used by applyToChild to bind each variable other than the step's to an empty sequence.
         return SeqOps.MODULE$.pairWith(atom)
-                .to(SeqBuilder.MODULE$.empty());
+                .to(Sequences.MODULE$.empty());
     }
 
     public final Object apply(Object o) {
-        return toEmptyBinding((Atom) o);
+        return toEmptyBinding((Variable) o);
     }
 }

@@ -1,20 +1,21 @@
 package app.rewrite;
 
-import core.SerializableFn;
-import fn.AbstractThunk;
+import t.aQ;
+import logic.Formula;
+import runtime.Supplier;
 import stream.LazySeq;
 
 /**
  * Lifts the join of a node into a lazy sequence of plan nodes,
  * one per element of the join.
  */
-public final class ChildrenSource extends AbstractThunk implements SerializableFn {
+public final class ChildrenSource extends Supplier implements aQ {
 
     public static final long serialVersionUID = 0L;
 
-    private final PlanNode node;
+    private final Formula node;
 
-    public ChildrenSource(PlanNode node) {
+    public ChildrenSource(Formula node) {
         this.node = node;
     }
 
@@ -31,7 +32,7 @@ public final class ChildrenSource extends AbstractThunk implements SerializableF
     /**
      * Read by JoinChildrenMapper to reach the parent node's environment.
      */
-    public PlanNode getContext() {
+    public Formula getContext() {
         return node;
     }
 

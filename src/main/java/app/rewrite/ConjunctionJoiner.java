@@ -1,20 +1,20 @@
 package app.rewrite;
 
-import builder.TextBuilder;
-import core.SerializableFn;
-import fn.AbstractFn2;
+import t.aQ;
+import I.j_2;
+import logic.Formula;
 
 /**
  * Combines two strings into a conjunction expression.
  */
-public final class ConjunctionJoiner extends AbstractFn2 implements SerializableFn {
+public final class ConjunctionJoiner extends j_2 implements aQ {
 
     public static final long serialVersionUID = 0L;
 
     /**
      * The node argument is not stored, so the joiner keeps no state.
      */
-    public ConjunctionJoiner(PlanNode node) {
+    public ConjunctionJoiner(Formula node) {
     }
 
     /**
@@ -22,10 +22,10 @@ public final class ConjunctionJoiner extends AbstractFn2 implements Serializable
      */
     public final String join(String left, String right) {
         // No parentheses are added. For example, "a" and "b | c" give "a & b | c".
-        return new TextBuilder().append(left).append(" & ").append(right).toString();
+        return new StringBuilder().append(left).append(" & ").append(right).toString();
     }
 
-    public final Object apply(Object left, Object right) {
+    public final Object a(Object left, Object right) {
         return join((String) left, (String) right);
     }
 }

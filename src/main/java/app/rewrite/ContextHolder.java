@@ -1,24 +1,24 @@
 package app.rewrite;
 
-import core.Rewrites;
-import trace.Context;
+import checks.CheckContext;
+import t.aP;
 
 /**
  * Holds the Context passed to the Tracer checks
  * of a rewrite step.
  */
-public final class ContextHolder implements Rewrites {
+public final class ContextHolder implements aP {
 
     public static ContextHolder MODULE$ = new ContextHolder();
 
-    private final Context context;
+    private final CheckContext context;
 
-    public final Context context() {
+    public final CheckContext context() {
         return context;
     }
 
     private ContextHolder() {
         // Every step shares this one Context, set once when MODULE$ is created.
-        this.context = Context.MODULE$;
+        this.context = CheckContext.MODULE$;
     }
 }

@@ -1,6 +1,6 @@
 package app.rewrite;
 
-import core.SerializableFn;
+import t.aQ;
 import fn.AbstractFn0;
 import fn.Boxes;
 import ordering.MethodRef;
@@ -8,7 +8,7 @@ import ordering.MethodRef;
 /**
  * Tracer predicate: holds when the rewriter's order accepts the given element.
  */
-public final class ContextPredicate extends AbstractFn0 implements SerializableFn {
+public final class ContextPredicate extends AbstractFn0 implements aQ {
 
     public static final long serialVersionUID = 0L;
 
@@ -30,7 +30,7 @@ public final class ContextPredicate extends AbstractFn0 implements SerializableF
 
     @Override
     public boolean evaluate() {
-        return rewriter.order.accepts(ref);
+        return rewriter.order.acceptsOther(ref);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.rewrite;
 
-import core.Rewrites;
+import t.aP;
 
 /**
  * Failure signal without further details.
  */
-public final class EmptyFailure extends BaseFailure implements Rewrites {
+public final class EmptyFailure extends BaseFailure implements aP {
 
     /**
      * Deserialized copies are replaced by MODULE$, so identity comparison with it still holds.

@@ -1,23 +1,24 @@
 package app.rewrite;
 
-import core.SerializableFn;
+import t.aQ;
 import filter.SearchOps;
-import fn.AbstractFn1;
+import logic.Formula;
 import relation.MergeOps;
 import relation.SetOps;
 import app.seq.AbstractSequence;
+import runtime.Mapping;
 
 /**
  * Wraps a sequence into a fresh PlanNode that shares the environment
  * of the source node.
  */
-public final class ExprMapper extends AbstractFn1 implements SerializableFn {
+public final class ExprMapper extends Mapping implements aQ {
 
     public static final long serialVersionUID = 0L;
 
-    private final PlanNode node;
+    private final Formula node;
 
-    public ExprMapper(PlanNode node) {
+    public ExprMapper(Formula node) {
         this.node = node;
     }
 
@@ -27,7 +28,7 @@ public final class ExprMapper extends AbstractFn1 implements SerializableFn {
      * - empty join and filter components
      * - environment copied from the source node
      */
-    public final PlanNode mapExpression(AbstractSequence env) {
+    public final Formula mapExpression(AbstractSequence env) {
         // The sequence is merged with the source node's environment to form the project part. The
         // same environment is also passed as the new node's environment, so the result lives in
         // the source node's environment.

@@ -1,23 +1,23 @@
 package app.rewrite;
 
-import core.Rewrites;
-import core.SerializableFn;
 import core.Structured;
 import core.StructuredOps;
 import fn.Boxes;
 import fn.RuntimeOps;
-import ref.ResolvedRef;
+import app.resolve.NameArity;
 import stream.LazySeq;
+import t.aP;
+import t.aQ;
 
 /**
  * Signals that a specific predicate evaluates to false
  * during rewriting.
  */
-public class FalsePredicateException extends BaseFailure implements Rewrites, SerializableFn, Structured {
+public class FalsePredicateException extends BaseFailure implements aP, aQ, Structured {
 
-    private final ResolvedRef predicate;
+    private final NameArity predicate;
 
-    public FalsePredicateException(ResolvedRef predicate) {
+    public FalsePredicateException(NameArity predicate) {
         this.predicate = predicate;
         // Runs after the field is assigned, so the predicate is already set when init sees this
         // object.
@@ -28,7 +28,7 @@ public class FalsePredicateException extends BaseFailure implements Rewrites, Se
         return StructuredOps.iterator(this);
     }
 
-    public ResolvedRef getPredicate() {
+    public NameArity getPredicate() {
         return predicate;
     }
 
@@ -72,8 +72,8 @@ public class FalsePredicateException extends BaseFailure implements Rewrites, Se
         return o instanceof FalsePredicateException;
     }
 
-    private final boolean samePredicate(ResolvedRef other) {
-        ResolvedRef own = getPredicate();
+    private final boolean samePredicate(NameArity other) {
+        NameArity own = getPredicate();
         // A null predicate equals only another null predicate.
         return other == null ? own == null : other.equals(own);
     }

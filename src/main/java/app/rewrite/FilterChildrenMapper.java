@@ -1,11 +1,12 @@
 package app.rewrite;
 
-import core.SerializableFn;
+import t.aQ;
 import filter.SearchOps;
-import fn.AbstractFn1;
+import logic.Formula;
 import relation.MergeOps;
 import relation.SetOps;
 import app.seq.AbstractSequence;
+import runtime.Mapping;
 
 /**
  * Maps a filter element to a PlanNode.
@@ -13,7 +14,7 @@ import app.seq.AbstractSequence;
  * The environment is kept and the element goes into the filter slot
  * of a fresh PlanNode.
  */
-public final class FilterChildrenMapper extends AbstractFn1 implements SerializableFn {
+public final class FilterChildrenMapper extends Mapping implements aQ {
 
     public static final long serialVersionUID = 0L;
 
@@ -30,7 +31,7 @@ public final class FilterChildrenMapper extends AbstractFn1 implements Serializa
      * - filter built from the element
      * - environment preserved
      */
-    public final PlanNode mapFilterExpression(AbstractSequence env) {
+    public final Formula mapFilterExpression(AbstractSequence env) {
         // This mirrors JoinChildrenMapper with the element in the filter slot. The element is
         // merged with the parent's environment through SearchOps, and both project and join start
         // empty. Every node made from one source gets that same parent's environment.

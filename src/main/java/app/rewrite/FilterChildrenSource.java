@@ -1,20 +1,21 @@
 package app.rewrite;
 
-import core.SerializableFn;
-import fn.AbstractThunk;
+import t.aQ;
+import logic.Formula;
+import runtime.Supplier;
 import stream.LazySeq;
 
 /**
  * Lifts the filter component of a node into a lazy sequence of
  * plan nodes, one per element of the filter.
  */
-public final class FilterChildrenSource extends AbstractThunk implements SerializableFn {
+public final class FilterChildrenSource extends Supplier implements aQ {
 
     public static final long serialVersionUID = 0L;
 
-    private final PlanNode node;
+    private final Formula node;
 
-    public FilterChildrenSource(PlanNode node) {
+    public FilterChildrenSource(Formula node) {
         this.node = node;
     }
 
@@ -31,7 +32,7 @@ public final class FilterChildrenSource extends AbstractThunk implements Seriali
     /**
      * Read by FilterChildrenMapper to reach the parent node's environment.
      */
-    public PlanNode getContext() {
+    public Formula getContext() {
         return node;
     }
 

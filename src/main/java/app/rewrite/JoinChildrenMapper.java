@@ -1,11 +1,12 @@
 package app.rewrite;
 
-import core.SerializableFn;
+import t.aQ;
 import filter.SearchOps;
-import fn.AbstractFn1;
+import logic.Formula;
 import relation.MergeOps;
 import relation.SetOps;
 import app.seq.AbstractSequence;
+import runtime.Mapping;
 
 /**
  * Maps a join element to a PlanNode.
@@ -13,7 +14,7 @@ import app.seq.AbstractSequence;
  * The environment is kept and the element goes into the join slot
  * of a fresh PlanNode.
  */
-public final class JoinChildrenMapper extends AbstractFn1 implements SerializableFn {
+public final class JoinChildrenMapper extends Mapping implements aQ {
 
     public static final long serialVersionUID = 0L;
 
@@ -30,7 +31,7 @@ public final class JoinChildrenMapper extends AbstractFn1 implements Serializabl
      * - empty filter
      * - environment preserved
      */
-    public final PlanNode mapJoinExpression(AbstractSequence env) {
+    public final Formula mapJoinExpression(AbstractSequence env) {
         // This mirrors ExprMapper with the element in the join slot. The element is merged with
         // the parent's environment through SetOps, and both project and filter start empty. The
         // parent is read through the source, so every child of one source shares that parent's

@@ -2,6 +2,8 @@ package app.rewrite;
 
 import app.inequalities.Inequalities;
 
+import checks.CheckContext;
+
 import logic.Formula;
 
 import ordering.ProductOrder;
@@ -19,6 +21,10 @@ public final class PlanFactory implements aP {
 
     static {
         new PlanFactory();
+    }
+
+    public CheckContext context() {
+        return CheckContext.MODULE$;
     }
 
     public Formula create(Project equations, Join disequations, Inequalities inequalities, ProductOrder env) {

@@ -1,21 +1,22 @@
 package app.rewrite;
 
 import builder.NodeMapper;
-import core.MatchError;
-import core.SerializableFn;
-import filter.FilterNode;
-import fn.AbstractFn1;
+import t.aQ;
+import app.inequalities.Inequalities;
+import logic.Formula;
 import ordering.MethodRef;
 import ordering.ProductOrder;
 import relation.Join;
 import relation.Project;
-import trace.Tracer;
+import checks.Checks;
+import runtime.Mapping;
+import t.ac;
 
 /**
  * Routes a plan element to the mapper for its kind (project, join, filter).
  * A whole plan node is fed to all three mappers in turn.
  */
-public final class PlanRewriter extends AbstractFn1 implements SerializableFn {
+public final class PlanRewriter extends Mapping implements aQ {
 
     public static final long serialVersionUID = 0L;
 
@@ -44,7 +45,7 @@ public final class PlanRewriter extends AbstractFn1 implements SerializableFn {
 
         // The check runs before any mapper is called, so an element the order rejects is reported
         // before any rewriting starts.
-        Tracer.MODULE$.require(PlanFactory.MODULE$.context(), new ContextPredicate(this, ref));
+        Checks.MODULE$.require(PlanFactory.MODULE$.context(), new ContextPredicate(this, ref));
 
         // The first matching test wins, so an element of more than one of these kinds goes to the
         // earlier mapper; reordering the tests changes the result.
@@ -56,12 +57,12 @@ public final class PlanRewriter extends AbstractFn1 implements SerializableFn {
             return joinMapper.rewriteNode((Join) ref);
         }
 
-        if (ref instanceof FilterNode) {
-            return filterMapper.rewriteNode((FilterNode) ref);
+        if (ref instanceof Inequalities) {
+            return filterMapper.rewriteNode((Inequalities) ref);
         }
 
-        if (ref instanceof PlanNode) {
-            PlanNode node = (PlanNode) ref;
+        if (ref instanceof Formula) {
+            Formula node = (Formula) ref;
 
             // The mappers run project, then join, then filter; the first two return values are
             // dropped.
@@ -71,7 +72,7 @@ public final class PlanRewriter extends AbstractFn1 implements SerializableFn {
 
         } else {
             // Any other kind of element fails with a MatchError that carries the element.
-            throw new MatchError(ref);
+            throw new ac(ref);
         }
     }
 

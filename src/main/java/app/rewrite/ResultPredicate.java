@@ -1,15 +1,15 @@
 package app.rewrite;
 
-import core.SerializableFn;
+import t.aQ;
 import fn.AbstractFn0;
 import fn.Boxes;
-import model.Formula;
+import logic.Formula;
 
 /**
  * Tracer predicate: the substitution produced by a rewrite step makes
  * the step's plan evaluate to true.
  */
-public final class ResultPredicate extends AbstractFn0 implements SerializableFn {
+public final class ResultPredicate extends AbstractFn0 implements aQ {
 
     public static final long serialVersionUID = 0L;
 

@@ -5,21 +5,23 @@ import collection.SeqCanBuild;
 import core.Combiner;
 import core.CombinerOps;
 import core.Pair;
-import core.Rewrites;
+import t.aP;
 import core.SeqOps;
-import filter.FilterNode;
-import model.Atom;
-import model.Formula;
+import app.inequalities.Inequalities;
+import ordering.Variable;
+import logic.Conjunction;
+import logic.Formula;
 import ordering.ProductOrder;
 import relation.Join;
 import relation.Project;
-import sequence.SeqBuilder;
+import app.seq.Sequences;
+import ordering.UnitTerm;
 import app.subst.TermMerger;
 import app.subst.TermSeq;
 import app.subst.TermSeqFactory;
-import term.Constants;
-import term.Term;
-import trace.Tracer;
+import app.numbers.LargeInts;
+import arith.Coefficient;
+import checks.Checks;
 
 /**
  * Applies one rewrite step to a plan node.
@@ -28,19 +30,19 @@ import trace.Tracer;
  * taken from the filter when the project part is empty and from the single
  * project element otherwise.
  */
-public class RewriteStep implements Combiner, Rewrites {
+public class RewriteStep implements Combiner, aP {
 
-    public final PlanNode plan;
-    public final Atom variable;
+    public final Formula plan;
+    public final Variable variable;
 
-    public RewriteStep(PlanNode plan, Atom variable) {
+    public RewriteStep(Formula plan, Variable variable) {
         this.plan = plan;
         this.variable = variable;
         CombinerOps.init(this);
 
         // Checked once, at construction: the plan needs an empty project part, or one project
         // element and exactly one child.
-        Tracer.MODULE$.assume(ContextHolder.MODULE$.context(), new PlannerCheckPredicate(this));
+        Checks.MODULE$.require(ContextHolder.MODULE$.context(), new PlannerCheckPredicate(this));
     }
 
     public int applyInts(int first, int second) {
@@ -62,7 +64,7 @@ public class RewriteStep implements Combiner, Rewrites {
                         : applyLinearStep(base, order);
 
         // Whichever branch ran, the result must make the original plan evaluate to true.
-        Tracer.MODULE$.ensure(
+        Checks.MODULE$.ensure(
                 ContextHolder.MODULE$.context(),
                 new ResultPredicate(this, result));
 
@@ -72,36 +74,36 @@ public class RewriteStep implements Combiner, Rewrites {
     // Empty project part: try successive values for the variable until
     // the join no longer evaluates to false.
     private app.subst.AbstractSubstitution applyBranchStep(app.subst.AbstractSubstitution base, ProductOrder order) {
-        Pair<Formula, app.subst.AbstractSubstitution> out = applyToChild(base, plan, order);
+        Pair<Conjunction, app.subst.AbstractSubstitution> out = applyToChild(base, plan, order);
 
-        PlanNode updatedPlan = (PlanNode) out._1();
-        app.subst.AbstractSubstitution acc = out._2();
+        Formula updatedPlan = (Formula) out.first();
+        app.subst.AbstractSubstitution acc = out.second();
 
         Join join = updatedPlan.join();
-        FilterNode filter = updatedPlan.filter();
+        Inequalities filter = updatedPlan.filter();
 
         // filter.get(0) is read below only when the filter is non-empty.
-        Tracer.MODULE$.check(ContextHolder.MODULE$.context(), new BranchPredicate(this, updatedPlan, filter));
+        Checks.MODULE$.invariant(ContextHolder.MODULE$.context(), new BranchPredicate(this, updatedPlan, filter));
 
         // The start value is the negated constant divided by the coefficient. For example,
         // constant 6 with coefficient 3 starts at -2. With no filter it starts at 0.
-        Term working = filter.isEmpty()
-                ? Constants.MODULE$.zero()
+        Coefficient working = filter.isEmpty()
+                ? LargeInts.MODULE$.zero()
                 : filter.get(0).constant().negate().divide(filter.get(0).coefficientOf(variable));
 
         // The step is the coefficient, so the example tries -2, 1, 4 and so on. With no filter the
         // step is 1.
-        Term incrementer = filter.isEmpty()
-                ? Constants.MODULE$.one()
+        Coefficient incrementer = filter.isEmpty()
+                ? LargeInts.MODULE$.one()
                 : filter.get(0).coefficientOf(variable);
 
         app.subst.AbstractSubstitution candidate;
         // The loop ends only when a candidate makes the join evaluate to something other than
         // false.
         do {
-            candidate = TermSeqFactory.MODULE$.bind(
+            candidate = TermSeqFactory.MODULE$.singleton(
                     variable,
-                    SeqBuilder.MODULE$.of(working),
+                    Sequences.MODULE$.of(working, UnitTerm.MODULE$, order),
                     order);
 
             // Incremented after binding, so the first candidate uses the start value.
@@ -110,42 +112,42 @@ public class RewriteStep implements Combiner, Rewrites {
         } while (candidate.applyTo(join).isFalse());
 
         // acc comes before candidate in the merge.
-        return TermMerger.MODULE$.mergeAll(
+        return TermMerger.MODULE$.fromBundle(
                 SeqOps.MODULE$.wrapArray(new app.subst.AbstractSubstitution[]{acc, candidate}),
                 order);
     }
 
     // Single project element: bind the variable once from it.
     private app.subst.AbstractSubstitution applyLinearStep(app.subst.AbstractSubstitution base, ProductOrder order) {
-        Pair<Formula, app.subst.AbstractSubstitution> out = applyToChild(base, plan.project(), order);
+        Pair<Conjunction, app.subst.AbstractSubstitution> out = applyToChild(base, plan.project(), order);
 
-        Project updatedProject = (Project) out._1();
-        app.subst.AbstractSubstitution acc = out._2();
+        Project updatedProject = (Project) out.first();
+        app.subst.AbstractSubstitution acc = out.second();
 
-        Tracer.MODULE$.ensure(ContextHolder.MODULE$.context(), new SingleChildPredicate(this, updatedProject));
+        Checks.MODULE$.ensure(ContextHolder.MODULE$.context(), new SingleChildPredicate(this, updatedProject));
 
         // With a coefficient of one, as ensured above, the element reads variable plus constant,
         // so the variable is bound to the negated constant. For example, constant 5 binds -5.
-        Term term = updatedProject.get(0).constant().negate();
+        Coefficient term = updatedProject.get(0).constant().negate();
 
-        TermSeq delta = TermSeqFactory.MODULE$.bind(
+        TermSeq delta = TermSeqFactory.MODULE$.singleton(
                 variable,
-                SeqBuilder.MODULE$.of(term),
+                Sequences.MODULE$.of(term, UnitTerm.MODULE$, order),
                 order);
 
-        return TermMerger.MODULE$.mergeAll(
+        return TermMerger.MODULE$.fromBundle(
                 SeqOps.MODULE$.wrapArray(new app.subst.AbstractSubstitution[]{acc, delta}),
                 order);
     }
 
     // Applies the current substitution to one formula and binds every
     // other variable of the result to an empty sequence.
-    private Pair<Formula, app.subst.AbstractSubstitution> applyToChild(app.subst.AbstractSubstitution base, Formula item, ProductOrder order) {
+    private Pair<Conjunction, app.subst.AbstractSubstitution> applyToChild(app.subst.AbstractSubstitution base, Conjunction item, ProductOrder order) {
         // The base substitution is applied first. Only then are the remaining variables other than
         // the step's bound to empty sequences.
-        Formula local = base.applyTo(item);
+        Conjunction local = base.applyTo(item);
 
-        TermSeq seq = TermSeqFactory.MODULE$.fromPairs(
+        TermSeq seq = TermSeqFactory.MODULE$.fromTerms(
                 ((CanBuild) SeqOps.MODULE$.factory().builderFor(SeqCanBuild.MODULE$))
                         .build(
                                 local.variables().without(variable)
@@ -155,7 +157,7 @@ public class RewriteStep implements Combiner, Rewrites {
 
         // Returns the formula with the empty bindings applied, and the base merged with those
         // bindings.
-        return new Pair<Formula, app.subst.AbstractSubstitution>(seq.applyTo(local), TermMerger.MODULE$.merge(base, seq, order));
+        return new Pair<Conjunction, app.subst.AbstractSubstitution>(seq.applyTo(local), TermMerger.MODULE$.mergeTerms(base, seq, order));
     }
 
     public Object apply(Object first, Object second) {

@@ -2,18 +2,17 @@ package app.rewrite;
 
 import collection.TermSet;
 import core.SeqOps;
-import core.SerializableFn;
+import t.aQ;
 import fn.AbstractFn0;
 import fn.Boxes;
-import model.Atom;
+import ordering.Variable;
 import relation.Project;
-import stream.AtomSet;
 
 /**
  * Tracer predicate: the project part has a single element, its only
  * variable is the step's variable, and that variable's coefficient is one.
  */
-public final class SingleChildPredicate extends AbstractFn0 implements SerializableFn {
+public final class SingleChildPredicate extends AbstractFn0 implements aQ {
 
     public static final long serialVersionUID = 0L;
 
@@ -38,9 +37,9 @@ public final class SingleChildPredicate extends AbstractFn0 implements Serializa
             return false;
 
         TermSet actual = project.variables();
-        AtomSet expected =
+        TermSet expected =
                 SeqOps.MODULE$.setFactory()
-                        .of(SeqOps.MODULE$.wrapArray(new Atom[]{step.variable}));
+                        .of(SeqOps.MODULE$.wrapArray(new Variable[]{step.variable}));
 
         // The variable set must be exactly the step's variable. No variables, or any extra
         // variable, fails.

@@ -1,19 +1,20 @@
 package app.rewrite;
 
-import core.SerializableFn;
+import t.aQ;
 import fn.AbstractFn0;
 import fn.Boxes;
+import logic.Formula;
 
 /**
  * Tests whether a node has at most one child.
  */
-public final class SingleLevelCheck extends AbstractFn0 implements SerializableFn {
+public final class SingleLevelCheck extends AbstractFn0 implements aQ {
 
     public static final long serialVersionUID = 0L;
 
-    private final PlanNode node;
+    private final Formula node;
 
-    public SingleLevelCheck(PlanNode node) {
+    public SingleLevelCheck(Formula node) {
         this.node = node;
     }
 

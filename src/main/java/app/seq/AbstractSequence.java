@@ -419,9 +419,14 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return Sequences.MODULE$.fromIterator(pairIterator(), order);
   }
   
-  public boolean isEmpty() {
+  public boolean isValid() {
     // Both checks must pass. The second covers the indices 0 to c() - 1.
     return pairIterator().b(new PairCheck(this)) && util.Quantifiers.MODULE$.forall(0, c() - 1, new IndexCheck(this));
+  }
+  
+  // No pairs: the zero combination.
+  public boolean isEmpty() {
+    return pairCount() == 0;
   }
   
   public aV m(int idx) {
@@ -558,6 +563,45 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   
   public arith.Coefficient constant() {
     return coefficientOf(ordering.UnitTerm.MODULE$);
+  }
+  
+  /**
+   * Some(d) when this combination is other + d for a constant d, None otherwise.
+   */
+  public t.af constantDifference(AbstractSequence other) {
+    AbstractSequence difference = subtract(other, getEnv());
+    return difference.isConstant() ? new t.aR(difference.constant()) : t.ae.MODULE$;
+  }
+  
+  public arith.Coefficient firstConstraint() {
+    return leadingCoefficient();
+  }
+  
+  public app.terms.Term firstTerm() {
+    return leadingKey();
+  }
+  
+  // Whether the combination is a constant: it has no key but, at most, the last one, the unit term.
+  public boolean hasLast() {
+    return isConstant();
+  }
+  
+  // The coefficient of the unit term, the last key; 0 when there is none.
+  public arith.Coefficient lastConstraint() {
+    return constant();
+  }
+  
+  public boolean isTrivial() {
+    return isZero();
+  }
+  
+  // The normal form: divided by its content, with a positive leading coefficient.
+  public AbstractSequence signature() {
+    return truncateToSortedTail();
+  }
+  
+  public AbstractSequence transform(arith.Coefficient constant) {
+    return addConstant(constant);
   }
   
   public AbstractSequence distinctSorted() {

@@ -8,4 +8,12 @@ public final class BinarySequence extends ArraySequence {
   BinarySequence(arith.Coefficient[] coefficients, app.terms.Term[] keys, ordering.ProductOrder order) {
     super(coefficients, keys, order);
   }
+
+  public app.terms.Term termAt(int index) {
+    return keyAt(index);
+  }
+
+  public arith.Coefficient constraintAt(int index) {
+    return coefficientAt(index);
+  }
 }

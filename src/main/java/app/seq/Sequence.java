@@ -337,6 +337,23 @@ public class Sequence implements z.a_2, aP {
     return getCurrent();
   }
   
+  public boolean nonEmpty() {
+    return h();
+  }
+  
+  // The current pair as a core.Pair (coefficient, key); null once nothing is left.
+  public core.Pair head() {
+    return getCurrent() == null ? null : new core.Pair(getCurrent().b(), getCurrent().c());
+  }
+  
+  public aV dropHead() {
+    return advance();
+  }
+  
+  public AbstractSequence result() {
+    return buildIterator();
+  }
+  
   public z.I_2 K() {
     return B();
   }

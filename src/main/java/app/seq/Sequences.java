@@ -118,6 +118,18 @@ public final class Sequences implements aP {
     return sum.buildIterator();
   }
 
+  private AbstractSequence empty;
+
+  /**
+   * The zero combination, one shared instance under the empty order (it is sorted by every order).
+   */
+  public synchronized AbstractSequence empty() {
+    if (empty == null) {
+      empty = fromArrays(new arith.Coefficient[0], new app.terms.Term[0], ordering.OrderGlobals.MODULE$.getEmpty());
+    }
+    return empty;
+  }
+
   /**
    * The class follows the number of non-constant keys: none, one, two or more.
    */

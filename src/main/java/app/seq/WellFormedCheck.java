@@ -12,10 +12,10 @@ public final class WellFormedCheck extends I.d_2 implements aQ {
   
   /**
    * A new combination must be valid (no zero coefficient, keys strictly descending; the sequence's
-   * isEmpty() is that validity test) and sorted by its own env.
+   * isValid() is that validity test) and sorted by its own env.
    */
   public boolean d() {
-    return (this.$outer.isEmpty() && this.$outer.isSortedBy(this.$outer.getEnv()));
+    return (this.$outer.isValid() && this.$outer.isSortedBy(this.$outer.getEnv()));
   }
   
   public final Object c() {

@@ -150,6 +150,13 @@ public abstract class AbstractSubstitution implements Term, t.H_2, aP
 	}
 
 	/**
+	 * substFormula, typed as the kind it was given: each kind is mapped to the same kind.
+	 */
+	@SuppressWarnings("unchecked")
+	public <F extends MethodRef> F applyTo(F formula)
+		{ return (F)substFormula(formula); }
+
+	/**
 	 * Each element goes through substTermAlt. A change is detected by reference only, so an equal
 	 * but new element still counts as a change. An empty input never counts as changed.
 	 */

@@ -53,4 +53,10 @@ public final class ShiftSubstFactory implements aP
 		return new LiftedSubst(depth, env);
 	}
 
+	public t.H_2 shift(int depth, ProductOrder env)
+		{ return createSubst(depth, env); }
+
+	public t.ai unshift(int depth, ProductOrder env)
+		{ return createLifted(depth, env); }
+
 }

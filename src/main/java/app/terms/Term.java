@@ -8,7 +8,7 @@ import t.aP;
  * combination itself. Keys are terms, so ProductOrder compares them; the constants and variables
  * they mention are given by constantSymbols() and variableSymbols().
  */
-public abstract class Term implements ordering.Term, aP {
+public abstract class Term implements ordering.Term, TermContainer, aP {
   public abstract aA constantSymbols();
 
   public abstract aA variableSymbols();

@@ -1,0 +1,21 @@
+package app.merge;
+
+import lang.SerialMarker;
+import runtime.Boxes;
+import runtime.FunctionBase;
+
+public final class BufferedEntryFilter extends FunctionBase implements SerialMarker {
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * Only records that are pairs (coefficient, equation) pass; a null record is dropped.
+   */
+  public final boolean isEntry(Object record) {
+    return record instanceof t.aV;
+  }
+  public final Object apply(Object record) {
+    return Boxes.box(isEntry(record));
+  }
+  public BufferedEntryFilter(QueryRewriter outer) {
+  }
+}

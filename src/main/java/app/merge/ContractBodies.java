@@ -1,0 +1,30 @@
+package app.merge;
+
+import core.Builders;
+import core.ItemGroup;
+
+import ordering.ProductOrder;
+
+import t.aP;
+
+/**
+ * Rewrites the bodies of contracts.
+ */
+public final class ContractBodies implements aP {
+  public static ContractBodies MODULE$;
+
+  static {
+    new ContractBodies();
+  }
+
+  private ContractBodies() {
+    MODULE$ = this;
+  }
+
+  /**
+   * Every equation of the body reduced by the rewriter, the group rebuilt under the order.
+   */
+  public SequenceGroup rewrite(SequenceGroup body, QueryRewriter rewriter, ProductOrder order) {
+    return body.rebuild((ItemGroup)body.map(new DelegateRewrite(rewriter), Builders.MODULE$.factory()), order);
+  }
+}

@@ -1,0 +1,25 @@
+package app.merge;
+
+import app.seq.AbstractSequence;
+import app.seq.Sequence;
+import runtime.Cell;
+
+/**
+ * Internal check after a fold in normalize, before current takes the result: the folded sequence
+ * no longer has the leading term of current, so it is zero or leads with a smaller term.
+ */
+public final class FoldResultTrace extends ContextCheck {
+  private final Cell current;
+  private final Sequence seq;
+
+  @Override
+  public boolean computeValue() {
+    AbstractSequence folded = seq.result();
+    return folded.isEmpty() || context.compare(folded.firstTerm(), ((AbstractSequence)current.value).firstTerm()) < 0;
+  }
+  public FoldResultTrace(QueryRewriter rewriter, Cell current, Sequence seq) {
+    super(rewriter.context, seq);
+    this.current = current;
+    this.seq = seq;
+  }
+}

@@ -1,0 +1,29 @@
+package app.merge;
+
+import app.resolve.Resolvent;
+import lang.SerialMarker;
+import ordering.RewriteListener;
+import runtime.FunctionBase;
+
+public final class LeftRewrite extends FunctionBase implements SerialMarker {
+  public static final long serialVersionUID = 0L;
+  private final QueryRewriter rewriter;
+  private final RewriteListener listener;
+
+  /**
+   * Reduces the arguments of a positive atom of the pair.
+   */
+  public final Resolvent rewriteAtom(Resolvent atom) {
+    return rewriter.rewriteResolvent(atom, false, listener);
+  }
+  public final Object apply(Object atom) {
+    return rewriteAtom((Resolvent)atom);
+  }
+  public LeftRewrite(QueryRewriter rewriter, RewriteListener listener) {
+    if ((rewriter == null)) {
+      throw new NullPointerException();
+    }
+    this.rewriter = rewriter;
+    this.listener = listener;
+  }
+}

@@ -1,0 +1,26 @@
+package app.merge;
+
+import lang.SerialMarker;
+import runtime.Boxes;
+import runtime.FunctionBase;
+
+public final class RewritableItem extends FunctionBase implements SerialMarker {
+  public static final long serialVersionUID = 0L;
+  private final QueryRewriter rewriter;
+
+  /**
+   * An item the rewriter can work on is valid under its context.
+   */
+  public final boolean isRewritableItem(Object item) {
+    return rewriter.context.acceptsOther(item);
+  }
+  public final Object apply(Object item) {
+    return Boxes.box(isRewritableItem(item));
+  }
+  public RewritableItem(QueryRewriter rewriter) {
+    if ((rewriter == null)) {
+      throw new NullPointerException();
+    }
+    this.rewriter = rewriter;
+  }
+}

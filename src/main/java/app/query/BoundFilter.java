@@ -1,0 +1,21 @@
+package app.query;
+
+import ordering.BoundVar;
+
+public final class BoundFilter extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Only bound variables among the bound terms.
+     */
+    public final boolean isBound(Object term) {
+        return term instanceof BoundVar;
+    }
+
+    public final Object a(Object term) {
+        return I.o_2.a(isBound(term));
+    }
+
+    public BoundFilter() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.query;
+
+import ordering.BoundVar;
+
+public final class BoundProjection extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+
+    public final Object a(Object variable) {
+        return I.o_2.a(((BoundVar) variable).index());
+    }
+
+    public BoundProjection() {
+    }
+}

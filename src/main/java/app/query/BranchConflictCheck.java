@@ -1,0 +1,33 @@
+package app.query;
+
+import app.seq.AbstractSequence;
+
+/**
+ * Internal assertion in findBranch when a third inequality mentions the literal: it is another
+ * inequality than the first one (the inequalities of a conjunction are distinct).
+ */
+public final class BranchConflictCheck extends I.d_2 implements t.aQ {
+   private final I.v_2 firstSeq;
+   private final AbstractSequence inequality;
+
+   @Override
+   public final boolean a() {
+      return this.d();
+   }
+
+   @Override
+   public boolean d() {
+      return !this.inequality.equals(this.firstSeq.a);
+   }
+
+   @Override
+   public final Object c() {
+      return I.o_2.a(this.a());
+   }
+
+   public BranchConflictCheck(final ConstraintPropagator $outer, final I.v_2 firstSeq, final I.v_2 firstKey, final AbstractSequence inequality) {
+      super();
+      this.firstSeq = firstSeq;
+      this.inequality = inequality;
+   }
+}

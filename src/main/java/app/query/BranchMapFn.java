@@ -1,0 +1,25 @@
+package app.query;
+
+import app.merge.Mappings;
+import app.preds.Atom;
+import ordering.ProductOrder;
+
+public final class BranchMapFn extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final ProductOrder order;
+
+    /**
+     * The equations that make a clause literal equal to the literal matched for it.
+     */
+    public final z.by unify(Atom literal, Atom matched) {
+        return Mappings.MODULE$.differences(literal, matched, order);
+    }
+
+    public final Object a(Object pair) {
+        return unify((Atom) ((t.aV) pair).b(), (Atom) ((t.aV) pair).c());
+    }
+
+    public BranchMapFn(ProductOrder order) {
+        this.order = order;
+    }
+}

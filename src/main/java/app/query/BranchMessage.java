@@ -1,0 +1,18 @@
+package app.query;
+
+import z.cI;
+
+public final class BranchMessage extends I.a_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final C.a_2 queue;
+    private final cI prevBranch;
+
+    public final Object c() {
+        return new C.bI().h("instantiating for ").h(prevBranch).h(" matched by ").h(queue).toString();
+    }
+
+    public BranchMessage(C.a_2 queue, cI prevBranch) {
+        this.queue = queue;
+        this.prevBranch = prevBranch;
+    }
+}

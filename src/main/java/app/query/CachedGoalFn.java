@@ -1,0 +1,28 @@
+package app.query;
+
+import app.resolve.NameArity;
+
+public final class CachedGoalFn extends I.a_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final Frame owner;
+    private final NameArity q;
+    private final boolean strict;
+
+    /**
+     * The goal for a new literal with predicate q on the given side. The frame's clauses are the
+     * escape sites; only a strict frame also looks for a complementary literal.
+     */
+    public final B.G_2 build() {
+        return FrameFactory.INSTANCE.buildGoal(q, strict, B.H_2.MODULE$.b(owner.getContext().I()), owner.strict);
+    }
+
+    public final Object c() {
+        return build();
+    }
+
+    public CachedGoalFn(Frame owner, NameArity q, boolean strict) {
+        this.owner = owner;
+        this.q = q;
+        this.strict = strict;
+    }
+}

@@ -1,0 +1,40 @@
+package app.query;
+
+/**
+ * Goal entry comparing two arguments of matched literals: argument c() of the literal matched in
+ * row b() and argument g() of the one matched in row f(). The walk goes on only when the
+ * comparator relates the two (see ordering.Relation).
+ */
+public class CompareConstraint extends Constraint implements t.aP, t.aQ {
+   private final int leftRow;
+   private final int leftCol;
+   private final int rightRow;
+   private final int rightCol;
+
+   public int b() {
+      return leftRow;
+   }
+
+   public int c() {
+      return leftCol;
+   }
+
+   public int f() {
+      return rightRow;
+   }
+
+   public int g() {
+      return rightCol;
+   }
+
+   public String toString() {
+      return "CompareConstraint(" + leftRow + "," + leftCol + "," + rightRow + "," + rightCol + ")";
+   }
+
+   public CompareConstraint(int leftRow, int leftCol, int rightRow, int rightCol) {
+      this.leftRow = leftRow;
+      this.leftCol = leftCol;
+      this.rightRow = rightRow;
+      this.rightCol = rightCol;
+   }
+}

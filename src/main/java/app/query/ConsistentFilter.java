@@ -1,0 +1,32 @@
+package app.query;
+
+import app.seq.AbstractSequence;
+import app.terms.Term;
+import app.terms.TermContainer;
+
+/**
+ * Used by isConsistent: true for a positive equation that mentions the target literal although
+ * it is solved for another term, its leading key.
+ */
+public final class ConsistentFilter extends I.e_2 implements t.aQ {
+   private final ConstraintPropagator solver;
+   private final Term target;
+
+   public final boolean solvedForOther(final AbstractSequence equation) {
+      return this.solver.holdsFor((TermContainer)equation, this.target) && !equation.leadingKey().equals(this.target);
+   }
+
+   public final Object a(final Object equation) {
+      return I.o_2.a(this.solvedForOther((AbstractSequence)equation));
+   }
+
+   public ConsistentFilter(final ConstraintPropagator solver, final Term target) {
+      super();
+      if (solver == null) {
+         throw new NullPointerException();
+      } else {
+         this.solver = solver;
+         this.target = target;
+      }
+   }
+}

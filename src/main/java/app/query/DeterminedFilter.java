@@ -1,0 +1,32 @@
+package app.query;
+
+import app.seq.AbstractSequence;
+import app.terms.Term;
+import app.terms.TermContainer;
+
+/**
+ * Used by isDetermined: true for a negative equation that does not mention the target literal,
+ * or mentions no constant or variable of the environment besides it.
+ */
+public final class DeterminedFilter extends I.e_2 implements t.aQ {
+   private final ConstraintPropagator solver;
+   private final Term target;
+
+   public final boolean isDetermined(final AbstractSequence disequation) {
+      return !this.solver.holdsFor((TermContainer)disequation, this.target) || !this.solver.hasVariable((TermContainer)disequation);
+   }
+
+   public final Object a(final Object disequation) {
+      return I.o_2.a(this.isDetermined((AbstractSequence)disequation));
+   }
+
+   public DeterminedFilter(final ConstraintPropagator solver, final Term target) {
+      super();
+      if (solver == null) {
+         throw new NullPointerException();
+      } else {
+         this.solver = solver;
+         this.target = target;
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package app.query;
+
+import app.preds.Atom;
+import app.resolve.NameArity;
+import z.by;
+
+public final class EscapeSiteStep extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final NameArity sig;
+    private final boolean isUpperBound;
+    private final C.a_2 acc;
+
+    /**
+     * Adds one expansion for each literal of the clause that has the predicate sig and the
+     * polarity of the side (negative for an upper bound), starting from that literal.
+     */
+    public final void visit(PlanNode clause) {
+        for (by it = (isUpperBound ? clause.resolved().b(sig) : clause.resolved().a(sig)).I(); it.h(); ) {
+            acc.n(FrameFactory.INSTANCE.expand((Atom) it.i(), isUpperBound, clause));
+        }
+    }
+
+    public final Object a(Object clause) {
+        visit((PlanNode) clause);
+        return I.n_2.a;
+    }
+
+    public EscapeSiteStep(NameArity sig, boolean isUpperBound, C.a_2 acc) {
+        this.sig = sig;
+        this.isUpperBound = isUpperBound;
+        this.acc = acc;
+    }
+}

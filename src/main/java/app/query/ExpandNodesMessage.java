@@ -1,0 +1,19 @@
+package app.query;
+
+import app.preds.Atom;
+import z.cI;
+
+public final class ExpandNodesMessage extends I.a_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final Atom cache;
+    private final cI relevant;
+
+    public final Object c() {
+        return new C.bI().h("literals to match along with ").h(cache).h(": ").h(relevant).toString();
+    }
+
+    public ExpandNodesMessage(Atom cache, cI relevant) {
+        this.cache = cache;
+        this.relevant = relevant;
+    }
+}

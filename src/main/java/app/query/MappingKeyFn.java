@@ -1,0 +1,21 @@
+package app.query;
+
+import ordering.BoundVar;
+
+public final class MappingKeyFn extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * The index of a bound variable that an equation binds; -1 for any other bound term.
+     */
+    public final int key(Object term) {
+        return term instanceof BoundVar ? ((BoundVar) term).index() : -1;
+    }
+
+    public final Object a(Object term) {
+        return I.o_2.a(key(term));
+    }
+
+    public MappingKeyFn() {
+    }
+}

@@ -1,0 +1,25 @@
+package app.query;
+
+import ordering.ProductOrder;
+
+public final class NarrowBoundFn extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final Frame owner;
+    private final ProductOrder order;
+
+    /**
+     * An instance in the frame's bounds re-expressed under the narrower order.
+     */
+    public final PlanNode narrow(PlanNode bound) {
+        return (PlanNode) bound.c(order);
+    }
+
+    public final Object a(Object bound) {
+        return narrow((PlanNode) bound);
+    }
+
+    public NarrowBoundFn(Frame owner, ProductOrder order) {
+        this.owner = owner;
+        this.order = order;
+    }
+}

@@ -1,0 +1,32 @@
+package app.query;
+
+import app.preds.Atom;
+import app.terms.Term;
+import app.terms.TermContainer;
+
+/**
+ * Used by isDeducible: true for a negated predicate atom in which the target literal does not
+ * occur.
+ */
+public final class NegativeAtomCheck extends I.e_2 implements t.aQ {
+   private final ConstraintPropagator solver;
+   private final Term target;
+
+   public final boolean avoidsTarget(final Atom atom) {
+      return !this.solver.holdsFor((TermContainer)atom, this.target);
+   }
+
+   public final Object a(final Object atom) {
+      return I.o_2.a(this.avoidsTarget((Atom)atom));
+   }
+
+   public NegativeAtomCheck(final ConstraintPropagator solver, final Term target) {
+      super();
+      if (solver == null) {
+         throw new NullPointerException();
+      } else {
+         this.solver = solver;
+         this.target = target;
+      }
+   }
+}

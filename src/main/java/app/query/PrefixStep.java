@@ -1,0 +1,22 @@
+package app.query;
+
+public final class PrefixStep extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final C.a_2 prefix;
+
+    /**
+     * The two literals of the prefix (rows 0 and 1) must agree at argument col.
+     */
+    public final void visit(int col) {
+        prefix.n(new CompareConstraint(0, col, 1, col));
+    }
+
+    public final Object a(Object col) {
+        visit(I.o_2.e(col));
+        return I.n_2.a;
+    }
+
+    public PrefixStep(C.a_2 prefix) {
+        this.prefix = prefix;
+    }
+}

@@ -1,0 +1,30 @@
+package app.query;
+
+import app.merge.QueryRewriter;
+import app.seq.AbstractSequence;
+import app.seq.Sequences;
+import ordering.BoundVar;
+import ordering.ProductOrder;
+
+public final class RangeRewriteFn extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final ProductOrder order;
+    private final QueryRewriter rewriter;
+
+    /**
+     * The term the bound variable with index idx is instantiated by: the variable rewritten by the
+     * equations of the match.
+     */
+    public final AbstractSequence termFor(int idx) {
+        return rewriter.rewrite(Sequences.MODULE$.create(new BoundVar(idx), order));
+    }
+
+    public final Object a(Object idx) {
+        return termFor(I.o_2.e(idx));
+    }
+
+    public RangeRewriteFn(ProductOrder order, QueryRewriter rewriter) {
+        this.order = order;
+        this.rewriter = rewriter;
+    }
+}

@@ -1,0 +1,19 @@
+package app.query;
+
+public final class ReachabilityElementTest extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * The clauses of a frame bind only existential variables: they occur negated, as universal clauses.
+     */
+    public final boolean isExistential(Object quantifier) {
+        return NegTrigger.MODULE$.equals(quantifier);
+    }
+
+    public final Object a(Object quantifier) {
+        return I.o_2.a(isExistential(quantifier));
+    }
+
+    public ReachabilityElementTest(ReachabilityFilter outer) {
+    }
+}

@@ -1,0 +1,36 @@
+package app.query;
+
+import app.seq.AbstractSequence;
+
+/**
+ * Goal entry comparing argument c() of the literal matched in row b() with the fixed term f(), a
+ * ground argument of the clause literal that row matches. The walk goes on only when the
+ * comparator relates the two (see ordering.Relation).
+ */
+public class RefCompareConstraint extends Constraint implements t.aP, t.aQ {
+   private final int row;
+   private final int col;
+   private final AbstractSequence term;
+
+   public int b() {
+      return row;
+   }
+
+   public int c() {
+      return col;
+   }
+
+   public AbstractSequence f() {
+      return term;
+   }
+
+   public String toString() {
+      return "RefCompareConstraint(" + row + "," + col + "," + term + ")";
+   }
+
+   public RefCompareConstraint(int row, int col, AbstractSequence term) {
+      this.row = row;
+      this.col = col;
+      this.term = term;
+   }
+}

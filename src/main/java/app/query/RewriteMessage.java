@@ -1,0 +1,14 @@
+package app.query;
+
+public final class RewriteMessage extends I.a_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final B.G_2 strictRewrite;
+
+    public final Object c() {
+        return new C.bI().h("instantiating the quantified variables by ").h(strictRewrite).toString();
+    }
+
+    public RewriteMessage(B.G_2 strictRewrite) {
+        this.strictRewrite = strictRewrite;
+    }
+}

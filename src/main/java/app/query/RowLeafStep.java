@@ -1,0 +1,40 @@
+package app.query;
+
+import app.seq.AbstractSequence;
+
+public final class RowLeafStep extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final C.a_2 res;
+    private final C.X ctxt;
+    private final int pos;
+
+    /**
+     * Argument col of the clause literal matched in row pos. A ground argument must agree with the
+     * matched literal's argument; an argument seen before at (row, col') must agree with the
+     * argument there; any other one is recorded in ctxt with its place.
+     */
+    public final void visit(AbstractSequence arg, int col) {
+        if (arg.boundVariables().d()) {
+            res.n(new RefCompareConstraint(pos, col, arg));
+        } else {
+            t.af seen = ctxt.f(arg);
+            if (seen instanceof t.aR) {
+                t.aV at = (t.aV) ((t.aR) seen).c();
+                res.n(new CompareConstraint(at.f(), at.g(), pos, col));
+            } else {
+                ctxt.c(new t.aV(arg, new t.aW(pos, col)));
+            }
+        }
+    }
+
+    public final Object a(Object pair) {
+        visit((AbstractSequence) ((t.aV) pair).b(), I.o_2.e(((t.aV) pair).c()));
+        return I.n_2.a;
+    }
+
+    public RowLeafStep(C.a_2 res, C.X ctxt, int pos) {
+        this.res = res;
+        this.ctxt = ctxt;
+        this.pos = pos;
+    }
+}

@@ -1,0 +1,23 @@
+package app.query;
+
+import app.preds.Atom;
+
+public final class RowNodeFilter extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final Atom cache;
+
+    /**
+     * The clause literals other than the one the expansion starts from.
+     */
+    public final boolean isOther(Atom row) {
+        return !row.equals(cache);
+    }
+
+    public final Object a(Object row) {
+        return I.o_2.a(isOther((Atom) row));
+    }
+
+    public RowNodeFilter(Atom cache) {
+        this.cache = cache;
+    }
+}

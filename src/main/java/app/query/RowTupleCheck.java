@@ -1,0 +1,19 @@
+package app.query;
+
+public final class RowTupleCheck extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Lets only pairs through.
+     */
+    public final boolean isPair(Object x) {
+        return x instanceof t.aV;
+    }
+
+    public final Object a(Object x) {
+        return I.o_2.a(isPair(x));
+    }
+
+    public RowTupleCheck() {
+    }
+}

@@ -1,0 +1,92 @@
+package app.query;
+
+import app.inequalities.Inequalities;
+import app.rewrite.PlanFactory;
+import app.rewrite.RewriteRules;
+import app.rewrite.RewriteStep;
+import app.terms.Term;
+import arith.Coefficient;
+import core.SearchMode;
+import ordering.MethodRef;
+import ordering.Variable;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import relation.Join;
+
+/**
+ * Applied by closeUnder to every literal rulesFor gives. A literal of the environment is
+ * eliminated when the constraints that mention it hold for some value of it whatever the other
+ * terms are; they are then dropped from the state. Literals outside the environment stay.
+ * - In positive equations only: the one equation solved for it (isUnique, isConsistent) is
+ *   dropped by refine.
+ * - In predicate literals only: the one atom that deduces it (isDeducible) is dropped by narrow.
+ * - In inequalities that bound it on one side only (isSignConsistent), perhaps with disequations:
+ *   all of them are dropped (solveWith, eliminate).
+ * - In exactly two inequalities bounding one expression from both sides: branch drops them and
+ *   records the values of the other terms for which the band misses the literal's multiples.
+ * - In disequations only: they exclude finitely many values and are dropped by eliminate.
+ * The value of an eliminated constant is handed on through propagate as a RewriteStep of the
+ * dropped constraints. Other inequalities are left to the Fourier-Motzkin step of reduceRules.
+ */
+public final class RuleVisitor extends I.e_2 implements t.aQ {
+   private final ConstraintPropagator solver;
+   private final SearchMode logger;
+
+   public final void visit(final Term literal) {
+      if (!this.solver.environment.f(literal)) {
+         return;
+      }
+
+      boolean inEquations = this.solver.isPermitted(literal);
+      boolean inDisequations = this.solver.isForbidden(literal);
+      boolean inInequalities = this.solver.isRequired(literal);
+      boolean inPredicates = this.solver.isNecessary(literal);
+      if (inEquations) {
+         if (!inDisequations && !inInequalities && !inPredicates && this.solver.isUnique(literal) && this.solver.isConsistent(literal)) {
+            this.solver.refine(literal);
+         }
+      } else if (inPredicates) {
+         if (!inDisequations && !inInequalities && this.solver.isDeducible(literal)) {
+            this.solver.narrow(literal);
+         }
+      } else if (inInequalities) {
+         if (this.solver.isSignConsistent(literal)) {
+            // Values far enough on the unbounded side satisfy the inequalities and avoid the
+            // finitely many values the disequations exclude.
+            Join disequations = inDisequations ? this.solver.eliminate(literal) : MergeFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.solverContext);
+            Inequalities bounds = this.solver.solveWith(literal, this.logger);
+            this.handOn(literal, PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.solverContext), disequations, bounds, this.solver.solverContext));
+         } else if (!inDisequations) {
+            t.af band = this.solver.findBranch(literal);
+            if (band instanceof t.aR) {
+               Coefficient phase = (Coefficient)((t.aV)((t.aR)band).c()).b();
+               this.solver.branch(literal, phase.intValue(), this.logger);
+            }
+         }
+      } else if (inDisequations) {
+         this.handOn(literal, this.solver.eliminate(literal));
+      }
+   }
+
+   private void handOn(final Term literal, final MethodRef dropped) {
+      if (literal instanceof Variable) {
+         Variable constant = (Variable)literal;
+         this.solver.propagate(constant, new RewriteStep(RewriteRules.MODULE$.fromFormula(dropped, this.solver.solverContext), constant));
+      }
+   }
+
+   public final Object a(final Object literal) {
+      this.visit((Term)literal);
+      return I.n_2.a;
+   }
+
+   public RuleVisitor(final ConstraintPropagator solver, final SearchMode logger) {
+      super();
+      if (solver == null) {
+         throw new NullPointerException();
+      } else {
+         this.solver = solver;
+         this.logger = logger;
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package app.query;
+
+import app.preds.Atom;
+import context.Context;
+import core.SearchMode;
+import ordering.ProductOrder;
+
+public final class ScopeTriggerStep extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final boolean upper;
+    private final Context scope;
+    private final z.bb spec;
+    private final z.bb impl;
+    private final t.W selectCmp;
+    private final Rewriter rewriter;
+    private final t.W cm;
+    private final boolean transposeDispatch;
+    private final SearchMode functorSet;
+    private final ProductOrder order;
+    private final C.a_2 queue;
+    private final C.a_2 executed;
+    private final B.aA bounds;
+    private final boolean hasVC;
+    private final B.G_2 remaining;
+    private final int chkpt;
+
+    /**
+     * Matches the selected literal in row chkpt and walks the rest of the goal; its constants join
+     * the bounds.
+     */
+    public final void select(Atom literal) {
+        queue.a(chkpt, literal);
+        FrameFactory.INSTANCE.solveLoop(remaining, (B.aA) bounds.a((z.au) literal.constantSymbols()), hasVC, upper, scope,
+              spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed);
+    }
+
+    public final Object a(Object literal) {
+        select((Atom) literal);
+        return I.n_2.a;
+    }
+
+    public ScopeTriggerStep(boolean upper, Context scope, z.bb spec, z.bb impl, t.W selectCmp, Rewriter rewriter,
+                            t.W cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue,
+                            C.a_2 executed, B.aA bounds, boolean hasVC, B.G_2 remaining, int chkpt) {
+        this.upper = upper;
+        this.scope = scope;
+        this.spec = spec;
+        this.impl = impl;
+        this.selectCmp = selectCmp;
+        this.rewriter = rewriter;
+        this.cm = cm;
+        this.transposeDispatch = transposeDispatch;
+        this.functorSet = functorSet;
+        this.order = order;
+        this.queue = queue;
+        this.executed = executed;
+        this.bounds = bounds;
+        this.hasVC = hasVC;
+        this.remaining = remaining;
+        this.chkpt = chkpt;
+    }
+}

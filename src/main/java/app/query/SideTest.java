@@ -1,0 +1,21 @@
+package app.query;
+
+public final class SideTest extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final boolean isUpper;
+
+    /**
+     * A negated sub-node has to pass on the other side.
+     */
+    public final boolean passes(PlanNode node) {
+        return FrameFactory.INSTANCE.checkSide(node, !isUpper);
+    }
+
+    public final Object a(Object node) {
+        return I.o_2.a(passes((PlanNode) node));
+    }
+
+    public SideTest(boolean isUpper) {
+        this.isUpper = isUpper;
+    }
+}

@@ -1,0 +1,71 @@
+package app.query;
+
+import app.preds.Atom;
+import context.Context;
+import core.SearchMode;
+import ordering.ProductOrder;
+import z.by;
+
+public final class SplitSideStep extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final Frame owner;
+    private final t.W comparator;
+    private final Rewriter rewriter;
+    private final t.W vc;
+    private final boolean transposeDispatch;
+    private final SearchMode functors;
+    private final ProductOrder order;
+    private final Context refinement;
+    private final Context remainder;
+    private final C.bd splitMap;
+    private final C.a_2 invariantParams;
+    private final C.a_2 coParams;
+    private final I.v_2 extendedBounds;
+
+    /**
+     * Matches the new literals of one side (the positive ones for false, the negative ones for
+     * true) one after the other. Each is matched against the literals the old and the new scope
+     * share and the new literals handled so far, itself included, so that every combination is
+     * found once. An instance not yet in the bounds is added to them and to splitMap.
+     */
+    public final void visit(boolean side) {
+        C.a_2 handled = side ? coParams : invariantParams;
+        for (by it = (side ? remainder.split() : remainder.before()).I(); it.h(); ) {
+            Atom literal = (Atom) it.i();
+            handled.n(literal);
+            by found = FrameFactory.INSTANCE.solveFully(literal, side, owner.findCached(literal.source(), side),
+                    refinement, invariantParams, coParams, comparator, rewriter, vc, transposeDispatch, functors, order);
+            while (found.h()) {
+                PlanNode instance = (PlanNode) found.i();
+                B.aA known = (B.aA) extendedBounds.a;
+                if (!known.f(instance)) {
+                    extendedBounds.a = known.e(instance);
+                    splitMap.n(instance);
+                }
+            }
+        }
+    }
+
+    public final Object a(Object side) {
+        visit(I.o_2.a(side));
+        return I.n_2.a;
+    }
+
+    public SplitSideStep(Frame owner, t.W comparator, Rewriter rewriter, t.W vc, boolean transposeDispatch,
+                         SearchMode functors, ProductOrder order, Context refinement, Context remainder,
+                         C.bd splitMap, C.a_2 invariantParams, C.a_2 coParams, I.v_2 extendedBounds) {
+        this.owner = owner;
+        this.comparator = comparator;
+        this.rewriter = rewriter;
+        this.vc = vc;
+        this.transposeDispatch = transposeDispatch;
+        this.functors = functors;
+        this.order = order;
+        this.refinement = refinement;
+        this.remainder = remainder;
+        this.splitMap = splitMap;
+        this.invariantParams = invariantParams;
+        this.coParams = coParams;
+        this.extendedBounds = extendedBounds;
+    }
+}

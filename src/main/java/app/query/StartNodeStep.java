@@ -1,0 +1,28 @@
+package app.query;
+
+import app.preds.Atom;
+
+public final class StartNodeStep extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final C.a_2 newConstraints;
+    private final C.X ctxt;
+
+    /**
+     * The clause literal at index idx among the other matched ones is matched in row idx + 1: a
+     * literal of its predicate and polarity is selected there, then its arguments are checked.
+     */
+    public final void visit(Atom node, int idx) {
+        newConstraints.n(new SelectLiteral(node.source(), !FrameFactory.INSTANCE.acceptAll(node)));
+        FrameFactory.INSTANCE.collectLeaves(node, idx + 1, newConstraints, ctxt);
+    }
+
+    public final Object a(Object pair) {
+        visit((Atom) ((t.aV) pair).b(), I.o_2.e(((t.aV) pair).c()));
+        return I.n_2.a;
+    }
+
+    public StartNodeStep(C.a_2 newConstraints, C.X ctxt) {
+        this.newConstraints = newConstraints;
+        this.ctxt = ctxt;
+    }
+}

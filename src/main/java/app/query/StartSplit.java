@@ -1,0 +1,21 @@
+package app.query;
+
+import app.preds.Atom;
+
+public final class StartSplit extends I.e_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * A positive literal is matched when its predicate is (see FrameFactory.acceptAll).
+     */
+    public final boolean isMatched(Atom row) {
+        return FrameFactory.INSTANCE.acceptAll(row);
+    }
+
+    public final Object a(Object row) {
+        return I.o_2.a(isMatched((Atom) row));
+    }
+
+    public StartSplit() {
+    }
+}

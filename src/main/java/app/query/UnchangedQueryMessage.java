@@ -1,0 +1,19 @@
+package app.query;
+
+public final class UnchangedQueryMessage extends I.a_2 implements t.aQ {
+    public static final long serialVersionUID = 0L;
+    private final Frame owner;
+    private final PlanNode query;
+    private final t.H_2 fn;
+
+    public final Object c() {
+        return new C.bI().h("no constants or bound variables in ").h(query).h(", so ").h(fn)
+              .h(" is not applied in ").h(owner).toString();
+    }
+
+    public UnchangedQueryMessage(Frame owner, PlanNode query, t.H_2 fn) {
+        this.owner = owner;
+        this.query = query;
+        this.fn = fn;
+    }
+}

@@ -1,0 +1,31 @@
+package app.query;
+
+import app.terms.Term;
+import z.cI;
+
+/**
+ * The cost selectBest gives a candidate literal: checkRules on the inequalities, None when
+ * eliminating it from them would not be exact.
+ */
+public final class ViolationCost extends I.e_2 implements t.aQ {
+   private final ConstraintPropagator solver;
+   private final cI rules;
+
+   public final t.af cost(final Term literal) {
+      return this.solver.checkRules(this.rules, literal);
+   }
+
+   public final Object a(final Object literal) {
+      return this.cost((Term)literal);
+   }
+
+   public ViolationCost(final ConstraintPropagator solver, final cI rules) {
+      super();
+      if (solver == null) {
+         throw new NullPointerException();
+      } else {
+         this.solver = solver;
+         this.rules = rules;
+      }
+   }
+}

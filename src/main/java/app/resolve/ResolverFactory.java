@@ -1,0 +1,30 @@
+package app.resolve;
+
+import context.Context;
+
+import ordering.ProductOrder;
+
+import t.aP;
+
+/**
+ * Builds predicate reducers (app.resolve.Resolver).
+ */
+public final class ResolverFactory implements aP {
+    public static ResolverFactory MODULE$;
+
+    static {
+        new ResolverFactory();
+    }
+
+    /**
+     * The reducer that knows the literals; functional is the set of predicates (NameArity) whose
+     * last argument is a function of the others.
+     */
+    public Resolver create(Context known, B.aA functional, ProductOrder env) {
+        return new Resolver(known, functional, env);
+    }
+
+    private ResolverFactory() {
+        MODULE$ = this;
+    }
+}

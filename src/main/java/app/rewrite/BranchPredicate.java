@@ -1,0 +1,45 @@
+package app.rewrite;
+
+import app.inequalities.Inequalities;
+import fn.AbstractFn0;
+import fn.Boxes;
+import logic.Formula;
+import t.aQ;
+
+/**
+ * Tracer predicate checked before a rewrite step searches for a value: with the other variables
+ * bound, the plan mentions no variable but the step's, and the first inequality, if there is one,
+ * has a non-zero coefficient for it, so the search can start from it and step by it.
+ */
+public final class BranchPredicate extends AbstractFn0 implements aQ {
+
+    public static final long serialVersionUID = 0L;
+
+    private final RewriteStep step;
+    private final Formula plan;
+    private final Inequalities filter;
+
+    public BranchPredicate(RewriteStep step, Formula plan, Inequalities filter) {
+        this.step = step;
+        this.plan = plan;
+        this.filter = filter;
+    }
+
+    @Override
+    public final boolean applyAsBoolean() {
+        return evaluate();
+    }
+
+    @Override
+    public boolean evaluate() {
+        if (plan.variables().without(step.variable).toLazySeq().h())
+            return false;
+
+        return filter.isEmpty() || !filter.get(0).coefficientOf(step.variable).isZero();
+    }
+
+    @Override
+    public final Object apply() {
+        return Boxes.boxBoolean(applyAsBoolean());
+    }
+}

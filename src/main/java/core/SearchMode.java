@@ -1,0 +1,37 @@
+package core;
+
+import ordering.ProductOrder;
+
+/**
+ * The mode a search or simplification runs in: whether the steps taken are logged, and where
+ * they are logged to. The propagation in app.query and the goal walk of FrameFactory hand it on
+ * and report their steps to it only while it logs. SearchModes holds the pass-through mode.
+ */
+public interface SearchMode extends t.aP {
+   /**
+    * Whether this mode logs the steps taken.
+    */
+   boolean d();
+
+   /**
+    * Whether branching is logged; the same as d().
+    */
+   boolean isEnabled();
+
+   /**
+    * The mode to hand on to what is built under this one.
+    */
+   SearchMode current();
+
+   /**
+    * Logs that the goal walk instantiated the node 'source' by the rewrite 'rewrite' into the node
+    * 'result' under the order.
+    */
+   void b(Object source, B.G_2 rewrite, Object result, ProductOrder order);
+
+   /**
+    * Logs that the goal walk linked the literal 'caller' to the literal 'target' through the
+    * unifying equations 'unifier' under the order.
+    */
+   void a(Object caller, Object target, Object unifier, ProductOrder order);
+}

@@ -1,0 +1,32 @@
+package logic;
+
+import core.SearchModes;
+
+import ordering.ProductOrder;
+
+import t.aP;
+
+/**
+ * Builds arithmetic reducers (logic.Rule).
+ */
+public final class Rules implements aP {
+    public static Rules MODULE$;
+
+    static {
+        new Rules();
+    }
+
+    /**
+     * The rule that knows the formula: the formula reduced in itself, so that its bound equations
+     * are reduced by each other. A false formula teaches nothing and gives the rule that knows
+     * nothing.
+     */
+    public Rule create(Formula facts, ProductOrder env) {
+        Rule none = new Rule(Formulas.MODULE$.conjoin(B.am.MODULE$, env), env);
+        return (Rule) none.reduceFormula(facts, SearchModes.MODULE$.defaultMode()).c();
+    }
+
+    private Rules() {
+        MODULE$ = this;
+    }
+}

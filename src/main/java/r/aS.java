@@ -1,0 +1,25 @@
+package r;
+
+import t.aP;
+import z.by;
+
+/**
+ * Reduces iterators of ints.
+ */
+public final class aS implements aP {
+  public static final aS MODULE$ = new aS();
+
+  /**
+   * The largest of the boxed ints, or -1 when there are none, so that one more than the result is
+   * above every element.
+   */
+  public int b(by ints) {
+    int max = -1;
+    while (ints.h())
+      max = Math.max(max, I.o_2.e(ints.i()));
+    return max;
+  }
+
+  private aS() {
+  }
+}

@@ -1,0 +1,37 @@
+package support;
+
+import t.aP;
+
+/**
+ * The checks of the bound-equation rewriter: trace before a step, traceResult after it, debug
+ * inside it and check on construction. Each takes the channel it belongs to and a boolean thunk,
+ * evaluates the thunk and throws an AssertionError naming the channel and the check when it yields
+ * false.
+ */
+public final class Log implements aP {
+  public static Log MODULE$;
+
+  static {
+    new Log();
+  }
+
+  private Log() {
+    MODULE$ = this;
+  }
+
+  public void trace(Object channel, t.z_2 condition) {
+    util.Assertions.verify("precondition", channel, condition);
+  }
+
+  public void traceResult(Object channel, t.z_2 condition) {
+    util.Assertions.verify("postcondition", channel, condition);
+  }
+
+  public void debug(Object channel, t.z_2 condition) {
+    util.Assertions.verify("internal assertion", channel, condition);
+  }
+
+  public void check(Object channel, t.z_2 condition) {
+    util.Assertions.verify("constructor assertion", channel, condition);
+  }
+}

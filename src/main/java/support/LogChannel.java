@@ -1,0 +1,22 @@
+package support;
+
+import t.aP;
+
+/**
+ * The context of the checks QueryRewriter and RewriterModule make through Log.
+ */
+public final class LogChannel implements aP {
+  public static LogChannel MODULE$;
+
+  static {
+    new LogChannel();
+  }
+
+  private LogChannel() {
+    MODULE$ = this;
+  }
+
+  public String toString() {
+    return "LogChannel";
+  }
+}

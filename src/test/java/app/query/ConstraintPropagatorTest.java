@@ -1,0 +1,80 @@
+package app.query;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.inequalities.Inequalities;
+import app.rewrite.PlanFactory;
+import app.seq.AbstractSequence;
+import app.seq.Sequences;
+import arith.Coefficient;
+import context.Contexts;
+import ordering.BoundVar;
+import ordering.OrderGlobals;
+import ordering.ProductOrder;
+import ordering.UnitTerm;
+import ordering.Variable;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
+import relation.Project;
+
+import org.junit.Test;
+
+public class ConstraintPropagatorTest {
+    private final Variable c = new Variable("c"), d = new Variable("d");
+    private final BoundVar x = new BoundVar(0);
+    private final ProductOrder env = OrderGlobals.MODULE$.empty().extend(c, B.aB.MODULE$.f()).extend(d, B.aB.MODULE$.f());
+
+    // k + the sum of the (coefficient, term) pairs
+    private AbstractSequence lc(int k, Object... pairs) {
+        AbstractSequence sum = Sequences.MODULE$.of(Coefficient.valueOf(k), UnitTerm.MODULE$, env);
+        for (int i = 0; i < pairs.length; i += 2)
+            sum = sum.add(Sequences.MODULE$.of(Coefficient.valueOf((Integer) pairs[i]), (app.terms.Term) pairs[i + 1], env), env);
+        return sum;
+    }
+
+    private static z.aP seq(Object... elems) {
+        return t.am.MODULE$.a(elems);
+    }
+
+    // EX x is solved away from the node: (equations = 0) & (inequalities >= 0)
+    private DelegatingSolver solve(z.aP equations, z.aP inequalities, PlanNode[] result) {
+        PlanNode node = ResultOps.MODULE$.create(seq(), PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(equations, env), MergeFactory.MODULE$.fromTerms(seq(), env), QuantifiedFactory.MODULE$.fromTerms(inequalities, env), env), Contexts.MODULE$.create(seq(), seq(), env), ClauseSetFactory.MODULE$.create(seq(), env), env);
+        DelegatingSolver solver = new DelegatingSolver(node, B.aB.MODULE$.f().e(x), env);
+        result[0] = solver.closeUnder(core.SearchModes.MODULE$.defaultMode());
+        return solver;
+    }
+
+    @Test
+    public void equationSolvedForTheVariableIsDropped() {
+        // x = c + 1 & d - c >= 0 (x > c has become 1 > 0 by the equation): x is eliminated
+        PlanNode[] result = new PlanNode[1];
+        DelegatingSolver solver = solve(seq(lc(-1, 1, x, -1, c)), seq(lc(0, 1, d, -1, c)), result);
+        assertTrue(result[0].rewrite().predicate().isEmpty());
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].rewrite().quantified());
+        assertTrue(solver.getState().d());
+    }
+
+    @Test
+    public void boundsOfTheVariableAreCombinedByFourierMotzkin() {
+        // c <= x & x <= d gives c <= d
+        PlanNode[] result = new PlanNode[1];
+        DelegatingSolver solver = solve(seq(), seq(lc(0, 1, x, -1, c), lc(0, 1, d, -1, x)), result);
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].rewrite().quantified());
+        assertTrue(solver.getState().d());
+    }
+
+    @Test
+    public void narrowBandRecordsTheMissedResidues() {
+        // c + 1 <= 3x <= c + 2 has a solution x unless 3 divides c: x is eliminated and the one
+        // case EX y. 3y - c = 0 is handed to restoreState
+        PlanNode[] result = new PlanNode[1];
+        DelegatingSolver solver = solve(seq(), seq(lc(-1, 3, x, -1, c), lc(2, -3, x, 1, c)), result);
+        assertTrue(result[0].rewrite().quantified().isEmpty());
+        assertEquals(1, solver.getState().c());
+        PlanNode missed = (PlanNode) solver.getState().j(0);
+        assertEquals(seq(NegTrigger.MODULE$), missed.binders());
+        assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, x, -1, c), env), missed.rewrite().predicate());
+    }
+}

@@ -7,6 +7,9 @@ import java.nio.file.Paths;
 
 import app.parser.ActionParser;
 import app.parser.Lexer;
+import app.query.PlanNode;
+import app.query.ResultOps;
+import app.query.RewriteSolver;
 import app.rules.DeclTranslator;
 import app.rules.ExprSimplifier2;
 import app.rules.SymbolException;
@@ -19,7 +22,9 @@ import scala.runtime.BoxedUnit;
 
 /**
  * Start of the program: <code>java app.Main PROBLEM-FILE</code>. Reads the problem file, parses
- * it, translates it into a formula, simplifies it, removes its triggers and prints the result. An
+ * it, translates it into a formula, simplifies it, removes its triggers, converts it into a
+ * quantified conjunction, simplifies that to a fixpoint (RewriteSolver) and prints the result:
+ * true, false or the remaining formula. An
  * undeclared or twice-declared name, or a form the translation rejects (such as a product of two
  * non-numerals), ends the program with exit code 1. A syntax error is reported by the parser (file, line and column of the offending
  * token) and ends the program with exit code 1; a file that cannot be read ends it with exit code
@@ -55,9 +60,14 @@ public final class Main {
             return;
         }
         try {
-            Term formula = new DeclTranslator(new Warnings()).translate(parsed);
+            DeclTranslator translator = new DeclTranslator(new Warnings());
+            Term formula = translator.translate(parsed);
             Term simplified = new ExprSimplifier2().simplify(formula);
-            System.out.println(TriggerRemovalRewriter.MODULE$.simplify(simplified));
+            PlanConverter converter = new PlanConverter(translator.order());
+            PlanNode query = converter.convert(TriggerRemovalRewriter.MODULE$.simplify(simplified));
+            PlanNode root = ResultOps.MODULE$.fromExpressions(t.am.MODULE$.a(new Object[0]), converter.order());
+            PlanNode result = RewriteSolver.MODULE$.rewriteWith(root, converter.functions(), converter.order()).apply(query);
+            System.out.println(result.isTrue() ? "true" : result.equals(ResultOps.MODULE$.failed()) ? "false" : result);
         } catch (SymbolException | RuntimeException e) {
             // An undeclared or twice-declared name, or a form the translation or a pass rejects.
             System.err.println("error: " + e.getMessage());

@@ -9,6 +9,8 @@ public final class Atom extends Term {
   private final app.resolve.NameArity predicate;
   private final NodeTerm[] args;
 
+  public app.resolve.NameArity predicate() { return predicate; }
+
   public Atom(app.resolve.NameArity predicate, Seq args) {
     this.predicate = predicate;
     this.args = new NodeTerm[args.length()];

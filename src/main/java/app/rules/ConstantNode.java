@@ -8,6 +8,8 @@ import scala.collection.Seq;
 public final class ConstantNode extends NodeTerm {
   private final ordering.Variable symbol;
 
+  public ordering.Variable symbol() { return symbol; }
+
   public ConstantNode(ordering.Variable symbol) {
     this.symbol = symbol;
   }

@@ -132,6 +132,13 @@ public class DeclTranslator implements t.aP {
   }
 
   /**
+   * The order of the declared constants and predicates, as the order block gives it.
+   */
+  public ordering.ProductOrder order() {
+    return environment.currentContext();
+  }
+
+  /**
    * Declares the names of a declaration block and gives null, or gives the formula of a problem
    * block.
    */

@@ -186,7 +186,7 @@ public abstract class ConstraintPropagator implements t.aP {
    }
 
    public final Inequalities solveWith(final Term literal, final SearchMode flip) {
-      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new SolveWithPrecondition(this, literal));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new EliminatePrecondition(this, literal));
       Inequalities required = this.state().rewrite().quantified();
       // Same split as eliminate, on inequalities: the second group is written back with flip, the
       // first is rebuilt and returned.

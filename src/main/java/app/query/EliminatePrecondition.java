@@ -3,8 +3,9 @@ package app.query;
 import app.terms.Term;
 
 /**
- * Precondition of eliminate: the target literal is one of the environment and occurs in no
- * positive equation and no predicate literal, so its disequations can be split off.
+ * Precondition of eliminate and solveWith: the target literal is one of the environment and
+ * occurs in no positive equation and no predicate literal, so its disequations or inequalities
+ * can be split off.
  */
 public final class EliminatePrecondition extends I.d_2 implements t.aQ {
    private final ConstraintPropagator solver;

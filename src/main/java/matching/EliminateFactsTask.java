@@ -1,6 +1,6 @@
 package matching;
 
-import branch.BranchState;
+import core.SearchMode;
 import ordering.MethodRef;
 import app.query.PlanNode;
 import app.query.ResultOps;
@@ -20,21 +20,22 @@ public final class EliminateFactsTask implements MatchStrategy, t.aP, t.aQ, t.aw
 	}
 
 	public TreeNode run(final ExprNode context, final NodeBuilder request) {
-		// Facts and state are read only after reduce. The overridden callbacks replace both
+		// Facts and state are read only after closeUnder. The overridden callbacks replace both
 		// fields.
 		final PlanNode source = context.plan();
 		final LazyMatchContext propagator = new LazyMatchContext(source, context, request);
-		final BranchState branch = context.branchState();
-		final PlanNode reduced = propagator.reduce(branch);
-		// The request is finished with done, without building a node, only when reduce leaves the
-		// plan equal to the source and getFacts().d() holds.
+		final SearchMode branch = context.branchState();
+		final PlanNode reduced = propagator.closeUnder(branch);
+		// The request is finished with done, without building a node, only when closeUnder leaves
+		// the plan equal to the source and getFacts().d() holds.
 		if(!((reduced == null ? source == null : reduced.equals(source)) && propagator.getFacts().d())) {
-			// The reduced plan must be empty or cover the source's bounds and both atom sets.
-			Assertions.INSTANCE.assertInternal(solver(), new SubsumptionCheck(source, reduced));
-			// Adds no goals when the reduced plan is empty, or its method owner is trivial and its
-			// signature covers the source's. Otherwise goals come from the reduced method under
-			// the context order.
-			final z.dG eqAxiom = (reduced.isEmpty() || ((reduced.parts().method().owner().isTrivial() && reduced.parts().method().signature().covers(source.parts().method().signature())) ? true : false)) ? (B.am.MODULE$) : ((z.dG)context.goalsFor(ResultOps.INSTANCE.forMethod((MethodRef)reduced.parts().method(), context.order()).toPlan()));
+			// The reduced plan must be empty (false) or keep only equations, disequations and
+			// literals of the source.
+			Assertions.MODULE$.checkInternal(solver(), new SubsumptionCheck(source, reduced));
+			// Adds no goals when the reduced plan is empty (false), or its inequalities are all among
+			// the source's. Otherwise goals come from the reduced inequalities under the context
+			// order, negated (copy) so that the goals assert them.
+			final z.dG eqAxiom = (reduced.isEmpty() || reduced.rewrite().quantified().D().c(source.rewrite().quantified().D())) ? (B.am.MODULE$) : ((z.dG)context.goalsFor(ResultOps.MODULE$.quantify(B.am.MODULE$, (MethodRef)reduced.rewrite().quantified(), context.order()).copy()));
 			final B.G_2 facts = ((B.G_2)propagator.getFacts().b(new TrackingSimplifier(context), B.H_2.MODULE$.a()));
 			// The built node goes through the propagator's final state.
 			return (TreeNode)propagator.getState().a(request.build(reduced, ((z.bb)eqAxiom.a((z.au)facts, z.cJ.MODULE$.c())), branch.current(), context));

@@ -11,20 +11,19 @@ public abstract class GuardedPolicy extends MatchPolicy implements t.aP {
 			result = fallback;
 		} else {
 			if (option instanceof t.aR) {
-				final Task task = (Task) ((t.aR) option).c();
+				final Term task = (Term) ((t.aR) option).c();
 				if (task instanceof GroupTask) {
 					final GroupTask group = (GroupTask) task;
 					final z.cI schemas = group.schemas();
 					if (group.kind() instanceof ParamKind && hasMatchingSchema(schemas)) {
 						return t.ae.MODULE$;
 					}
-				} else {
-					// For other tasks, the inner term is unwrapped; if accepts holds, the option
-					// maps to the fallback.
-					final t.aR unwrapped = TaskUnwrapper.INSTANCE.unapply(task);
-					if (checkAccepts((Term) unwrapped.f())) {
-						return fallback;
-					}
+				}
+				// For other tasks, and groups let through above, the inner term is unwrapped; if
+				// accepts holds, the option maps to the fallback.
+				final t.aR unwrapped = TaskUnwrapper.INSTANCE.unapply(task);
+				if (checkAccepts((Term) unwrapped.f())) {
+					return fallback;
 				}
 			}
 			// Anything not matched above, including options that are not t.aR, resolves to

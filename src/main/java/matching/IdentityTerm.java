@@ -6,12 +6,12 @@ public final class IdentityTerm extends I.e_2 implements t.aQ {
 	/**
 	 * Returns the item as given, for use as a mapping function.
 	 */
-	public final TaskItem identity(final TaskItem item) {
+	public final Term identity(final Term item) {
 		return item;
 	}
 
 	public final Object a(final Object o) {
-		return identity((TaskItem) o);
+		return identity((Term) o);
 	}
 
 	public IdentityTerm(final TrackingSimplifier simplifier) {

@@ -6,12 +6,12 @@ public final class IdentityTerm3 extends I.e_2 implements t.aQ {
 	/**
 	 * Returns the item as given, for use as a mapping function.
 	 */
-	public final TaskItem identity(final TaskItem lit) {
+	public final Term identity(final Term lit) {
 		return lit;
 	}
 
 	public final Object a(final Object o) {
-		return identity((TaskItem) o);
+		return identity((Term) o);
 	}
 
 }

@@ -1,11 +1,10 @@
 package matching;
 
-import ordering.OrderedConstant;
+import ordering.Variable;
 import params.ConstantsParam;
 import app.query.ConstraintPropagator;
 import app.query.PlanNode;
 import app.tree.NodeBuilder;
-import util.Iterators;
 
 /**
  * Propagator that keeps a state and a facts value. Callers read them through getState and getFacts
@@ -39,7 +38,7 @@ public class LazyMatchContext extends ConstraintPropagator implements t.aP {
 	}
 
 	@Override
-	public void propagate(final OrderedConstant s, final t.W tpe) {
+	public void propagate(final Variable s, final t.W tpe) {
 		setEnv(getState().a(new ConstantUpdate(this, s, tpe)));
 	}
 
@@ -63,7 +62,7 @@ public class LazyMatchContext extends ConstraintPropagator implements t.aP {
 	public z.by rulesFor(final PlanNode q) {
 		// Rules come only from q's constants that the context order keeps, one per element through
 		// RuleMapper.
-		return Iterators.INSTANCE.mapAll(context.order().restrict((z.bb)q.constants()).elements(), new RuleMapper(this));
+		return context.order().restrict((z.bb)q.constants()).elements().I().c(new RuleMapper(this));
 	}
 
 	public LazyMatchContext(final PlanNode source, final ExprNode context, final NodeBuilder request) {

@@ -4,7 +4,7 @@ import app.tree.NodeBuilder;
 import app.tree.TreeNode;
 import util.Assertions;
 
-public class LazyMatchTask implements Task, t.aP {
+public class LazyMatchTask implements Term, t.aP {
 	private final int depth;
 	public int depth() {
 		return depth;
@@ -17,7 +17,7 @@ public class LazyMatchTask implements Task, t.aP {
 
 	public TreeNode run(final ExprNode context, final NodeBuilder request) {
 		// Precondition: the store index must not already contain the plan's bounds.
-		Assertions.INSTANCE.assertPre(SimplifyMatchTask.INSTANCE.cache(), new CheckUnchanged(this, context));
+		Assertions.MODULE$.checkPre(SimplifyMatchTask.INSTANCE.cache(), new CheckUnchanged(this, context));
 		return MatchSolver.INSTANCE.solveMatch(context, request, false);
 	}
 

@@ -1,8 +1,8 @@
 package matching;
 
-import branch.BranchState;
+import core.SearchMode;
 import guard.Guard;
-import ordering.Order;
+import ordering.ProductOrder;
 import params.DepthParam;
 import params.StrictParam;
 import app.query.Frame;
@@ -19,8 +19,8 @@ public final class MatchSolver implements t.aP {
 	}
 
 	public TreeNode solveMatch(final ExprNode context, final NodeBuilder request, final boolean eager) {
-		final Order order = context.order();
-		final BranchState branch = context.branchState();
+		final ProductOrder order = context.order();
+		final SearchMode branch = context.branchState();
 		// The eager flag picks which frame is read. withFrame must receive the same flag when
 		// writing back.
 		final Frame frame = context.store().frame(eager);
@@ -38,7 +38,7 @@ public final class MatchSolver implements t.aP {
 			if(matched.d()) {
 				final Guard guard = context.guard();
 				final boolean strict = I.o_2.a(StrictParam.INSTANCE.apply(context.settings()));
-				final t.aV selection = rest.select(context.plan().bounds(), context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
+				final t.aV selection = rest.splitOnContext(context.plan().bounds(), context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
 				// A null selection is raised as t.ac.
 				if(selection == null)
 					throw new t.ac(selection);
@@ -47,7 +47,7 @@ public final class MatchSolver implements t.aP {
 				final Frame remaining = (Frame)selected.c();
 				result = request.build(context.store().withFrame(eager, remaining),
 						branch.isEnabled() ? (z.bb)selectedPlans.b(new ResolveTerms(context), z.bc.MODULE$.a())
-						: (z.bb)context.goalsFor(ResultOps.INSTANCE.combine(selectedPlans, order)).a(new IdentityTerm3(), z.cJ.MODULE$.c()),
+						: (z.bb)context.goalsFor(ResultOps.MODULE$.combine(selectedPlans, order)).a(new IdentityTerm3(), z.cJ.MODULE$.c()),
 						branch.current(), context);
 			} else {
 				// Lazy runs append a fresh LazyMatchTask; eager runs append B.am.MODULE$.
@@ -64,9 +64,9 @@ public final class MatchSolver implements t.aP {
 	}
 
 	public final PlanNode applyEnv(final PlanNode plan, final t.H_2 state) {
-		// Keeps the plan unless the state maps it to an empty plan; then it returns ResultOps'
-		// empty plan.
-		return ((PlanNode)state.a(plan)).isEmpty() ? ResultOps.INSTANCE.empty() : plan;
+		// Keeps the plan unless the state maps it to an empty (false) plan; then it returns
+		// ResultOps' false plan.
+		return ((PlanNode)state.a(plan)).isEmpty() ? ResultOps.MODULE$.failed() : plan;
 	}
 
 	public static MatchSolver INSTANCE;

@@ -6,12 +6,12 @@ public final class NegatedCheck extends I.e_2 implements t.aQ {
 	/**
 	 * Inverts the owner's accepts, so a constraint passes exactly when the owner rejects it.
 	 */
-	public final boolean rejects(final TaskItem constraint) {
+	public final boolean rejects(final Term constraint) {
 		return !owner.accepts(constraint);
 	}
 
 	public final Object a(final Object o) {
-		return I.o_2.a(rejects((TaskItem) o));
+		return I.o_2.a(rejects((Term) o));
 	}
 
 	public NegatedCheck(final GuardedPolicy owner) {

@@ -7,7 +7,7 @@ public final class SimplifyTerm extends I.e_2 implements t.aQ {
 	private final ExprNode node;
 	public final PlanNode simplify(final PlanNode p) {
 		// Delegates to the simplifier of the node given at construction.
-		return node.simplifier().simplify(p);
+		return node.simplifier().apply(p);
 	}
 
 	public final Object a(final Object o) {

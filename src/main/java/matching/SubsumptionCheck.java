@@ -14,9 +14,9 @@ public final class SubsumptionCheck extends I.d_2 implements t.aQ {
 
 	@Override
 	public boolean d() {
-		// && binds tighter than ||. An empty reduced plan passes outright. Otherwise the lower and
-		// upper bounds and both atom sets must each cover the start's.
-		return reduced.isEmpty() || reduced.bounds().lower().covers(start.bounds().lower()) && reduced.bounds().upper().covers(start.bounds().upper()) && reduced.parts().primary().atoms().covers(start.parts().primary().atoms()) && reduced.parts().secondary().atoms().covers(start.parts().secondary().atoms());
+		// && binds tighter than ||. An empty (false) reduced plan passes outright. Otherwise its
+		// equations, disequations and both literal lists must each be among the start's.
+		return reduced.isEmpty() || reduced.rewrite().predicate().D().c(start.rewrite().predicate().D()) && reduced.rewrite().merge().D().c(start.rewrite().merge().D()) && reduced.resolved().before().D().c(start.resolved().before().D()) && reduced.resolved().split().D().c(start.resolved().split().D());
 	}
 
 	@Override

@@ -1,20 +1,20 @@
 package matching;
 
-import ordering.OrderedConstant;
-import ordering.OrderedTerm;
+import app.terms.Term;
+import ordering.Variable;
 
 public final class ToDomain extends I.e_2 implements t.aQ {
 	public static final long serialVersionUID = 0L;
 
 	/**
-	 * Widens the constant to OrderedTerm and returns the same value.
+	 * Widens the constant to Term and returns the same value.
 	 */
-	public final OrderedTerm toDomain(final OrderedConstant s) {
+	public final Term toDomain(final Variable s) {
 		return s;
 	}
 
 	public final Object a(final Object o) {
-		return toDomain((OrderedConstant) o);
+		return toDomain((Variable) o);
 	}
 
 }

@@ -442,6 +442,28 @@ public class ProductOrder implements aP {
     );
   }
 
+  /**
+   * The order keeping only the variables of left that are among the given ones, in their order;
+   * right is shared unchanged. (restrictTo appends instead.)
+   */
+  public ProductOrder restrict(bb vars) {
+    aA kept = vars.D();
+    java.util.List<Object> left = new java.util.ArrayList<Object>();
+    for (by it = getLeft().I(); it.h(); ) {
+      Object term = it.i();
+      if (kept.f(term))
+        left.add(term);
+    }
+    return new ProductOrder(t.am.MODULE$.a(left.toArray(new Variable[left.size()])), getRight());
+  }
+
+  /**
+   * The variables of left, in order.
+   */
+  public cI elements() {
+    return getLeft();
+  }
+
   public ProductOrder removeTerm(final Variable term, dt termType) {
     Debug.MODULE$.enter(
       OrderGlobals.MODULE$.getContext(),

@@ -167,6 +167,15 @@ public class Frame implements Narrowable, t.aP {
         return new t.aV(newRemainder, frame);
     }
 
+    /**
+     * rebase with the clauses it changed as a list (the name matching uses): the pair (the new
+     * clauses, the frame keeping the unchanged ones).
+     */
+    public t.aV split(t.H_2 forward, t.H_2 reverse, ProductOrder order) {
+        t.aV rebased = rebase(forward, reverse, order);
+        return new t.aV(B.H_2.MODULE$.b(((ClauseSet) rebased.b()).I()), rebased.c());
+    }
+
 	public final PlanNode applyTo(PlanNode query, t.H_2 fn) {
         PlanNode result;
         // When both checks hold, fn is never applied: the query comes back unchanged after an

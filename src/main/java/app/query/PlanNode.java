@@ -188,6 +188,21 @@ public final class PlanNode implements MethodRef, OrderDependent, t.aP {
     }
 
     /**
+     * The free constants (constantSymbols), the name matching reads them by.
+     */
+    public B.aA constants() {
+        return constantSymbols();
+    }
+
+    /**
+     * True when the node is false (ResultOps.failed() and the like): its arithmetic part or its
+     * literals are false, so it has no model.
+     */
+    public boolean isEmpty() {
+        return arithmetic.isFalse() || literals.isFalse();
+    }
+
+    /**
      * This node with the bound variable i replaced by terms(i) for each i below the number of
      * binders, in normal form: the terms may use the binders, and a binder whose variable no longer
      * occurs is left out.

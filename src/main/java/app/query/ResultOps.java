@@ -91,6 +91,16 @@ public final class ResultOps implements t.aP {
     }
 
     /**
+     * The node whose negation is the conjunction of the negations of the given nodes (their
+     * disjunction), so that negating it stands for negating each of them: the false node for none,
+     * the node itself for one.
+     */
+    public PlanNode combine(z.bb nodes, ProductOrder env) {
+        ClauseSet negated = ClauseSetFactory.MODULE$.create(B.H_2.MODULE$.b(nodes.I()), env);
+        return of(B.am.MODULE$, Formulas.MODULE$.conjoin(B.am.MODULE$, env), Contexts.MODULE$.empty(), negated, env).copy();
+    }
+
+    /**
      * The false node.
      */
     public PlanNode failed() {

@@ -1,0 +1,36 @@
+package app.tree;
+
+import ordering.Variable;
+
+/**
+ * A subtree below the elimination of a constant: the witness (the rewrite step of the constraints
+ * dropped with it) gives the constant's value from those of the other terms.
+ */
+public final class EliminatedNode extends TreeNode {
+	private final TreeNode inner;
+	private final Variable constant;
+	private final t.W witness;
+
+	public TreeNode inner() {
+		return inner;
+	}
+
+	public Variable constant() {
+		return constant;
+	}
+
+	public t.W witness() {
+		return witness;
+	}
+
+	@Override
+	public String toString() {
+		return new C.bI().h("Eliminated(").h(constant).h(", ").h(inner).h(")").toString();
+	}
+
+	public EliminatedNode(final TreeNode inner, final Variable constant, final t.W witness) {
+		this.inner = inner;
+		this.constant = constant;
+		this.witness = witness;
+	}
+}

@@ -1,0 +1,39 @@
+package app.tree;
+
+import app.query.PlanNode;
+import core.SearchMode;
+import matching.ExprNode;
+import matching.NodeStore;
+
+/**
+ * Builds the node that follows a node once one of its goals has been worked on.
+ */
+public class NodeBuilder implements t.aP {
+	/**
+	 * The node one level below 'node' with the store replaced, the goals added after its own and
+	 * the mode given.
+	 */
+	public TreeNode build(final NodeStore store, final z.bb goals, final SearchMode mode, final ExprNode node) {
+		return new ExprNode(node.plan(), append(node, goals), store, node.constants(), node.order(), mode, node.guard(),
+				node.settings(), node.level() + 1, node.inputs(), node.options());
+	}
+
+	/**
+	 * The same with the plan replaced instead of the store.
+	 */
+	public TreeNode build(final PlanNode plan, final z.bb goals, final SearchMode mode, final ExprNode node) {
+		return new ExprNode(plan, append(node, goals), node.store(), node.constants(), node.order(), mode, node.guard(),
+				node.settings(), node.level() + 1, node.inputs(), node.options());
+	}
+
+	/**
+	 * The node itself: the goal worked on left it as it was.
+	 */
+	public TreeNode done(final ExprNode node) {
+		return node;
+	}
+
+	private B.G_2 append(final ExprNode node, final z.bb goals) {
+		return (B.G_2) node.goals().a((z.au) goals, B.H_2.MODULE$.a());
+	}
+}

@@ -1,0 +1,36 @@
+package matching;
+
+import constraint.ConstraintSet;
+import util.AssertionContext;
+import util.Assertions;
+
+/**
+ * A goal over a non-empty set of constraints; the constructor asserts that the set holds one.
+ */
+public final class AppTerm implements Term, t.aP {
+	private final ConstraintSet constraints;
+
+	public ConstraintSet constraints() {
+		return constraints;
+	}
+
+	@Override
+	public boolean equals(final Object other) {
+		return other instanceof AppTerm && constraints.equals(((AppTerm) other).constraints);
+	}
+
+	@Override
+	public int hashCode() {
+		return constraints.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return new C.bI().h("AppTerm(").h(constraints).h(")").toString();
+	}
+
+	public AppTerm(final ConstraintSet constraints) {
+		this.constraints = constraints;
+		Assertions.MODULE$.assertCtor(AssertionContext.MODULE$, new NonEmptyPredicate(this, constraints));
+	}
+}

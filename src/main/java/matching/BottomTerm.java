@@ -1,0 +1,23 @@
+package matching;
+
+/**
+ * The goal kind the TopMatchPolicy falls back to. A single shared goal, compared by identity.
+ */
+public final class BottomTerm implements Term, t.aP {
+	public static BottomTerm INSTANCE;
+	public static BottomTerm MODULE$;
+
+	@Override
+	public String toString() {
+		return "BottomTerm";
+	}
+
+	private BottomTerm() {
+		INSTANCE = this;
+		MODULE$ = this;
+	}
+
+	static {
+		new BottomTerm();
+	}
+}

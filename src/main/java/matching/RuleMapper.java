@@ -1,0 +1,23 @@
+package matching;
+
+import app.terms.Term;
+import ordering.Variable;
+
+/**
+ * LazyMatchContext.rulesFor's step: a constant of the order as the literal to visit.
+ */
+public final class RuleMapper extends I.e_2 implements t.aQ {
+	public static final long serialVersionUID = 0L;
+
+	public final Term literal(final Variable constant) {
+		return constant;
+	}
+
+	public final Object a(final Object o) {
+		return literal((Variable) o);
+	}
+
+	public RuleMapper(final LazyMatchContext owner) {
+		super();
+	}
+}

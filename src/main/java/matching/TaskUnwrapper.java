@@ -1,0 +1,19 @@
+package matching;
+
+/**
+ * Extractor of the goal inside a goal: always matches, giving TermNormalizer's goal.
+ */
+public final class TaskUnwrapper implements t.aP {
+	public t.aR unapply(final Term task) {
+		return new t.aR(TermNormalizer.INSTANCE.normalize(task));
+	}
+
+	public static TaskUnwrapper INSTANCE;
+	private TaskUnwrapper() {
+		INSTANCE = this;
+	}
+
+	static {
+		new TaskUnwrapper();
+	}
+}

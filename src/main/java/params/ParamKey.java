@@ -1,0 +1,18 @@
+package params;
+
+/**
+ * A setting of the search: its value in the settings (a map from keys to values), or its default
+ * when the settings have none.
+ */
+public abstract class ParamKey implements t.aP {
+	private final Object defaultValue;
+
+	public Object apply(final z.cq settings) {
+		final t.af value = settings.f(this);
+		return value.b() ? defaultValue : value.f();
+	}
+
+	protected ParamKey(final Object defaultValue) {
+		this.defaultValue = defaultValue;
+	}
+}

@@ -1,0 +1,23 @@
+package params;
+
+/**
+ * Whether matching is strict (a boolean; false by default): only then are conditional instances
+ * derived and instances tested against the node's guard.
+ */
+public final class StrictParam extends ParamKey {
+	public static StrictParam INSTANCE;
+
+	@Override
+	public String toString() {
+		return "StrictParam";
+	}
+
+	private StrictParam() {
+		super(I.o_2.a(false));
+		INSTANCE = this;
+	}
+
+	static {
+		new StrictParam();
+	}
+}

@@ -1,0 +1,22 @@
+package util;
+
+import t.aP;
+
+/**
+ * The context of the assertions made by lazy matching (matching.LazyMatchTask).
+ */
+public final class LazyMatchCheck implements aP {
+  public static LazyMatchCheck INSTANCE;
+
+  static {
+    new LazyMatchCheck();
+  }
+
+  private LazyMatchCheck() {
+    INSTANCE = this;
+  }
+
+  public String toString() {
+    return "LazyMatchCheck";
+  }
+}

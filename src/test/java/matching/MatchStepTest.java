@@ -1,0 +1,60 @@
+package matching;
+
+import static matching.Plans.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.query.ClauseSetFactory;
+import app.query.Frame;
+import app.query.FrameFactory;
+import app.query.NegTrigger;
+import app.query.PlanNode;
+import app.query.ResultOps;
+import app.query.RewriteSolver;
+import app.tree.NodeBuilder;
+import context.Contexts;
+import core.SearchModes;
+import ordering.BoundVar;
+
+import org.junit.Test;
+
+/** A match step on a node: its frame is simplified by the node's facts and takes the node's clauses. */
+public class MatchStepTest {
+    private final NodeBuilder request = new NodeBuilder();
+    private final BoundVar x = new BoundVar(0);
+
+    // EX x. the literals; occurring negated in a node, a clause for all x
+    private PlanNode clause(z.cI positive, z.cI negative) {
+        PlanNode body = literals(positive, negative);
+        return ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), body.rewrite(), body.resolved(), ClauseSetFactory.MODULE$.empty(), env);
+    }
+
+    @Test
+    public void aClauseTheFactsSimplifyBecomesAGoalAndLazyMatchingGoesOn() {
+        // the fact p(c) turns the lazy clause EX x. p(c) & q(x) into EX x. q(x)
+        Frame eager = frame();
+        ExprNode start = node(literals(seq(atom(p, c)), seq()), set(), 3, eager, frame(clause(seq(atom(p, c), atom(q, x)), seq())), null);
+        ExprNode next = (ExprNode) new LazyMatchTask(5, 2).run(start, request);
+        assertEquals(4, next.level());
+        assertEquals(2, next.goals().c());
+        assertEquals(new LambdaTerm(clause(seq(atom(q, x)), seq())), next.goals().j(0));
+        // the next lazy match goal: the node's level less DepthParam (1)
+        assertEquals(2, ((LazyMatchTask) next.goals().j(1)).depth());
+        assertTrue(next.store().frame(false).getContext().isEmpty());
+        assertSame(eager, next.store().frame(true));
+    }
+
+    @Test
+    public void withNothingToSimplifyTheFrameTakesTheNodesClauses() {
+        // the eager frame holds the fact p(c); the node's clause EX x. r(x) & !q(x) finds no r fact
+        Frame holding = (Frame) FrameFactory.INSTANCE.forSide(false).splitOn(Contexts.MODULE$.create(seq(atom(p, c)), seq(), env), compare,
+                RewriteSolver.MODULE$.rewrite(literals(seq(), seq()), env), (a, b) -> Boolean.TRUE, false, SearchModes.MODULE$.defaultMode(), env).c();
+        PlanNode clause = clause(seq(atom(r, x)), seq(atom(q, x)));
+        ExprNode start = node(literals(seq(atom(p, c)), seq(), clause), set(), 3, holding, frame(), null);
+        ExprNode next = (ExprNode) EagerMatchTask.INSTANCE.run(start, request);
+        assertTrue(next.goals().d());
+        assertEquals(start.plan().bounds(), next.store().frame(true).getContext());
+        assertEquals(4, next.level());
+    }
+}

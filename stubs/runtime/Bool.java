@@ -10,6 +10,10 @@ public final class Bool {
         return I.o_2.a(b);
     }
 
+    public static boolean unbox(Object b) {
+        return I.o_2.a(b);
+    }
+
     public static int toInt(Object i) {
         return I.o_2.e(i);
     }

@@ -5,15 +5,18 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import app.guard.CallResolver;
+import app.guard.TriggerTable;
 import app.parser.ActionParser;
 import app.parser.Lexer;
 import app.query.PlanNode;
 import app.query.ResultOps;
-import app.query.RewriteSolver;
+import app.query.PosTrigger;
 import app.rules.DeclTranslator;
 import app.rules.ExprSimplifier2;
 import app.rules.SymbolException;
 import app.rules.Term;
+import app.rules.TriggerMergeRewriter;
 import app.rules.TriggerRemovalRewriter;
 import ast.ParseResult;
 import java_cup.runtime.ComplexSymbolFactory;
@@ -22,9 +25,10 @@ import scala.runtime.BoxedUnit;
 
 /**
  * Start of the program: <code>java app.Main PROBLEM-FILE</code>. Reads the problem file, parses
- * it, translates it into a formula, simplifies it, removes its triggers, converts it into a
- * quantified conjunction, simplifies that to a fixpoint (RewriteSolver) and prints the result:
- * true, false or the remaining formula. An
+ * it, translates it into a formula (its universal quantifiers' trigger patterns go to the
+ * TriggerTable), simplifies it, pulls its universal quantifiers up, removes its triggers, converts
+ * it into a quantified conjunction, resolves that through the match tree (CallResolver) and prints
+ * the result: true, false (no model) or the model found. An
  * undeclared or twice-declared name, or a form the translation rejects (such as a product of two
  * non-numerals), ends the program with exit code 1. A syntax error is reported by the parser (file, line and column of the offending
  * token) and ends the program with exit code 1; a file that cannot be read ends it with exit code
@@ -62,11 +66,12 @@ public final class Main {
         try {
             DeclTranslator translator = new DeclTranslator(new Warnings());
             Term formula = translator.translate(parsed);
+            TriggerTable.MODULE$.use(PlanConverter.triggers(formula));
             Term simplified = new ExprSimplifier2().simplify(formula);
+            Term merged = TriggerMergeRewriter.MODULE$.rewriteTerm(simplified, PosTrigger.MODULE$);
             PlanConverter converter = new PlanConverter(translator.order());
-            PlanNode query = converter.convert(TriggerRemovalRewriter.MODULE$.simplify(simplified));
-            PlanNode root = ResultOps.MODULE$.fromExpressions(t.am.MODULE$.a(new Object[0]), converter.order());
-            PlanNode result = RewriteSolver.MODULE$.rewriteWith(root, converter.functions(), converter.order()).apply(query);
+            PlanNode query = converter.convert(TriggerRemovalRewriter.MODULE$.simplify(merged));
+            PlanNode result = CallResolver.MODULE$.resolve(query, converter.order());
             System.out.println(result.isTrue() ? "true" : result.equals(ResultOps.MODULE$.failed()) ? "false" : result);
         } catch (SymbolException | RuntimeException e) {
             // An undeclared or twice-declared name, or a form the translation or a pass rejects.

@@ -9,6 +9,7 @@ import app.numbers.LargeInts;
 import app.query.ClauseSetFactory;
 import app.query.NegTrigger;
 import app.query.PlanNode;
+import app.query.PosTrigger;
 import app.query.Quantifier;
 import app.query.ResultOps;
 import app.resolve.NameArity;
@@ -18,6 +19,7 @@ import app.rules.Atom;
 import app.rules.BoolLit;
 import app.rules.ConstantNode;
 import app.rules.Expr;
+import app.rules.ExprRewriter;
 import app.rules.Failure;
 import app.rules.IntFormula;
 import app.rules.IntLit;
@@ -25,9 +27,11 @@ import app.rules.IntRelations;
 import app.rules.IntTerm;
 import app.rules.NegOps;
 import app.rules.Not;
+import app.rules.Operator;
 import app.rules.Ops;
 import app.rules.Plus;
 import app.rules.RelabelOp;
+import app.rules.RewriteContext;
 import app.rules.SeqNode;
 import app.rules.Substitution;
 import app.rules.SymbolRewriter;
@@ -37,6 +41,7 @@ import app.rules.TriggerNode;
 import app.seq.AbstractSequence;
 import app.seq.Sequences;
 import arith.Coefficient;
+import config.SharingMode;
 import context.Contexts;
 import ordering.BoundVar;
 import ordering.ProductOrder;
@@ -59,7 +64,7 @@ import resolution.ResolvedFactory;
 final class PlanConverter {
     private ProductOrder order;
 
-    /** The predicates of the function applications: their last argument is the value. */
+    /** The predicates of the function applications (their last argument is the value), each added to the order once. */
     private B.aA functions = B.aB.MODULE$.f();
 
     PlanConverter(ProductOrder order) {
@@ -71,8 +76,18 @@ final class PlanConverter {
         return order;
     }
 
-    B.aA functions() {
-        return functions;
+    /**
+     * The trigger patterns that ExprRewriter extracts for each universal quantifier of the
+     * formula, every function application accepted.
+     */
+    static scala.collection.immutable.Map triggers(Expr e) {
+        scala.collection.immutable.Map patterns = scala.collection.immutable.Map$.MODULE$.empty();
+        if (e instanceof TriggerNode && ((TriggerNode) e).quantifier() == PosTrigger.MODULE$) {
+            RewriteContext context = new RewriteContext(new AnyOperator(), SharingMode.MODULE$.accumulate(), new AnyPattern(), 0);
+            patterns = patterns.$plus$plus((scala.collection.immutable.Map) ((scala.Tuple3) new ExprRewriter(context).transform(((TriggerNode) e).body(), context))._2());
+        }
+        for (int i = 0; i < e.arity(); i ++) patterns = patterns.$plus$plus(triggers(e.child(i)));
+        return patterns;
     }
 
     PlanNode convert(Term formula) {
@@ -232,6 +247,20 @@ final class PlanConverter {
             return ResultOps.MODULE$.of(t.am.MODULE$.a(binders.toArray()), arithmetic,
                 Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), order),
                 ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(negated.toArray()), order), order);
+        }
+    }
+
+    /** Every function may head a trigger pattern. */
+    private static final class AnyOperator implements RewriteContext.Matcher {
+        public boolean accepts(Operator operator) {
+            return true;
+        }
+    }
+
+    /** A pattern below another pattern is kept along with it. */
+    private static final class AnyPattern implements RewriteContext.Checker {
+        public boolean covers(Object key, Application pattern) {
+            return true;
         }
     }
 

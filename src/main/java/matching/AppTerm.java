@@ -33,4 +33,7 @@ public final class AppTerm implements Term, t.aP {
 		this.constraints = constraints;
 		Assertions.MODULE$.assertCtor(AssertionContext.MODULE$, new NonEmptyPredicate(this, constraints));
 	}
+
+	/** Whether the node's guard holds none of its constraints, so the choice among them is still free. */
+	public boolean isFree(final ExprNode node) { return app.util.Seqs.MODULE$.disjoint(node.guard().matcher().facts(), constraints.constraints()); }
 }

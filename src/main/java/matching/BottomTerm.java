@@ -20,4 +20,7 @@ public final class BottomTerm implements Term, t.aP {
 	static {
 		new BottomTerm();
 	}
+
+	/** Whether the node has matched its clauses: its store records them in its index. */
+	public boolean isMatched(final ExprNode node) { return node.store().index().contains(node.plan().bounds()); }
 }

@@ -118,4 +118,41 @@ public class ExprNode extends TreeNode implements t.aP {
 		this.inputs = inputs;
 		this.options = options;
 	}
+
+	/** How a model is read off this node once it has no step left (app.resolve.ResolveRule). */
+	public app.resolve.ResolveRule rule() { return new app.resolve.ResolveRule(this); }
+
+	/** The witness that this node is closed: it was closed under its order. */
+	public app.term.Witness witness() { return new app.term.Witness(order, B.am.MODULE$); }
+
+	/** Whether the node can take a step (app.tree.ReachOptions.isReducible). */
+	public boolean isReducible() { return app.tree.ReachOptions.isReducible(this); }
+
+	/** Whether the facts are true or false, so there is nothing to normalize. */
+	public boolean isFinal() { return TrivialPlanCheck.INSTANCE.test(plan); }
+
+	/** The facts in normal form. */
+	public PlanNode normalized() { return RewriteSolver.MODULE$.rewrite(app.query.ResultOps.MODULE$.empty(), order).apply(plan); }
+
+	/** This node with other facts. */
+	public ExprNode with(final PlanNode facts) { return new ExprNode(facts, goals, store, constants, order, branchState, guard, settings, level, inputs, options); }
+
+	/** This node with another guard. */
+	public ExprNode with(final Guard other) { return new ExprNode(plan, goals, store, constants, order, branchState, other, settings, level, inputs, options); }
+
+	/** This node with the goal first. */
+	public ExprNode with(final Term goal) { return new ExprNode(plan, goals.b(goal), store, constants, order, branchState, guard, settings, level, inputs, options); }
+
+	/** The tree one step below this node, as the options build it. */
+	public TreeNode expand(final app.tree.ReachOptions options) { return options.expand(this); }
+
+	/** Whether the node has a step left (isReducible); one without is a leaf of the search. */
+	@Override
+	public boolean isBranch() { return isReducible(); }
+
+	@Override
+	public PlanNode toPlan() { return plan; }
+
+	/** One step below this node (expand). */
+	public TreeNode rewrite(final app.tree.ReachOptions options) { return expand(options); }
 }

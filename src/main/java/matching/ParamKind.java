@@ -9,4 +9,7 @@ public final class ParamKind extends PlanTerm {
 	public ParamKind(final PlanNode plan) {
 		super(plan);
 	}
+
+	/** Whether the plan it adds is under binders. */
+	public boolean isBound() { return !plan().binders().d(); }
 }

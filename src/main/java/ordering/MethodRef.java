@@ -7,4 +7,19 @@ package ordering;
  * kind (AbstractSubstitution.substFormula).
  */
 public interface MethodRef extends Expr {
+
+  /**
+   * The order the formula keeps, when it keeps one: a quantified conjunction (app.query.PlanNode)
+   * keeps the one it was made under; any other formula none.
+   */
+  default core.OptionLike getReturnInfo() {
+    return app.function.Absent.MODULE$;
+  }
+
+  /**
+   * The type of the formula: the constants it mentions, those of its quantified conjunction.
+   */
+  default symbols.TypeRef getType() {
+    return app.query.ResultOps.MODULE$.of(this).getType();
+  }
 }

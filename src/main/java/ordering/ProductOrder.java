@@ -464,6 +464,16 @@ public class ProductOrder implements aP {
     return getLeft();
   }
 
+  /**
+   * The constants (the variables of left), as a set.
+   */
+  public app.parser.SourceSet params() {
+    java.util.List<Object> constants = new java.util.ArrayList<Object>();
+    for (by it = getLeft().I(); it.h(); )
+      constants.add(it.i());
+    return new app.parser.SourceSet(constants);
+  }
+
   public ProductOrder removeTerm(final Variable term, dt termType) {
     Debug.MODULE$.enter(
       OrderGlobals.MODULE$.getContext(),

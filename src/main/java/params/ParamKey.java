@@ -15,4 +15,8 @@ public abstract class ParamKey implements t.aP {
 	protected ParamKey(final Object defaultValue) {
 		this.defaultValue = defaultValue;
 	}
+
+	/** The key's value under settings that have none (its default), the name the guard reads it by. */
+	@SuppressWarnings("unchecked")
+	public <T> T getValue() { return (T) defaultValue; }
 }

@@ -13,11 +13,11 @@ import org.junit.Test;
 public class MainTest {
 
     @Test
-    public void startSolvesAProblemWhoseResultIsKnown() throws Exception {
+    public void startFindsNoModelWhereAnInstanceOfTheUniversalQuantifierContradicts() throws Exception {
         File problem = File.createTempFile("problem", ".txt");
         problem.deleteOnExit();
-        Files.write(problem.toPath(), ("constants { int c, d; } predicates { q; } order { c, d; q }\n"
-                + "problem { (exists int x. (x = c + 1 & x > c)) & (c <= d -> c < d + 1) & (q | !q) }")
+        Files.write(problem.toPath(), ("constants { int c; } predicates { p(int); } order { c; p }\n"
+                + "problem { (forall int x. p(x)) & !p(c) }")
                 .getBytes(StandardCharsets.UTF_8));
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -27,6 +27,6 @@ public class MainTest {
         } finally {
             System.setOut(out);
         }
-        assertEquals("true", printed.toString().trim());
+        assertEquals("false", printed.toString().trim());
     }
 }

@@ -2,15 +2,15 @@ package app.guard;
 
 import app.collect.ProjectionBuilder;
 import app.function.Absent;
-import app.function.FunctionPair;
-import app.function.OptionLike;
-import app.function.Pair;
+import runtime.Mapping;
+import core.OptionLike;
+import core.Pair;
 import app.function.Present;
 import app.function.RewriteStep;
-import app.function.Rewrites;
+import t.aP;
 import app.function.Seqs;
 import app.function.SequenceOps;
-import app.function.SerializableFn;
+import t.aQ;
 import app.model.Keyed;
 import app.model.Registry;
 import matching.ParamKind;
@@ -32,7 +32,7 @@ import app.util.ValueOps;
  * Immutable list of bindings, each pairing a {@link Quantifier} with a set of symbols, together with two lookup
  * projections derived from that list.
  */
-public class BindingContext implements Keyed, Rewrites, SerializableFn, RewriteStep {
+public class BindingContext implements Keyed, aP, aQ, RewriteStep {
     /**
      * Bindings in order, newest first: bindWith always prepends, and only the head is looked at
      * for merging. Each element is a Pair of a quantifier and a set of symbols.
@@ -114,7 +114,7 @@ public class BindingContext implements Keyed, Rewrites, SerializableFn, RewriteS
      * Walks {@code symbols} in order and reports whether a symbol accepted by {@code accepts} lies at the highest
      * rank found in the key projection.
      */
-    public boolean hasMatch(final Symbol symbols, final FunctionPair accepts) {
+    public boolean hasMatch(final Symbol symbols, final Mapping accepts) {
         // match holds an accepted symbol at the best rank seen so far. best starts Absent, so the
         // first symbol with a rank always improves it.
         ParamKind match = null;

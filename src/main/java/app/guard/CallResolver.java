@@ -1,26 +1,26 @@
 package app.guard;
 
 import app.eval.EvalFlags;
-import app.eval.EvalFunction;
+import eval.EvalFunction;
 import app.eval.EvalOps;
 import app.eval.EvalScope;
 import app.function.Absent;
 import app.function.Done;
-import app.function.MatchError;
-import app.function.OptionLike;
+import t.ac;
+import core.OptionLike;
 import app.function.Outcome;
 import app.function.Pending;
 import app.function.Present;
-import app.function.Rewrites;
+import t.aP;
 import app.function.Seqs;
-import app.function.Tuple;
+import core.Tuple;
 import matching.ExprNode;
 import app.matching.MatchDefault;
-import app.matching.MatchFactory;
+import matching.MatchFactory;
 import app.merge.MergeOps;
-import app.merge.MergedKey;
+import relation.Project;
 import ordering.MethodRef;
-import app.ordering.OrderDefaults;
+import ordering.OrderGlobals;
 import ordering.ProductOrder;
 import app.parser.DefaultSource;
 import app.parser.EmptySource;
@@ -34,10 +34,10 @@ import app.query.RewriteSolver;
 import app.query.Rewriter;
 import app.resolve.ResolveKey;
 import app.resolve.ResolveOps;
-import app.ruleset.Profiler;
+import rules.Tracer;
 import app.ruleset.ResolveCache;
-import app.ruleset.Resolver;
-import app.ruleset.RuleSet;
+import support.Log;
+import rules.RuleSet;
 import app.subst.AbstractSubstitution;
 import app.subst.EmptyTerm;
 import app.symbol.Index;
@@ -57,7 +57,7 @@ import app.util.Bool;
 import app.util.Holder;
 
 /** Resolves tree nodes and rewrite results against the rule set, caching resolutions per method. */
-public final class CallResolver implements Rewrites {
+public final class CallResolver implements aP {
     /**
      * Singleton, assigned in the constructor. WrappingCache reads it during construction.
      */
@@ -102,14 +102,14 @@ public final class CallResolver implements Rewrites {
      */
     public PlanNode resolve(MethodRef method, ProductOrder order) {
         // Tracing happens before the cache lookup, so cache hits are traced too.
-        Resolver.MODULE$.trace(this.ruleSet(), new ResolveTrace(method, order));
+        Log.MODULE$.trace(this.ruleSet(), new ResolveTrace(method, order));
         // The cache key is the method alone. A later call with a different order gets the result
         // computed for the first order.
         return (PlanNode) this.cache().getOrCompute(method, new ComputeTerm(method, order));
     }
 
     public Outcome rewrite(final Index index, final ProductOrder order, final EvalFunction eval) {
-        Resolver.MODULE$.trace(this.ruleSet(), new RewriteTrace(index, order));
+        Log.MODULE$.trace(this.ruleSet(), new RewriteTrace(index, order));
         return this.rewriteChecked(index, order, (EvalFunction) EvalOps.MODULE$.withContext(eval, this.context()));
     }
 
@@ -121,7 +121,7 @@ public final class CallResolver implements Rewrites {
         if (Bool.isTrue(EvalFlags.MODULE$.checked(eval))) {
             rewritten = index;
         } else {
-            Rewriter rewriter = RewriteSolver.MODULE$.build(ResultOps.MODULE$.empty(),
+            Rewriter rewriter = RewriteSolver.MODULE$.rewriteWith(ResultOps.MODULE$.empty(),
                     (SourceSet) EvalScope.MODULE$.bindings(eval), order);
             rewritten = (Index) index.map(new FunctionApplier(rewriter), IndexOps.MODULE$.builder());
         }
@@ -148,17 +148,17 @@ public final class CallResolver implements Rewrites {
         } else {
             // Only Done and Pending are expected. Any other outcome raises MatchError.
             if (!(outcome instanceof Pending)) {
-                throw new MatchError(outcome);
+                throw new ac(outcome);
             }
 
             Index resolved = (Index) ((Pending) outcome).value();
 
             if (Bool.isTrue(EvalFlags.MODULE$.checked(eval))) {
-                Resolver.MODULE$.check(this.ruleSet(), new ValidityCheck(resolved));
+                Log.MODULE$.check(this.ruleSet(), new ValidityCheck(resolved));
                 Present single = IndexOps.MODULE$.match((SymbolSeq) resolved);
 
                 if (1 == 0) {
-                    throw new MatchError(resolved);
+                    throw new ac(resolved);
                 }
 
                 IndexView view = (Index) single.get();
@@ -166,18 +166,18 @@ public final class CallResolver implements Rewrites {
                 // lengthCompare(1) == 0 means exactly one element. Zero or several raise
                 // MatchError.
                 if ((view == null ? 0 : view.lengthCompare(1) == 0 ? 1 : 0) == 0) {
-                    throw new MatchError(resolved);
+                    throw new ac(resolved);
                 }
 
                 Witness witness = (Witness) view.get(0);
                 // The single witness is returned only after checking that its type covers every
                 // type in the target.
-                Resolver.MODULE$.check(this.ruleSet(), new SatisfactionCheck(target, witness));
+                Log.MODULE$.check(this.ruleSet(), new SatisfactionCheck(target, witness));
                 result = new Pending(witness);
             } else {
                 // An unchecked evaluation never yields a witness, so Pending becomes the
                 // unresolved result.
-                result = new Done(ResultOps.MODULE$.unresolved());
+                result = new Done(ResultOps.MODULE$.failed());
             }
         }
 
@@ -193,7 +193,7 @@ public final class CallResolver implements Rewrites {
         // Wrapper, branch and reducible nodes are handled by reassigning and continuing rather
         // than by recursion, so long chains add no stack frames. Each pass ticks the profiler.
         while (true) {
-            Profiler.MODULE$.tick();
+            Tracer.MODULE$.tick();
             TreeNode current = node;
             Outcome outcome;
 
@@ -209,14 +209,14 @@ public final class CallResolver implements Rewrites {
                 } else {
                     // Precedence is (reducible && !reachable) || final. In those cases
                     // normalization is skipped.
-                    ExprNode normalized = expr.isReducible() && !ReachabilityPredicate.MODULE$.test(expr) || expr.isFinal()
+                    ExprNode normalized = expr.isReducible() && !ReachabilityPredicate.MODULE$.needsEvaluation(expr) || expr.isFinal()
                             ? expr
                             : expr.with(expr.normalized());
 
                     if (normalized.isReducible()) {
                         // Expansion uses wrappingOptions, so the pieces come back as WrappedNode
                         // and are unwrapped below.
-                        node = normalized.expand(this.wrappingOptions());
+                        node = new Evaluator(this.wrappingOptions(), true).residual(normalized);
                         continue;
                     }
 
@@ -234,7 +234,7 @@ public final class CallResolver implements Rewrites {
 
                 if (current instanceof BranchNode) {
                     BranchNode branch = (BranchNode) current;
-                    Resolver.MODULE$.check(this.ruleSet(), new NullableCheck(branch));
+                    Log.MODULE$.check(this.ruleSet(), new NullableCheck(branch));
 
                     // Only a parameter branch widens the scope. Other branches pass through with
                     // the scope unchanged.
@@ -252,7 +252,7 @@ public final class CallResolver implements Rewrites {
                 OptionLike split = TreeBuilder.MODULE$.split(current);
 
                 if (split.isEmpty()) {
-                    throw new MatchError(current);
+                    throw new ac(current);
                 }
 
                 Tuple parts = (Tuple) split.get();
@@ -272,7 +272,7 @@ public final class CallResolver implements Rewrites {
                         outcome = new Done(((Done) inner).value());
                     } else {
                         if (!(inner instanceof Pending)) {
-                            throw new MatchError(found);
+                            throw new ac(found);
                         }
 
                         outcome = new Pending(SourceFactory.MODULE$.of(
@@ -282,12 +282,12 @@ public final class CallResolver implements Rewrites {
                     Absent none = Absent.MODULE$;
 
                     if (none == null ? found != null : !none.equals(found)) {
-                        throw new MatchError(found);
+                        throw new ac(found);
                     }
 
                     // Both parts gave nothing, so the accumulator is checked before returning an
                     // empty source.
-                    Resolver.MODULE$.check(this.ruleSet(), new UnsetCheck(accumulator));
+                    Log.MODULE$.check(this.ruleSet(), new UnsetCheck(accumulator));
                     outcome = new Pending(EmptySource.MODULE$);
                 }
             }
@@ -305,9 +305,9 @@ public final class CallResolver implements Rewrites {
                 order.restrict((Symbol) scope),
                 combined, order);
 
-        PlanNode solved = RewriteSolver.MODULE$.build(ResultOps.MODULE$.empty(), order).apply(guarded);
+        PlanNode solved = RewriteSolver.MODULE$.rewrite(ResultOps.MODULE$.empty(), order).apply(guarded);
 
-        Resolver.MODULE$.traceResult(this.ruleSet(), new ResultTrace(solved));
+        Log.MODULE$.traceResult(this.ruleSet(), new ResultTrace(solved));
 
         return solved;
     }
@@ -320,16 +320,16 @@ public final class CallResolver implements Rewrites {
         // to its guard, and is then resolved again.
         if (!(expr.rule().head().target().isGround())
                 && !expr.guard().covers(expr.rule().head().target().requirement())) {
-            Resolver.MODULE$.check(this.ruleSet(), new TrimTrace(eval));
+            Log.MODULE$.check(this.ruleSet(), new TrimTrace(eval));
 
             outcome = this.resolveTree((TreeNode) expr.with(expr.guard().extend(
-                            ResultOps.MODULE$.of(expr.rule().head(), expr.order()).term(), expr.position())),
+                            ResultOps.MODULE$.of(expr.rule().head(), expr.order()).term(), expr.order())),
                     bindings, scope, depth, eval, strict);
         } else {
             if (expr.rule().head().isGround()) {
                 outcome = this.resolveWithDefaults(expr, bindings, scope, depth, eval, strict);
             } else {
-                Resolver.MODULE$.check(this.ruleSet(), new ResolveNodeTrace(expr));
+                Log.MODULE$.check(this.ruleSet(), new ResolveNodeTrace(expr));
 
                 ProductOrder order = expr.order();
 
@@ -358,7 +358,7 @@ public final class CallResolver implements Rewrites {
                     }
                 } else {
                     if (!(inner instanceof Pending)) {
-                        throw new MatchError(inner);
+                        throw new ac(inner);
                     }
 
                     outcome = (Pending) inner;
@@ -373,7 +373,7 @@ public final class CallResolver implements Rewrites {
     public Resolution resolveType(final EvalFunction eval) {
         return new Resolution(MatchFactory.MODULE$.build(EmptySource.MODULE$,
                 (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
-                EmptyOrder.MODULE$.of(OrderDefaults.MODULE$.empty()), eval));
+                EmptyOrder.MODULE$.of(OrderGlobals.MODULE$.empty()), eval));
     }
 
     public final OptionLike resolveBranch(final TreeNode node, final DefaultSource bindings, final SourceSet scope,
@@ -433,7 +433,7 @@ public final class CallResolver implements Rewrites {
                             return new Present(new Pending(((Pending) added).value()));
                         }
 
-                        throw new MatchError(added);
+                        throw new ac(added);
                     }
                 }
             }
@@ -466,7 +466,7 @@ public final class CallResolver implements Rewrites {
 
                 // One constraint per order parameter, each pairing the parameter with its
                 // substituted value, merged into one key.
-                MergedKey merged = MergeOps.MODULE$.merge(
+                Project merged = MergeOps.MODULE$.merge(
                         order.params().iterator().collect(new ConstraintMapper(order, substitution)), order);
 
                 outcome = new Done(this.finish(ResultOps.MODULE$.of((MethodRef) merged, order),
@@ -475,7 +475,7 @@ public final class CallResolver implements Rewrites {
                 // A non-empty guard is replaced by the default parameters and resolved again.
                 Outcome inner = this.resolveTree((TreeNode) expr.with(ParamOps.MODULE$.defaults()), bindings, scope,
                         depth, eval, strict);
-                Resolver.MODULE$.traceResult(this.ruleSet(), new NestedResultTrace(inner));
+                Log.MODULE$.traceResult(this.ruleSet(), new NestedResultTrace(inner));
                 outcome = inner;
             }
         }

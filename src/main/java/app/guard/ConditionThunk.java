@@ -1,7 +1,7 @@
 package app.guard;
 
-import app.function.SerializableFn;
-import app.param.ParamKey;
+import t.aQ;
+import params.ParamKey;
 import app.query.PlanNode;
 import app.ruleset.Entailment;
 import app.util.Bool;
@@ -10,7 +10,7 @@ import app.util.LazyCondition;
 /**
  * Lazy condition over a plan's source and the value of a parameter key.
  */
-public final class ConditionThunk extends LazyCondition implements SerializableFn {
+public final class ConditionThunk extends LazyCondition implements aQ {
     public static final long serialVersionUID = 0L;
 
     private final PlanNode plan;
@@ -27,7 +27,7 @@ public final class ConditionThunk extends LazyCondition implements SerializableF
     public boolean compute() {
         // The plan source and the key value are read at evaluation time, not when the thunk is
         // built.
-        return Entailment.MODULE$.holds(this.plan.source(), this.key.value());
+        return Entailment.MODULE$.holds(this.plan.source(), this.key.getValue());
     }
 
     @Override

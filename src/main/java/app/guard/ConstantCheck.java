@@ -1,7 +1,7 @@
 package app.guard;
 
 import core.Predef;
-import core.SerializableFn;
+import t.aQ;
 import ordering.MethodRef;
 import ordering.ProductOrder;
 import app.query.PosTrigger;
@@ -9,13 +9,13 @@ import app.query.Quantifier;
 import app.query.ResultOps;
 import runtime.AbstractCheck;
 import runtime.Bool;
-import symbols.Constraint;
+import B.aA;
 
 /// Serializable check that a method's result satisfies the positive trigger
 /// and the method is accepted by the ordering.
 public final class ConstantCheck
         extends AbstractCheck
-        implements SerializableFn {
+        implements aQ {
 
     public static final long serialVersionUID = 0L;
 
@@ -46,7 +46,7 @@ public final class ConstantCheck
         // The result must satisfy the empty constraint combined with the positive trigger. Because
         // && stops at the first false, the ordering is consulted only when that holds.
         return ResultOps.MODULE$.of(this.node).satisfies(
-                (Constraint) Predef.MODULE$.emptyConstraint().combine(Predef.MODULE$.arrayOf(
+                (aA) Predef.MODULE$.emptyConstraint().combine(Predef.MODULE$.arrayOf(
                         (Object[]) new Quantifier[] {PosTrigger.MODULE$}
                 ))) &&
                 this.scope.acceptsOther(this.node);

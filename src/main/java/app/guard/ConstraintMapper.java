@@ -1,38 +1,37 @@
 package app.guard;
 
 import app.constraint.ConstraintKeys;
-import app.function.Pair;
+import core.Pair;
 import app.function.Seqs;
-import app.function.SerializableFn;
-import matching.ParamKind;
+import t.aQ;
+import ordering.Variable;
 import ordering.ProductOrder;
 import app.seq.AbstractSequence;
-import app.seq.SeqOps;
+import app.seq.Sequences;
 import app.subst.AbstractSubstitution;
-import app.symbol.Symbol;
-import app.util.Fn1;
+import runtime.Mapping;
 
 /**
  * Maps a parameter to a sequence pairing it with its substituted value.
  */
-public final class ConstraintMapper extends Fn1 implements SerializableFn {
+public final class ConstraintMapper extends Mapping implements aQ {
     public static final long serialVersionUID = 0L;
 
     private final ProductOrder order;
 
     private final AbstractSubstitution substitution;
 
-    public final AbstractSequence mapToConstraint(final ParamKind param) {
+    public final AbstractSequence mapToConstraint(final Variable param) {
         // Example: for parameter p with substitution s, this gives the sequence [(paramKey, p),
         // (valueKey, s(p))], in that order.
-        return SeqOps.MODULE$.of((Symbol) Seqs.MODULE$.wrap((Object[]) new Pair[]{
+        return Sequences.MODULE$.build(Seqs.MODULE$.wrap((Object[]) new Pair[]{
                         new Pair(ConstraintKeys.MODULE$.paramKey(), param),
-                        new Pair(ConstraintKeys.MODULE$.valueKey(), this.substitution.apply(param))}),
+                        new Pair(ConstraintKeys.MODULE$.valueKey(), this.substitution.a(param))}).I(),
                 this.order);
     }
 
     public final Object apply(final Object value) {
-        return mapToConstraint((ParamKind) value);
+        return mapToConstraint((Variable) value);
     }
 
     public ConstraintMapper(ProductOrder order, AbstractSubstitution substitution) {

@@ -1,6 +1,6 @@
 package app.guard;
 
-import core.SerializableFn;
+import t.aQ;
 import runtime.AbstractCheck;
 import runtime.Bool;
 import app.tree.TreeNode;
@@ -8,7 +8,7 @@ import app.tree.TreeNode;
 /// Serializable check that a target node's state is satisfied.
 public final class DefinedCheck
         extends AbstractCheck
-        implements SerializableFn {
+        implements aQ {
 
     public static final long serialVersionUID = 0L;
 

@@ -2,7 +2,7 @@ package app.guard;
 
 import java.util.Objects;
 
-import core.SerializableFn;
+import t.aQ;
 import matching.ExprNode;
 import app.query.PlanNode;
 import runtime.AbstractCheck;
@@ -11,7 +11,7 @@ import runtime.Bool;
 /// Serializable check that a node's cache maps a plan node to itself.
 public final class EqualityCheck
         extends AbstractCheck
-        implements SerializableFn {
+        implements aQ {
 
     public static final long serialVersionUID = 0L;
 
@@ -40,7 +40,7 @@ public final class EqualityCheck
     @Override
     public boolean holds() {
         // The walker records this check just before doing the same cache lookup itself.
-        PlanNode lookup = this.node.getCache().lookup(this.value);
+        PlanNode lookup = this.node.simplifier().apply(this.value);
         PlanNode value = this.value;
         // Objects.equals also accepts both sides being null instead of throwing.
         return Objects.equals(lookup, value);

@@ -3,16 +3,16 @@ package app.guard;
 import app.function.Absent;
 import app.function.FunctionOne;
 import app.function.FunctionOps;
-import app.function.FunctionPair;
+import runtime.Mapping;
 import app.function.FunctionSupport;
-import app.function.SerializableFn;
+import t.aQ;
 import matching.ExprNode;
 
 /**
  * Function that replaces Absent with a fixed node. The numeric and composition methods forward to
  * FunctionSupport and FunctionOps.
  */
-public final class FallbackSubstitutor implements SerializableFn, FunctionOne {
+public final class FallbackSubstitutor implements aQ, FunctionOne {
     public static final long serialVersionUID = 0L;
 
     private final ExprNode fallback;
@@ -37,7 +37,7 @@ public final class FallbackSubstitutor implements SerializableFn, FunctionOne {
         FunctionSupport.consumeInt(this, i);
     }
 
-    public FunctionPair transform(FunctionPair next) {
+    public Mapping transform(Mapping next) {
         return FunctionSupport.transform(this, next);
     }
 

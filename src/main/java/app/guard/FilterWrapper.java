@@ -1,14 +1,14 @@
 package app.guard;
 
-import core.SerializableFn;
+import t.aQ;
 import matching.ExprNode;
-import runtime.AbstractFunction;
+import runtime.Mapping;
 import runtime.Bool;
 
 /// Serializable wrapper around {@link Evaluator#accepts(ExprNode)}.
 public final class FilterWrapper
-        extends AbstractFunction
-        implements SerializableFn {
+        extends Mapping
+        implements aQ {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,14 +1,14 @@
 package app.guard;
 
-import app.function.SerializableFn;
+import t.aQ;
 import app.query.PlanNode;
 import app.query.Rewriter;
-import app.util.Fn1;
+import runtime.Mapping;
 
 /**
  * Applies a {@link Rewriter} to plan nodes.
  */
-public final class FunctionApplier extends Fn1 implements SerializableFn {
+public final class FunctionApplier extends Mapping implements aQ {
     public static final long serialVersionUID = 0L;
 
     private final Rewriter rewriter;

@@ -1,13 +1,13 @@
 package app.guard;
 
-import core.MatchError;
+import t.ac;
 import core.Pair;
-import core.SerializableFn;
+import t.aQ;
 import params.ParamKey;
 import runtime.AbstractLoop;
 import runtime.Bool;
-import runtime.BoolRef;
-import runtime.Ref;
+import runtime.BooleanCell;
+import runtime.Cell;
 import runtime.Unit;
 import app.tree.TreeNode;
 
@@ -15,7 +15,7 @@ import app.tree.TreeNode;
 /// while evaluation continues and the node may still be reduced.
 public final class LoopEvaluation
         extends AbstractLoop
-        implements SerializableFn {
+        implements aQ {
 
     public static final long serialVersionUID = 0L;
 
@@ -29,9 +29,9 @@ public final class LoopEvaluation
     public LoopEvaluation(Evaluator owner,
                           boolean flag,
                           ParamKey scope,
-                          Ref cursor,
-                          BoolRef continueFlag,
-                          BoolRef doneFlag) {
+                          Cell cursor,
+                          BooleanCell continueFlag,
+                          BooleanCell doneFlag) {
         this.owner = owner;
         this.flag = flag;
         this.scope = scope;
@@ -50,13 +50,13 @@ public final class LoopEvaluation
     private final ParamKey scope;
 
     /// The mutable current node.
-    private final Ref cursor;
+    private final Cell cursor;
 
     /// The mutable continuation flag.
-    private final BoolRef continueFlag;
+    private final BooleanCell continueFlag;
 
     /// The mutable completion flag.
-    private final BoolRef doneFlag;
+    private final BooleanCell doneFlag;
 
     @Override
     public final void run() {
@@ -84,7 +84,7 @@ public final class LoopEvaluation
                 result = this.owner.evaluate(next, next.getParam(), 1);
                 if (result == null) {
                     // A missing result ends in MatchError instead of failing later on first().
-                    throw new MatchError(result);
+                    throw new ac(result);
                 } else {
                     TreeNode resultNode = (TreeNode) result.first();
                     boolean resultContinue = Bool.unbox(result.second());

@@ -1,22 +1,22 @@
 package app.guard;
 
-import core.FunctionOne;
+import t.H_2;
 import core.FunctionOps;
 import core.FunctionSupport;
 import core.PartialFn;
-import core.SerializableFn;
-import runtime.Ref;
+import t.aQ;
+import runtime.Cell;
 
 /// Serializable matcher that reads the current value stored in a mutable reference.
 public final class NodeExtractor
-        implements SerializableFn, PartialFn {
+        implements aQ, PartialFn {
 
     public static final long serialVersionUID = 0L;
 
     /// Construct a matcher around the given evaluator and reference.
     /// @param ignored residual evaluator.
     /// @param cell mutable reference.
-    public NodeExtractor(Evaluator ignored, Ref cell) {
+    public NodeExtractor(Evaluator ignored, Cell cell) {
         // The reference itself is stored, not its value, so later writes to it are visible to
         // apply. The evaluator is not kept.
         this.cell = cell;
@@ -25,7 +25,7 @@ public final class NodeExtractor
     }
 
     /// The mutable reference.
-    private final Ref cell;
+    private final Cell cell;
 
     public PartialFn orElse(PartialFn other) {
         return FunctionOps.orElse(this, other);
@@ -47,7 +47,7 @@ public final class NodeExtractor
         FunctionSupport.applyIntToVoid(this, value);
     }
 
-    public FunctionOne andThen(FunctionOne next) {
+    public H_2 andThen(H_2 next) {
         return FunctionSupport.andThen(this, next);
     }
 

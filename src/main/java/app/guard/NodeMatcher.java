@@ -1,17 +1,17 @@
 package app.guard;
 
-import core.FunctionOne;
+import t.H_2;
 import core.FunctionOps;
 import core.FunctionSupport;
-import core.MatchError;
+import t.ac;
 import core.PartialFn;
-import core.SerializableFn;
+import t.aQ;
 import app.tree.BranchNode;
 import app.tree.TreeNode;
 
 /// Serializable matcher resolving a target node with the default scope key.
 public final class NodeMatcher
-        implements SerializableFn, PartialFn {
+        implements aQ, PartialFn {
 
     public static final long serialVersionUID = 0L;
 
@@ -49,7 +49,7 @@ public final class NodeMatcher
         FunctionSupport.applyIntToVoid(this, value);
     }
 
-    public FunctionOne andThen(FunctionOne next) {
+    public H_2 andThen(H_2 next) {
         return FunctionSupport.andThen(this, next);
     }
 
@@ -67,7 +67,7 @@ public final class NodeMatcher
         if (node instanceof TreeNode) {
             return this.target.resolveNode((TreeNode) node, ParamDefaults.MODULE$.defaultKey());
         }
-        throw new MatchError(node);
+        throw new ac(node);
     }
 
     public final boolean isDefinedAt(Object node) {

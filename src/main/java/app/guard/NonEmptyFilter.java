@@ -1,14 +1,14 @@
 package app.guard;
 
-import app.function.SerializableFn;
+import t.aQ;
 import app.tree.TreeNode;
 import app.util.Bool;
-import app.util.Fn1;
+import runtime.Mapping;
 
 /**
  * Accepts the tree nodes whose guard is not empty.
  */
-public final class NonEmptyFilter extends Fn1 implements SerializableFn {
+public final class NonEmptyFilter extends Mapping implements aQ {
     public static final long serialVersionUID = 0L;
 
     public final boolean isNotEmpty(final TreeNode node) {

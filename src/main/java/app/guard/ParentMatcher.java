@@ -1,17 +1,17 @@
 package app.guard;
 
-import core.FunctionOne;
+import t.H_2;
 import core.FunctionOps;
 import core.FunctionSupport;
-import core.MatchError;
+import t.ac;
 import core.PartialFn;
-import core.SerializableFn;
+import t.aQ;
 import app.tree.ScopeRef;
 import app.tree.TreeNode;
 
 /// Serializable matcher resolving a node against the last node of a scope.
 public final class ParentMatcher
-        implements SerializableFn, PartialFn {
+        implements aQ, PartialFn {
 
     public static final long serialVersionUID = 0L;
 
@@ -48,7 +48,7 @@ public final class ParentMatcher
         FunctionSupport.applyIntToVoid(this, value);
     }
 
-    public FunctionOne andThen(FunctionOne next) {
+    public H_2 andThen(H_2 next) {
         return FunctionSupport.andThen(this, next);
     }
 
@@ -69,7 +69,7 @@ public final class ParentMatcher
             return this.target.resolveScoped((TreeNode) node, this.target.getLast(),
                     ParamDefaults.MODULE$.defaultKey());
         }
-        throw new MatchError(node);
+        throw new ac(node);
     }
 
     public final boolean isDefinedAt(Object node) {

@@ -1,10 +1,10 @@
 package app.guard;
 
-import core.MatchError;
+import t.ac;
 import core.OptionLike;
 import core.Pair;
 import core.Predef;
-import core.Rewrites;
+import t.aP;
 import core.Tuple;
 import eval.EvalBase;
 import eval.EvalCombiner;
@@ -15,6 +15,7 @@ import matching.CallKind;
 import matching.EliminateFactsTask;
 import matching.ExprNode;
 import matching.MatchFactory;
+import matching.NullKind;
 import matching.ParamKind;
 import matching.Term;
 import ordering.MethodRef;
@@ -26,7 +27,7 @@ import rules.RuleRecorder;
 import rules.RuleSet;
 import rules.Tracer;
 import runtime.Bool;
-import symbols.Index;
+import app.symbol.Index;
 import app.tree.ArgSplitTest;
 import app.tree.ArgSplitter;
 import app.tree.ReachOptions;
@@ -34,7 +35,7 @@ import app.tree.ScopeRef;
 import app.tree.TreeNode;
 
 /// Walks match trees and annotates results with plan nodes.
-public final class ReachabilityAnalyzer implements Rewrites {
+public final class ReachabilityAnalyzer implements aP {
 
     /// Singleton instance.
     public static ReachabilityAnalyzer MODULE$;
@@ -61,7 +62,7 @@ public final class ReachabilityAnalyzer implements Rewrites {
         this.rules = RuleSet.MODULE$;
         // The context must be set before the options and the base evaluation, because both read it
         // through getContext.
-        this.context = DefaultSource.MODULE$.source();
+        this.context = AnalysisDefaults.MODULE$.context();
         this.options = new ReachOptions(true, getContext());
         EvalFactory factory = EvalFactory.MODULE$;
         EvalBase base = EvalBase.MODULE$;
@@ -131,7 +132,7 @@ public final class ReachabilityAnalyzer implements Rewrites {
      * @return true if trivially reachable
      */
     private boolean isTrivial(ExprNode e) {
-        Term g = e.info().term();
+        Term g = e.goals().d() ? NullKind.MODULE$ : (Term) e.goals().j(0);
         if (g instanceof CallKind) {
             Predef.MODULE$.require(false);
             return true;
@@ -139,7 +140,7 @@ public final class ReachabilityAnalyzer implements Rewrites {
             return !((ParamKind) g).isBound();
         } else if (BottomTerm.MODULE$.equals(g)) {
             return BottomTerm.MODULE$.isMatched(e);
-        } else if (EliminateFactsTask.MODULE$.equals(g)) {
+        } else if (EliminateFactsTask.INSTANCE.equals(g)) {
             return true;
         } else {
             return false;
@@ -170,7 +171,7 @@ public final class ReachabilityAnalyzer implements Rewrites {
 
                     // The plan args map the current plan first, then the cache maps that result.
                     // The looked-up plan becomes the plan for the rewritten node.
-                    PlanNode lookup = g.getCache().lookup(g.getPlanArgs().lookup(caching));
+                    PlanNode lookup = g.simplifier().apply(caching.withMode(g.order()));
 
                     // A failed lookup cuts this path to bottom without rewriting the node.
                     if (lookup.isFailed()) {
@@ -197,7 +198,7 @@ public final class ReachabilityAnalyzer implements Rewrites {
                 ScopeRef scope;
                 if (tagged.isEmpty()) {
                     if (!(n instanceof ScopeRef)) {
-                        throw new MatchError(n);
+                        throw new ac(n);
                     }
                     scope = (ScopeRef) n;
                 } else {
@@ -219,7 +220,7 @@ public final class ReachabilityAnalyzer implements Rewrites {
 
                     // Any other tag is dropped, and the node is walked as a plain scope.
                     if (!(n instanceof ScopeRef)) {
-                        throw new MatchError(n);
+                        throw new ac(n);
                     }
                     scope = (ScopeRef) n;
                 }

@@ -1,6 +1,6 @@
 package app.guard;
 
-import core.Rewrites;
+import t.aP;
 import matching.AppTerm;
 import matching.ApplyTerm;
 import matching.BottomTerm;
@@ -21,7 +21,7 @@ import symbols.Signature;
  * Predicate that decides whether an expression node still needs evaluation,
  * based on the kind of term the node carries.
  */
-public final class ReachabilityPredicate implements Rewrites {
+public final class ReachabilityPredicate implements aP {
 
     /// Singleton instance.
     public static ReachabilityPredicate MODULE$;
@@ -41,7 +41,8 @@ public final class ReachabilityPredicate implements Rewrites {
     /// @param node expression node to check.
     /// @return <code>true</code> if the node still needs evaluation.
     public boolean needsEvaluation(ExprNode node) {
-        Term g = node.info().term();
+        // The node's term is its first goal; a node without goals has the null kind.
+        Term g = node.goals().d() ? NullKind.MODULE$ : (Term) node.goals().j(0);
         // Only a call whose callee is a parameter depends on its signature. Every other call
         // always needs evaluation.
         if (g instanceof CallKind) {
@@ -55,20 +56,20 @@ public final class ReachabilityPredicate implements Rewrites {
             return true;
         } else if (NullKind.MODULE$.equals(g)) {
             return false;
-        } else if (EliminateFactsTask.MODULE$.equals(g)) {
+        } else if (EliminateFactsTask.INSTANCE.equals(g)) {
             return false;
         } else if (ApplyTerm.MODULE$.equals(g)) {
             return false;
         } else if (g instanceof LambdaTerm) {
             return false;
-        } else if (EagerMatchTask.MODULE$.equals(g)) {
+        } else if (EagerMatchTask.INSTANCE.equals(g)) {
             return false;
         } else if (g instanceof LiteralKind) {
             return false;
         } else if (g instanceof LazyMatchTask) {
             // A lazy match task needs evaluation only while the owner's analysis context is not
             // ground.
-            return !node.owner().analysis().context().isGround();
+            return !node.store().frame(false).getContext().isEmpty();
         } else if (g instanceof ParamKind) {
             return !((ParamKind) g).isBound();
         } else if (g instanceof AppTerm) {

@@ -1,20 +1,20 @@
 package app.guard;
 
-import core.SerializableFn;
+import t.aQ;
 import ordering.MethodRef;
 import ordering.ProductOrder;
 import params.ParamKey;
 import rules.Resolver;
 import runtime.AbstractCheck;
 import runtime.Bool;
-import symbols.Symbol;
+import app.symbol.Symbol;
 import symbols.TypeRef;
 
 /// Serializable check that a method is defined, accepted by the ordering
 /// and its type matches the scope's value.
 public final class ScopeCheck
         extends AbstractCheck
-        implements SerializableFn {
+        implements aQ {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,6 +1,6 @@
 package app.guard;
 
-import core.SerializableFn;
+import t.aQ;
 import ordering.ProductOrder;
 import runtime.AbstractCheck;
 import runtime.Bool;
@@ -8,7 +8,7 @@ import runtime.Bool;
 /// Serializable check that a target has been seen and is used at most once.
 public final class SingleUseCheck
         extends AbstractCheck
-        implements SerializableFn {
+        implements aQ {
 
     public static final long serialVersionUID = 0L;
 

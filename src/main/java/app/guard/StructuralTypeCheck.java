@@ -1,25 +1,25 @@
 package app.guard;
 
-import app.function.SerializableFn;
-import matching.ConstTerm;
+import t.aQ;
+import matching.AtomTerm;
 import matching.LazyMatchTask;
-import app.matching.Matchable;
-import app.matching.ParamTerm;
+import matching.Term;
+import matching.ParamKind;
 import app.util.Bool;
-import app.util.Fn1;
+import runtime.Mapping;
 
 /**
  * Accepts parameter terms, constant terms and lazy match tasks.
  */
-public final class StructuralTypeCheck extends Fn1 implements SerializableFn {
+public final class StructuralTypeCheck extends Mapping implements aQ {
     public static final long serialVersionUID = 0L;
 
-    public final boolean isStructural(final Matchable node) {
-        if (node instanceof ParamTerm) {
+    public final boolean isStructural(final Term node) {
+        if (node instanceof ParamKind) {
             return true;
         }
 
-        if (node instanceof ConstTerm) {
+        if (node instanceof AtomTerm) {
             return true;
         }
 
@@ -29,7 +29,7 @@ public final class StructuralTypeCheck extends Fn1 implements SerializableFn {
     }
 
     public final Object apply(final Object value) {
-        return Bool.of(isStructural((Matchable) value));
+        return Bool.of(isStructural((Term) value));
     }
 
 }

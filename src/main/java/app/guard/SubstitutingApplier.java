@@ -1,15 +1,15 @@
 package app.guard;
 
-import app.function.Combine;
-import app.function.SerializableFn;
+import core.Combiner;
+import t.aQ;
 import ordering.ProductOrder;
 import app.subst.AbstractSubstitution;
-import app.util.Fn2;
+import I.j_2;
 
 /**
  * Folds one binding step into a substitution for a fixed order.
  */
-public final class SubstitutingApplier extends Fn2 implements SerializableFn {
+public final class SubstitutingApplier extends j_2 implements aQ {
     public static final long serialVersionUID = 0L;
 
     private final ProductOrder order;
@@ -18,12 +18,12 @@ public final class SubstitutingApplier extends Fn2 implements SerializableFn {
      * Argument order matches a fold: the accumulated substitution first, then the step. Each step
      * is applied with the same fixed order.
      */
-    public final AbstractSubstitution substituteWith(final AbstractSubstitution substitution, final Combine step) {
+    public final AbstractSubstitution substituteWith(final AbstractSubstitution substitution, final Combiner step) {
         return (AbstractSubstitution) step.apply(substitution, this.order);
     }
 
-    public final Object apply(final Object value1, final Object value2) {
-        return substituteWith((AbstractSubstitution) value1, (Combine) value2);
+    public final Object a(final Object value1, final Object value2) {
+        return substituteWith((AbstractSubstitution) value1, (Combiner) value2);
     }
 
     public SubstitutingApplier(ProductOrder order) {

@@ -1,18 +1,18 @@
 package app.guard;
 
-import core.SerializableFn;
+import t.aQ;
 import app.query.PlanNode;
 import rules.Resolver;
 import runtime.AbstractCheck;
 import runtime.Bool;
-import symbols.Index;
-import symbols.Symbol;
+import app.symbol.Index;
+import app.symbol.Symbol;
 import symbols.TypeRef;
 
 /// Serializable check that a plan node's type matches a rule identifier.
 public final class TagCheck
         extends AbstractCheck
-        implements SerializableFn {
+        implements aQ {
 
     public static final long serialVersionUID = 0L;
 

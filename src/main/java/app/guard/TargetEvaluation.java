@@ -1,7 +1,7 @@
 package app.guard;
 
 import core.Pair;
-import core.SerializableFn;
+import t.aQ;
 import params.ParamKey;
 import runtime.AbstractSupplier;
 import app.tree.BranchNode;
@@ -9,7 +9,7 @@ import app.tree.BranchNode;
 /// Serializable wrapper evaluating a branch node's child.
 public final class TargetEvaluation
         extends AbstractSupplier
-        implements SerializableFn {
+        implements aQ {
 
     public static final long serialVersionUID = 0L;
 

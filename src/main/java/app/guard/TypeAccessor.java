@@ -1,15 +1,15 @@
 package app.guard;
 
-import app.function.SerializableFn;
+import t.aQ;
 import app.query.PlanNode;
 import app.term.TypeOps;
 import app.term.TypeTerm;
-import app.util.Fn1;
+import runtime.Mapping;
 
 /**
  * Maps a plan node to the type of its term.
  */
-public final class TypeAccessor extends Fn1 implements SerializableFn {
+public final class TypeAccessor extends Mapping implements aQ {
     public static final long serialVersionUID = 0L;
 
     public final TypeTerm getType(final PlanNode plan) {

@@ -1,16 +1,16 @@
 package app.guard;
 
-import core.SerializableFn;
+import t.aQ;
 import runtime.AbstractCheck;
 import runtime.Bool;
 import app.tree.BranchNode;
-import tree.LeafNode;
+import app.tree.LeafNode;
 import tree.ScopeNode;
 
 /// Serializable check that a branch node is a leaf or scope node.
 public final class TypeCheck
         extends AbstractCheck
-        implements SerializableFn {
+        implements aQ {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,16 +1,16 @@
 package app.guard;
 
-import app.function.Combine;
-import matching.ParamKind;
+import core.Combiner;
+import ordering.Variable;
 import app.tree.ReachOptions;
 import app.tree.TreeNode;
 
 /**
- * Reach options that wrap each visited node in a {@link WrappedNode}.
+ * Reach options that keep each elimination of a constant as a {@link WrappedNode}, for building models.
  */
 public final class WrappingCache extends ReachOptions {
     @Override
-    public TreeNode wrapNode(final TreeNode node, final ParamKind param, final Combine step, final MatchContext context) {
+    public TreeNode wrapNode(final TreeNode node, final Variable param, final Combiner step, final MatchContext context) {
         return new WrappedNode(node, param, step, context);
     }
 

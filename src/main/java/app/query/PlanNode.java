@@ -212,6 +212,60 @@ public final class PlanNode implements MethodRef, OrderDependent, t.aP {
         return ResultOps.MODULE$.of(binders, sub.substRewrite(arithmetic), sub.substResolvedPair(literals), sub.substSequence(negated), order);
     }
 
+    /**
+     * The goal that makes a search node hold this node: the one adding its negation
+     * (matching.LiteralKind without binders, matching.LambdaTerm under them).
+     */
+    public matching.Term term() {
+        PlanNode negation = copy();
+        return negation.binders().d() ? new matching.LiteralKind(negation) : new matching.LambdaTerm(negation);
+    }
+
+    /**
+     * The order the node was made under (MethodRef.getReturnInfo).
+     */
+    public core.OptionLike getReturnInfo() {
+        return new app.function.Present(env);
+    }
+
+    /**
+     * The type of the node: its free constants.
+     */
+    public symbols.TypeRef getType() {
+        return new symbols.TypeRef(constantSymbols());
+    }
+
+    /**
+     * True when the node is false (isEmpty), so a path that reaches it is cut off.
+     */
+    public boolean isFailed() {
+        return isEmpty();
+    }
+
+    /**
+     * True when the node is not false, so the search state it is has models left.
+     */
+    public boolean isSatisfied() {
+        return !isEmpty();
+    }
+
+    /**
+     * The negation of the node (copy).
+     */
+    public PlanNode negate() {
+        return copy();
+    }
+
+    /**
+     * True when each of the node's quantifiers is among the given ones (a set of Quantifier).
+     */
+    public boolean satisfies(B.aA quantifiers) {
+        for (by it = binders.I(); it.h(); ) {
+            if (!quantifiers.f(it.i())) return false;
+        }
+        return true;
+    }
+
     @Override
     public boolean equals(Object that) {
         if (!(that instanceof PlanNode)) return false;

@@ -131,6 +131,102 @@ public final class ResultOps implements t.aP {
         return of(B.am.MODULE$, Formulas.MODULE$.conjoin(t.am.MODULE$.a(formulas.toArray()), env), Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), env), ClauseSetFactory.MODULE$.empty(), env);
     }
 
+    /**
+     * The true node under the empty order: no binders, constraints, literals or negated
+     * sub-conjunctions (the empty conjunction).
+     */
+    public PlanNode empty() {
+        return fromExpressions(B.am.MODULE$, OrderGlobals.MODULE$.getEmpty());
+    }
+
+    /**
+     * The node of a formula: a quantified conjunction itself, the plan of a rule's formula
+     * (app.resolve.ResolveKey), the binder-less node of any other formula (quantify).
+     */
+    public PlanNode of(MethodRef formula, ProductOrder env) {
+        if (formula instanceof PlanNode) return (PlanNode) formula;
+        if (formula instanceof app.resolve.ResolveKey) return ((app.resolve.ResolveKey) formula).plan();
+        return quantify(B.am.MODULE$, formula, env);
+    }
+
+    /**
+     * The binder-less conjunction of the formulas (a collection of MethodRef): the parts of the
+     * binder-less ones together, each one under binders as the negated sub-conjunction of its
+     * negation.
+     */
+    public PlanNode all(Object formulas, ProductOrder env) {
+        java.util.List<Object> arithmetic = new java.util.ArrayList<Object>();
+        java.util.List<Object> positive = new java.util.ArrayList<Object>();
+        java.util.List<Object> negative = new java.util.ArrayList<Object>();
+        java.util.List<Object> negated = new java.util.ArrayList<Object>();
+        for (z.by it = z.au.iteratorOf(formulas); it.h(); ) {
+            PlanNode node = of((MethodRef) it.i(), env).withMode(env);
+            if (!node.binders().d()) {
+                negated.add(node.copy());
+                continue;
+            }
+            arithmetic.add(node.rewrite());
+            for (z.by lit = node.resolved().before().I(); lit.h(); ) positive.add(lit.i());
+            for (z.by lit = node.resolved().split().I(); lit.h(); ) negative.add(lit.i());
+            for (z.by sub = node.nodes().I(); sub.h(); ) negated.add(sub.i());
+        }
+        return of(B.am.MODULE$, Formulas.MODULE$.conjoin(t.am.MODULE$.a(arithmetic.toArray()), env), Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), env), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(negated.toArray()), env), env);
+    }
+
+    /**
+     * The plan with the constants of vars (the left side of that order) bound by the quantifier,
+     * one binder each around the plan's own (the plan has no free bound variables).
+     */
+    public PlanNode guarded(Quantifier quantifier, ProductOrder vars, PlanNode plan, ProductOrder env) {
+        int own = plan.binders().c();
+        java.util.List<Object> binders = new java.util.ArrayList<Object>();
+        for (z.by it = plan.binders().I(); it.h(); ) binders.add(it.i());
+        java.util.List<Object> terms = new java.util.ArrayList<Object>();
+        for (z.by it = vars.getLeft().I(); it.h(); ) {
+            terms.add(new t.aV(it.i(), new BoundVar(own + terms.size())));
+            binders.add(quantifier);
+        }
+        app.subst.TermSeq bind = app.subst.TermSeqFactory.MODULE$.fromTerms(new B.X.HashMap(t.am.MODULE$.a(terms.toArray())), env);
+        PlanNode body = plan.withMode(env);
+        return of(t.am.MODULE$.a(binders.toArray()), bind.substRewrite(body.rewrite()), bind.substResolvedPair(body.resolved()), bind.substSequence(body.nodes()), env);
+    }
+
+    /**
+     * The true node (empty), the plan a walk of a match tree starts from.
+     */
+    public PlanNode identity() {
+        return empty();
+    }
+
+    /**
+     * The false node (failed), the plan of a path cut off.
+     */
+    public PlanNode bottom() {
+        return failed();
+    }
+
+    /**
+     * The conjunction of the nodes (all), under the order.
+     */
+    public PlanNode sequence(Object nodes, ProductOrder env) {
+        return all(nodes, env);
+    }
+
+    /**
+     * The disjunction of the nodes (combine), under the order.
+     */
+    public PlanNode alternative(Object nodes, ProductOrder env) {
+        return combine((z.bb) nodes, env);
+    }
+
+    /**
+     * The node of a formula (of) under the order it keeps, the empty order when it keeps none.
+     */
+    public PlanNode of(MethodRef formula) {
+        core.OptionLike order = formula.getReturnInfo();
+        return of(formula, order.isEmpty() ? OrderGlobals.MODULE$.getEmpty() : (ProductOrder) order.get());
+    }
+
     private ResultOps() {
         MODULE$ = this;
     }

@@ -33,4 +33,7 @@ public final class EliminatedNode extends TreeNode {
 		this.constant = constant;
 		this.witness = witness;
 	}
+
+	@Override
+	public app.query.PlanNode toPlan() { return inner.toPlan(); }
 }

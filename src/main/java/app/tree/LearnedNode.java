@@ -26,4 +26,8 @@ public final class LearnedNode extends TreeNode {
 		this.inner = inner;
 		this.plan = plan;
 	}
+
+	/** The facts below, which hold the learned plan. */
+	@Override
+	public PlanNode toPlan() { return inner.toPlan(); }
 }

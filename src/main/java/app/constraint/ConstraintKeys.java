@@ -1,0 +1,28 @@
+package app.constraint;
+
+import app.numbers.LargeInts;
+import arith.Coefficient;
+
+/**
+ * The coefficients of the equation p = s(p) that pins a constant p to its value s(p) in a model:
+ * 1 for the constant and -1 for its value, so the combination is p - s(p).
+ */
+public final class ConstraintKeys implements t.aP {
+    public static ConstraintKeys MODULE$;
+
+    static {
+        new ConstraintKeys();
+    }
+
+    public Coefficient paramKey() {
+        return LargeInts.MODULE$.one();
+    }
+
+    public Coefficient valueKey() {
+        return LargeInts.MODULE$.minusOne();
+    }
+
+    private ConstraintKeys() {
+        MODULE$ = this;
+    }
+}

@@ -1,0 +1,84 @@
+package app.guard;
+
+import core.Pair;
+import ordering.ProductOrder;
+
+/**
+ * The context the analyses of match trees run in (CallResolver, ReachabilityAnalyzer and the
+ * settings they pass on): the orders an analysis has been run under, and how often each, the
+ * latest first.
+ */
+public final class AnalysisContext implements t.aP {
+    private final java.util.Set<ProductOrder> seen = new java.util.HashSet<ProductOrder>();
+
+    private Uses uses = Uses.NONE;
+
+    /**
+     * The orders recorded so far.
+     */
+    public synchronized java.util.Set<ProductOrder> getSeen() {
+        return new java.util.HashSet<ProductOrder>(seen);
+    }
+
+    /**
+     * The number of uses of each order recorded, the order recorded last first.
+     */
+    public synchronized Uses getUses() {
+        return uses;
+    }
+
+    /**
+     * Records one more use of the order: it is seen, and its count goes up by one and moves first.
+     */
+    public synchronized void record(ProductOrder order) {
+        seen.add(order);
+        uses = uses.without(order).prepend(new Pair<ProductOrder, Integer>(order, uses.count(order) + 1));
+    }
+
+    /**
+     * A list of (order, number of uses) entries, at most one for each order.
+     */
+    public static final class Uses {
+        static final Uses NONE = new Uses(null, null);
+
+        private final Pair<ProductOrder, Integer> first;
+
+        private final Uses rest;
+
+        private Uses(Pair<ProductOrder, Integer> first, Uses rest) {
+            this.first = first;
+            this.rest = rest;
+        }
+
+        /**
+         * The first entry; none when the list is empty.
+         */
+        public Pair<ProductOrder, Integer> first() {
+            if (this == NONE) {
+                throw new java.util.NoSuchElementException("no uses recorded");
+            }
+            return first;
+        }
+
+        int count(ProductOrder order) {
+            for (Uses u = this; u != NONE; u = u.rest) {
+                if (u.first.first().equals(order)) {
+                    return u.first.second();
+                }
+            }
+            return 0;
+        }
+
+        Uses without(ProductOrder order) {
+            if (this == NONE) {
+                return this;
+            }
+            Uses tail = rest.without(order);
+            return first.first().equals(order) ? tail : tail == rest ? this : tail.prepend(first);
+        }
+
+        Uses prepend(Pair<ProductOrder, Integer> entry) {
+            return new Uses(entry, this);
+        }
+    }
+}

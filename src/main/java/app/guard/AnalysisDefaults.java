@@ -1,0 +1,23 @@
+package app.guard;
+
+/**
+ * The analysis context CallResolver and ReachabilityAnalyzer share.
+ */
+public final class AnalysisDefaults implements t.aP {
+    public static AnalysisDefaults MODULE$;
+
+    static {
+        new AnalysisDefaults();
+    }
+
+    private final AnalysisContext context;
+
+    public AnalysisContext context() {
+        return this.context;
+    }
+
+    private AnalysisDefaults() {
+        MODULE$ = this;
+        this.context = new AnalysisContext();
+    }
+}

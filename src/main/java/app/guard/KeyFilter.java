@@ -1,0 +1,21 @@
+package app.guard;
+
+import matching.ParamKind;
+import runtime.Bool;
+import runtime.Mapping;
+import t.aQ;
+import t.aV;
+
+/**
+ * The pattern test of the key projection's entries: a pair whose key is a parameter.
+ */
+public final class KeyFilter extends Mapping implements aQ {
+    public static final long serialVersionUID = 0L;
+
+    public KeyFilter(BindingContext owner) {
+    }
+
+    public Object apply(Object entry) {
+        return Bool.box(entry instanceof aV && ((aV) entry).b() instanceof ParamKind);
+    }
+}

@@ -1,0 +1,18 @@
+package app.guard;
+
+import app.tree.TreeNode;
+
+/**
+ * A match tree built for resolution (CallResolver.resolveType).
+ */
+public final class Resolution implements t.aP {
+    private final TreeNode tree;
+
+    public TreeNode tree() {
+        return this.tree;
+    }
+
+    public Resolution(Object tree) {
+        this.tree = (TreeNode) tree;
+    }
+}

@@ -1,0 +1,22 @@
+package app.guard;
+
+import app.query.Quantifier;
+import matching.ParamKind;
+import runtime.Bool;
+import runtime.Mapping;
+import t.aQ;
+import t.aV;
+
+/**
+ * The pattern test of the value projection's entries: a pair of a parameter and a quantifier.
+ */
+public final class ValueFilter extends Mapping implements aQ {
+    public static final long serialVersionUID = 0L;
+
+    public ValueFilter(BindingContext owner) {
+    }
+
+    public Object apply(Object entry) {
+        return Bool.box(entry instanceof aV && ((aV) entry).b() instanceof ParamKind && ((aV) entry).c() instanceof Quantifier);
+    }
+}

@@ -1,0 +1,25 @@
+package app.guard;
+
+import core.Pair;
+import runtime.Mapping;
+import t.aQ;
+
+/**
+ * Maps a binding of the context to its symbols, each paired with the binding's quantifier.
+ */
+public final class ValueMapper extends Mapping implements aQ {
+    public static final long serialVersionUID = 0L;
+
+    public ValueMapper(BindingContext owner) {
+    }
+
+    public Object apply(Object element) {
+        Pair binding = (Pair) element;
+        Object quantifier = binding.first();
+        java.util.List<Object> pairs = new java.util.ArrayList<Object>();
+        for (z.by it = ((z.bb) binding.second()).I(); it.h(); ) {
+            pairs.add(new Pair(it.i(), quantifier));
+        }
+        return z.by.over(pairs.iterator());
+    }
+}

@@ -1,0 +1,21 @@
+package app.resolve;
+
+/**
+ * The defaults a rule is instantiated with (ResolveRule.instantiate): each disjunction is decided
+ * by its first part.
+ */
+public final class ResolveOps implements t.aP {
+    public static ResolveOps MODULE$;
+
+    static {
+        new ResolveOps();
+    }
+
+    public Object defaults() {
+        return I.o_2.a(0);
+    }
+
+    private ResolveOps() {
+        MODULE$ = this;
+    }
+}

@@ -1,0 +1,33 @@
+package app.term;
+
+import app.function.Done;
+import app.function.Outcome;
+import app.function.Pending;
+import ordering.ProductOrder;
+
+/**
+ * Gathers the witnesses of the subtrees of a split, in order: add gives Done with the accumulator
+ * that waits for the next one, or Pending with the witness of the split once the last has come.
+ */
+public final class Accumulator implements t.aP {
+	private final int missing;
+	private final B.G_2 witnesses;
+	private final ProductOrder order;
+
+	public Outcome add(final Witness witness) {
+		final java.util.List<Object> gathered = new java.util.ArrayList<Object>();
+		for (z.by it = witnesses.I(); it.h(); ) gathered.add(it.i());
+		gathered.add(witness);
+		if (missing > 1) return new Done(new Accumulator(missing - 1, B.H_2.fromList(gathered), order));
+		return new Pending(new Witness(order, B.H_2.fromList(gathered)));
+	}
+
+	/**
+	 * The accumulator of a split with the given number of subtrees, under its order.
+	 */
+	public Accumulator(final int missing, final B.G_2 witnesses, final ProductOrder order) {
+		this.missing = missing;
+		this.witnesses = witnesses;
+		this.order = order;
+	}
+}

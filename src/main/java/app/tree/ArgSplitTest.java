@@ -1,0 +1,29 @@
+package app.tree;
+
+import app.function.Absent;
+import app.function.Present;
+import app.parser.SourceFactory;
+import core.OptionLike;
+import core.Tuple;
+
+/**
+ * Extractor of a subtree below new constants (ParamBranch): its quantifier, the constants (as a
+ * list) and the subtree.
+ */
+public final class ArgSplitTest implements t.aP {
+	public static ArgSplitTest MODULE$;
+
+	static {
+		new ArgSplitTest();
+	}
+
+	public OptionLike test(final TreeNode node) {
+		if (!(node instanceof ParamBranch)) return Absent.MODULE$;
+		final ParamBranch branch = (ParamBranch) node;
+		return new Present(new Tuple(branch.quantifier(), SourceFactory.MODULE$.of(branch.binding()), branch.inner()));
+	}
+
+	private ArgSplitTest() {
+		MODULE$ = this;
+	}
+}

@@ -1,0 +1,44 @@
+package app.tree;
+
+import app.parser.SourceSet;
+import app.query.Quantifier;
+import params.ParamKey;
+
+/**
+ * The subtree below the introduction of new constants (ordering.Variable, its binding) under a
+ * quantifier: ALL when they stand for the variables of an existential fact.
+ */
+public final class ParamBranch extends BranchNode {
+	private final Quantifier quantifier;
+	private final SourceSet binding;
+	private final TreeNode inner;
+
+	public Quantifier quantifier() {
+		return quantifier;
+	}
+
+	public SourceSet binding() {
+		return binding;
+	}
+
+	@Override
+	public TreeNode inner() {
+		return inner;
+	}
+
+	@Override
+	public TreeNode resolveNode(final TreeNode child, final ParamKey key) {
+		return new ParamBranch(quantifier, binding, child);
+	}
+
+	@Override
+	public String toString() {
+		return new C.bI().h("ParamBranch(").h(quantifier).h(", ").h(binding).h(", ").h(inner).h(")").toString();
+	}
+
+	public ParamBranch(final Quantifier quantifier, final SourceSet binding, final TreeNode inner) {
+		this.quantifier = quantifier;
+		this.binding = binding;
+		this.inner = inner;
+	}
+}

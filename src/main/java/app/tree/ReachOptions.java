@@ -1,0 +1,353 @@
+package app.tree;
+
+import app.guard.AnalysisContext;
+import app.guard.MatchContext;
+import app.parser.SourceSet;
+import app.preds.Atom;
+import app.query.ClauseSetFactory;
+import app.query.NegTrigger;
+import app.query.PlanNode;
+import app.query.PosTrigger;
+import app.query.ResultOps;
+import app.query.RewriteSolver;
+import app.seq.AbstractSequence;
+import app.term.Accumulator;
+import context.Context;
+import context.Contexts;
+import core.Combiner;
+import logic.Formula;
+import logic.Formulas;
+import matching.EagerMatchTask;
+import matching.EliminateFactsTask;
+import matching.ExprNode;
+import matching.LambdaTerm;
+import matching.LazyMatchTask;
+import matching.LiteralKind;
+import matching.NodeStore;
+import matching.PlanTerm;
+import matching.Term;
+import ordering.BoundVar;
+import ordering.ProductOrder;
+import ordering.Variable;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
+
+/**
+ * How the search expands a node by one step (expand), and the subtrees it builds. A node's facts
+ * (its plan) are kept in normal form: constraints, literals and clauses, a clause being a negated
+ * sub-conjunction under EX binders (so a universal fact). The step works on the node's first goal:
+ * <ul>
+ * <li>a goal adding a plan p (PlanTerm) makes the node hold the negation of p: a p under EX becomes
+ * a clause, a p under ALL gets a new constant for its outermost variable (a ParamBranch), a p with
+ * several parts splits the search (a ScopeRef, one subtree for the negation of its first part and
+ * one for that of the others), and a single part is negated into the facts;</li>
+ * <li>a match or elimination goal (EagerMatchTask, LazyMatchTask, EliminateFactsTask) runs, this being its
+ * request; an elimination it makes becomes wrapNode's node.</li>
+ * </ul>
+ * A node without goals takes the next instance of one of its clauses: the clause's outermost
+ * variable replaced by a constant of the node's match types, or by a ground argument of one of its
+ * literals whose predicate is among those types (by 0 when there is none at all). A node with
+ * neither is a leaf. The flag tells whether eliminations are kept for models, as wrapNode makes
+ * them (WrappingCache).
+ */
+public class ReachOptions extends NodeBuilder {
+	private static int constants = 0;
+
+	private final boolean wrapping;
+	// the analysis context the options belong to
+	private final AnalysisContext context;
+
+	/**
+	 * The node that stands for a subtree below the elimination of a constant, given the step that
+	 * gives its value: here the subtree itself (the step is not kept).
+	 */
+	public TreeNode wrapNode(final TreeNode node, final Variable param, final Combiner step, final MatchContext context) {
+		return node;
+	}
+
+	/**
+	 * The node 'node' one level below 'parent', with the plan added to its facts and the goals
+	 * (a collection of matching.Term) after its own.
+	 */
+	public TreeNode build(final PlanNode plan, final Object goals, final ExprNode node, final ExprNode parent) {
+		final java.util.List<Object> all = list(node.goals());
+		all.addAll(list((z.au) goals));
+		return normal(conjoin(node.plan(), plan, node.order()), B.H_2.fromList(all), node, node.order(), parent.level() + 1);
+	}
+
+	/**
+	 * The tree one step below the node (which must be reducible).
+	 */
+	public TreeNode expand(final ExprNode node) {
+		if (node.goals().d()) return instantiate(node);
+		final Term goal = (Term) node.goals().j(0);
+		final ExprNode rest = new ExprNode(node.plan(), ((B.a_2) node.goals()).Q(), node.store(), node.constants(), node.order(),
+				node.branchState(), node.guard(), node.settings(), node.level(), node.inputs(), node.options());
+		if (goal instanceof EagerMatchTask) return unwrap(((EagerMatchTask) goal).run(rest, this), node);
+		if (goal instanceof EliminateFactsTask) return unwrap(((EliminateFactsTask) goal).run(rest, this), node);
+		if (goal instanceof LazyMatchTask) return unwrap(((LazyMatchTask) goal).run(rest, this), node);
+		if (goal instanceof PlanTerm) return negate(rest, ((PlanTerm) goal).plan());
+		throw new t.ac(goal);
+	}
+
+	/**
+	 * Whether the node can take a step: it has a goal, or one of its clauses has an instance not yet
+	 * made.
+	 */
+	public static boolean isReducible(final ExprNode node) {
+		return !node.goals().d() || nextInstance(node) != null;
+	}
+
+	/**
+	 * The binder-less negated sub-conjunctions of a plan: the disjunctions it has not split yet.
+	 */
+	public static java.util.List<PlanNode> disjunctions(final PlanNode plan) {
+		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
+		for (z.by it = plan.nodes().I(); it.h(); ) {
+			final PlanNode node = (PlanNode) it.i();
+			if (node.binders().d()) found.add(node);
+		}
+		return found;
+	}
+
+	/**
+	 * The clauses of a plan without an instance on the node's branch yet.
+	 */
+	public static java.util.List<PlanNode> uninstantiated(final ExprNode node) {
+		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
+		for (PlanNode clause : clauses(node.plan())) {
+			boolean used = false;
+			for (z.by it = node.store().values().I(); it.h() && !used; ) used = ((t.aV) it.i()).b().equals(clause);
+			if (!used) found.add(clause);
+		}
+		return found;
+	}
+
+	// The node holds the negation of p.
+	private TreeNode negate(final ExprNode node, final PlanNode p) {
+		final ProductOrder order = node.order();
+		if (!p.binders().d()) {
+			if (NegTrigger.MODULE$.equals(outermost(p))) return normal(conjoin(node.plan(), negated(p, order), order), node.goals(), node, order, node.level() + 1);
+			// NOT ALL x. B is EX x. NOT B: B for a new constant x
+			final Variable constant = fresh();
+			final ProductOrder extended = order.extend(constant, B.aB.MODULE$.f());
+			final ExprNode inner = new ExprNode(node.plan(), node.goals().b(goal(instance(p, constant, extended))), node.store(), node.constants(),
+					extended, node.branchState(), node.guard(), node.settings(), node.level() + 1, node.inputs(), node.options());
+			return new ParamBranch(PosTrigger.MODULE$, new SourceSet(java.util.Collections.singletonList(constant)), inner);
+		}
+		final java.util.List<PlanNode> parts = parts(p, order);
+		if (parts.isEmpty()) return normal(ResultOps.MODULE$.failed(), B.am.MODULE$, node, order, node.level() + 1);
+		if (parts.size() == 1) return hold(node, negation(parts.get(0), order));
+		final java.util.List<PlanNode> others = new java.util.ArrayList<PlanNode>(parts.subList(1, parts.size()));
+		final TreeNode first = normal(node.plan(), node.goals().b(new LiteralKind(parts.get(0))), node, order, node.level() + 1);
+		final TreeNode last = normal(node.plan(), node.goals().b(new LiteralKind(conjunction(others, order))), node, order, node.level() + 1);
+		return new ScopeRef(first, last, order, checked(node) ? new Accumulator(2, B.am.MODULE$, order) : null);
+	}
+
+	// The node holds f.
+	private TreeNode hold(final ExprNode node, final PlanNode f) {
+		final ProductOrder order = node.order();
+		if (f.binders().d()) return normal(conjoin(node.plan(), f, order), node.goals(), node, order, node.level() + 1);
+		// ALL x. B holds when its negation, EX x. B, is ruled out: a clause
+		if (PosTrigger.MODULE$.equals(outermost(f))) return negate(node, negationOf(f, order));
+		final Variable constant = fresh();
+		final ProductOrder extended = order.extend(constant, B.aB.MODULE$.f());
+		final ExprNode inner = new ExprNode(node.plan(), node.goals().b(goal(instance(f, constant, extended).copy())), node.store(),
+				node.constants(), extended, node.branchState(), node.guard(), node.settings(), node.level() + 1, node.inputs(), node.options());
+		return new ParamBranch(PosTrigger.MODULE$, new SourceSet(java.util.Collections.singletonList(constant)), inner);
+	}
+
+	// A node without goals: the next clause instance, as the goal that adds its negation.
+	private TreeNode instantiate(final ExprNode node) {
+		final t.aV next = nextInstance(node);
+		if (next == null) throw new t.ac(node);
+		final PlanNode clause = (PlanNode) next.b();
+		final NodeStore store = new NodeStore(node.store().frame(true), node.store().frame(false), node.store().index(), node.store().values().e(next));
+		return new ExprNode(node.plan(), B.H_2.MODULE$.b(t.am.MODULE$.a(new Object[]{goal(instance(clause, next.c(), node.order()))})), store,
+				node.constants(), node.order(), node.branchState(), node.guard(), node.settings(), node.level() + 1, node.inputs(), node.options());
+	}
+
+	// The first (clause, term) pair of the node without an instance yet, null for none.
+	private static t.aV nextInstance(final ExprNode node) {
+		final B.aA done = node.store().values();
+		for (PlanNode clause : clauses(node.plan())) {
+			for (Object term : candidates(node)) {
+				final t.aV pair = new t.aV(clause, term);
+				if (!done.f(pair)) return pair;
+			}
+		}
+		return null;
+	}
+
+	// The terms clauses are instantiated with: the constants of the node's match types and the
+	// ground arguments of its literals over their predicates, 0 when there is none.
+	private static java.util.List<Object> candidates(final ExprNode node) {
+		final java.util.List<Object> found = new java.util.ArrayList<Object>();
+		final B.aA types = node.options().matching().types();
+		for (z.by it = types.I(); it.h(); ) {
+			final Object symbol = it.i();
+			if (symbol instanceof Variable && !found.contains(symbol)) found.add(symbol);
+		}
+		for (z.by it = node.plan().resolved().before().I(); it.h(); ) {
+			final Atom atom = (Atom) it.i();
+			if (!types.f(atom.source())) continue;
+			for (int i = 0; i < atom.c(); i ++) {
+				final AbstractSequence argument = atom.at(i);
+				if (argument.boundVariables().d() && !found.contains(argument)) found.add(argument);
+			}
+		}
+		if (found.isEmpty()) found.add(app.seq.Sequences.MODULE$.empty());
+		return found;
+	}
+
+	// The clauses of a plan: its negated sub-conjunctions under EX.
+	private static java.util.List<PlanNode> clauses(final PlanNode plan) {
+		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
+		for (z.by it = plan.nodes().I(); it.h(); ) {
+			final PlanNode node = (PlanNode) it.i();
+			if (NegTrigger.MODULE$.equals(outermost(node))) found.add(node);
+		}
+		return found;
+	}
+
+	// The node for the facts, in normal form (the predicates of the settings' app.eval.EvalScope
+	// taken as functions), with the goals; facts that are not constraints, literals or clauses
+	// become goals that add their negation.
+	private TreeNode normal(final PlanNode facts, final B.G_2 goals, final ExprNode node, final ProductOrder order, final int level) {
+		final B.aA functions = (B.aA) app.eval.EvalScope.MODULE$.apply(node.settings());
+		final PlanNode simplified = RewriteSolver.MODULE$.rewriteWith(ResultOps.MODULE$.empty(), functions, order).apply(facts.withMode(order));
+		final java.util.List<Object> added = new java.util.ArrayList<Object>();
+		final java.util.List<Object> kept = new java.util.ArrayList<Object>();
+		for (z.by it = simplified.nodes().I(); it.h(); ) {
+			final PlanNode sub = (PlanNode) it.i();
+			if (NegTrigger.MODULE$.equals(outermost(sub))) kept.add(sub);
+			else added.add(goal(sub));
+		}
+		final PlanNode plan = simplified.isEmpty() || added.isEmpty() ? simplified
+				: ResultOps.MODULE$.create(simplified.binders(), simplified.rewrite(), simplified.resolved(), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(kept.toArray()), order), order);
+		if (plan.isEmpty()) return new ExprNode(plan, B.am.MODULE$, node.store(), node.constants(), order, node.branchState(), node.guard(),
+				node.settings(), level, node.inputs(), node.options());
+		added.addAll(list(goals));
+		return new ExprNode(plan, B.H_2.fromList(added), node.store(), node.constants(), order, node.branchState(), node.guard(),
+				node.settings(), level, node.inputs(), node.options());
+	}
+
+	// The tree a match or elimination step gave: eliminations become wrapNode's nodes when
+	// wrapping and are dropped otherwise, as are learned plans (the facts below hold them).
+	private TreeNode unwrap(final TreeNode tree, final ExprNode node) {
+		if (tree instanceof EliminatedNode) {
+			final EliminatedNode eliminated = (EliminatedNode) tree;
+			if (!wrapping) return unwrap(eliminated.inner(), node);
+			return wrapNode(unwrap(eliminated.inner(), node), eliminated.constant(), (Combiner) eliminated.witness(),
+					new MatchContext(node.order(), node.options().matching().types(), node.guard()));
+		}
+		if (tree instanceof LearnedNode) return unwrap(((LearnedNode) tree).inner(), node);
+		return tree;
+	}
+
+	// The goal that adds the negation of p: LiteralKind without binders, LambdaTerm under them.
+	private static Term goal(final PlanNode p) {
+		return p.binders().d() ? new LiteralKind(p) : new LambdaTerm(p);
+	}
+
+	private static Object outermost(final PlanNode p) {
+		return p.binders().d() ? null : p.binders().j(p.binders().c() - 1);
+	}
+
+	// p with its outermost variable replaced by the term.
+	private static PlanNode instance(final PlanNode p, final Object term, final ProductOrder order) {
+		final int n = p.binders().c();
+		final Object[] terms = new Object[n];
+		for (int i = 0; i < n - 1; i ++) terms[i] = new BoundVar(i);
+		terms[n - 1] = term;
+		return p.withMode(order).instantiate(t.am.MODULE$.a(terms), order);
+	}
+
+	// The negation of f (ALL x. B) as a clause EX x. NOT B, under the same binders otherwise.
+	private static PlanNode negationOf(final PlanNode f, final ProductOrder order) {
+		final int n = f.binders().c();
+		final Object[] inner = new Object[n - 1];
+		for (int i = 0; i < n - 1; i ++) inner[i] = f.binders().j(i);
+		final PlanNode body = ResultOps.MODULE$.create(t.am.MODULE$.a(inner), f.rewrite(), f.resolved(), f.nodes(), order);
+		return ResultOps.MODULE$.create(t.am.MODULE$.a(new Object[]{NegTrigger.MODULE$}), truth(order), Contexts.MODULE$.empty(),
+				ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(new Object[]{body}), order), order);
+	}
+
+	// The binder-less node whose negated sub-conjunction is p.
+	private static PlanNode negated(final PlanNode p, final ProductOrder order) {
+		return ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(new Object[]{p}), order), order);
+	}
+
+	// The negation of one part: a constraint negated in place, a literal of the other sign, the
+	// sub-conjunction of a negated one.
+	public static PlanNode negation(final PlanNode part, final ProductOrder order) {
+		final Context literals = part.resolved();
+		if (literals.before().c() == 1) return ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(B.am.MODULE$, literals.before(), order), ClauseSetFactory.MODULE$.empty(), order);
+		if (literals.split().c() == 1) return ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(literals.split(), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order);
+		return part.copy();
+	}
+
+	// The parts of a binder-less p, each as a node: its constraints, literals and negated
+	// sub-conjunctions.
+	public static java.util.List<PlanNode> parts(final PlanNode p, final ProductOrder order) {
+		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
+		final Formula arithmetic = p.rewrite();
+		for (z.by it = arithmetic.predicate().I(); it.h(); )
+			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, PredicateFactory.MODULE$.single((AbstractSequence) it.i(), order), order));
+		for (z.by it = arithmetic.merge().I(); it.h(); )
+			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
+		for (z.by it = arithmetic.quantified().I(); it.h(); )
+			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
+		for (z.by it = p.resolved().before().I(); it.h(); )
+			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(t.am.MODULE$.a(new Object[]{it.i()}), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order));
+		for (z.by it = p.resolved().split().I(); it.h(); )
+			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(B.am.MODULE$, t.am.MODULE$.a(new Object[]{it.i()}), order), ClauseSetFactory.MODULE$.empty(), order));
+		for (z.by it = p.nodes().I(); it.h(); ) found.add(negated((PlanNode) it.i(), order));
+		return found;
+	}
+
+	// The binder-less conjunction of binder-less nodes.
+	public static PlanNode conjunction(final java.util.List<PlanNode> nodes, final ProductOrder order) {
+		PlanNode result = ResultOps.MODULE$.empty();
+		for (PlanNode node : nodes) result = conjoin(result, node, order);
+		return result;
+	}
+
+	// The conjunction of two binder-less nodes, part by part.
+	private static PlanNode conjoin(final PlanNode left, final PlanNode right, final ProductOrder order) {
+		final Formula arithmetic = Formulas.MODULE$.conjoin(t.am.MODULE$.a(new Object[]{left.rewrite().c(order), right.rewrite().c(order)}), order);
+		final java.util.List<Object> positive = list(left.resolved().before());
+		positive.addAll(list(right.resolved().before()));
+		final java.util.List<Object> negative = list(left.resolved().split());
+		negative.addAll(list(right.resolved().split()));
+		final java.util.List<Object> nodes = list(left.nodes().I());
+		nodes.addAll(list(right.nodes().I()));
+		return ResultOps.MODULE$.create(B.am.MODULE$, arithmetic, Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), order),
+				ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(nodes.toArray()), order), order);
+	}
+
+	private static Formula truth(final ProductOrder order) {
+		return Formulas.MODULE$.conjoin(B.am.MODULE$, order);
+	}
+
+	private static boolean checked(final ExprNode node) {
+		return I.o_2.a(app.eval.EvalFlags.MODULE$.apply(node.settings()));
+	}
+
+	private static synchronized Variable fresh() {
+		constants ++;
+		return new Variable("sk#" + constants);
+	}
+
+	private static java.util.List<Object> list(final z.au elements) {
+		final java.util.List<Object> found = new java.util.ArrayList<Object>();
+		for (z.by it = z.au.iteratorOf(elements); it.h(); ) found.add(it.i());
+		return found;
+	}
+
+	public ReachOptions(final boolean wrapping, final AnalysisContext context) {
+		this.wrapping = wrapping;
+		this.context = context;
+	}
+}

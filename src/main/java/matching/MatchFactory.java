@@ -1,0 +1,64 @@
+package matching;
+
+import app.guard.EmptyOrder;
+import app.query.Frame;
+import app.tree.TreeNode;
+import app.guard.MatchContext;
+import app.query.ClauseSetFactory;
+import app.query.FrameFactory;
+import app.query.PlanNode;
+import app.query.ResultOps;
+import context.Contexts;
+import core.SearchModes;
+import eval.EvalFunction;
+import ordering.MethodRef;
+import ordering.ProductOrder;
+import ordering.Relation;
+
+/**
+ * Builds the first node of a search: no facts yet, a goal that makes it hold each of the given
+ * plans, empty match frames, the given constants as those fact elimination may eliminate, and the
+ * order, first guard and match types (the triggers) of the match context.
+ */
+public final class MatchFactory implements t.aP {
+	public static MatchFactory MODULE$;
+
+	static {
+		new MatchFactory();
+	}
+
+	/**
+	 * The first node for the goals (a collection of PlanNode) over the constants (ordering.Variable).
+	 */
+	public TreeNode build(final Object goals, final Object constants, final MatchContext context, final EvalFunction settings) {
+		final ProductOrder order = context.order();
+		final java.util.List<Object> terms = new java.util.ArrayList<Object>();
+		for (z.by it = z.au.iteratorOf(goals); it.h(); ) terms.add(((PlanNode) it.i()).withMode(order).term());
+		final Frame frame = FrameFactory.INSTANCE.create(Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), false,
+				B.aB.MODULE$.a(t.am.MODULE$.a(new Object[]{ResultOps.MODULE$.failed()})));
+		return new ExprNode(ResultOps.MODULE$.empty().withMode(order), B.H_2.fromList(terms), new NodeStore(frame, frame, new java.util.HashSet<Object>(),
+				B.aB.MODULE$.f()), ((z.dS) constants).D(), order, SearchModes.MODULE$.defaultMode(), context.defaults(), settings, 0,
+				new TermRelation(), new NodeOptions(new MatchOptions(false, context.triggers())));
+	}
+
+	/**
+	 * The first node for a formula alone, over the constants of the order.
+	 */
+	public TreeNode create(final MethodRef formula, final ProductOrder order, final EvalFunction settings) {
+		return build(B.H_2.MODULE$.b(t.am.MODULE$.a(new Object[]{ResultOps.MODULE$.of(formula, order)})), order.params(), EmptyOrder.MODULE$.of(order), settings);
+	}
+
+	private MatchFactory() {
+		MODULE$ = this;
+	}
+
+	/**
+	 * How two terms relate for matching literals: the same when equal, otherwise possibly equal
+	 * (integer terms that differ may still have the same value).
+	 */
+	private static final class TermRelation implements t.W, t.aQ {
+		public Object a(final Object left, final Object right) {
+			return left.equals(right) ? Relation.MODULE$.c() : Relation.MODULE$.b();
+		}
+	}
+}

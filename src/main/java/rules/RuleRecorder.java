@@ -1,0 +1,29 @@
+package rules;
+
+import t.aP;
+
+/**
+ * The checks of the walks over match trees (app.guard.ReachabilityAnalyzer, app.guard.Evaluator):
+ * record for those on what a walk starts from and gives back, note for those made within it. Each
+ * takes the rule set and a boolean thunk, evaluates the thunk and throws an AssertionError naming
+ * the rule set and the check when it yields false.
+ */
+public final class RuleRecorder implements aP {
+  public static RuleRecorder MODULE$;
+
+  static {
+    new RuleRecorder();
+  }
+
+  private RuleRecorder() {
+    MODULE$ = this;
+  }
+
+  public void record(Object rules, t.z_2 check) {
+    util.Assertions.verify("assertion", rules, check);
+  }
+
+  public void note(Object rules, t.z_2 check) {
+    util.Assertions.verify("internal assertion", rules, check);
+  }
+}

@@ -1,0 +1,23 @@
+package rules;
+
+import t.aP;
+
+/**
+ * The context of the checks made by the match-tree resolution (CallResolver and the reachability
+ * passes): support.Log and RuleRecorder name it when a check fails.
+ */
+public final class RuleSet implements aP {
+  public static RuleSet MODULE$;
+
+  static {
+    new RuleSet();
+  }
+
+  private RuleSet() {
+    MODULE$ = this;
+  }
+
+  public String toString() {
+    return "RuleSet";
+  }
+}

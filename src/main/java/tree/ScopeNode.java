@@ -1,0 +1,32 @@
+package tree;
+
+import app.tree.BranchNode;
+import app.tree.TreeNode;
+import params.ParamKey;
+
+/**
+ * A subtree searched under an order of its own (its scope), such as one with constants its parent
+ * does not have.
+ */
+public final class ScopeNode extends BranchNode {
+	private final TreeNode inner;
+
+	@Override
+	public TreeNode inner() {
+		return inner;
+	}
+
+	@Override
+	public TreeNode resolveNode(final TreeNode child, final ParamKey key) {
+		return new ScopeNode(child);
+	}
+
+	@Override
+	public String toString() {
+		return new C.bI().h("Scope(").h(inner).h(")").toString();
+	}
+
+	public ScopeNode(final TreeNode inner) {
+		this.inner = inner;
+	}
+}

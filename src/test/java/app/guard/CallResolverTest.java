@@ -1,0 +1,153 @@
+package app.guard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.function.Done;
+import app.function.Outcome;
+import app.function.Pending;
+import app.function.Seqs;
+import app.query.ClauseSetFactory;
+import app.query.NegTrigger;
+import app.query.PlanNode;
+import app.query.ResultOps;
+import app.resolve.NameArity;
+import app.rules.Application;
+import app.rules.IntTerm;
+import app.rules.Operator;
+import app.rewrite.RewriteRules;
+import app.seq.AbstractSequence;
+import app.seq.Sequences;
+import app.term.Witness;
+import arith.Coefficient;
+import context.Contexts;
+import eval.EvalBase;
+import eval.EvalCombiner;
+import matching.CtorTerm;
+import matching.ExprNode;
+import matching.LiteralKind;
+import matching.ParamKind;
+import ordering.BoundVar;
+import ordering.OrderGlobals;
+import ordering.ProductOrder;
+import ordering.UnitTerm;
+import ordering.Variable;
+import quantifiers.QuantifiedFactory;
+import resolution.ResolvedFactory;
+
+import org.junit.Test;
+
+/** Resolving formulas through match trees: models, witnesses and the empty match. */
+public class CallResolverTest {
+    private final Variable c = new Variable("c"), d = new Variable("d");
+    private final NameArity p = new NameArity("p", 1);
+    private final BoundVar x = new BoundVar(0);
+    private final ProductOrder env = OrderGlobals.MODULE$.empty().extend(c, B.aB.MODULE$.f()).extend(d, B.aB.MODULE$.f()).extend(p);
+
+    private static z.aP seq(Object... elems) {
+        return t.am.MODULE$.a(elems);
+    }
+
+    // k + the sum of the (coefficient, term) pairs
+    private AbstractSequence lc(int k, Object... pairs) {
+        AbstractSequence sum = Sequences.MODULE$.of(Coefficient.valueOf(k), UnitTerm.MODULE$, env);
+        for (int i = 0; i < pairs.length; i += 2)
+            sum = sum.add(Sequences.MODULE$.of(Coefficient.valueOf((Integer) pairs[i]), (app.terms.Term) pairs[i + 1], env), env);
+        return sum;
+    }
+
+    // the node under the binders: the inequalities (each >= 0), the literals p(t) and !p(t), the negated sub-conjunctions
+    private PlanNode node(z.aP binders, AbstractSequence[] inequalities, app.terms.Term[] positive, app.terms.Term[] negative, PlanNode... negated) {
+        Object[] pos = new Object[positive.length], neg = new Object[negative.length];
+        for (int i = 0; i < pos.length; i ++) pos[i] = ResolvedFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, positive[i])}, env);
+        for (int i = 0; i < neg.length; i ++) neg[i] = ResolvedFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, negative[i])}, env);
+        logic.Formula arithmetic = RewriteRules.MODULE$.fromFormula(QuantifiedFactory.MODULE$.fromTerms(seq((Object[]) inequalities), env), env);
+        return ResultOps.MODULE$.create(binders, arithmetic, Contexts.MODULE$.create(seq(pos), seq(neg), env), ClauseSetFactory.MODULE$.create(seq((Object[]) negated), env), env);
+    }
+
+    private static AbstractSequence[] ineqs(AbstractSequence... terms) {
+        return terms;
+    }
+
+    private static app.terms.Term[] terms(app.terms.Term... terms) {
+        return terms;
+    }
+
+    // (forall x. p(x)) -> p(c), as the start converts it: EX x. !(p(x) & !p(c))
+    private PlanNode instanceNeeded() {
+        return node(seq(NegTrigger.MODULE$), ineqs(), terms(), terms(), node(seq(), ineqs(), terms(x), terms(c)));
+    }
+
+    @Test
+    public void aValidFormulaHasNoCounterModelAndTheResultIsKeptPerFormula() {
+        // its negation, ALL x. p(x) & !p(c), closes once x is instantiated with c
+        PlanNode refuted = CallResolver.MODULE$.resolve(instanceNeeded().copy(), env);
+        assertEquals(ResultOps.MODULE$.failed(), refuted);
+        assertSame(refuted, CallResolver.MODULE$.resolve(instanceNeeded().copy(), env));
+        // the formula itself has a model: some x with !p(x)
+        assertEquals(node(seq(NegTrigger.MODULE$), ineqs(), terms(), terms(x)), CallResolver.MODULE$.resolve(instanceNeeded(), env));
+    }
+
+    @Test
+    public void aModelBindsTheConstantsTheSearchIntroducedByEx() {
+        // (EX x. p(x)) & !p(c): the search names x by a new constant, which the model binds again
+        PlanNode exists = node(seq(NegTrigger.MODULE$), ineqs(), terms(x), terms());
+        PlanNode facts = node(seq(), ineqs(), terms(), terms(c), node(seq(), ineqs(), terms(), terms(), exists));
+        assertEquals(node(seq(NegTrigger.MODULE$), ineqs(), terms(x), terms(c)), CallResolver.MODULE$.resolve(facts, env));
+    }
+
+    @Test
+    public void rewritingGoalsGivesAModelOrTheWitnessThatCoversThem() {
+        // !(c >= 1 & d >= 1) splits the search; with c >= 1 and d >= 1 both sides close
+        PlanNode split = node(seq(), ineqs(), terms(), terms(), node(seq(), ineqs(lc(-1, 1, c), lc(-1, 1, d)), terms(), terms()));
+        PlanNode bounds = node(seq(), ineqs(lc(-1, 1, c), lc(-1, 1, d)), terms(), terms());
+        Outcome model = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split}), env, EvalBase.MODULE$.base());
+        assertEquals(node(seq(), ineqs(lc(0, -1, c)), terms(), terms()), ((Done) model).value());
+        Outcome none = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split, bounds}), env, EvalBase.MODULE$.base());
+        assertEquals(ResultOps.MODULE$.failed(), ((Done) none).value());
+        Outcome checked = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split, bounds}), env,
+                EvalCombiner.MODULE$.combine(EvalBase.MODULE$.base(), Boolean.TRUE));
+        Witness witness = (Witness) ((Pending) checked).value();
+        assertEquals(2, witness.parts().c());
+    }
+
+    @Test
+    public void theTriggersOfTheStartAddTheGroundArgumentsOfTheirAtomsToTheInstances() {
+        // f(c + 1, d) & ALL x. !f(x, d), f/2 standing for the function f of the pattern f(_0)
+        NameArity f = new NameArity("f", 2);
+        ProductOrder order = env.extend(f);
+        logic.Formula truth = node(seq(), ineqs(), terms(), terms()).rewrite();
+        PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(0, 1, x), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);
+        PlanNode facts = ResultOps.MODULE$.create(seq(), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(1, 1, c), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.create(seq(clause), order), order);
+        // without triggers x is only instantiated with the constants, so a model remains
+        assertFalse(((PlanNode) ((Done) CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{facts}), order, EvalBase.MODULE$.base())).value()).isEmpty());
+        Object pattern = new Application(new Operator("f", 1), scala.Predef$.MODULE$.wrapRefArray(new Object[]{new IntTerm(0)}));
+        TriggerTable.MODULE$.use(((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty()).$plus(new scala.Tuple2(pattern, null)));
+        try {
+            assertEquals(ResultOps.MODULE$.failed(), ((Done) CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{facts}), order, EvalBase.MODULE$.base())).value());
+        } finally {
+            TriggerTable.MODULE$.use((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty());
+        }
+    }
+
+    @Test
+    public void theEmptyMatchIsANodeWithoutFactsOrGoals() {
+        ExprNode root = (ExprNode) CallResolver.MODULE$.resolveType(EvalBase.MODULE$.base()).tree();
+        assertTrue(root.plan().isTrue());
+        assertTrue(root.goals().d());
+        assertEquals(OrderGlobals.MODULE$.empty(), root.order());
+    }
+
+    @Test
+    public void whetherANodeNeedsEvaluationDependsOnItsFirstGoal() {
+        ExprNode root = (ExprNode) CallResolver.MODULE$.resolveType(EvalBase.MODULE$.base()).tree();
+        PlanNode plain = node(seq(), ineqs(lc(0, 1, c)), terms(), terms());
+        assertFalse(ReachabilityPredicate.MODULE$.needsEvaluation(root));
+        assertFalse(ReachabilityPredicate.MODULE$.needsEvaluation(root.with(new LiteralKind(plain))));
+        assertTrue(ReachabilityPredicate.MODULE$.needsEvaluation(root.with(new ParamKind(plain))));
+        assertFalse(ReachabilityPredicate.MODULE$.needsEvaluation(root.with(new ParamKind(instanceNeeded()))));
+        assertTrue(ReachabilityPredicate.MODULE$.needsEvaluation(root.with(new CtorTerm(plain))));
+    }
+}

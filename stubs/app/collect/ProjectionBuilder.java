@@ -1,0 +1,20 @@
+// Stand-in for scala.collection.immutable.Map's builder (Map.newBuilder, ++=, result), under the
+// name app.collect.ProjectionBuilder: addAll adds the (key, value) pairs (t.aV) of a
+// GenTraversableOnce, a later pair replacing an earlier one with the same key; the builder is also
+// the map it built (an app.symbol.Projection).
+package app.collect;
+
+public final class ProjectionBuilder implements app.symbol.Projection {
+    private final java.util.LinkedHashMap<Object, Object> entries = new java.util.LinkedHashMap<Object, Object>();
+
+    public void addAll(Object pairs) {
+        for (z.by it = z.au.iteratorOf(pairs); it.h(); ) {
+            t.aV pair = (t.aV) it.i();
+            entries.put(pair.b(), pair.c());
+        }
+    }
+
+    public core.OptionLike lookup(Object key) {
+        return entries.containsKey(key) ? new app.function.Present(entries.get(key)) : app.function.Absent.MODULE$;
+    }
+}

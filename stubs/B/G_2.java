@@ -5,6 +5,16 @@ public abstract class G_2 implements z.cI {
     // isEmpty: only Nil (B.am) is empty; every other list is a cons cell (B.a_2).
     public abstract boolean d();
 
+    // head and tail: Nil has neither; a cons cell (B.a_2 or another dialect's, such as
+    // app.parser.ChainedSource) overrides them.
+    public Object P() {
+        throw new java.util.NoSuchElementException("head of empty list");
+    }
+
+    public G_2 Q() {
+        throw new UnsupportedOperationException("tail of empty list");
+    }
+
     public z.by I() {
         return new z.by() {
             private G_2 rest = G_2.this;
@@ -17,9 +27,9 @@ public abstract class G_2 implements z.cI {
                 if (rest.d()) {
                     throw new java.util.NoSuchElementException("next on empty iterator");
                 }
-                a_2 cell = (a_2) rest;
-                rest = cell.Q();
-                return cell.P();
+                Object head = rest.P();
+                rest = rest.Q();
+                return head;
             }
         };
     }
@@ -41,12 +51,12 @@ public abstract class G_2 implements z.cI {
     public Object j(int idx) {
         G_2 rest = this;
         for (int k = 0; k < idx && !rest.d(); k++) {
-            rest = ((a_2) rest).Q();
+            rest = rest.Q();
         }
         if (idx < 0 || rest.d()) {
             throw new IndexOutOfBoundsException(String.valueOf(idx));
         }
-        return ((a_2) rest).P();
+        return rest.P();
     }
 
     public boolean equals(Object that) {

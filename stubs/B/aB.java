@@ -27,12 +27,17 @@ public final class aB {
     private static final aA EMPTY = new HashSet(java.util.Collections.emptyList());
 
     // The immutable set itself: a java.util.LinkedHashSet that is never changed after construction,
-    // so iteration follows insertion order.
-    public static final class HashSet implements aA {
+    // so iteration follows insertion order. A subclass (such as app.parser.SourceSet) makes its own
+    // kind of set in copy, so + and ++ keep that kind.
+    public static class HashSet implements aA {
         private final java.util.LinkedHashSet<Object> elems;
 
         public HashSet(java.util.Collection<?> elems) {
             this.elems = new java.util.LinkedHashSet<Object>(elems);
+        }
+
+        protected HashSet copy(java.util.Collection<?> elems) {
+            return new HashSet(elems);
         }
 
         public z.by I() {
@@ -51,14 +56,14 @@ public final class aB {
             if (elems.contains(elem)) {
                 return this;
             }
-            HashSet result = new HashSet(elems);
+            HashSet result = copy(elems);
             result.elems.add(elem);
             return result;
         }
 
         // ++
         public aA a(z.au xs) {
-            HashSet result = new HashSet(elems);
+            HashSet result = copy(elems);
             for (z.by it = z.au.iteratorOf(xs); it.h(); ) {
                 result.elems.add(it.i());
             }
@@ -66,7 +71,7 @@ public final class aB {
         }
 
         public boolean equals(Object that) {
-            return that instanceof HashSet && elems.equals(((HashSet) that).elems);
+            return that instanceof HashSet && that.getClass() == getClass() && elems.equals(((HashSet) that).elems);
         }
 
         public int hashCode() {

@@ -1,5 +1,5 @@
 // Stand-in for scala.collection.immutable.$colon$colon, under the name app.parser.ChainedSource:
-// the list of head() followed by tail().
+// the list of head() followed by tail() (B.G_2's P() and Q()).
 package app.parser;
 
 public final class ChainedSource extends DefaultSource {
@@ -20,6 +20,14 @@ public final class ChainedSource extends DefaultSource {
     }
 
     public DefaultSource tail() {
+        return tail;
+    }
+
+    public Object P() {
+        return head;
+    }
+
+    public DefaultSource Q() {
         return tail;
     }
 }

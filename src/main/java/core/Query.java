@@ -2,9 +2,8 @@ package core;
 
 import app.seq.AbstractSequence;
 
-import lang.Absent;
-import lang.OptionLike;
-import lang.Present;
+import app.function.Absent;
+import app.function.Present;
 
 import ordering.Term;
 

@@ -150,8 +150,9 @@ public class ExprNode extends TreeNode implements t.aP {
 	@Override
 	public boolean isBranch() { return isReducible(); }
 
+	/** The facts, the new constants the search made (the order's beyond the node's constants) bound by EX. */
 	@Override
-	public PlanNode toPlan() { return plan; }
+	public PlanNode toPlan() { return app.query.ResultOps.MODULE$.guarded(app.query.NegTrigger.MODULE$, order.restrict(order.params().b((z.au) constants)), plan, order); }
 
 	/** One step below this node (expand). */
 	public TreeNode rewrite(final app.tree.ReachOptions options) { return expand(options); }

@@ -3,9 +3,9 @@ package support;
 import core.ItemCollection;
 import core.Query;
 
-import lang.Absent;
-import lang.OptionLike;
-import lang.Present;
+import app.function.Absent;
+import core.OptionLike;
+import app.function.Present;
 
 import ordering.Term;
 

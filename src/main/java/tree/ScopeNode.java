@@ -9,13 +9,6 @@ import params.ParamKey;
  * does not have.
  */
 public final class ScopeNode extends BranchNode {
-	private final TreeNode inner;
-
-	@Override
-	public TreeNode inner() {
-		return inner;
-	}
-
 	@Override
 	public TreeNode resolveNode(final TreeNode child, final ParamKey key) {
 		return new ScopeNode(child);
@@ -23,10 +16,10 @@ public final class ScopeNode extends BranchNode {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("Scope(").h(inner).h(")").toString();
+		return new C.bI().h("Scope(").h(inner()).h(")").toString();
 	}
 
 	public ScopeNode(final TreeNode inner) {
-		this.inner = inner;
+		super(inner);
 	}
 }

@@ -10,6 +10,8 @@ import app.query.PlanNode;
 import app.tree.EliminatedNode;
 import app.tree.NodeBuilder;
 import app.tree.TreeNode;
+import ordering.BoundVar;
+import predicates.PredicateFactory;
 
 import org.junit.Test;
 
@@ -23,7 +25,7 @@ public class EliminateFactsTaskTest {
 
     @Test
     public void anEliminatedConstantLeavesItsCasesAsGoalsOfTheNextNode() {
-        // c + 1 <= 3k <= c + 2: k is eliminated, and the case for which no k exists (EX y. ...)
+        // c + 1 <= 3k <= c + 2: k is eliminated, and the case for which no k exists (EX y. 3y - c = 0)
         // is ruled out by a goal
         ExprNode start = run(inequalities(lc(-1, 3, k, -1, c), lc(2, -3, k, 1, c)), set(k));
         TreeNode result = EliminateFactsTask.INSTANCE.run(start, request);
@@ -34,6 +36,7 @@ public class EliminateFactsTaskTest {
         assertEquals(3, next.level());
         assertEquals(1, next.goals().c());
         assertEquals(seq(NegTrigger.MODULE$), ((LambdaTerm) next.goals().j(0)).plan().binders());
+        assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, new BoundVar(0), -1, c), env), ((LambdaTerm) next.goals().j(0)).plan().rewrite().predicate());
         // with nothing to eliminate the node is left as it is
         ExprNode unchanged = run(inequalities(lc(-1, 3, k, -1, c), lc(2, -3, k, 1, c)), set());
         assertSame(unchanged, EliminateFactsTask.INSTANCE.run(unchanged, request));

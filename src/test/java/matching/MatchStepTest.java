@@ -15,7 +15,10 @@ import app.query.RewriteSolver;
 import app.tree.NodeBuilder;
 import context.Contexts;
 import core.SearchModes;
+import guard.Guard;
+import guard.Matcher;
 import ordering.BoundVar;
+import params.StrictParam;
 
 import org.junit.Test;
 
@@ -46,10 +49,23 @@ public class MatchStepTest {
     }
 
     @Test
+    public void aFactGivesTheClauseItsInstanceUnlessAStrictMatchFindsItKnown() {
+        // the eager frame holds the fact r(c); the node's clause EX x. r(x) & !q(x) gets the instance !q(c)
+        Frame holding = (Frame) FrameFactory.INSTANCE.forSide(false).splitOn(Contexts.MODULE$.create(seq(atom(r, c)), seq(), env), compare,
+                RewriteSolver.MODULE$.rewrite(literals(seq(), seq()), env), (a, b) -> Boolean.FALSE, false, SearchModes.MODULE$.defaultMode(), env).c();
+        PlanNode plan = literals(seq(atom(r, c)), seq(), clause(seq(atom(r, x)), seq(atom(q, x))));
+        ExprNode next = (ExprNode) EagerMatchTask.INSTANCE.run(node(plan, set(), 3, holding, frame(), null), request);
+        assertEquals(seq(new LiteralKind(literals(seq(), seq(atom(q, c))))), next.goals());
+        // a strict match drops it when the guard already knows q(c)
+        Guard knowsQc = new Guard(new Matcher(set(literals(seq(atom(q, c)), seq())), env), SearchModes.MODULE$.defaultMode());
+        assertTrue(((ExprNode) EagerMatchTask.INSTANCE.run(node(plan, set(), 3, holding, frame(), knowsQc, StrictParam.INSTANCE, true), request)).goals().d());
+    }
+
+    @Test
     public void withNothingToSimplifyTheFrameTakesTheNodesClauses() {
         // the eager frame holds the fact p(c); the node's clause EX x. r(x) & !q(x) finds no r fact
         Frame holding = (Frame) FrameFactory.INSTANCE.forSide(false).splitOn(Contexts.MODULE$.create(seq(atom(p, c)), seq(), env), compare,
-                RewriteSolver.MODULE$.rewrite(literals(seq(), seq()), env), (a, b) -> Boolean.TRUE, false, SearchModes.MODULE$.defaultMode(), env).c();
+                RewriteSolver.MODULE$.rewrite(literals(seq(), seq()), env), (a, b) -> Boolean.FALSE, false, SearchModes.MODULE$.defaultMode(), env).c();
         PlanNode clause = clause(seq(atom(r, x)), seq(atom(q, x)));
         ExprNode start = node(literals(seq(atom(p, c)), seq(), clause), set(), 3, holding, frame(), null);
         ExprNode next = (ExprNode) EagerMatchTask.INSTANCE.run(start, request);

@@ -1,10 +1,10 @@
 package app.guard;
 
 import app.function.Absent;
-import app.function.FunctionOne;
-import app.function.FunctionOps;
-import runtime.Mapping;
-import app.function.FunctionSupport;
+import core.PartialFn;
+import core.FunctionOps;
+import t.H_2;
+import core.FunctionSupport;
 import t.aQ;
 import matching.ExprNode;
 
@@ -12,38 +12,38 @@ import matching.ExprNode;
  * Function that replaces Absent with a fixed node. The numeric and composition methods forward to
  * FunctionSupport and FunctionOps.
  */
-public final class FallbackSubstitutor implements aQ, FunctionOne {
+public final class FallbackSubstitutor implements aQ, PartialFn {
     public static final long serialVersionUID = 0L;
 
     private final ExprNode fallback;
 
-    public FunctionOne compose(FunctionOne other) {
-        return FunctionOps.compose(this, other);
+    public PartialFn orElse(PartialFn other) {
+        return FunctionOps.orElse(this, other);
     }
 
     public int roundDouble(double d) {
-        return FunctionSupport.roundDouble(this, d);
+        return FunctionSupport.applyDoubleToInt(this, d);
     }
 
     public boolean accepts(int i) {
-        return FunctionSupport.accepts(this, i);
+        return FunctionSupport.applyIntToBoolean(this, i);
     }
 
     public int mapInt(int i) {
-        return FunctionSupport.mapInt(this, i);
+        return FunctionSupport.applyIntToInt(this, i);
     }
 
     public void consumeInt(int i) {
-        FunctionSupport.consumeInt(this, i);
+        FunctionSupport.applyIntToVoid(this, i);
     }
 
-    public Mapping transform(Mapping next) {
-        return FunctionSupport.transform(this, next);
+    public H_2 transform(H_2 next) {
+        return FunctionSupport.andThen(this, next);
     }
 
     @Override
     public String toString() {
-        return FunctionSupport.show(this);
+        return FunctionSupport.toString(this);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class FallbackSubstitutor implements aQ, FunctionOne {
         return (none == null ? o == null : none.equals(o)) ? fallback : o;
     }
 
-    public final boolean isEligible(final Object o) {
+    public final boolean isDefinedAt(final Object o) {
         // Every input is eligible, because apply handles any value.
         return true;
     }

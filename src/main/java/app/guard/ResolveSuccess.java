@@ -7,40 +7,14 @@ import app.util.Holder;
 import eval.EvalFunction;
 
 /**
- * The second part of a split without accumulator of its own, tried when the first gave nothing: resolveBranch on it with the same
- * bindings, scope, depth, settings, strictness and accumulator.
+ * The second part of a split without accumulator of its own, tried when the first gave nothing: the
+ * same step as ResolveResult, built with the accumulator before the part.
  */
-public final class ResolveSuccess extends I.a_2 implements t.aQ {
+public final class ResolveSuccess extends ResolveResult {
     public static final long serialVersionUID = 0L;
-
-    private final DefaultSource bindings;
-
-    private final SourceSet scope;
-
-    private final int depth;
-
-    private final EvalFunction eval;
-
-    private final boolean strict;
-
-    private final TreeNode second;
-
-    private final Holder accumulator;
-
-    public final Object c() {
-        return CallResolver.MODULE$.resolveBranch(this.second, this.bindings, this.scope, this.depth, this.eval,
-                this.strict, this.accumulator);
-    }
 
     public ResolveSuccess(DefaultSource bindings, SourceSet scope, int depth, EvalFunction eval, boolean strict,
                           Holder accumulator, TreeNode second) {
-        super();
-        this.bindings = bindings;
-        this.scope = scope;
-        this.depth = depth;
-        this.eval = eval;
-        this.strict = strict;
-        this.second = second;
-        this.accumulator = accumulator;
+        super(bindings, scope, depth, eval, strict, second, accumulator);
     }
 }

@@ -361,7 +361,10 @@ public abstract class ConstraintPropagator implements t.aP {
          AbstractSequence combination;
          if (literal instanceof Variable) {
             Variable constant = (Variable)literal;
-            combination = Sequences.MODULE$.of(LargeInts.MODULE$.one(), constant, this.solverContext).subtract(ShiftSubstFactory.MODULE$.createShift(0, 1, this.solverContext).substTerm(result.get(0)), this.solverContext);
+            // The constant's term a*c in the inequality becomes a*y, y being the new EX binder, as a
+            // bound variable does below; for example 3c - d - 1 gives 3y - d - 1.
+            Coefficient a = result.get(0).coefficientOf(constant);
+            combination = Sequences.MODULE$.of(a, new BoundVar(0), this.solverContext).subtract(Sequences.MODULE$.of(a, constant, this.solverContext).subtract(ShiftSubstFactory.MODULE$.createShift(0, 1, this.solverContext).substTerm(result.get(0)), this.solverContext), this.solverContext);
          } else {
             if (!(literal instanceof BoundVar)) {
                throw new t.ac(literal);

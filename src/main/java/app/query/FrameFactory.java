@@ -393,9 +393,9 @@ public final class FrameFactory implements t.aP {
                     r.i_2.MODULE$.d(this.getScheduler$query(), new RewriteMessage(strictRewrite));
 
                     PlanNode elems = constr.instantiate(strictRewrite, order);
-                    // Only results cm accepts against bs are recorded. The functor set is updated
-                    // before elems is added.
-                    if(I.o_2.a(cm.a(rewriter.a(elems), bs))) {
+                    // Only results cm rejects against bs are recorded (cm accepts the instances that
+                    // are already known). The functor set is updated before elems is added.
+                    if(!I.o_2.a(cm.a(rewriter.a(elems), bs))) {
                         functorSet.b(constr, strictRewrite, elems, order);
                         executed.n(elems);
                     }
@@ -403,7 +403,7 @@ public final class FrameFactory implements t.aP {
 
                     Formula expansion = Mappings.MODULE$.conjoin(localEdgeBounds, strictRemaining, order);
                     PlanNode candidate = rewriter.a(ResultOps.MODULE$.create(currentBranch, expansion, boundary, ctxt, order));
-                    if(I.o_2.a(cm.a(candidate, bs))) {
+                    if(!I.o_2.a(cm.a(candidate, bs))) {
                         executed.n(candidate);
                     }
                 }
@@ -439,13 +439,13 @@ public final class FrameFactory implements t.aP {
                     PlanNode target = ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order);
 
                     // Links are checked against the walk's bounds, not a branch's extended bounds.
-                    if(I.o_2.a(cm.a(rewriter.a(target), bounds))) {
+                    if(!I.o_2.a(cm.a(rewriter.a(target), bounds))) {
                         functorSet.a((Atom) queue.j(callerMethodBounds), (Atom) queue.j(targetQuery), strict, order);
                         executed.n(target);
                     }
                 } else {
                     PlanNode candidate = rewriter.a(ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order));
-                    if(I.o_2.a(cm.a(candidate, bounds))) {
+                    if(!I.o_2.a(cm.a(candidate, bounds))) {
                         executed.n(candidate);
                     }
                 }

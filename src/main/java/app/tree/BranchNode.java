@@ -7,7 +7,15 @@ import params.ParamKey;
  * (ParamBranch).
  */
 public abstract class BranchNode extends TreeNode {
-	public abstract TreeNode inner();
+	private final TreeNode inner;
+
+	protected BranchNode(final TreeNode inner) {
+		this.inner = inner;
+	}
+
+	public TreeNode inner() {
+		return inner;
+	}
 
 	/**
 	 * The subtree below (inner).

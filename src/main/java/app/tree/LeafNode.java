@@ -6,13 +6,6 @@ import params.ParamKey;
  * A subtree whose search was cut off: its node stands for it but is not worked on any more.
  */
 public final class LeafNode extends BranchNode {
-	private final TreeNode inner;
-
-	@Override
-	public TreeNode inner() {
-		return inner;
-	}
-
 	@Override
 	public TreeNode resolveNode(final TreeNode child, final ParamKey key) {
 		return new LeafNode(child);
@@ -20,10 +13,10 @@ public final class LeafNode extends BranchNode {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("Leaf(").h(inner).h(")").toString();
+		return new C.bI().h("Leaf(").h(inner()).h(")").toString();
 	}
 
 	public LeafNode(final TreeNode inner) {
-		this.inner = inner;
+		super(inner);
 	}
 }

@@ -11,7 +11,6 @@ import params.ParamKey;
 public final class ParamBranch extends BranchNode {
 	private final Quantifier quantifier;
 	private final SourceSet binding;
-	private final TreeNode inner;
 
 	public Quantifier quantifier() {
 		return quantifier;
@@ -22,23 +21,18 @@ public final class ParamBranch extends BranchNode {
 	}
 
 	@Override
-	public TreeNode inner() {
-		return inner;
-	}
-
-	@Override
 	public TreeNode resolveNode(final TreeNode child, final ParamKey key) {
 		return new ParamBranch(quantifier, binding, child);
 	}
 
 	@Override
 	public String toString() {
-		return new C.bI().h("ParamBranch(").h(quantifier).h(", ").h(binding).h(", ").h(inner).h(")").toString();
+		return new C.bI().h("ParamBranch(").h(quantifier).h(", ").h(binding).h(", ").h(inner()).h(")").toString();
 	}
 
 	public ParamBranch(final Quantifier quantifier, final SourceSet binding, final TreeNode inner) {
+		super(inner);
 		this.quantifier = quantifier;
 		this.binding = binding;
-		this.inner = inner;
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import app.query.ClauseSetFactory;
 import app.query.NegTrigger;
+import app.query.PosTrigger;
 import app.query.PlanNode;
 import app.query.ResultOps;
 import app.resolve.NameArity;
@@ -58,6 +59,13 @@ public class ReachabilityAnalyzerTest {
         // p(c) & !p(c) closes at once
         PlanNode contradiction = literals(seq(), terms(c), terms(c));
         assertEquals(ResultOps.MODULE$.bottom(), ReachabilityAnalyzer.MODULE$.analyze(contradiction, true, env));
+    }
+
+    @Test
+    public void theNewConstantOfAnExistentialFactIsBoundByEx() {
+        // p(c) & !(ALL x. p(x)): the search names x by a new constant; the open branch binds it by EX again
+        PlanNode f = literals(seq(), terms(c), terms(), literals(seq(PosTrigger.MODULE$), terms(new BoundVar(0)), terms()));
+        assertEquals(literals(seq(NegTrigger.MODULE$), terms(c), terms(new BoundVar(0))), ReachabilityAnalyzer.MODULE$.analyze(f, false, env));
     }
 
     @Test

@@ -27,8 +27,8 @@ public class FrameFactoryTest {
     private final NameArity p = new NameArity("p", 1), q = new NameArity("q", 1), r = new NameArity("r", 1);
     private final PlanNode truth = ResultOps.MODULE$.fromExpressions(seq(), env);
     private final Rewriter rewriter = RewriteSolver.MODULE$.rewrite(truth, env);
-    // every instance is kept
-    private final t.W keep = (node, constants) -> Boolean.TRUE;
+    // no instance is known already, so every instance is kept
+    private final t.W keep = (node, constants) -> Boolean.FALSE;
 
     private static z.cI seq(Object... elements) {
         return t.am.MODULE$.a(elements);

@@ -46,13 +46,16 @@ import quantifiers.QuantifiedFactory;
  * request; an elimination it makes becomes wrapNode's node.</li>
  * </ul>
  * A node without goals takes the next instance of one of its clauses: the clause's outermost
- * variable replaced by a constant of the node's match types, or by a ground argument of one of its
- * literals whose predicate is among those types (by 0 when there is none at all). A node with
- * neither is a leaf. The flag tells whether eliminations are kept for models, as wrapNode makes
- * them (WrappingCache).
+ * variable replaced by a constant of the node's match types, by a new constant its facts bind that
+ * was made before any clause instance, or by a ground argument of one of its literals whose
+ * predicate is among those types and that holds no new constant made later (by 0 when there is
+ * none at all). A node with neither is a leaf. The flag tells whether eliminations are kept for
+ * models, as wrapNode makes them (WrappingCache).
  */
 public class ReachOptions extends NodeBuilder {
 	private static int constants = 0;
+	// the new constants made below a clause instance, which instantiate no clause (the search stays finite)
+	private static final java.util.Set<Object> derived = java.util.Collections.synchronizedSet(new java.util.HashSet<Object>());
 
 	private final boolean wrapping;
 	// the analysis context the options belong to
@@ -130,7 +133,7 @@ public class ReachOptions extends NodeBuilder {
 		if (!p.binders().d()) {
 			if (NegTrigger.MODULE$.equals(outermost(p))) return normal(conjoin(node.plan(), negated(p, order), order), node.goals(), node, order, node.level() + 1);
 			// NOT ALL x. B is EX x. NOT B: B for a new constant x
-			final Variable constant = fresh();
+			final Variable constant = fresh(node);
 			final ProductOrder extended = order.extend(constant, B.aB.MODULE$.f());
 			final ExprNode inner = new ExprNode(node.plan(), node.goals().b(goal(instance(p, constant, extended))), node.store(), node.constants(),
 					extended, node.branchState(), node.guard(), node.settings(), node.level() + 1, node.inputs(), node.options());
@@ -151,7 +154,7 @@ public class ReachOptions extends NodeBuilder {
 		if (f.binders().d()) return normal(conjoin(node.plan(), f, order), node.goals(), node, order, node.level() + 1);
 		// ALL x. B holds when its negation, EX x. B, is ruled out: a clause
 		if (PosTrigger.MODULE$.equals(outermost(f))) return negate(node, negationOf(f, order));
-		final Variable constant = fresh();
+		final Variable constant = fresh(node);
 		final ProductOrder extended = order.extend(constant, B.aB.MODULE$.f());
 		final ExprNode inner = new ExprNode(node.plan(), node.goals().b(goal(instance(f, constant, extended).copy())), node.store(),
 				node.constants(), extended, node.branchState(), node.guard(), node.settings(), node.level() + 1, node.inputs(), node.options());
@@ -180,8 +183,9 @@ public class ReachOptions extends NodeBuilder {
 		return null;
 	}
 
-	// The terms clauses are instantiated with: the constants of the node's match types and the
-	// ground arguments of its literals over their predicates, 0 when there is none.
+	// The terms clauses are instantiated with: the constants of the node's match types, the new
+	// constants its facts bind (EX in its model) made before any clause instance, and the ground
+	// arguments of its literals over their predicates that hold no new constant made later, 0 when there is none.
 	private static java.util.List<Object> candidates(final ExprNode node) {
 		final java.util.List<Object> found = new java.util.ArrayList<Object>();
 		final B.aA types = node.options().matching().types();
@@ -189,12 +193,16 @@ public class ReachOptions extends NodeBuilder {
 			final Object symbol = it.i();
 			if (symbol instanceof Variable && !found.contains(symbol)) found.add(symbol);
 		}
+		for (z.by it = node.order().params().I(); it.h(); ) {
+			final Object symbol = it.i();
+			if (!node.constants().f(symbol) && !derived.contains(symbol) && !found.contains(symbol)) found.add(symbol);
+		}
 		for (z.by it = node.plan().resolved().before().I(); it.h(); ) {
 			final Atom atom = (Atom) it.i();
 			if (!types.f(atom.source())) continue;
 			for (int i = 0; i < atom.c(); i ++) {
 				final AbstractSequence argument = atom.at(i);
-				if (argument.boundVariables().d() && !found.contains(argument)) found.add(argument);
+				if (argument.boundVariables().d() && !found.contains(argument) && java.util.Collections.disjoint(derived, list((z.au) argument.constantSymbols()))) found.add(argument);
 			}
 		}
 		if (found.isEmpty()) found.add(app.seq.Sequences.MODULE$.empty());
@@ -335,9 +343,11 @@ public class ReachOptions extends NodeBuilder {
 		return I.o_2.a(app.eval.EvalFlags.MODULE$.apply(node.settings()));
 	}
 
-	private static synchronized Variable fresh() {
+	private static synchronized Variable fresh(final ExprNode node) {
 		constants ++;
-		return new Variable("sk#" + constants);
+		final Variable constant = new Variable("sk#" + constants);
+		if (!node.store().values().d()) derived.add(constant);
+		return constant;
 	}
 
 	private static java.util.List<Object> list(final z.au elements) {

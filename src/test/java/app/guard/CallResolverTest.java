@@ -12,6 +12,7 @@ import app.function.Seqs;
 import app.query.ClauseSetFactory;
 import app.query.NegTrigger;
 import app.query.PlanNode;
+import app.query.PosTrigger;
 import app.query.ResultOps;
 import app.resolve.NameArity;
 import app.rules.Application;
@@ -130,6 +131,35 @@ public class CallResolverTest {
         } finally {
             TriggerTable.MODULE$.use((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty());
         }
+    }
+
+    @Test(timeout = 20000)
+    public void theWitnessesOfAnInstanceAreNoTriggerArgumentsForFurtherInstances() {
+        // (ALL x. p(f(x))) & !p(c) as the start converts it: each instance names a new value v of f(x, v), an argument
+        // of the trigger's predicate f/2 that instantiates no clause, so the search ends, with a model
+        NameArity f = new NameArity("f", 2);
+        ProductOrder order = env.extend(f);
+        logic.Formula truth = node(seq(), ineqs(), terms(), terms()).rewrite();
+        AbstractSequence[] application = {lc(0, 1, new BoundVar(1)), lc(0, 1, x)};
+        PlanNode value = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, application, order),
+                ResolvedFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, x)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);
+        PlanNode facts = ResultOps.MODULE$.create(seq(PosTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(), seq(ResolvedFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, c)}, order)), order),
+                ClauseSetFactory.MODULE$.create(seq(node(seq(), ineqs(), terms(), terms(), value)), order), order);
+        Object pattern = new Application(new Operator("f", 1), scala.Predef$.MODULE$.wrapRefArray(new Object[]{new IntTerm(0)}));
+        TriggerTable.MODULE$.use(((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty()).$plus(new scala.Tuple2(pattern, null)));
+        try {
+            assertFalse(ResultOps.MODULE$.failed().equals(CallResolver.MODULE$.resolve(facts, order)));
+        } finally {
+            TriggerTable.MODULE$.use((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty());
+        }
+    }
+
+    @Test
+    public void theConstantsTheFactsBindByExInstantiateTheClausesToo() {
+        // (EX x. p(x)) & !(EX x. p(x)): x, named by a new constant, instantiates the clause ALL x. !p(x)
+        PlanNode exists = node(seq(NegTrigger.MODULE$), ineqs(), terms(x), terms());
+        PlanNode facts = node(seq(), ineqs(), terms(), terms(), node(seq(), ineqs(), terms(), terms(), exists), exists);
+        assertEquals(ResultOps.MODULE$.failed(), CallResolver.MODULE$.resolve(facts, env));
     }
 
     @Test

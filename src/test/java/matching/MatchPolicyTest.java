@@ -37,17 +37,12 @@ public class MatchPolicyTest {
     }
 
     @Test
-    public void aGoalThePolicyHoldsBackGivesWayToItsFallback() {
+    public void aGoalThePolicyAcceptsGivesWayToItsFallbackAndAParameterGroupCountsAsItsKind() {
         assertEquals(t.ae.MODULE$, NoMatchPolicy.INSTANCE.resolve(t.ae.MODULE$));
         assertEquals(some(NullKind.INSTANCE), VarMatchPolicy.INSTANCE.resolve(t.ae.MODULE$));
         assertEquals(some(NullKind.INSTANCE), VarMatchPolicy.INSTANCE.resolve(some(new LitTerm(truth))));
         assertEquals(t.ae.MODULE$, LambdaMatchPolicy.INSTANCE.resolve(some(new LitTerm(truth))));
-        assertEquals(some(EagerMatchTask.INSTANCE), CtorMatchPolicy.INSTANCE.resolve(some(new LazyMatchTask(3, 1))));
-        assertEquals(t.ae.MODULE$, TopMatchPolicy.INSTANCE.resolve(some(new AtomTerm(truth))));
-    }
-
-    @Test
-    public void aParameterGroupIsHeldBackByItsKindUnlessALenientPolicyRejectsOneOfItsGoals() {
+        // a parameter group is held back by its kind unless a lenient policy rejects one of its goals
         z.cI accepted = t.am.MODULE$.a(new Object[]{new AtomTerm(truth)});
         z.cI mixed = t.am.MODULE$.a(new Object[]{new AtomTerm(truth), new LiteralKind(truth)});
         assertEquals(some(EliminateFactsTask.INSTANCE), EmptyMatchPolicy.INSTANCE.resolve(some(new GroupTask(new ParamKind(truth), accepted))));

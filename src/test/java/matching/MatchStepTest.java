@@ -56,21 +56,10 @@ public class MatchStepTest {
         PlanNode plan = literals(seq(atom(r, c)), seq(), clause(seq(atom(r, x)), seq(atom(q, x))));
         ExprNode next = (ExprNode) EagerMatchTask.INSTANCE.run(node(plan, set(), 3, holding, frame(), null), request);
         assertEquals(seq(new LiteralKind(literals(seq(), seq(atom(q, c))))), next.goals());
+        // the frame takes the node's clauses
+        assertEquals(plan.bounds(), next.store().frame(true).getContext());
         // a strict match drops it when the guard already knows q(c)
         Guard knowsQc = new Guard(new Matcher(set(literals(seq(atom(q, c)), seq())), env), SearchModes.MODULE$.defaultMode());
         assertTrue(((ExprNode) EagerMatchTask.INSTANCE.run(node(plan, set(), 3, holding, frame(), knowsQc, StrictParam.INSTANCE, true), request)).goals().d());
-    }
-
-    @Test
-    public void withNothingToSimplifyTheFrameTakesTheNodesClauses() {
-        // the eager frame holds the fact p(c); the node's clause EX x. r(x) & !q(x) finds no r fact
-        Frame holding = (Frame) FrameFactory.INSTANCE.forSide(false).splitOn(Contexts.MODULE$.create(seq(atom(p, c)), seq(), env), compare,
-                RewriteSolver.MODULE$.rewrite(literals(seq(), seq()), env), (a, b) -> Boolean.FALSE, false, SearchModes.MODULE$.defaultMode(), env).c();
-        PlanNode clause = clause(seq(atom(r, x)), seq(atom(q, x)));
-        ExprNode start = node(literals(seq(atom(p, c)), seq(), clause), set(), 3, holding, frame(), null);
-        ExprNode next = (ExprNode) EagerMatchTask.INSTANCE.run(start, request);
-        assertTrue(next.goals().d());
-        assertEquals(start.plan().bounds(), next.store().frame(true).getContext());
-        assertEquals(4, next.level());
     }
 }

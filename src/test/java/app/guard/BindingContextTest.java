@@ -1,5 +1,6 @@
 package app.guard;
 
+import static app.guard.Plans.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,19 +16,13 @@ import app.query.ResultOps;
 import app.seq.Sequences;
 import arith.Coefficient;
 import matching.ParamKind;
-import ordering.OrderGlobals;
-import ordering.ProductOrder;
 import ordering.UnitTerm;
-import ordering.Variable;
 import predicates.PredicateFactory;
 
 import org.junit.Test;
 
 /** A quantifier prefix: blocks of parameters, each under a quantifier, the newest first. */
 public class BindingContextTest {
-    private final Variable c = new Variable("c");
-    private final ProductOrder env = OrderGlobals.MODULE$.empty().extend(c, B.aB.MODULE$.f());
-
     // the parameter of the plan c + k = 0
     private ParamKind param(int k) {
         return new ParamKind(ResultOps.MODULE$.quantify(B.am.MODULE$, PredicateFactory.MODULE$.single(

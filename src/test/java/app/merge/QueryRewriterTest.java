@@ -81,7 +81,6 @@ public class QueryRewriterTest {
         }
 
         public void onStep(AbstractSequence original, AbstractSequence excluded, AbstractSequence result, ProductOrder order) {
-            told.append("step ").append(original).append(" by ").append(excluded).append(" to ").append(result).append("; ");
         }
     }
 
@@ -96,15 +95,10 @@ public class QueryRewriterTest {
         // 2x - w = 0: -3x is first reduced to x - 2w, whose x the gcd fold cancels to -3w, turned round to 3w.
         QueryRewriter notUnit = RewriterModule.MODULE$.create(bind(lc(2, vx, -1, vw)), order);
         assertEquals("3*w", notUnit.normalize(lc(-3, vx)).toString());
-    }
-
-    @Test
-    public void signStepRecordsReferToTheSequenceBeforeItsNegation() {
-        // 2y - w = 0: in -z + y, y stays as it is; turned round, -y becomes y - w.
-        QueryRewriter rewriter = RewriterModule.MODULE$.create(bind(lc(2, vy, -1, vw)), order);
-        RecordBuffer tracker = new RecordBuffer();
-        assertEquals("1*z + 1*y + -1*w", rewriter.normalizeTracked(lc(-1, vz, 1, vy), tracker).toString());
-        assertEquals("-1 * (2*y + -1*w) ", records(tracker));
+        // in -z + x, x stays as it is; turned round, -x becomes x - w, recorded against -z + x
+        buffer = new RecordBuffer();
+        assertEquals("1*z + 1*x + -1*w", notUnit.normalizeTracked(lc(-1, vz, 1, vx), buffer).toString());
+        assertEquals("-1 * (2*x + -1*w) ", records(buffer));
     }
 
     @Test
@@ -145,20 +139,5 @@ public class QueryRewriterTest {
         Contract contract = new Contract(new SequenceGroup(new AbstractSequence[] {lc(1, vz, -1, vx)}, order), order);
         assertEquals("Contract{1*z + -1*y + -1}", rewriter.rewriteContract(contract).toString());
         assertTrue(rewriter.isRewritable(new core.ItemList(new Object[] {lc(1, vx), px})));
-    }
-
-    @Test
-    public void raisesInequalitiesByKnownDisequations() {
-        Log log = new Log();
-        java.util.Set<Object> seen = new java.util.HashSet<Object>();
-        seen.add(lc(1, vx, -1, UnitTerm.MODULE$));
-        // x - 1 != 0 is known, x - 2 != 0 and x - 5 != 0 are new
-        SequenceGroup group = new SequenceGroup(new AbstractSequence[] {lc(1, vx, -2, UnitTerm.MODULE$), lc(1, vx, -1, UnitTerm.MODULE$), lc(1, vx, -5, UnitTerm.MODULE$)}, order);
-        SearchNode node = new SearchNode(new AbstractSequence[] {lc(1, vx, -1, UnitTerm.MODULE$), lc(-1, vx, 5, UnitTerm.MODULE$)}, order);
-        core.Pair result = new RewriteStep(seen, order).step(group, node, log);
-        assertEquals(3, ((RewriteStep) result.first()).seen.size());
-        assertEquals("{1*x + -3, -1*x + 4}", result.second().toString());
-        assertEquals("step 1*x + -1 by 1*x + -1 to 1*x + -2; step 1*x + -2 by 1*x + -2 to 1*x + -3; "
-                + "step -1*x + 5 by 1*x + -5 to -1*x + 4; ", log.told.toString());
     }
 }

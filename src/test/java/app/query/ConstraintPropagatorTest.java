@@ -1,42 +1,20 @@
 package app.query;
 
+import static app.query.Plans.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.inequalities.Inequalities;
 import app.rewrite.PlanFactory;
-import app.seq.AbstractSequence;
-import app.seq.Sequences;
-import arith.Coefficient;
 import context.Contexts;
 import ordering.BoundVar;
-import ordering.OrderGlobals;
-import ordering.ProductOrder;
-import ordering.UnitTerm;
-import ordering.Variable;
 import predicates.MergeFactory;
 import predicates.PredicateFactory;
 import quantifiers.QuantifiedFactory;
-import relation.Project;
 
 import org.junit.Test;
 
 public class ConstraintPropagatorTest {
-    private final Variable c = new Variable("c"), d = new Variable("d");
     private final BoundVar x = new BoundVar(0);
-    private final ProductOrder env = OrderGlobals.MODULE$.empty().extend(c, B.aB.MODULE$.f()).extend(d, B.aB.MODULE$.f());
-
-    // k + the sum of the (coefficient, term) pairs
-    private AbstractSequence lc(int k, Object... pairs) {
-        AbstractSequence sum = Sequences.MODULE$.of(Coefficient.valueOf(k), UnitTerm.MODULE$, env);
-        for (int i = 0; i < pairs.length; i += 2)
-            sum = sum.add(Sequences.MODULE$.of(Coefficient.valueOf((Integer) pairs[i]), (app.terms.Term) pairs[i + 1], env), env);
-        return sum;
-    }
-
-    private static z.aP seq(Object... elems) {
-        return t.am.MODULE$.a(elems);
-    }
 
     // EX x is solved away from the node: (equations = 0) & (inequalities >= 0)
     private DelegatingSolver solve(z.aP equations, z.aP inequalities, PlanNode[] result) {
@@ -48,7 +26,7 @@ public class ConstraintPropagatorTest {
 
     @Test
     public void equationSolvedForTheVariableIsDropped() {
-        // x = c + 1 & d - c >= 0 (x > c has become 1 > 0 by the equation): x is eliminated
+        // x = c + 1 & d - c >= 0: x is eliminated
         PlanNode[] result = new PlanNode[1];
         DelegatingSolver solver = solve(seq(lc(-1, 1, x, -1, c)), seq(lc(0, 1, d, -1, c)), result);
         assertTrue(result[0].rewrite().predicate().isEmpty());

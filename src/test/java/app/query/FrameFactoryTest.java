@@ -1,20 +1,17 @@
 package app.query;
 
+import static app.query.Plans.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.preds.Atom;
 import app.resolve.NameArity;
 import app.seq.AbstractSequence;
-import app.seq.Sequences;
 import context.Context;
 import context.Contexts;
 import core.SearchModes;
 import ordering.BoundVar;
-import ordering.OrderGlobals;
-import ordering.ProductOrder;
 import ordering.Relation;
-import ordering.Variable;
 import predicates.PredicateFactory;
 import resolution.ResolvedFactory;
 
@@ -22,24 +19,14 @@ import org.junit.Test;
 
 /** Goal-driven matching: the instances a frame derives from its facts and clauses. */
 public class FrameFactoryTest {
-    private final Variable c = new Variable("c"), d = new Variable("d");
-    private final ProductOrder env = OrderGlobals.MODULE$.empty().extend(c, B.aB.MODULE$.f()).extend(d, B.aB.MODULE$.f());
     private final NameArity p = new NameArity("p", 1), q = new NameArity("q", 1), r = new NameArity("r", 1);
     private final PlanNode truth = ResultOps.MODULE$.fromExpressions(seq(), env);
     private final Rewriter rewriter = RewriteSolver.MODULE$.rewrite(truth, env);
     // no instance is known already, so every instance is kept
     private final t.W keep = (node, constants) -> Boolean.FALSE;
 
-    private static z.cI seq(Object... elements) {
-        return t.am.MODULE$.a(elements);
-    }
-
-    private AbstractSequence lc(app.terms.Term key) {
-        return Sequences.MODULE$.create(key, env);
-    }
-
     private Atom atom(NameArity predicate, app.terms.Term argument) {
-        return ResolvedFactory.MODULE$.create(predicate, new AbstractSequence[]{lc(argument)}, env);
+        return ResolvedFactory.MODULE$.create(predicate, new AbstractSequence[]{lc(0, 1, argument)}, env);
     }
 
     // equal terms are the same; other ones differ, or may be equal when 'unknown'
@@ -75,7 +62,7 @@ public class FrameFactoryTest {
     public void complementaryLiteralsThatMayBeEqualGiveTheirEquationOnlyWhenAConditionIsAllowed() {
         // p(c) & !p(d): c = d is derived (as a node that occurs negated)
         Context pair = Contexts.MODULE$.create(seq(atom(p, c)), seq(atom(p, d)), env);
-        PlanNode equation = ResultOps.MODULE$.quantify(seq(), PredicateFactory.MODULE$.single(lc(d).subtract(lc(c), env), env), env);
+        PlanNode equation = ResultOps.MODULE$.quantify(seq(), PredicateFactory.MODULE$.single(lc(0, 1, d, -1, c), env), env);
         assertEquals(java.util.Arrays.asList(equation), list(FrameFactory.INSTANCE.forSide(true).splitOn(pair, compare(true), rewriter, keep, true, SearchModes.MODULE$.defaultMode(), env).b()));
         assertTrue(list(FrameFactory.INSTANCE.forSide(true).splitOn(pair, compare(true), rewriter, keep, false, SearchModes.MODULE$.defaultMode(), env).b()).isEmpty());
     }

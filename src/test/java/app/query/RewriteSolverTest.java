@@ -1,5 +1,6 @@
 package app.query;
 
+import static app.query.Plans.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,15 +8,10 @@ import app.preds.Atom;
 import app.resolve.NameArity;
 import app.rewrite.PlanFactory;
 import app.seq.AbstractSequence;
-import app.seq.Sequences;
-import arith.Coefficient;
 import context.Context;
 import context.Contexts;
 import logic.Formula;
 import ordering.BoundVar;
-import ordering.OrderGlobals;
-import ordering.ProductOrder;
-import ordering.Variable;
 import predicates.MergeFactory;
 import predicates.PredicateFactory;
 import quantifiers.QuantifiedFactory;
@@ -25,8 +21,6 @@ import org.junit.Test;
 
 /** Simplifying quantified conjunctions to a fixpoint under the facts of a root node. */
 public class RewriteSolverTest {
-    private final Variable c = new Variable("c");
-    private final ProductOrder env = OrderGlobals.MODULE$.empty().extend(c, B.aB.MODULE$.f());
     private final NameArity p = new NameArity("p", 1), f = new NameArity("f", 2);
     private final Object[] none = new Object[0];
 
@@ -37,12 +31,7 @@ public class RewriteSolverTest {
 
     // a*x0 + a1*x1 + b*c + k
     private AbstractSequence lc(int a, int a1, int b, int k) {
-        return Sequences.MODULE$.of(Coefficient.valueOf(a), new BoundVar(0), env).add(Sequences.MODULE$.of(Coefficient.valueOf(a1), new BoundVar(1), env), env)
-                .add(Sequences.MODULE$.of(Coefficient.valueOf(b), c, env), env).addConstant(Coefficient.valueOf(k));
-    }
-
-    private static z.cI seq(Object... elements) {
-        return t.am.MODULE$.a(elements);
+        return Plans.lc(k, a, new BoundVar(0), a1, new BoundVar(1), b, c);
     }
 
     private Formula formula(Object[] eqs, Object[] diseqs, Object[] ineqs) {

@@ -15,7 +15,6 @@ import ordering.ProductOrder;
 import ordering.UnitTerm;
 import ordering.Variable;
 import relation.MergeOps;
-import relation.Join;
 import relation.SetOps;
 
 import org.junit.Test;
@@ -34,25 +33,17 @@ public class RewriteStepTest {
         return Sequences.MODULE$.of(Coefficient.valueOf(c), UnitTerm.MODULE$, env);
     }
 
-    private static Join diseqs(ProductOrder env, AbstractSequence... elems) {
-        return predicates.MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a((Object[]) elems), env);
-    }
-
     @Test
-    public void theEquationGivesTheValueAfterTheModelIsApplied() {
+    public void theValueComesFromTheEquationOrElseFromTheSearch() {
         // x + y - 3 = 0 under the model y = 1 gives x = 2
         Formula plan = PlanFactory.MODULE$.create(MergeOps.MODULE$.create(lc(1, x, 1, y, -3), env), SetOps.MODULE$.empty(), SearchOps.MODULE$.empty(), env);
         AbstractSubstitution model = TermSeqFactory.MODULE$.singleton(y, constant(1), env);
         AbstractSubstitution extended = new RewriteStep(plan, x).applyStep(model, env);
         assertEquals(constant(2), extended.substitute(x));
         assertEquals(constant(1), extended.substitute(y));
-    }
-
-    @Test
-    public void withoutEquationsTheSearchSkipsExcludedValues() {
-        // x - z - 2 >= 0 with z unbound (so 0), x != 2 and x != 3: the search tries 2, 3 and stops at 4
-        Formula plan = PlanFactory.MODULE$.create(MergeOps.MODULE$.empty(), diseqs(env, lc(1, x, 0, y, -2), lc(1, x, 0, y, -3)), SearchOps.MODULE$.create(lc(1, x, -1, z, -2), env), env);
-        AbstractSubstitution extended = (AbstractSubstitution) ((t.W) new RewriteStep(plan, x)).a(new EmptyTerm(env), env);
+        // without equations, x - z - 2 >= 0 with z unbound (so 0), x != 2 and x != 3: the search tries 2, 3 and stops at 4
+        plan = PlanFactory.MODULE$.create(MergeOps.MODULE$.empty(), predicates.MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[] {lc(1, x, 0, y, -2), lc(1, x, 0, y, -3)}), env), SearchOps.MODULE$.create(lc(1, x, -1, z, -2), env), env);
+        extended = (AbstractSubstitution) ((t.W) new RewriteStep(plan, x)).a(new EmptyTerm(env), env);
         assertEquals(constant(4), extended.substitute(x));
         assertEquals(constant(0), extended.substitute(z));
     }

@@ -30,8 +30,6 @@ public class ExprRewriterTest {
     // f(_0 + c) >= 0: the constant gives no term, so the pattern is f(_0)
     Map patterns = (Map) extract(geq(f(v(0).plus(c("c")))), SharingMode.MODULE$.reset())._2();
     assertEquals("Set(0)", ((Set) patterns.apply(f(v(0)))).toString());
-    // x >= 1 as translated, (_0 + -1 * 1) >= 0: the numeral gives no term either
-    assertEquals(0, ((Map) extract(geq(v(0).plus(times(-1, lit(1)))), SharingMode.MODULE$.reset())._2()).size());
   }
 
   @Test

@@ -16,8 +16,8 @@ public class MainTest {
     public void startFindsNoModelWhereAnInstanceOfTheUniversalQuantifierContradicts() throws Exception {
         File problem = File.createTempFile("problem", ".txt");
         problem.deleteOnExit();
-        Files.write(problem.toPath(), ("constants { int c; } predicates { p(int); } order { c; p }\n"
-                + "problem { (forall int x. p(x)) & !p(c) }")
+        Files.write(problem.toPath(), ("functions { int f(int); } constants { int c; } predicates { r(int, int); } order { c; r }\n"
+                + "problem { (forall int x. r(x, f(x))) & !r(c, f(c)) }")
                 .getBytes(StandardCharsets.UTF_8));
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();

@@ -5,13 +5,16 @@ import app.function.Seqs;
 import app.query.PlanNode;
 import app.query.ResultOps;
 import app.symbol.Index;
+import app.eval.EvalScope;
 import eval.EvalBase;
+import eval.EvalFunction;
 import ordering.MethodRef;
 import ordering.ProductOrder;
 
 /**
  * CallResolver.resolve's computation: the plan of rewriting the formula alone as the one goal,
- * under the base settings (unchecked, so the outcome is Done).
+ * under the base settings (unchecked, so the outcome is Done) with the predicates of the trigger
+ * table's functions as the functional ones.
  */
 public final class ComputeTerm extends I.a_2 implements t.aQ {
     public static final long serialVersionUID = 0L;
@@ -22,7 +25,8 @@ public final class ComputeTerm extends I.a_2 implements t.aQ {
 
     public final PlanNode compute() {
         Index goals = Seqs.MODULE$.wrap(new Object[]{ResultOps.MODULE$.of(this.method, this.order)});
-        return (PlanNode) ((Done) CallResolver.MODULE$.rewrite(goals, this.order, EvalBase.MODULE$.base())).value();
+        EvalFunction settings = EvalBase.MODULE$.base().with(EvalScope.MODULE$, TriggerTable.MODULE$.current().functions());
+        return (PlanNode) ((Done) CallResolver.MODULE$.rewrite(goals, this.order, settings)).value();
     }
 
     public final Object c() {

@@ -31,6 +31,15 @@ public final class TriggerTable implements t.aP {
     }
 
     /**
+     * The predicates of the patterns' functions.
+     */
+    public SourceSet functions() {
+        java.util.List<Object> functions = new java.util.ArrayList<Object>();
+        for (z.by it = predicates.I(); it.h(); ) functions.add(it.i());
+        return new SourceSet(functions);
+    }
+
+    /**
      * Makes the table of the given patterns (app.rules.Application terms, the keys of the map
      * ExprRewriter gives) the one in use.
      */

@@ -123,6 +123,7 @@ public class CallResolverTest {
         PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(0, 1, x), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);
         PlanNode facts = ResultOps.MODULE$.create(seq(), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(1, 1, c), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.create(seq(clause), order), order);
         // without triggers x is only instantiated with the constants, so a model remains
+        TriggerTable.MODULE$.use((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty());
         assertFalse(((PlanNode) ((Done) CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{facts}), order, EvalBase.MODULE$.base())).value()).isEmpty());
         Object pattern = new Application(new Operator("f", 1), scala.Predef$.MODULE$.wrapRefArray(new Object[]{new IntTerm(0)}));
         TriggerTable.MODULE$.use(((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty()).$plus(new scala.Tuple2(pattern, null)));

@@ -1,5 +1,6 @@
 package app.guard;
 
+import static app.guard.Plans.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -34,7 +35,6 @@ import ordering.BoundVar;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
 import ordering.UnitTerm;
-import ordering.Variable;
 import quantifiers.QuantifiedFactory;
 import resolution.ResolvedFactory;
 
@@ -42,14 +42,7 @@ import org.junit.Test;
 
 /** Resolving formulas through match trees: models, witnesses and the empty match. */
 public class CallResolverTest {
-    private final Variable c = new Variable("c"), d = new Variable("d");
-    private final NameArity p = new NameArity("p", 1);
     private final BoundVar x = new BoundVar(0);
-    private final ProductOrder env = OrderGlobals.MODULE$.empty().extend(c, B.aB.MODULE$.f()).extend(d, B.aB.MODULE$.f()).extend(p);
-
-    private static z.aP seq(Object... elems) {
-        return t.am.MODULE$.a(elems);
-    }
 
     // k + the sum of the (coefficient, term) pairs
     private AbstractSequence lc(int k, Object... pairs) {
@@ -69,10 +62,6 @@ public class CallResolverTest {
     }
 
     private static AbstractSequence[] ineqs(AbstractSequence... terms) {
-        return terms;
-    }
-
-    private static app.terms.Term[] terms(app.terms.Term... terms) {
         return terms;
     }
 

@@ -66,7 +66,8 @@ public class LazyMatchContext extends ConstraintPropagator implements t.aP {
 	}
 
 	public LazyMatchContext(final PlanNode source, final ExprNode context, final NodeBuilder request) {
-		super(source, ((B.aA)context.constants().a(new ToDomain(), B.aB.MODULE$.a())), ((B.aA)ConstantsParam.INSTANCE.apply(context.settings())), context.order());
+		// Only the constants no clause of the node mentions may be eliminated.
+		super(source, ((B.aA)context.constants().b((z.au)source.bounds().constantSymbols()).a(new ToDomain(), B.aB.MODULE$.a())), ((B.aA)ConstantsParam.INSTANCE.apply(context.settings())), context.order());
 		this.context = context;
 		this.request = request;
 		// State starts as InitialState and facts as B.am.MODULE$.

@@ -38,7 +38,7 @@ public final class MatchFactory implements t.aP {
 				B.aB.MODULE$.a(t.am.MODULE$.a(new Object[]{ResultOps.MODULE$.failed()})));
 		return new ExprNode(ResultOps.MODULE$.empty().withMode(order), B.H_2.fromList(terms), new NodeStore(frame, frame, new java.util.HashSet<Object>(),
 				B.aB.MODULE$.f()), ((z.dS) constants).D(), order, SearchModes.MODULE$.defaultMode(), context.defaults(), settings, 0,
-				new TermRelation(), new NodeOptions(new MatchOptions(false, context.triggers())));
+				new TermRelation(), new NodeOptions(new MatchOptions(false, context.triggers()), PolicyHolder.INSTANCE.defaultPolicy()));
 	}
 
 	/**

@@ -5,8 +5,11 @@ import guard.Guard;
 import ordering.ProductOrder;
 import params.DepthParam;
 import params.StrictParam;
+import app.query.ClauseSet;
 import app.query.Frame;
+import app.query.FrameFactory;
 import app.query.PlanNode;
+import app.query.ReachabilityFilter;
 import app.query.ResultOps;
 import app.tree.NodeBuilder;
 import app.tree.TreeNode;
@@ -38,12 +41,18 @@ public final class MatchSolver implements t.aP {
 			if(matched.d()) {
 				final Guard guard = context.guard();
 				final boolean strict = I.o_2.a(StrictParam.INSTANCE.apply(context.settings()));
-				final t.aV selection = rest.splitOnContext(context.plan().bounds(), context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
+				// The frame's scope becomes the node's literals: the eager frame takes them as they are,
+				// the lazy one matches the new ones against its clauses first.
+				final t.aV scoped = eager ? new t.aV(B.am.MODULE$, FrameFactory.INSTANCE.create(context.plan().resolved(), rest.getContext(), rest.strict, rest.bounds))
+						: rest.splitOn(context.plan().resolved(), context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
+				// The clauses a frame takes are those with a literal to match (ReachabilityCheck).
+				final ClauseSet clauses = context.plan().bounds().rebuild((z.bb) context.plan().bounds().g(new ReachabilityFilter(null)).b(), order);
+				final t.aV selection = ((Frame) scoped.c()).splitOnContext(clauses, context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
 				// A null selection is raised as t.ac.
 				if(selection == null)
 					throw new t.ac(selection);
 				final t.aV selected = new t.aV(selection.b(), selection.c());
-				final z.bb selectedPlans = (z.bb)selected.b();
+				final z.bb selectedPlans = (z.bb)((z.bb)scoped.b()).a((z.au)selected.b(), z.aQ.MODULE$.a());
 				final Frame remaining = (Frame)selected.c();
 				result = request.build(context.store().withFrame(eager, remaining),
 						branch.isEnabled() ? (z.bb)selectedPlans.b(new ResolveTerms(context), z.bc.MODULE$.a())

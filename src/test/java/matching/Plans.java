@@ -77,6 +77,6 @@ final class Plans {
         java.util.List<Object> pairs = new java.util.ArrayList<Object>();
         for (int i = 0; i < settings.length; i += 2) pairs.add(new t.aV(settings[i], settings[i + 1]));
         return new ExprNode(plan, B.am.MODULE$, new NodeStore(eager, lazy, new java.util.HashSet<Object>(), set()), constants, env,
-                SearchModes.MODULE$.defaultMode(), guard, new B.X.HashMap(seq(pairs.toArray())), level, compare, new NodeOptions(new MatchOptions(false, set())));
+                SearchModes.MODULE$.defaultMode(), guard, new B.X.HashMap(seq(pairs.toArray())), level, compare, new NodeOptions(new MatchOptions(false, set()), PolicyHolder.INSTANCE.defaultPolicy()));
     }
 }

@@ -8,6 +8,7 @@ import app.query.ClauseSetFactory;
 import app.query.NegTrigger;
 import app.query.PlanNode;
 import app.query.PosTrigger;
+import app.query.ReachabilityFilter;
 import app.query.ResultOps;
 import app.query.RewriteSolver;
 import app.seq.AbstractSequence;
@@ -17,6 +18,7 @@ import context.Contexts;
 import core.Combiner;
 import logic.Formula;
 import logic.Formulas;
+import matching.ApplyTerm;
 import matching.EagerMatchTask;
 import matching.EliminateFactsTask;
 import matching.ExprNode;
@@ -36,21 +38,26 @@ import quantifiers.QuantifiedFactory;
 /**
  * How the search expands a node by one step (expand), and the subtrees it builds. A node's facts
  * (its plan) are kept in normal form: constraints, literals and clauses, a clause being a negated
- * sub-conjunction under EX binders (so a universal fact). The step works on the node's first goal:
+ * sub-conjunction under EX binders (so a universal fact). The node's match policy (matching.MatchPolicy,
+ * in its options) gives its step: for its first goal, or for none, the step resolve gives, else that
+ * goal; the node below works under the policy refined by the step. A step:
  * <ul>
  * <li>a goal adding a plan p (PlanTerm) makes the node hold the negation of p: a p under EX becomes
  * a clause, a p under ALL gets a new constant for its outermost variable (a ParamBranch), a p with
  * several parts splits the search (a ScopeRef, one subtree for the negation of its first part and
  * one for that of the others), and a single part is negated into the facts;</li>
  * <li>a match or elimination goal (EagerMatchTask, LazyMatchTask, EliminateFactsTask) runs, this being its
- * request; an elimination it makes becomes wrapNode's node.</li>
+ * request; an elimination it makes becomes wrapNode's node;</li>
+ * <li>ApplyTerm takes the next instance of a clause the match frames cannot take, one without a
+ * literal to match: its outermost variable replaced by a constant of the node's match types, by a
+ * new constant its facts bind that was made before any such instance, or by a ground argument of
+ * one of its literals whose predicate is among those types and that holds no new constant made
+ * later (by 0 when there is none at all);</li>
+ * <li>NullKind and BottomTerm only move the policy on.</li>
  * </ul>
- * A node without goals takes the next instance of one of its clauses: the clause's outermost
- * variable replaced by a constant of the node's match types, by a new constant its facts bind that
- * was made before any clause instance, or by a ground argument of one of its literals whose
- * predicate is among those types and that holds no new constant made later (by 0 when there is
- * none at all). A node with neither is a leaf. The flag tells whether eliminations are kept for
- * models, as wrapNode makes them (WrappingCache).
+ * The other clause instances come from the match tasks. A node without goals whose policy gives
+ * no step is a leaf. The flag tells whether eliminations are kept for models, as wrapNode makes them
+ * (WrappingCache).
  */
 public class ReachOptions extends NodeBuilder {
 	private static int constants = 0;
@@ -80,26 +87,30 @@ public class ReachOptions extends NodeBuilder {
 	}
 
 	/**
-	 * The tree one step below the node (which must be reducible).
+	 * The tree one step below the node (which must be reducible): the step its match policy gives
+	 * for its first goal (none), or else that goal, worked on under the policy it refines to.
 	 */
 	public TreeNode expand(final ExprNode node) {
-		if (node.goals().d()) return instantiate(node);
-		final Term goal = (Term) node.goals().j(0);
-		final ExprNode rest = new ExprNode(node.plan(), ((B.a_2) node.goals()).Q(), node.store(), node.constants(), node.order(),
-				node.branchState(), node.guard(), node.settings(), node.level(), node.inputs(), node.options());
+		final t.af step = node.options().policy().resolve(node.goals().d() ? t.ae.MODULE$ : new t.aR(node.goals().j(0)));
+		final Term goal = (Term) (step.b() ? node.goals().j(0) : step.f());
+		final ExprNode rest = new ExprNode(node.plan(), step.b() ? ((B.a_2) node.goals()).Q() : node.goals(), node.store(), node.constants(), node.order(),
+				node.branchState(), node.guard(), node.settings(), node.level(), node.inputs(), node.options().refine(goal));
 		if (goal instanceof EagerMatchTask) return unwrap(((EagerMatchTask) goal).run(rest, this), node);
 		if (goal instanceof EliminateFactsTask) return unwrap(((EliminateFactsTask) goal).run(rest, this), node);
 		if (goal instanceof LazyMatchTask) return unwrap(((LazyMatchTask) goal).run(rest, this), node);
 		if (goal instanceof PlanTerm) return negate(rest, ((PlanTerm) goal).plan());
-		throw new t.ac(goal);
+		if (goal instanceof ApplyTerm) return instantiate(rest);
+		// NullKind and BottomTerm only move the policy on
+		return rest;
 	}
 
 	/**
-	 * Whether the node can take a step: it has a goal, or one of its clauses has an instance not yet
-	 * made.
+	 * Whether the node can take a step: its facts are not false, and it has a goal or its match
+	 * policy gives one.
 	 */
 	public static boolean isReducible(final ExprNode node) {
-		return !node.goals().d() || nextInstance(node) != null;
+		if (node.plan().isEmpty()) return false;
+		return !node.goals().d() || !node.options().policy().resolve(t.ae.MODULE$).b();
 	}
 
 	/**
@@ -115,15 +126,12 @@ public class ReachOptions extends NodeBuilder {
 	}
 
 	/**
-	 * The clauses of a plan without an instance on the node's branch yet.
+	 * The clauses of the node's plan with a literal to match that its eager frame has not matched yet.
 	 */
 	public static java.util.List<PlanNode> uninstantiated(final ExprNode node) {
 		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
-		for (PlanNode clause : clauses(node.plan())) {
-			boolean used = false;
-			for (z.by it = node.store().values().I(); it.h() && !used; ) used = ((t.aV) it.i()).b().equals(clause);
-			if (!used) found.add(clause);
-		}
+		for (PlanNode clause : clauses(node.plan())) if (new ReachabilityFilter(null).hasLiveMatch(clause)) found.add(clause);
+		found.removeAll(list(node.store().frame(true).getContext().I()));
 		return found;
 	}
 
@@ -161,10 +169,11 @@ public class ReachOptions extends NodeBuilder {
 		return new ParamBranch(PosTrigger.MODULE$, new SourceSet(java.util.Collections.singletonList(constant)), inner);
 	}
 
-	// A node without goals: the next clause instance, as the goal that adds its negation.
-	private TreeNode instantiate(final ExprNode node) {
+	// The ApplyTerm step: the next instance of a clause the match frames cannot take (it has no
+	// literal to match), as the goal that adds its negation; none when there is none.
+	private static TreeNode instantiate(final ExprNode node) {
 		final t.aV next = nextInstance(node);
-		if (next == null) throw new t.ac(node);
+		if (next == null) return node;
 		final PlanNode clause = (PlanNode) next.b();
 		final NodeStore store = new NodeStore(node.store().frame(true), node.store().frame(false), node.store().index(), node.store().values().e(next));
 		return new ExprNode(node.plan(), B.H_2.MODULE$.b(t.am.MODULE$.a(new Object[]{goal(instance(clause, next.c(), node.order()))})), store,
@@ -175,6 +184,7 @@ public class ReachOptions extends NodeBuilder {
 	private static t.aV nextInstance(final ExprNode node) {
 		final B.aA done = node.store().values();
 		for (PlanNode clause : clauses(node.plan())) {
+			if (new ReachabilityFilter(null).hasLiveMatch(clause)) continue;
 			for (Object term : candidates(node)) {
 				final t.aV pair = new t.aV(clause, term);
 				if (!done.f(pair)) return pair;

@@ -94,7 +94,8 @@ public class CallResolverTest {
         PlanNode split = node(seq(), ineqs(), terms(), terms(), node(seq(), ineqs(lc(-1, 1, c), lc(-1, 1, d)), terms(), terms()));
         PlanNode bounds = node(seq(), ineqs(lc(-1, 1, c), lc(-1, 1, d)), terms(), terms());
         Outcome model = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split}), env, EvalBase.MODULE$.base());
-        assertEquals(node(seq(), ineqs(lc(0, -1, c)), terms(), terms()), ((Done) model).value());
+        // the branch c <= 0 eliminates c, and the model gives it the value its step finds
+        assertEquals(ResultOps.MODULE$.quantify(seq(), predicates.PredicateFactory.MODULE$.single(lc(0, 1, c), env), env), ((Done) model).value());
         Outcome none = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split, bounds}), env, EvalBase.MODULE$.base());
         assertEquals(ResultOps.MODULE$.failed(), ((Done) none).value());
         Outcome checked = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split, bounds}), env,
@@ -104,23 +105,14 @@ public class CallResolverTest {
     }
 
     @Test
-    public void theTriggersOfTheStartAddTheGroundArgumentsOfTheirAtomsToTheInstances() {
-        // f(c + 1, d) & ALL x. !f(x, d), f/2 standing for the function f of the pattern f(_0)
+    public void theEagerMatchInstantiatesAClauseWithTheArgumentsOfAFact() {
+        // f(c + 1, d) & ALL x. !f(x, d): matching f(x, d) against the fact gives the instance x = c + 1
         NameArity f = new NameArity("f", 2);
         ProductOrder order = env.extend(f);
         logic.Formula truth = node(seq(), ineqs(), terms(), terms()).rewrite();
         PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(0, 1, x), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);
         PlanNode facts = ResultOps.MODULE$.create(seq(), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(1, 1, c), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.create(seq(clause), order), order);
-        // without triggers x is only instantiated with the constants, so a model remains
-        TriggerTable.MODULE$.use((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty());
-        assertFalse(((PlanNode) ((Done) CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{facts}), order, EvalBase.MODULE$.base())).value()).isEmpty());
-        Object pattern = new Application(new Operator("f", 1), scala.Predef$.MODULE$.wrapRefArray(new Object[]{new IntTerm(0)}));
-        TriggerTable.MODULE$.use(((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty()).$plus(new scala.Tuple2(pattern, null)));
-        try {
-            assertEquals(ResultOps.MODULE$.failed(), ((Done) CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{facts}), order, EvalBase.MODULE$.base())).value());
-        } finally {
-            TriggerTable.MODULE$.use((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty());
-        }
+        assertEquals(ResultOps.MODULE$.failed(), ((Done) CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{facts}), order, EvalBase.MODULE$.base())).value());
     }
 
     @Test(timeout = 20000)

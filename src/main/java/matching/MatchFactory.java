@@ -17,7 +17,7 @@ import ordering.Relation;
 
 /**
  * Builds the first node of a search: no facts yet, a goal that makes it hold each of the given
- * plans, empty match frames, the given constants as those fact elimination may eliminate, and the
+ * plans and a lazy match goal, empty match frames, the given constants as those fact elimination may eliminate, and the
  * order, first guard and match types (the triggers) of the match context.
  */
 public final class MatchFactory implements t.aP {
@@ -36,9 +36,12 @@ public final class MatchFactory implements t.aP {
 		for (z.by it = z.au.iteratorOf(goals); it.h(); ) terms.add(((PlanNode) it.i()).withMode(order).term());
 		final Frame frame = FrameFactory.INSTANCE.create(Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), false,
 				B.aB.MODULE$.a(t.am.MODULE$.a(new Object[]{ResultOps.MODULE$.failed()})));
-		return new ExprNode(ResultOps.MODULE$.empty().withMode(order), B.H_2.fromList(terms), new NodeStore(frame, frame, new java.util.HashSet<Object>(),
+		final ExprNode node = new ExprNode(ResultOps.MODULE$.empty().withMode(order), B.H_2.fromList(terms), new NodeStore(frame, frame, new java.util.HashSet<Object>(),
 				B.aB.MODULE$.f()), ((z.dS) constants).D(), order, SearchModes.MODULE$.defaultMode(), context.defaults(), settings, 0,
 				new TermRelation(), new NodeOptions(new MatchOptions(false, context.triggers()), PolicyHolder.INSTANCE.defaultPolicy()));
+		// after its goals, the lazy match goal (matching is not complete)
+		return new ExprNode(node.plan(), (B.G_2) node.goals().a((z.au) SimplifyMatchTask.INSTANCE.simplifyMatch(node), B.H_2.MODULE$.a()), node.store(),
+				node.constants(), order, node.branchState(), node.guard(), settings, 0, node.inputs(), node.options());
 	}
 
 	/**

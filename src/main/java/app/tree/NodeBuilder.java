@@ -10,8 +10,8 @@ import matching.NodeStore;
  */
 public class NodeBuilder implements t.aP {
 	/**
-	 * The node one level below 'node' with the store replaced, the goals added after its own and
-	 * the mode given.
+	 * The node one level below 'node' with the store replaced, the goals added before its own (those
+	 * it left pending, such as a lazy match goal) and the mode given.
 	 */
 	public TreeNode build(final NodeStore store, final z.bb goals, final SearchMode mode, final ExprNode node) {
 		return new ExprNode(node.plan(), append(node, goals), store, node.constants(), node.order(), mode, node.guard(),
@@ -34,6 +34,6 @@ public class NodeBuilder implements t.aP {
 	}
 
 	private B.G_2 append(final ExprNode node, final z.bb goals) {
-		return (B.G_2) node.goals().a((z.au) goals, B.H_2.MODULE$.a());
+		return (B.G_2) B.H_2.MODULE$.b(goals.I()).a((z.au) node.goals(), B.H_2.MODULE$.a());
 	}
 }

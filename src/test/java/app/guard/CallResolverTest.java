@@ -145,10 +145,11 @@ public class CallResolverTest {
     }
 
     @Test
-    public void theEmptyMatchIsANodeWithoutFactsOrGoals() {
+    public void theEmptyMatchIsANodeWithoutFactsWhoseOnlyGoalIsTheLazyMatch() {
         ExprNode root = (ExprNode) CallResolver.MODULE$.resolveType(EvalBase.MODULE$.base()).tree();
         assertTrue(root.plan().isTrue());
-        assertTrue(root.goals().d());
+        assertEquals(1, root.goals().c());
+        assertTrue(root.goals().j(0) instanceof matching.LazyMatchTask);
         assertEquals(OrderGlobals.MODULE$.empty(), root.order());
     }
 

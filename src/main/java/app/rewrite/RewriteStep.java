@@ -12,7 +12,6 @@ import ordering.Variable;
 import logic.Conjunction;
 import logic.Formula;
 import ordering.ProductOrder;
-import relation.Join;
 import relation.Project;
 import app.seq.Sequences;
 import ordering.UnitTerm;
@@ -72,14 +71,13 @@ public class RewriteStep implements Combiner, aP {
     }
 
     // Empty project part: try successive values for the variable until
-    // the join no longer evaluates to false.
+    // the plan no longer evaluates to false.
     private app.subst.AbstractSubstitution applyBranchStep(app.subst.AbstractSubstitution base, ProductOrder order) {
         Pair<Conjunction, app.subst.AbstractSubstitution> out = applyToChild(base, plan, order);
 
         Formula updatedPlan = (Formula) out.first();
         app.subst.AbstractSubstitution acc = out.second();
 
-        Join join = updatedPlan.join();
         Inequalities filter = updatedPlan.filter();
 
         // filter.get(0) is read below only when the filter is non-empty.
@@ -98,8 +96,8 @@ public class RewriteStep implements Combiner, aP {
                 : filter.get(0).coefficientOf(variable);
 
         app.subst.AbstractSubstitution candidate;
-        // The loop ends only when a candidate makes the join evaluate to something other than
-        // false.
+        // The loop ends only when a candidate makes the whole plan (its bounds as well as its
+        // disequations) evaluate to something other than false.
         do {
             candidate = TermSeqFactory.MODULE$.singleton(
                     variable,
@@ -109,7 +107,7 @@ public class RewriteStep implements Combiner, aP {
             // Incremented after binding, so the first candidate uses the start value.
             working = working.add(incrementer);
 
-        } while (candidate.applyTo(join).isFalse());
+        } while (candidate.applyTo(updatedPlan).isFalse());
 
         // acc comes before candidate in the merge.
         return TermMerger.MODULE$.fromBundle(

@@ -46,5 +46,8 @@ public class RewriteStepTest {
         extended = (AbstractSubstitution) ((t.W) new RewriteStep(plan, x)).a(new EmptyTerm(env), env);
         assertEquals(constant(4), extended.substitute(x));
         assertEquals(constant(0), extended.substitute(z));
+        // two lower bounds, x - y >= 0 and x - 7 >= 0, under y = 5: the search starts at 5 and stops at 7
+        plan = PlanFactory.MODULE$.create(MergeOps.MODULE$.empty(), SetOps.MODULE$.empty(), (app.inequalities.Inequalities) quantifiers.QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[] {lc(1, x, -1, y, 0), lc(1, x, 0, y, -7)}), env), env);
+        assertEquals(constant(7), new RewriteStep(plan, x).applyStep(TermSeqFactory.MODULE$.singleton(y, constant(5), env), env).substitute(x));
     }
 }

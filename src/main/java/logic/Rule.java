@@ -99,6 +99,8 @@ public final class Rule implements aP {
         // reduced by it again, as in Euclid's algorithm.
         java.util.LinkedList<AbstractSequence> work = new java.util.LinkedList<AbstractSequence>();
         for (int i = 0; i < formula.predicate().c(); i ++) work.add((AbstractSequence) formula.predicate().j(i));
+        // An inequality with its opposite (t >= 0 and -t >= 0) is the equation t = 0.
+        for (int i = 0; i < formula.quantified().c(); i ++) if (opposes(element(formula.quantified(), i), formula.quantified(), 0) || opposes(element(formula.quantified(), i), facts.quantified(), 0)) work.add(element(formula.quantified(), i));
         while (!work.isEmpty()) {
             Project normal = equation(rewriterOf(bound).rewrite(work.removeFirst()));
             if (isFalse(normal)) return falseFormula();
@@ -170,7 +172,7 @@ public final class Rule implements aP {
         }
         java.util.List<Object> newIns = new java.util.ArrayList<Object>();
         for (AbstractSequence in : strongest) {
-            if (contradicts(in, facts.quantified()) || contradicts(in, strongest)) return falseFormula();
+            if (opposes(in, facts.quantified(), -1) || opposes(in, strongest, -1)) return falseFormula();
             if (!impliedBy(in, facts.quantified())) newIns.add(in);
         }
 
@@ -236,20 +238,21 @@ public final class Rule implements aP {
     }
 
     /**
-     * s + a >= 0 and -s + b >= 0 have no common solution when a + b < 0.
+     * Whether one of the others is -s + b >= 0 for in = s + a >= 0 with a + b of the given sign:
+     * the two have no common solution when a + b < 0, and force s + a = 0 when a + b = 0.
      */
-    private static boolean contradicts(AbstractSequence in, Iterable<AbstractSequence> others) {
+    private static boolean opposes(AbstractSequence in, Iterable<AbstractSequence> others, int sign) {
         AbstractSequence opposite = variablePart(in).negated();
         for (AbstractSequence other : others) {
-            if (variablePart(other).equals(opposite) && LinearConjunction.constantOf(other).plus(LinearConjunction.constantOf(in)).signum() < 0) return true;
+            if (variablePart(other).equals(opposite) && LinearConjunction.constantOf(other).plus(LinearConjunction.constantOf(in)).signum() == sign) return true;
         }
         return false;
     }
 
-    private static boolean contradicts(AbstractSequence in, Inequalities known) {
+    private static boolean opposes(AbstractSequence in, Inequalities known, int sign) {
         java.util.List<AbstractSequence> others = new java.util.ArrayList<AbstractSequence>();
         for (int i = 0; i < known.c(); i ++) others.add(element(known, i));
-        return contradicts(in, others);
+        return opposes(in, others, sign);
     }
 
     /**

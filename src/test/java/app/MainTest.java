@@ -12,21 +12,30 @@ import org.junit.Test;
 
 public class MainTest {
 
-    @Test
-    public void startFindsNoModelWhereAnInstanceOfTheUniversalQuantifierContradicts() throws Exception {
-        File problem = File.createTempFile("problem", ".txt");
-        problem.deleteOnExit();
-        Files.write(problem.toPath(), ("functions { int f(int); } constants { int c; } predicates { r(int, int); } order { c; r }\n"
-                + "problem { (forall int x. r(x, f(x))) & !r(c, f(c)) }")
-                .getBytes(StandardCharsets.UTF_8));
+    /** What the start prints for the problem. */
+    private static String answer(String problem) throws Exception {
+        File file = File.createTempFile("problem", ".txt");
+        file.deleteOnExit();
+        Files.write(file.toPath(), problem.getBytes(StandardCharsets.UTF_8));
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
-            Main.main(new String[] {problem.getPath()});
+            Main.main(new String[] {file.getPath()});
         } finally {
             System.setOut(out);
         }
-        assertEquals("false", printed.toString().trim());
+        return printed.toString().trim();
+    }
+
+    @Test
+    public void startFindsNoModel() throws Exception {
+        String[] problems = {
+            // the instance x = c of the universal quantifier contradicts
+            "functions { int f(int); } constants { int c; } predicates { r(int, int); } order { c; r }\n"
+                + "problem { (forall int x. r(x, f(x))) & !r(c, f(c)) }",
+            // c >= 0 and c <= 0 are the equation c = 0
+            "constants { int c; } problem { c >= 0 & c <= 0 & c != 0 }"};
+        for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 }

@@ -29,6 +29,7 @@ import app.rules.NegOps;
 import app.rules.Not;
 import app.rules.Operator;
 import app.rules.Ops;
+import app.rules.Placeholder;
 import app.rules.Plus;
 import app.rules.RelabelOp;
 import app.rules.RewriteContext;
@@ -57,9 +58,10 @@ import resolution.ResolvedFactory;
  * constant and its condition for that constant conjoined; a bound index that no quantifier binds
  * any more is bound by EX at the top. Then t &gt;= 0, t = 0 and t != 0 go to the inequalities,
  * equations and disequations, p(...) and !p(...) to the literals, &amp; merges, any other ! is a
- * negated sub-node, | and &lt;=&gt; go through ! and &amp;, and ALL and EX are the binders. A
- * function application f(t1, ..., tn) becomes the atom f(t1, ..., tn, v) of a predicate with one
- * more argument, v a new variable bound by EX around the atomic formula it stands in.
+ * negated sub-node, |, &lt;=&gt; and if-then-else go through ! and &amp;, and ALL and EX are
+ * the binders. A function application f(t1, ..., tn) becomes the atom f(t1, ..., tn, v) of a
+ * predicate with one more argument, v a new variable bound by EX around the atomic formula it
+ * stands in.
  */
 final class PlanConverter {
     private ProductOrder order;
@@ -148,6 +150,9 @@ final class PlanConverter {
             parts.negated.add(node(formula.negate()));
         } else if (formula instanceof Failure) {
             conjoin(parts, (Term) formula.child(0));
+        } else if (formula instanceof Placeholder) {
+            Term condition = (Term) formula.child(0);
+            conjoin(parts, condition.and((Term) formula.child(1)).or(condition.negate().and((Term) formula.child(2))));
         } else if (formula instanceof BoolLit) {
             if (!((BoolLit) formula).value()) parts.negated.add(node(new BoolLit(true)));
         } else if (formula instanceof Atom || formula instanceof IntFormula) {

@@ -35,7 +35,9 @@ public class MainTest {
             "functions { int f(int); } constants { int c; } predicates { r(int, int); } order { c; r }\n"
                 + "problem { (forall int x. r(x, f(x))) & !r(c, f(c)) }",
             // c >= 0 and c <= 0 are the equation c = 0
-            "constants { int c; } problem { c >= 0 & c <= 0 & c != 0 }"};
+            "constants { int c; } problem { c >= 0 & c <= 0 & c != 0 }",
+            // c > 0 chooses the then branch
+            "constants { int c, d; } problem { c = 5 & d = 2 & if (c > 0) then (d = 1) else (d = 2) }"};
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 }

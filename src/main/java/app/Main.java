@@ -27,7 +27,8 @@ import scala.runtime.BoxedUnit;
  * Start of the program: <code>java app.Main PROBLEM-FILE</code>. Reads the problem file, parses
  * it, translates it into a formula (its universal quantifiers' trigger patterns go to the
  * TriggerTable), simplifies it, pulls its universal quantifiers up, removes its triggers, converts
- * it into a quantified conjunction, resolves that through the match tree (CallResolver) and prints
+ * it into a quantified conjunction (whose function predicates the TriggerTable reads as
+ * functions), resolves that through the match tree (CallResolver) and prints
  * the result: true, false (no model) or the model found. An
  * undeclared or twice-declared name, or a form the translation rejects (such as a product of two
  * non-numerals), ends the program with exit code 1. A syntax error is reported by the parser (file, line and column of the offending
@@ -71,6 +72,7 @@ public final class Main {
             Term merged = TriggerMergeRewriter.MODULE$.rewriteTerm(simplified, PosTrigger.MODULE$);
             PlanConverter converter = new PlanConverter(translator.order());
             PlanNode query = converter.convert(TriggerRemovalRewriter.MODULE$.simplify(merged));
+            TriggerTable.MODULE$.current().useFunctions(converter.functions);
             PlanNode result = CallResolver.MODULE$.resolve(query, converter.order());
             System.out.println(result.isTrue() ? "true" : result.equals(ResultOps.MODULE$.failed()) ? "false" : result);
         } catch (SymbolException | RuntimeException e) {

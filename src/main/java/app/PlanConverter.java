@@ -67,7 +67,7 @@ final class PlanConverter {
     private ProductOrder order;
 
     /** The predicates of the function applications (their last argument is the value), each added to the order once. */
-    private B.aA functions = B.aB.MODULE$.f();
+    B.aA functions = B.aB.MODULE$.f();
 
     PlanConverter(ProductOrder order) {
         this.order = order;
@@ -164,7 +164,8 @@ final class PlanConverter {
 
     /**
      * An atom or an arithmetic formula; negative for !p(...) and t != 0. With function
-     * applications in it, the formula goes under its own EX binders, one for each application.
+     * applications in it, the formula goes under its own EX binders, one for each application,
+     * the negation too: !(f(c) = f(d)) is EX v w. f(c, v) &amp; f(d, w) &amp; v != w.
      */
     private void atomic(Parts parts, Term formula, boolean negative) {
         int shift = applications(formula);
@@ -175,23 +176,18 @@ final class PlanConverter {
         target.positive.addAll(values);
         if (formula instanceof Atom) {
             app.preds.Atom atom = ResolvedFactory.MODULE$.create(((Atom) formula).predicate(), args, order);
-            (negative && shift == 0 ? target.negative : target.positive).add(atom);
+            (negative ? target.negative : target.positive).add(atom);
         } else if (((IntFormula) formula).relation() == IntRelations.MODULE$.geqZero()) {
             target.inequalities.add(args[0]);
         } else {
-            (negative && shift == 0 ? target.disequations : target.equations).add(args[0]);
+            (negative ? target.disequations : target.equations).add(args[0]);
         }
         if (shift == 0) return;
         List<Quantifier> binders = new ArrayList<Quantifier>();
         for (int i = 0; i < shift; i ++) binders.add(NegTrigger.MODULE$);
-        PlanNode inner = target.build(binders);
-        if (negative) {
-            parts.negated.add(inner);
-        } else {
-            Parts outer = new Parts();
-            outer.negated.add(inner);
-            parts.negated.add(outer.build(new ArrayList<Quantifier>()));
-        }
+        Parts outer = new Parts();
+        outer.negated.add(target.build(binders));
+        parts.negated.add(outer.build(new ArrayList<Quantifier>()));
     }
 
     private static int applications(Expr e) {

@@ -37,7 +37,11 @@ public class MainTest {
             // c >= 0 and c <= 0 are the equation c = 0
             "constants { int c; } problem { c >= 0 & c <= 0 & c != 0 }",
             // c > 0 chooses the then branch
-            "constants { int c, d; } problem { c = 5 & d = 2 & if (c > 0) then (d = 1) else (d = 2) }"};
+            "constants { int c, d; } problem { c = 5 & d = 2 & if (c > 0) then (d = 1) else (d = 2) }",
+            // f has a value at c and at d, though the equation is negated
+            "functions { int f(int); } constants { int c, d; } problem { c = d & f(c) != f(d) }",
+            // f has one value at c, though no pattern names it
+            "functions { int f(int); } constants { int c; } problem { f(c) = 1 & f(c) = 2 }"};
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 }

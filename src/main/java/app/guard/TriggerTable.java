@@ -23,6 +23,8 @@ public final class TriggerTable implements t.aP {
 
     private final B.aA predicates;
 
+    private B.aA functions = B.aB.MODULE$.f();
+
     /**
      * The table matching uses.
      */
@@ -31,12 +33,19 @@ public final class TriggerTable implements t.aP {
     }
 
     /**
-     * The predicates of the patterns' functions.
+     * The predicates of the patterns' functions and of the functions the start converts.
      */
     public SourceSet functions() {
         java.util.List<Object> functions = new java.util.ArrayList<Object>();
-        for (z.by it = predicates.I(); it.h(); ) functions.add(it.i());
+        for (z.by it = predicates.a((z.au) this.functions).I(); it.h(); ) functions.add(it.i());
         return new SourceSet(functions);
+    }
+
+    /**
+     * Reads the given predicates (f/n+1 for the function f, app.PlanConverter) as functions too.
+     */
+    public void useFunctions(B.aA predicates) {
+        functions = predicates;
     }
 
     /**

@@ -25,10 +25,11 @@ import scala.runtime.BoxedUnit;
 
 /**
  * Start of the program: <code>java app.Main PROBLEM-FILE</code>. Reads the problem file, parses
- * it, translates it into a formula (its universal quantifiers' trigger patterns go to the
- * TriggerTable), simplifies it, pulls its universal quantifiers up, removes its triggers, converts
- * it into a quantified conjunction (whose function predicates the TriggerTable reads as
- * functions), resolves that through the match tree (CallResolver) and prints
+ * it, translates it into a formula (the trigger patterns of its universal quantifiers and of its
+ * trigger annotations go to the TriggerTable, and each annotation gives way to its body),
+ * simplifies it, pulls its universal quantifiers up, removes its triggers, converts it into a
+ * quantified conjunction (whose function predicates the TriggerTable reads as functions),
+ * resolves that through the match tree (CallResolver) and prints
  * the result: true, false (no model) or the model found. An
  * undeclared or twice-declared name, or a form the translation rejects (such as a product of two
  * non-numerals), ends the program with exit code 1. A syntax error is reported by the parser (file, line and column of the offending
@@ -68,7 +69,7 @@ public final class Main {
             DeclTranslator translator = new DeclTranslator(new Warnings());
             Term formula = translator.translate(parsed);
             TriggerTable.MODULE$.use(PlanConverter.triggers(formula));
-            Term simplified = new ExprSimplifier2().simplify(formula);
+            Term simplified = new ExprSimplifier2().simplify(PlanConverter.withoutAnnotations(formula));
             Term merged = TriggerMergeRewriter.MODULE$.rewriteTerm(simplified, PosTrigger.MODULE$);
             PlanConverter converter = new PlanConverter(translator.order());
             PlanNode query = converter.convert(TriggerRemovalRewriter.MODULE$.simplify(merged));

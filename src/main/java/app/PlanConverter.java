@@ -29,10 +29,14 @@ import app.rules.NegOps;
 import app.rules.Not;
 import app.rules.Operator;
 import app.rules.Ops;
+import app.rules.Pending;
 import app.rules.Placeholder;
 import app.rules.Plus;
 import app.rules.RelabelOp;
 import app.rules.RewriteContext;
+import app.rules.RewriteResult;
+import app.rules.RewriteStep;
+import app.rules.Rewriter;
 import app.rules.SeqNode;
 import app.rules.Substitution;
 import app.rules.SymbolRewriter;
@@ -80,7 +84,7 @@ final class PlanConverter {
 
     /**
      * The trigger patterns that ExprRewriter extracts for each universal quantifier of the
-     * formula, every function application accepted.
+     * formula, every function application accepted, and those of its trigger annotations.
      */
     static scala.collection.immutable.Map triggers(Expr e) {
         scala.collection.immutable.Map patterns = scala.collection.immutable.Map$.MODULE$.empty();
@@ -88,8 +92,16 @@ final class PlanConverter {
             RewriteContext context = new RewriteContext(new AnyOperator(), SharingMode.MODULE$.accumulate(), new AnyPattern(), 0);
             patterns = patterns.$plus$plus((scala.collection.immutable.Map) ((scala.Tuple3) new ExprRewriter(context).transform(((TriggerNode) e).body(), context))._2());
         }
+        if (e instanceof Pending) {
+            for (int i = 0; i < e.arity() - 1; i ++) patterns = patterns.updated(e.child(i), null);
+        }
         for (int i = 0; i < e.arity(); i ++) patterns = patterns.$plus$plus(triggers(e.child(i)));
         return patterns;
+    }
+
+    /** The formula with each trigger annotation replaced by its body. */
+    static Term withoutAnnotations(Term formula) {
+        return (Term) new AnnotationBody().transform(formula, null);
     }
 
     PlanNode convert(Term formula) {
@@ -262,6 +274,13 @@ final class PlanConverter {
     private static final class AnyPattern implements RewriteContext.Checker {
         public boolean covers(Object key, Application pattern) {
             return true;
+        }
+    }
+
+    /** A trigger annotation gives way to its body. */
+    private static final class AnnotationBody extends Rewriter {
+        public RewriteStep translate(Expr e, Object arg) {
+            return e instanceof Pending ? new RewriteResult(this, ((Pending) e).body(), arg) : skip();
         }
     }
 

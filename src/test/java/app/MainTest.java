@@ -41,7 +41,9 @@ public class MainTest {
             // f has a value at c and at d, though the equation is negated
             "functions { int f(int); } constants { int c, d; } problem { c = d & f(c) != f(d) }",
             // f has one value at c, though no pattern names it
-            "functions { int f(int); } constants { int c; } problem { f(c) = 1 & f(c) = 2 }"};
+            "functions { int f(int); } constants { int c; } problem { f(c) = 1 & f(c) = 2 }",
+            // the annotation's pattern f(x) instantiates x with c
+            "functions { int f(int); } constants { int c; } problem { (forall int x. [f(x)] f(x) > x) & f(c) <= c }"};
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 }

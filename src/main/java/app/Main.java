@@ -27,9 +27,9 @@ import scala.runtime.BoxedUnit;
  * Start of the program: <code>java app.Main PROBLEM-FILE</code>. Reads the problem file, parses
  * it, translates it into a formula (the trigger patterns of its universal quantifiers and of its
  * trigger annotations go to the TriggerTable, and each annotation gives way to its body),
- * simplifies it, pulls its universal quantifiers up, removes its triggers, converts it into a
- * quantified conjunction (whose function predicates the TriggerTable reads as functions),
- * resolves that through the match tree (CallResolver) and prints
+ * simplifies it, pulls its universal quantifiers up, removes its triggers unless it has a
+ * universal quantifier, converts it into a quantified conjunction (whose function predicates the
+ * TriggerTable reads as functions), resolves that through the match tree (CallResolver) and prints
  * the result: true, false (no model) or the model found. An
  * undeclared or twice-declared name, or a form the translation rejects (such as a product of two
  * non-numerals), ends the program with exit code 1. A syntax error is reported by the parser (file, line and column of the offending
@@ -72,7 +72,9 @@ public final class Main {
             Term simplified = new ExprSimplifier2().simplify(PlanConverter.withoutAnnotations(formula));
             Term merged = TriggerMergeRewriter.MODULE$.rewriteTerm(simplified, PosTrigger.MODULE$);
             PlanConverter converter = new PlanConverter(translator.order());
-            PlanNode query = converter.convert(TriggerRemovalRewriter.MODULE$.simplify(merged));
+            // Removing triggers drops an EX above or below an ALL without keeping the meaning; the
+            // converter binds both.
+            PlanNode query = converter.convert(PlanConverter.hasUniversal(merged) ? merged : TriggerRemovalRewriter.MODULE$.simplify(merged));
             TriggerTable.MODULE$.current().useFunctions(converter.functions);
             PlanNode result = CallResolver.MODULE$.resolve(query, converter.order());
             System.out.println(result.isTrue() ? "true" : result.equals(ResultOps.MODULE$.failed()) ? "false" : result);

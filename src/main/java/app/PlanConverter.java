@@ -104,6 +104,13 @@ final class PlanConverter {
         return (Term) new AnnotationBody().transform(formula, null);
     }
 
+    /** Whether e has a universal quantifier. */
+    static boolean hasUniversal(Expr e) {
+        boolean found = e instanceof TriggerNode && ((TriggerNode) e).quantifier() == PosTrigger.MODULE$;
+        for (int i = 0; i < e.arity() && !found; i ++) found = hasUniversal(e.child(i));
+        return found;
+    }
+
     PlanNode convert(Term formula) {
         for (;;) {
             SymbolRewriter symbols = new SymbolRewriter();

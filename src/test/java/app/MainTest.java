@@ -46,4 +46,9 @@ public class MainTest {
             "functions { int f(int); } constants { int c; } problem { (forall int x. [f(x)] f(x) > x) & f(c) <= c }"};
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
+
+    @Test
+    public void existentialUnderUniversalKeepsItsVariable() throws Exception {
+        assertEquals("(true & q/0())", answer("predicates { q; } problem { (forall int x. exists int y. y > x) & q }"));
+    }
 }

@@ -11,7 +11,7 @@ import ordering.ProductOrder;
 /**
  * How a model is read off a node of the search that has no step left: trivial when the node is
  * closed, its facts being false or, once it has no step left, false when the constants the search
- * introduced are bound by EX; otherwise its key and head are the facts, and its target the clauses
+ * introduced are bound by EX, or its constraints false when every constant is; otherwise its key and head are the facts, and its target the clauses
  * without an instance yet.
  */
 public final class ResolveRule implements t.aP {
@@ -22,7 +22,10 @@ public final class ResolveRule implements t.aP {
         if (node.isReducible()) return false;
         final ProductOrder order = node.order();
         final PlanNode closed = ResultOps.MODULE$.guarded(NegTrigger.MODULE$, order.restrict(order.params().b((z.au) node.constants())), node.plan(), order);
-        return RewriteSolver.MODULE$.rewrite(ResultOps.MODULE$.empty(), order).apply(closed).isEmpty();
+        // its constraints alone, every constant bound by EX (elimination leaves the constants of literals)
+        final PlanNode arithmetic = ResultOps.MODULE$.guarded(NegTrigger.MODULE$, order.restrict(order.params()), ResultOps.MODULE$.quantify(B.am.MODULE$, node.plan().rewrite(), order), order);
+        return RewriteSolver.MODULE$.rewrite(ResultOps.MODULE$.empty(), order).apply(closed).isEmpty()
+                || RewriteSolver.MODULE$.rewrite(ResultOps.MODULE$.empty(), order).apply(arithmetic).isEmpty();
     }
 
     public ResolveKey key() {

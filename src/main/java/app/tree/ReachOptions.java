@@ -8,6 +8,7 @@ import app.query.ClauseSetFactory;
 import app.query.NegTrigger;
 import app.query.PlanNode;
 import app.query.PosTrigger;
+import app.query.ReachabilityElementTest;
 import app.query.ReachabilityFilter;
 import app.query.ResultOps;
 import app.query.RewriteSolver;
@@ -38,9 +39,9 @@ import quantifiers.QuantifiedFactory;
 /**
  * How the search expands a node by one step (expand), and the subtrees it builds. A node's facts
  * (its plan) are kept in normal form: constraints, literals and clauses, a clause being a negated
- * sub-conjunction under EX binders (so a universal fact). The node's match policy (matching.MatchPolicy,
- * in its options) gives its step: for its first goal, or for none, the step resolve gives, else that
- * goal; the node below works under the policy refined by the step. A step:
+ * sub-conjunction under EX binders (so a universal fact). The node's match policy
+ * (matching.MatchPolicy, in its options) gives its step: for its first goal, or for none, the step
+ * resolve gives, else that goal; the node below works under the policy refined by the step. A step:
  * <ul>
  * <li>a goal adding a plan p (PlanTerm) makes the node hold the negation of p: a p under EX becomes
  * a clause, a p under ALL gets a new constant for its outermost variable (a ParamBranch), a p with
@@ -237,18 +238,60 @@ public class ReachOptions extends NodeBuilder {
 		final PlanNode simplified = RewriteSolver.MODULE$.rewriteWith(ResultOps.MODULE$.empty(), functions, order).apply(facts.withMode(order));
 		final java.util.List<Object> added = new java.util.ArrayList<Object>();
 		final java.util.List<Object> kept = new java.util.ArrayList<Object>();
-		for (z.by it = simplified.nodes().I(); it.h(); ) {
-			final PlanNode sub = (PlanNode) it.i();
-			if (NegTrigger.MODULE$.equals(outermost(sub))) kept.add(sub);
-			else added.add(goal(sub));
-		}
-		final PlanNode plan = simplified.isEmpty() || added.isEmpty() ? simplified
+		for (z.by it = simplified.nodes().I(); it.h(); ) clause((PlanNode) it.i(), functions, order, kept, added);
+		final PlanNode plan = simplified.isEmpty() || added.isEmpty() && kept.equals(list(simplified.nodes().I())) ? simplified
 				: ResultOps.MODULE$.create(simplified.binders(), simplified.rewrite(), simplified.resolved(), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(kept.toArray()), order), order);
 		if (plan.isEmpty()) return new ExprNode(plan, B.am.MODULE$, node.store(), node.constants(), order, node.branchState(), node.guard(),
 				node.settings(), level, node.inputs(), node.options());
 		added.addAll(list(goals));
 		return new ExprNode(plan, B.H_2.fromList(added), node.store(), node.constants(), order, node.branchState(), node.guard(),
 				node.settings(), level, node.inputs(), node.options());
+	}
+
+	// A negated sub-conjunction of the facts: a clause kept in the form the match frames take, or a
+	// goal that adds its negation. EX xs. !(A & B) is the clauses EX xs. !A and EX xs. !B, each
+	// negation taken into the clause (EX xs. !!(EX vs. C) is EX vs xs. C), a binder no longer
+	// mentioned is left out, and the value of a function (a predicate among the functions, whose
+	// value exists and is unique) joins the binders: EX xs. !(EX v. f(t, v) & B) is
+	// EX v xs. f(t, v) & !B, whose literal f(t, v) the frames match.
+	private static void clause(final PlanNode sub, final B.aA functions, final ProductOrder order, final java.util.List<Object> kept, final java.util.List<Object> added) {
+		if (!NegTrigger.MODULE$.equals(outermost(sub))) {
+			added.add(goal(sub));
+			return;
+		}
+		final PlanNode body = sub.rewrite().isTrue() && sub.resolved().isTrue() && sub.nodes().c() == 1 ? sub.nodes().at(0) : null;
+		if (body != null && body.binders().d()) {
+			for (PlanNode part : parts(body, order)) {
+				final PlanNode negation = negation(part, order);
+				if (negation.binders().b(new ReachabilityElementTest(null))) {
+					clause(ResultOps.MODULE$.of((z.cI) negation.binders().a((z.au) sub.binders(), z.aQ.MODULE$.a()), negation.rewrite(), negation.resolved(), negation.nodes(), order),
+							functions, order, kept, added);
+				} else {
+					kept.add(ResultOps.MODULE$.of(sub.binders(), truth(order), Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(new Object[]{part}), order), order));
+				}
+			}
+			return;
+		}
+		if (body != null && !body.binders().d() && body.binders().b(new ReachabilityElementTest(null))) {
+			final java.util.List<Object> values = new java.util.ArrayList<Object>();
+			final java.util.List<Object> others = new java.util.ArrayList<Object>();
+			final java.util.Set<Object> valued = new java.util.HashSet<Object>();
+			for (z.by it = body.resolved().before().I(); it.h(); ) {
+				final Atom atom = (Atom) it.i();
+				final Object value = atom.at(atom.c() - 1).boundVariables().c() == 1 ? atom.at(atom.c() - 1).boundVariables().I().i() : null;
+				final boolean function = functions.f(atom.source()) && value instanceof BoundVar && ((BoundVar) value).index() < body.binders().c()
+						&& atom.at(atom.c() - 1).equals(app.seq.Sequences.MODULE$.of(app.numbers.LargeInts.MODULE$.one(), (app.terms.Term) value, order));
+				(function ? values : others).add(atom);
+				if (function) valued.add(value);
+			}
+			if (valued.size() == body.binders().c()) {
+				final PlanNode rest = ResultOps.MODULE$.create(B.am.MODULE$, body.rewrite(), Contexts.MODULE$.create(t.am.MODULE$.a(others.toArray()), body.resolved().split(), order), body.nodes(), order);
+				kept.add(ResultOps.MODULE$.create((z.cI) body.binders().a((z.au) sub.binders(), z.aQ.MODULE$.a()), truth(order),
+						Contexts.MODULE$.create(t.am.MODULE$.a(values.toArray()), B.am.MODULE$, order), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(new Object[]{rest}), order), order));
+				return;
+			}
+		}
+		kept.add(sub);
 	}
 
 	// The tree a match or elimination step gave: eliminations become wrapNode's nodes when

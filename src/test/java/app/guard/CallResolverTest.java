@@ -105,6 +105,21 @@ public class CallResolverTest {
     }
 
     @Test
+    public void aNodeTakesItsStepsInTheOrderOfTheMatchPolicies() {
+        // p(c): its facts are added, then NullKind, ApplyTerm, the eager match, the pending lazy match,
+        // elimination and BottomTerm, and the leaf has no step left
+        ExprNode node = (ExprNode) matching.MatchFactory.MODULE$.create(node(seq(), ineqs(), terms(c), terms()), env, EvalBase.MODULE$.base());
+        java.util.List<Object> policies = new java.util.ArrayList<Object>();
+        while (node.isReducible()) {
+            node = (ExprNode) CallResolver.MODULE$.wrappingOptions().expand(node);
+            policies.add(node.options().policy());
+        }
+        assertEquals(java.util.Arrays.asList(matching.VarMatchPolicy.INSTANCE, matching.LambdaMatchPolicy.INSTANCE, matching.CtorMatchPolicy.INSTANCE,
+                matching.EmptyMatchPolicy.INSTANCE, matching.EmptyMatchPolicy.INSTANCE, matching.TopMatchPolicy.INSTANCE, matching.NoMatchPolicy.INSTANCE), policies);
+        assertEquals(node(seq(), ineqs(), terms(c), terms()), node.plan());
+    }
+
+    @Test
     public void theEagerMatchInstantiatesAClauseWithTheArgumentsOfAFact() {
         // f(c + 1, d) & ALL x. !f(x, d): matching f(x, d) against the fact gives the instance x = c + 1
         NameArity f = new NameArity("f", 2);

@@ -48,6 +48,31 @@ public class MainTest {
     }
 
     @Test
+    public void searchStepsFindNoModel() throws Exception {
+        String[] problems = {
+            // fact elimination: c, d and e leave no solution
+            "constants { int c, d, e; } problem { c >= d & d >= e & e >= c + 1 }",
+            // the eager match gives p(c + 1), the lazy match then the instance x = c + 1
+            "constants { int c; } predicates { p(int); } problem { (forall int x. (p(x) -> p(x + 1))) & p(c) & !p(c + 2) }",
+            // k is in a clause, so it is not eliminated before the instance x = c
+            "constants { int c, k; } predicates { p(int); } problem { k >= c & p(c) & (forall int x. (p(x) -> x > k)) }",
+            // the function's value f(c) instantiates the clause too
+            "constants { int c; } functions { int f(int); } problem { (forall int x. f(x) > x) & f(f(c)) <= c + 1 }",
+            // a clause without a literal to match is instantiated with c
+            "constants { int c; } predicates { r(int, int); } problem { (forall int x. exists int y. r(x, y)) & (forall int y. !r(c, y)) }"};
+        for (String problem : problems) assertEquals(problem, "false", answer(problem));
+    }
+
+    @Test
+    public void searchEndsWithAModel() throws Exception {
+        // the chain p(c), p(c + 1), ... is cut after the lazy match
+        String chain = answer("constants { int c; } predicates { p(int); } problem { (forall int x. (p(x) -> p(x + 1))) & p(c) }");
+        assertEquals("(true & p/1(1*c) & p/1(1*c + 1) & p/1(1*c + 2) & !(EX (true & p/1(1*BoundVar(0)) & !p/1(1*BoundVar(0) + 1))))", chain);
+        // d, eliminated, takes a value that both its lower bounds allow
+        assertEquals("(1*c + -5 = 0 & 1*d + -7 = 0 & true)", answer("constants { int c, d; } problem { d >= c & d >= 7 & c <= 5 }"));
+    }
+
+    @Test
     public void existentialUnderUniversalKeepsItsVariable() throws Exception {
         assertEquals("(true & q/0())", answer("predicates { q; } problem { (forall int x. exists int y. y > x) & q }"));
     }

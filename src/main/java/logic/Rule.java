@@ -100,7 +100,10 @@ public final class Rule implements aP {
         java.util.LinkedList<AbstractSequence> work = new java.util.LinkedList<AbstractSequence>();
         for (int i = 0; i < formula.predicate().c(); i ++) work.add((AbstractSequence) formula.predicate().j(i));
         // An inequality with its opposite (t >= 0 and -t >= 0) is the equation t = 0.
-        for (int i = 0; i < formula.quantified().c(); i ++) if (opposes(element(formula.quantified(), i), formula.quantified(), 0) || opposes(element(formula.quantified(), i), facts.quantified(), 0)) work.add(element(formula.quantified(), i));
+        for (int i = 0; i < formula.quantified().c(); i ++) {
+            AbstractSequence in = element(formula.quantified(), i);
+            if (opposes(in, formula.quantified(), 0) || opposes(in, facts.quantified(), 0)) work.add(in);
+        }
         while (!work.isEmpty()) {
             Project normal = equation(rewriterOf(bound).rewrite(work.removeFirst()));
             if (isFalse(normal)) return falseFormula();

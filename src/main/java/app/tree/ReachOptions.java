@@ -26,7 +26,6 @@ import matching.ExprNode;
 import matching.LambdaTerm;
 import matching.LazyMatchTask;
 import matching.LiteralKind;
-import matching.NodeStore;
 import matching.PlanTerm;
 import matching.Term;
 import ordering.BoundVar;
@@ -47,23 +46,17 @@ import quantifiers.QuantifiedFactory;
  * a clause, a p under ALL gets a new constant for its outermost variable (a ParamBranch), a p with
  * several parts splits the search (a ScopeRef, one subtree for the negation of its first part and
  * one for that of the others), and a single part is negated into the facts;</li>
- * <li>a match or elimination goal (EagerMatchTask, LazyMatchTask, EliminateFactsTask) runs, this being its
- * request; an elimination it makes becomes wrapNode's node;</li>
- * <li>ApplyTerm takes the next instance of a clause the match frames cannot take, one without a
- * literal to match: its outermost variable replaced by a constant of the node's match types, by a
- * new constant its facts bind that was made before any such instance, or by a ground argument of
- * one of its literals whose predicate is among those types and that holds no new constant made
- * later (by 0 when there is none at all);</li>
+ * <li>a match, instance or elimination goal (EagerMatchTask, LazyMatchTask, ApplyTerm,
+ * EliminateFactsTask) runs, this being its request; an elimination it makes becomes wrapNode's
+ * node;</li>
  * <li>NullKind and BottomTerm only move the policy on.</li>
  * </ul>
- * The other clause instances come from the match tasks. A node without goals whose policy gives
- * no step is a leaf. The flag tells whether eliminations are kept for models, as wrapNode makes them
+ * Clause instances come from those tasks alone. A node without goals whose policy gives no step is
+ * a leaf. The flag tells whether eliminations are kept for models, as wrapNode makes them
  * (WrappingCache).
  */
 public class ReachOptions extends NodeBuilder {
 	private static int constants = 0;
-	// the new constants made below a clause instance, which instantiate no clause (the search stays finite)
-	private static final java.util.Set<Object> derived = java.util.Collections.synchronizedSet(new java.util.HashSet<Object>());
 
 	private final boolean wrapping;
 	// the analysis context the options belong to
@@ -100,7 +93,7 @@ public class ReachOptions extends NodeBuilder {
 		if (goal instanceof EliminateFactsTask) return unwrap(((EliminateFactsTask) goal).run(rest, this), node);
 		if (goal instanceof LazyMatchTask) return unwrap(((LazyMatchTask) goal).run(rest, this), node);
 		if (goal instanceof PlanTerm) return negate(rest, ((PlanTerm) goal).plan());
-		if (goal instanceof ApplyTerm) return instantiate(rest);
+		if (goal instanceof ApplyTerm) return ((ApplyTerm) goal).run(rest, this);
 		// NullKind and BottomTerm only move the policy on
 		return rest;
 	}
@@ -170,58 +163,10 @@ public class ReachOptions extends NodeBuilder {
 		return new ParamBranch(PosTrigger.MODULE$, new SourceSet(java.util.Collections.singletonList(constant)), inner);
 	}
 
-	// The ApplyTerm step: the next instance of a clause the match frames cannot take (it has no
-	// literal to match), as the goal that adds its negation; none when there is none.
-	private static TreeNode instantiate(final ExprNode node) {
-		final t.aV next = nextInstance(node);
-		if (next == null) return node;
-		final PlanNode clause = (PlanNode) next.b();
-		final NodeStore store = new NodeStore(node.store().frame(true), node.store().frame(false), node.store().index(), node.store().values().e(next));
-		return new ExprNode(node.plan(), B.H_2.MODULE$.b(t.am.MODULE$.a(new Object[]{goal(instance(clause, next.c(), node.order()))})), store,
-				node.constants(), node.order(), node.branchState(), node.guard(), node.settings(), node.level() + 1, node.inputs(), node.options());
-	}
-
-	// The first (clause, term) pair of the node without an instance yet, null for none.
-	private static t.aV nextInstance(final ExprNode node) {
-		final B.aA done = node.store().values();
-		for (PlanNode clause : clauses(node.plan())) {
-			if (new ReachabilityFilter(null).hasLiveMatch(clause)) continue;
-			for (Object term : candidates(node)) {
-				final t.aV pair = new t.aV(clause, term);
-				if (!done.f(pair)) return pair;
-			}
-		}
-		return null;
-	}
-
-	// The terms clauses are instantiated with: the constants of the node's match types, the new
-	// constants its facts bind (EX in its model) made before any clause instance, and the ground
-	// arguments of its literals over their predicates that hold no new constant made later, 0 when there is none.
-	private static java.util.List<Object> candidates(final ExprNode node) {
-		final java.util.List<Object> found = new java.util.ArrayList<Object>();
-		final B.aA types = node.options().matching().types();
-		for (z.by it = types.I(); it.h(); ) {
-			final Object symbol = it.i();
-			if (symbol instanceof Variable && !found.contains(symbol)) found.add(symbol);
-		}
-		for (z.by it = node.order().params().I(); it.h(); ) {
-			final Object symbol = it.i();
-			if (!node.constants().f(symbol) && !derived.contains(symbol) && !found.contains(symbol)) found.add(symbol);
-		}
-		for (z.by it = node.plan().resolved().before().I(); it.h(); ) {
-			final Atom atom = (Atom) it.i();
-			if (!types.f(atom.source())) continue;
-			for (int i = 0; i < atom.c(); i ++) {
-				final AbstractSequence argument = atom.at(i);
-				if (argument.boundVariables().d() && !found.contains(argument) && java.util.Collections.disjoint(derived, list((z.au) argument.constantSymbols()))) found.add(argument);
-			}
-		}
-		if (found.isEmpty()) found.add(app.seq.Sequences.MODULE$.empty());
-		return found;
-	}
-
-	// The clauses of a plan: its negated sub-conjunctions under EX.
-	private static java.util.List<PlanNode> clauses(final PlanNode plan) {
+	/**
+	 * The clauses of a plan: its negated sub-conjunctions under EX.
+	 */
+	public static java.util.List<PlanNode> clauses(final PlanNode plan) {
 		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
 		for (z.by it = plan.nodes().I(); it.h(); ) {
 			final PlanNode node = (PlanNode) it.i();
@@ -316,8 +261,10 @@ public class ReachOptions extends NodeBuilder {
 		return p.binders().d() ? null : p.binders().j(p.binders().c() - 1);
 	}
 
-	// p with its outermost variable replaced by the term.
-	private static PlanNode instance(final PlanNode p, final Object term, final ProductOrder order) {
+	/**
+	 * p with its outermost variable replaced by the term.
+	 */
+	public static PlanNode instance(final PlanNode p, final Object term, final ProductOrder order) {
 		final int n = p.binders().c();
 		final Object[] terms = new Object[n];
 		for (int i = 0; i < n - 1; i ++) terms[i] = new BoundVar(i);
@@ -399,7 +346,7 @@ public class ReachOptions extends NodeBuilder {
 	private static synchronized Variable fresh(final ExprNode node) {
 		constants ++;
 		final Variable constant = new Variable("sk#" + constants);
-		if (!node.store().values().d()) derived.add(constant);
+		ApplyTerm.INSTANCE.made(constant, node);
 		return constant;
 	}
 

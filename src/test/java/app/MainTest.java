@@ -54,8 +54,6 @@ public class MainTest {
             "constants { int c, d, e; } problem { c >= d & d >= e & e >= c + 1 }",
             // the eager match gives p(c + 1), the lazy match then the instance x = c + 1
             "constants { int c; } predicates { p(int); } problem { (forall int x. (p(x) -> p(x + 1))) & p(c) & !p(c + 2) }",
-            // k is in a clause, so it is not eliminated before the instance x = c
-            "constants { int c, k; } predicates { p(int); } problem { k >= c & p(c) & (forall int x. (p(x) -> x > k)) }",
             // the function's value f(c) instantiates the clause too
             "constants { int c; } functions { int f(int); } problem { (forall int x. f(x) > x) & f(f(c)) <= c + 1 }",
             // a clause without a literal to match is instantiated with c

@@ -40,6 +40,11 @@ public class EliminateFactsTaskTest {
         // with nothing to eliminate the node is left as it is
         ExprNode unchanged = run(inequalities(lc(-1, 3, k, -1, c), lc(2, -3, k, 1, c)), set());
         assertSame(unchanged, EliminateFactsTask.INSTANCE.run(unchanged, request));
+        // nor when a negated sub-conjunction (!p(k)) mentions the constant
+        PlanNode bounds = inequalities(lc(-1, 3, k, -1, c), lc(2, -3, k, 1, c));
+        ExprNode mentioned = run(app.query.ResultOps.MODULE$.create(seq(), bounds.rewrite(), bounds.resolved(),
+                app.query.ClauseSetFactory.MODULE$.create(seq(literals(seq(atom(p, k)), seq())), env), env), set(k));
+        assertSame(mentioned, EliminateFactsTask.INSTANCE.run(mentioned, request));
     }
 
     @Test

@@ -43,13 +43,7 @@ public class MainTest {
             // f has one value at c, though no pattern names it
             "functions { int f(int); } constants { int c; } problem { f(c) = 1 & f(c) = 2 }",
             // the annotation's pattern f(x) instantiates x with c
-            "functions { int f(int); } constants { int c; } problem { (forall int x. [f(x)] f(x) > x) & f(c) <= c }"};
-        for (String problem : problems) assertEquals(problem, "false", answer(problem));
-    }
-
-    @Test
-    public void searchStepsFindNoModel() throws Exception {
-        String[] problems = {
+            "functions { int f(int); } constants { int c; } problem { (forall int x. [f(x)] f(x) > x) & f(c) <= c }",
             // fact elimination: c, d and e leave no solution
             "constants { int c, d, e; } problem { c >= d & d >= e & e >= c + 1 }",
             // the eager match gives p(c + 1), the lazy match then the instance x = c + 1
@@ -62,16 +56,13 @@ public class MainTest {
     }
 
     @Test
-    public void searchEndsWithAModel() throws Exception {
+    public void startPrintsTheOpenBranchItEndsOn() throws Exception {
+        // the existential under the universal keeps its variable
+        assertEquals("(true & q/0())", answer("predicates { q; } problem { (forall int x. exists int y. y > x) & q }"));
         // the chain p(c), p(c + 1), ... is cut after the lazy match
         String chain = answer("constants { int c; } predicates { p(int); } problem { (forall int x. (p(x) -> p(x + 1))) & p(c) }");
         assertEquals("(true & p/1(1*c) & p/1(1*c + 1) & p/1(1*c + 2) & !(EX (true & p/1(1*BoundVar(0)) & !p/1(1*BoundVar(0) + 1))))", chain);
         // d, eliminated, takes a value that both its lower bounds allow
         assertEquals("(1*c + -5 = 0 & 1*d + -7 = 0 & true)", answer("constants { int c, d; } problem { d >= c & d >= 7 & c <= 5 }"));
-    }
-
-    @Test
-    public void existentialUnderUniversalKeepsItsVariable() throws Exception {
-        assertEquals("(true & q/0())", answer("predicates { q; } problem { (forall int x. exists int y. y > x) & q }"));
     }
 }

@@ -5,12 +5,18 @@ import B.aB;
 import t.aQ;
 
 /**
- * A free constant, identified by its name. The left component of a ProductOrder holds these.
+ * A free constant, identified by its name, or a fresh one by itself. The left component of a
+ * ProductOrder holds these.
  */
 public class Variable extends app.terms.Term implements aQ {
   public static final long serialVersionUID = 0x0L;
 
   private final String name;
+
+  /**
+   * Whether the constant is equal only to itself, whatever its name.
+   */
+  private final boolean fresh;
 
   public final String name() {
     return name;
@@ -30,11 +36,11 @@ public class Variable extends app.terms.Term implements aQ {
   }
 
   /**
-   * Two constants are equal when their names are.
+   * Two constants are equal when their names are and neither is fresh.
    */
   @Override
   public boolean equals(Object other) {
-    return other instanceof Variable && name.equals(((Variable)other).name());
+    return this == other || other instanceof Variable && !fresh && !((Variable)other).fresh && name.equals(((Variable)other).name());
   }
 
   @Override
@@ -48,6 +54,11 @@ public class Variable extends app.terms.Term implements aQ {
   }
 
   public Variable(String pname) {
+    this(pname, false);
+  }
+
+  public Variable(String pname, boolean pfresh) {
     name = pname;
+    fresh = pfresh;
   }
 }

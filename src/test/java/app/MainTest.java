@@ -51,7 +51,9 @@ public class MainTest {
             // the function's value f(c) instantiates the clause too
             "constants { int c; } functions { int f(int); } problem { (forall int x. f(x) > x) & f(f(c)) <= c + 1 }",
             // a clause without a literal to match is instantiated with c
-            "constants { int c; } predicates { r(int, int); } problem { (forall int x. exists int y. r(x, y)) & (forall int y. !r(c, y)) }"};
+            "constants { int c; } predicates { r(int, int); } problem { (forall int x. exists int y. r(x, y)) & (forall int y. !r(c, y)) }",
+            // each if-then-else term has a constant of its own: c + d is 4 or 6
+            "constants { int c, d; } predicates { q; } problem { c = if (q) then (1) else (2) & d = if (q) then (3) else (4) & c + d = 5 }"};
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 

@@ -26,7 +26,7 @@ public class SymbolRewriter extends Rewriter implements t.aP {
       v = new ResultTerm(this, current);
     } else if (current instanceof Epsilon && lacksConstant((Epsilon)current)) {
       setConstant((Epsilon)current);
-      setSymbol(new ordering.Variable("eps"));
+      setSymbol(new ordering.Variable("eps", true));
       v = new ResultTerm(this, NegOps.MODULE$.apply(getSymbol()));
     } else if (current instanceof Failure) {
       v = new ConstResult(this, I.o_2.a(false));

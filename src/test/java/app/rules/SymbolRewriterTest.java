@@ -12,9 +12,9 @@ public class SymbolRewriterTest {
     Epsilon second = new Epsilon(geq(v(0)));
     SymbolRewriter rewriter = new SymbolRewriter();
     Object result = rewriter.transform(geq(first.plus(second)), Boolean.TRUE);
-    assertEquals(geq(c("eps").plus(second)), result);
+    assertEquals(geq(NegOps.MODULE$.apply(rewriter.getSymbol()).plus(second)), result);
     assertEquals(first, rewriter.getConstant());
-    assertEquals(new ordering.Variable("eps"), rewriter.getSymbol());
+    assertEquals("eps", rewriter.getSymbol().toString());
   }
 
   @Test

@@ -18,6 +18,7 @@ import app.rules.Application;
 import app.rules.Atom;
 import app.rules.BoolLit;
 import app.rules.ConstantNode;
+import app.rules.Epsilon;
 import app.rules.Expr;
 import app.rules.ExprRewriter;
 import app.rules.Failure;
@@ -65,7 +66,9 @@ import resolution.ResolvedFactory;
  * negated sub-node, |, &lt;=&gt; and if-then-else go through ! and &amp;, and ALL and EX are
  * the binders. A function application f(t1, ..., tn) becomes the atom f(t1, ..., tn, v) of a
  * predicate with one more argument, v a new variable bound by EX around the atomic formula it
- * stands in.
+ * stands in; so is the value v of an epsilon term not replaced (SymbolRewriter leaves it in
+ * place, or its condition or an earlier one's mentions a variable bound outside it), its
+ * condition for v conjoined.
  */
 final class PlanConverter {
     private ProductOrder order;
@@ -115,9 +118,9 @@ final class PlanConverter {
         for (;;) {
             SymbolRewriter symbols = new SymbolRewriter();
             Term replaced = (Term) symbols.transform(formula, Boolean.TRUE);
-            if (symbols.getConstant() == null) break;
+            if (symbols.getConstant() == null || maxFree(symbols.getConstant().body(), 0) > 0) break;
             order = order.insertTerm(symbols.getSymbol(), t.am.MODULE$.b().f());
-            formula = replaced.and(RelabelOp.MODULE$.apply(symbols.getConstant().body(), new EpsilonValue(NegOps.MODULE$.apply(symbols.getSymbol()))));
+            formula = replaced.and(RelabelOp.MODULE$.apply(symbols.getConstant().body(), new EpsilonValue(NegOps.MODULE$.apply(symbols.getSymbol()), 0)));
         }
         for (int i = maxFree(formula, 0); i >= 0; i --) formula = new TriggerNode(NegTrigger.MODULE$, formula);
         return node(formula);
@@ -183,16 +186,19 @@ final class PlanConverter {
 
     /**
      * An atom or an arithmetic formula; negative for !p(...) and t != 0. With function
-     * applications in it, the formula goes under its own EX binders, one for each application,
-     * the negation too: !(f(c) = f(d)) is EX v w. f(c, v) &amp; f(d, w) &amp; v != w.
+     * applications or epsilon terms in it, the formula goes under its own EX binders, one for
+     * each, the negation too: !(f(c) = f(d)) is EX v w. f(c, v) &amp; f(d, w) &amp; v != w.
      */
     private void atomic(Parts parts, Term formula, boolean negative) {
         int shift = applications(formula);
         Parts target = shift == 0 ? parts : new Parts();
-        List<app.preds.Atom> values = new ArrayList<app.preds.Atom>();
+        List<Object> values = new ArrayList<Object>();
         AbstractSequence[] args = new AbstractSequence[formula.arity()];
         for (int i = 0; i < args.length; i ++) args[i] = term((app.rules.NodeTerm) formula.child(i), shift, values);
-        target.positive.addAll(values);
+        for (Object value : values) {
+            if (value instanceof Term) conjoin(target, (Term) value);
+            else target.positive.add((app.preds.Atom) value);
+        }
         if (formula instanceof Atom) {
             app.preds.Atom atom = ResolvedFactory.MODULE$.create(((Atom) formula).predicate(), args, order);
             (negative ? target.negative : target.positive).add(atom);
@@ -210,6 +216,7 @@ final class PlanConverter {
     }
 
     private static int applications(Expr e) {
+        if (e instanceof Epsilon) return 1;
         int count = e instanceof Application ? 1 : 0;
         for (int i = 0; i < e.arity(); i ++) count += applications(e.child(i));
         return count;
@@ -217,9 +224,10 @@ final class PlanConverter {
 
     /**
      * The linear combination of an integer term; the bound index i is i + shift, and the value
-     * of the j-th application is the bound variable j, its atom added to values.
+     * of the j-th application or epsilon term is the bound variable j, its atom or its condition
+     * for j added to values.
      */
-    private AbstractSequence term(app.rules.NodeTerm t, int shift, List<app.preds.Atom> values) {
+    private AbstractSequence term(app.rules.NodeTerm t, int shift, List<Object> values) {
         if (t instanceof IntTerm) {
             return Sequences.MODULE$.of(LargeInts.MODULE$.one(), new BoundVar(((IntTerm) t).index() + shift), order);
         } else if (t instanceof ConstantNode) {
@@ -243,6 +251,10 @@ final class PlanConverter {
                 order = order.addTerm(predicate);
             }
             values.add(ResolvedFactory.MODULE$.create(predicate, args, order));
+            return Sequences.MODULE$.of(LargeInts.MODULE$.one(), value, order);
+        } else if (t instanceof Epsilon) {
+            BoundVar value = new BoundVar(values.size());
+            values.add(RelabelOp.MODULE$.apply(((Epsilon) t).body(), new EpsilonValue(new IntTerm(values.size()), shift)));
             return Sequences.MODULE$.of(LargeInts.MODULE$.one(), value, order);
         } else {
             throw new t.ac(t);
@@ -291,16 +303,18 @@ final class PlanConverter {
         }
     }
 
-    /** The epsilon's variable _0 is its constant; the variables above it move down by one. */
+    /** The epsilon's variable _0 is its value; the variables above it move by shift - 1. */
     private static final class EpsilonValue extends Substitution {
         private final app.rules.NodeTerm value;
+        private final int shift;
 
-        EpsilonValue(app.rules.NodeTerm value) {
+        EpsilonValue(app.rules.NodeTerm value, int shift) {
             this.value = value;
+            this.shift = shift;
         }
 
         public Expr lookup(IntTerm variable) {
-            return variable.index() == 0 ? value : new IntTerm(variable.index() - 1);
+            return variable.index() == 0 ? value : new IntTerm(variable.index() - 1 + shift);
         }
     }
 }

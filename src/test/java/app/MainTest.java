@@ -53,7 +53,11 @@ public class MainTest {
             // a clause without a literal to match is instantiated with c
             "constants { int c; } predicates { r(int, int); } problem { (forall int x. exists int y. r(x, y)) & (forall int y. !r(c, y)) }",
             // each if-then-else term has a constant of its own: c + d is 4 or 6
-            "constants { int c, d; } predicates { q; } problem { c = if (q) then (1) else (2) & d = if (q) then (3) else (4) & c + d = 5 }"};
+            "constants { int c, d; } predicates { q; } problem { c = if (q) then (1) else (2) & d = if (q) then (3) else (4) & c + d = 5 }",
+            // the if-then-else term has a value for each x: x = 0 gives 2 = 1
+            "problem { forall int x. (if (x > 0) then (1) else (2)) = 1 }",
+            // the if-then-else term under a label is read too: c is 1 or 2
+            "constants { int c; } predicates { q; } problem { lab: c = if (q) then (1) else (2) & c = 3 }"};
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 

@@ -28,7 +28,8 @@ import scala.runtime.BoxedUnit;
  * it, translates it into a formula (the trigger patterns of its universal quantifiers and of its
  * trigger annotations go to the TriggerTable, and each annotation gives way to its body),
  * simplifies it, pulls its universal quantifiers up, removes its triggers unless it has a
- * universal quantifier, converts it into a quantified conjunction (whose function predicates the
+ * universal quantifier or one under both signs (under &lt;=&gt; or in an if-then-else's
+ * condition), converts it into a quantified conjunction (whose function predicates the
  * TriggerTable reads as functions), resolves that through the match tree (CallResolver) and prints
  * the result: true, false (no model) or the model found. An
  * undeclared or twice-declared name, or a form the translation rejects (such as a product of two
@@ -72,9 +73,9 @@ public final class Main {
             Term simplified = new ExprSimplifier2().simplify(PlanConverter.withoutAnnotations(formula));
             Term merged = TriggerMergeRewriter.MODULE$.rewriteTerm(simplified, PosTrigger.MODULE$);
             PlanConverter converter = new PlanConverter(translator.order());
-            // Removing triggers drops an EX above or below an ALL without keeping the meaning; the
-            // converter binds both.
-            PlanNode query = converter.convert(PlanConverter.hasUniversal(merged) ? merged : TriggerRemovalRewriter.MODULE$.simplify(merged));
+            // Removing triggers drops an EX above or below an ALL, or under both signs, without
+            // keeping the meaning; the converter binds them.
+            PlanNode query = converter.convert(PlanConverter.hasUniversal(merged, false) ? merged : TriggerRemovalRewriter.MODULE$.simplify(merged));
             TriggerTable.MODULE$.current().useFunctions(converter.functions);
             PlanNode result = CallResolver.MODULE$.resolve(query, converter.order());
             System.out.println(result.isTrue() ? "true" : result.equals(ResultOps.MODULE$.failed()) ? "false" : result);

@@ -107,10 +107,13 @@ final class PlanConverter {
         return (Term) new AnnotationBody().transform(formula, null);
     }
 
-    /** Whether e has a universal quantifier. */
-    static boolean hasUniversal(Expr e) {
-        boolean found = e instanceof TriggerNode && ((TriggerNode) e).quantifier() == PosTrigger.MODULE$;
-        for (int i = 0; i < e.arity() && !found; i ++) found = hasUniversal(e.child(i));
+    /**
+     * Whether e has a universal quantifier: an ALL, or any quantifier that stands under both signs
+     * (under &lt;=&gt; or in an if-then-else's condition; both tells that e does).
+     */
+    static boolean hasUniversal(Expr e, boolean both) {
+        boolean found = e instanceof TriggerNode && (both || ((TriggerNode) e).quantifier() == PosTrigger.MODULE$);
+        for (int i = 0; i < e.arity() && !found; i ++) found = hasUniversal(e.child(i), both || e instanceof SeqNode && ((SeqNode) e).op() == Ops.MODULE$.eqv() || e instanceof Placeholder && i == 0);
         return found;
     }
 

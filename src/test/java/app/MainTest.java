@@ -57,7 +57,9 @@ public class MainTest {
             // the if-then-else term has a value for each x: x = 0 gives 2 = 1
             "problem { forall int x. (if (x > 0) then (1) else (2)) = 1 }",
             // the if-then-else term under a label is read too: c is 1 or 2
-            "constants { int c; } predicates { q; } problem { lab: c = if (q) then (1) else (2) & c = 3 }"};
+            "constants { int c; } predicates { q; } problem { lab: c = if (q) then (1) else (2) & c = 3 }",
+            // the EX under <-> stands under both signs and stays: p(c) makes q hold
+            "constants { int c; } predicates { p(int); q; } problem { ((exists int x. p(x)) <-> q) & p(c) & !q }"};
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 

@@ -198,7 +198,8 @@ public class ReachOptions extends NodeBuilder {
 	// negation taken into the clause (EX xs. !!(EX vs. C) is EX vs xs. C), a binder no longer
 	// mentioned is left out, and the value of a function (a predicate among the functions, whose
 	// value exists and is unique) joins the binders: EX xs. !(EX v. f(t, v) & B) is
-	// EX v xs. f(t, v) & !B, whose literal f(t, v) the frames match.
+	// EX v xs. f(t, v) & !B, whose literal f(t, v) the frames match (one literal for each value;
+	// another with the same value stays in B).
 	private static void clause(final PlanNode sub, final B.aA functions, final ProductOrder order, final java.util.List<Object> kept, final java.util.List<Object> added) {
 		if (!NegTrigger.MODULE$.equals(outermost(sub))) {
 			added.add(goal(sub));
@@ -225,9 +226,8 @@ public class ReachOptions extends NodeBuilder {
 				final Atom atom = (Atom) it.i();
 				final Object value = atom.at(atom.c() - 1).boundVariables().c() == 1 ? atom.at(atom.c() - 1).boundVariables().I().i() : null;
 				final boolean function = functions.f(atom.source()) && value instanceof BoundVar && ((BoundVar) value).index() < body.binders().c()
-						&& atom.at(atom.c() - 1).equals(app.seq.Sequences.MODULE$.of(app.numbers.LargeInts.MODULE$.one(), (app.terms.Term) value, order));
+						&& atom.at(atom.c() - 1).equals(app.seq.Sequences.MODULE$.of(app.numbers.LargeInts.MODULE$.one(), (app.terms.Term) value, order)) && valued.add(value);
 				(function ? values : others).add(atom);
-				if (function) valued.add(value);
 			}
 			if (valued.size() == body.binders().c()) {
 				final PlanNode rest = ResultOps.MODULE$.create(B.am.MODULE$, body.rewrite(), Contexts.MODULE$.create(t.am.MODULE$.a(others.toArray()), body.resolved().split(), order), body.nodes(), order);

@@ -59,6 +59,8 @@ public final class Rule implements aP {
      */
     public t.aV reduceFormula(Formula formula, SearchMode mode) {
         Formula reduced = reduce(formula);
+        // An equation read off two inequalities rewrites the others only in the next round.
+        for (Formula again = reduce(reduced); !again.equals(reduced); again = reduce(reduced)) reduced = again;
         Rule extended = isTrue(reduced) || isFalse(reduced) ? this : new Rule(Formulas.MODULE$.conjoin(seq(facts, reduced), env), env);
         return new t.aV(reduced, extended);
     }

@@ -110,6 +110,14 @@ public class RewriteSolverTest {
     }
 
     @Test
+    public void boundsMadeAnEquationByMergedValuesReachTheFixpoint() {
+        // f(1, c) & f(1, d) & c >= 1 & d <= 1 with f functional: c = d, so c = 1 and d = 1
+        PlanNode query = node(seq(), formula(none, none, new Object[]{Plans.lc(-1, 1, c), Plans.lc(1, -1, d)}), holds(atom(f, Plans.lc(1), Plans.lc(0, 1, c)), atom(f, Plans.lc(1), Plans.lc(0, 1, d))));
+        assertEquals(node(seq(), formula(new Object[]{Plans.lc(-1, 1, d), Plans.lc(-1, 1, c)}, none, none), holds(atom(f, Plans.lc(1), Plans.lc(1)))),
+                simplify(truth(), B.aB.MODULE$.f().e(f), query));
+    }
+
+    @Test
     public void negatedSubNodeImpliedMakesFalse() {
         // c >= 0 & !(c >= -5)
         assertEquals(ResultOps.MODULE$.failed(), simplify(node(seq(), formula(none, none, new Object[]{lc(0, 1, 0)}), Contexts.MODULE$.empty(),

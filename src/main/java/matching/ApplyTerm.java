@@ -21,7 +21,8 @@ public final class ApplyTerm implements Term, t.aP {
 	private final java.util.Set<Object> derived = java.util.Collections.synchronizedSet(new java.util.HashSet<Object>());
 
 	/**
-	 * The node with the next instance of a clause without a literal to match as the goal that adds
+	 * The node with the next instance of a clause without a positive literal to match (facts of
+	 * functions are positive only, so a clause !g(x, x + 1) gets no instance from a match) as the goal that adds
 	 * its negation, the instance recorded in its store; the node itself when there is none. The
 	 * clause's outermost variable is replaced by a constant of the node's match types, by a new
 	 * constant its facts bind that was made before any such instance, or by a ground argument of one
@@ -47,7 +48,7 @@ public final class ApplyTerm implements Term, t.aP {
 	private t.aV nextInstance(final ExprNode node) {
 		final B.aA done = node.store().values();
 		for (PlanNode clause : ReachOptions.clauses(node.plan())) {
-			if (new ReachabilityFilter(null).hasLiveMatch(clause)) continue;
+			if (new ReachabilityFilter(null).hasLiveMatch(clause, false)) continue;
 			for (Object term : candidates(node)) {
 				final t.aV pair = new t.aV(clause, term);
 				if (!done.f(pair)) return pair;

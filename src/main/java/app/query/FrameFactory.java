@@ -59,11 +59,9 @@ public final class FrameFactory implements t.aP {
           boolean includePrefix) {
         C.a_2 acc = new C.a_2();
 
-        // isAllowed always returns true, so isComplementary equals !isUpperBound: escape sites are
-        // walked only for lower-bound goals.
-        boolean isComplementary = isAllowed(sig) != isUpperBound;
-
-        if(isComplementary) {
+        // isAllowed always returns true, so escape sites are walked for both bounds: EscapeSiteStep
+        // takes the clause literals of the goal's polarity.
+        if(isAllowed(sig)) {
             escapeSites.d_(new EscapeSiteStep(sig, isUpperBound, acc));
         }
 
@@ -81,13 +79,15 @@ public final class FrameFactory implements t.aP {
 
         r.i_2.MODULE$.a(this.getScheduler$query(), new ExpandMessage(cache, showPredecessors, query));
 
-        t.aV split = decompose(query.d());
+        // The upper side (a negative literal) decomposes the clause's literals with their signs
+        // swapped, as checkSide does, and the literals left for the instance are swapped back.
+        t.aV split = decompose(showPredecessors ? swap(query.d()) : query.d());
         if(split == null) {
             throw new t.ac(split);
         } else {
             t.aV parts = new t.aV(split.b(), split.c());
             cI relevant = (cI) parts.b();
-            Context boundary = (Context) parts.c();
+            Context boundary = showPredecessors ? swap((Context) parts.c()) : (Context) parts.c();
 
             r.i_2.MODULE$.d(this.getScheduler$query(), new ExpandNodesMessage(cache, relevant));
 
@@ -96,7 +96,7 @@ public final class FrameFactory implements t.aP {
             C.X ctxt = new C.X();
             // Leaves are collected from position 0, before the start-node constraints are added.
             collectLeaves(cache, 0, newConstraints, ctxt);
-            startNodes.I().I_().e(new NodeTupleCheck()).d_(new StartNodeStep(newConstraints, ctxt));
+            startNodes.I().I_().e(new NodeTupleCheck()).d_(new StartNodeStep(newConstraints, ctxt, query.d().split()));
 
             // The branch constraint is appended after all leaf and start-node constraints, so it
             // is always last in the returned goal.
@@ -130,6 +130,11 @@ public final class FrameFactory implements t.aP {
         z.aP endRest = (z.aP) endParts.c();
 
         return new t.aV(start.a((z.au) end, z.aQ.MODULE$.a()), Contexts.MODULE$.create(startRest, endRest, bounds.k()));
+    }
+
+    /** The literals with their signs swapped. */
+    public final Context swap(Context literals) {
+        return Contexts.MODULE$.create(literals.split(), literals.before(), literals.k());
     }
 
     public final boolean acceptAll(Atom c) {

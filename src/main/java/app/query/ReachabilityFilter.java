@@ -5,12 +5,19 @@ public final class ReachabilityFilter extends I.e_2
     public static final long serialVersionUID = 0L;
 
     /**
-     * A query matches only if its a() passes the element test and the start part from
-     * decompose(c.d()) fails d().
+     * A query matches only if it matches on the lower or the upper side.
      */
     public final boolean hasLiveMatch(PlanNode c) {
+        return hasLiveMatch(c, false) || hasLiveMatch(c, true);
+    }
+
+    /**
+     * On one side, a query matches only if its a() passes the element test and the start part from
+     * decompose(c.d()) fails d(); the upper side decomposes its literals with their signs swapped.
+     */
+    public final boolean hasLiveMatch(PlanNode c, boolean upper) {
         return c.a().b(new ReachabilityElementTest(this))
-                     && !((z.be) FrameFactory.INSTANCE.decompose(c.d()).b()).d();
+                     && !((z.be) FrameFactory.INSTANCE.decompose(upper ? FrameFactory.INSTANCE.swap(c.d()) : c.d()).b()).d();
     }
 
     public final Object a(Object c) {

@@ -6,13 +6,15 @@ public final class StartNodeStep extends I.e_2 implements t.aQ {
     public static final long serialVersionUID = 0L;
     private final C.a_2 newConstraints;
     private final C.X ctxt;
+    private final z.cI negative;
 
     /**
      * The clause literal at index idx among the other matched ones is matched in row idx + 1: a
-     * literal of its predicate and polarity is selected there, then its arguments are checked.
+     * literal of its predicate and polarity (negative when it is among the clause's negative
+     * literals) is selected there, then its arguments are checked.
      */
     public final void visit(Atom node, int idx) {
-        newConstraints.n(new SelectLiteral(node.source(), !FrameFactory.INSTANCE.acceptAll(node)));
+        newConstraints.n(new SelectLiteral(node.source(), negative.f(node) >= 0));
         FrameFactory.INSTANCE.collectLeaves(node, idx + 1, newConstraints, ctxt);
     }
 
@@ -21,8 +23,9 @@ public final class StartNodeStep extends I.e_2 implements t.aQ {
         return I.n_2.a;
     }
 
-    public StartNodeStep(C.a_2 newConstraints, C.X ctxt) {
+    public StartNodeStep(C.a_2 newConstraints, C.X ctxt, z.cI negative) {
         this.newConstraints = newConstraints;
         this.ctxt = ctxt;
+        this.negative = negative;
     }
 }

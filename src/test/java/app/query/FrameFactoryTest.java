@@ -59,6 +59,16 @@ public class FrameFactoryTest {
     }
 
     @Test
+    public void aNegativeFactMatchesTheClausesNegativeLiteralsAndLeavesItsPositiveOnes() {
+        BoundVar x = new BoundVar(0);
+        // not EX x. p(x) & !q(x) & !r(x): !q(c) and !r(c) give the instance p(c), !q(c) and !r(d) none
+        PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth.rewrite(), Contexts.MODULE$.create(seq(atom(p, x)), seq(atom(q, x), atom(r, x)), env), ClauseSetFactory.MODULE$.empty(), env);
+        PlanNode instance = ResultOps.MODULE$.create(seq(), truth.rewrite(), Contexts.MODULE$.create(seq(atom(p, c)), seq(), env), ClauseSetFactory.MODULE$.empty(), env);
+        assertEquals(java.util.Arrays.asList(instance), instances(Contexts.MODULE$.create(seq(), seq(atom(q, c), atom(r, c)), env), clause));
+        assertTrue(instances(Contexts.MODULE$.create(seq(), seq(atom(q, c), atom(r, d)), env), clause).isEmpty());
+    }
+
+    @Test
     public void complementaryLiteralsThatMayBeEqualGiveTheirEquationOnlyWhenAConditionIsAllowed() {
         // p(c) & !p(d): c = d is derived (as a node that occurs negated)
         Context pair = Contexts.MODULE$.create(seq(atom(p, c)), seq(atom(p, d)), env);

@@ -59,7 +59,13 @@ public class MainTest {
             // the if-then-else term under a label is read too: c is 1 or 2
             "constants { int c; } predicates { q; } problem { lab: c = if (q) then (1) else (2) & c = 3 }",
             // the EX under <-> stands under both signs and stays: p(c) makes q hold
-            "constants { int c; } predicates { p(int); q; } problem { ((exists int x. p(x)) <-> q) & p(c) & !q }"};
+            "constants { int c; } predicates { p(int); q; } problem { ((exists int x. p(x)) <-> q) & p(c) & !q }",
+            // the clause keeps f(x + 1)'s literal beside f(x)'s value: x = 0 gives f(0) = f(1)
+            "functions { int f(int); } problem { (forall int x. f(x) = f(x + 1)) & f(0) = 0 & f(1) = 1 }",
+            // the two bounds on f(c)'s value are the equation f(c) = 1
+            "functions { int f(int); } constants { int c; } problem { f(c) >= 1 & f(c) <= 1 & f(c) != 1 }",
+            // the negative fact !p(c + 1) instantiates the clause's negative literal !p(x)
+            "constants { int c; } predicates { p(int); } problem { (forall int x. p(x)) & !p(c + 1) }"};
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 

@@ -203,7 +203,7 @@ public final class FrameFactory implements t.aP {
 
                 // The upper side decomposes the active scope with its signs swapped; the lower side
                 // decomposes the active scope itself.
-                t.aV located = decompose(isUpper ? Contexts.MODULE$.create(activeScope.split(), activeScope.before(), order) : activeScope);
+                t.aV located = decompose(isUpper ? swap(activeScope) : activeScope);
                 if(located == null) {
                     throw new t.ac(located);
                 }

@@ -60,6 +60,8 @@ public class MainTest {
             "constants { int c; } predicates { q; } problem { lab: c = if (q) then (1) else (2) & c = 3 }",
             // the EX under <-> stands under both signs and stays: p(c) makes q hold
             "constants { int c; } predicates { p(int); q; } problem { ((exists int x. p(x)) <-> q) & p(c) & !q }",
+            // so does the EX in an if-then-else's condition
+            "constants { int c; } predicates { p(int); q; } problem { (if (exists int x. p(x)) then (q) else (!q)) & p(c) & !q }",
             // the clause keeps f(x + 1)'s literal beside f(x)'s value: x = 0 gives f(0) = f(1)
             "functions { int f(int); } problem { (forall int x. f(x) = f(x + 1)) & f(0) = 0 & f(1) = 1 }",
             // the two bounds on f(c)'s value are the equation f(c) = 1

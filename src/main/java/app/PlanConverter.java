@@ -166,6 +166,8 @@ final class PlanConverter {
             Term operand = ((Not) formula).operand();
             if (operand instanceof Not) {
                 conjoin(parts, ((Not) operand).operand());
+            } else if (operand instanceof SeqNode && ((SeqNode) operand).op() == Ops.MODULE$.or()) {
+                conjoin(parts, ((SeqNode) operand).left().negate().and(((SeqNode) operand).right().negate()));
             } else if (operand instanceof Atom || operand instanceof IntFormula && ((IntFormula) operand).relation() == IntRelations.MODULE$.eqZero()) {
                 atomic(parts, operand, true);
             } else {

@@ -67,7 +67,9 @@ public class MainTest {
             // the two bounds on f(c)'s value are the equation f(c) = 1
             "functions { int f(int); } constants { int c; } problem { f(c) >= 1 & f(c) <= 1 & f(c) != 1 }",
             // the negative fact !p(c + 1) instantiates the clause's negative literal !p(x)
-            "constants { int c; } predicates { p(int); } problem { (forall int x. p(x)) & !p(c + 1) }"};
+            "constants { int c; } predicates { p(int); } problem { (forall int x. p(x)) & !p(c + 1) }",
+            // the negated !p(x) | !q(x) leaves p(x) and q(x) as the clause's literals: x = d gives d = c
+            "constants { int c, d; } predicates { p(int); q(int); } problem { (forall int x. (p(x) & q(x) -> x = c)) & p(d) & q(d) & d != c }"};
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 

@@ -69,7 +69,9 @@ public class MainTest {
             // the negative fact !p(c + 1) instantiates the clause's negative literal !p(x)
             "constants { int c; } predicates { p(int); } problem { (forall int x. p(x)) & !p(c + 1) }",
             // the negated !p(x) | !q(x) leaves p(x) and q(x) as the clause's literals: x = d gives d = c
-            "constants { int c, d; } predicates { p(int); q(int); } problem { (forall int x. (p(x) & q(x) -> x = c)) & p(d) & q(d) & d != c }"};
+            "constants { int c, d; } predicates { p(int); q(int); } problem { (forall int x. (p(x) & q(x) -> x = c)) & p(d) & q(d) & d != c }",
+            // the clause that f(c, d)'s value makes false is left out before the universal collapses
+            "functions { int f(int, int); } constants { int c, d; } problem { (forall (int x, y) f(x, y) = f(y, x)) & f(c, d) != f(d, c) }"};
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 

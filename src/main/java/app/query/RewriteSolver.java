@@ -84,9 +84,14 @@ public final class RewriteSolver implements t.aP {
 
                   Context anchor = (Context)narrowed.b();
                   Rewriter narrowedRewriter = (Rewriter)narrowed.c();
-                  // Each bound clause is rewritten recursively by the narrowed rewriter before
-                  // rebuilding under its environment.
-                  ClauseSet clauses = a.bounds().rebuild((z.bb)a.bounds().a(new RuleReducer(narrowedRewriter), z.aQ.MODULE$.a()), narrowedRewriter.getEnv());
+                  // Each bound clause is rewritten recursively by the narrowed rewriter, and the
+                  // ones made false are left out before rebuilding under its environment.
+                  java.util.List<Object> kept = new java.util.ArrayList<Object>();
+                  for (z.by it = ((z.bb)a.bounds().a(new RuleReducer(narrowedRewriter), z.aQ.MODULE$.a())).I(); it.h(); ) {
+                     PlanNode clause = (PlanNode)it.i();
+                     if (!clause.isEmpty()) kept.add(clause);
+                  }
+                  ClauseSet clauses = a.bounds().rebuild(t.am.MODULE$.a(kept.toArray()), narrowedRewriter.getEnv());
                   PlanNode chosen = this.rewriteChoice(a.source(), formula, anchor, clauses, narrowedRewriter.getEnv());
                   // Stop once a pass leaves choices, formula and context unchanged.
                   if (a.source().a((z.e_2)chosen.source())) {

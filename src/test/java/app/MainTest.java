@@ -75,7 +75,7 @@ public class MainTest {
         for (String problem : problems) assertEquals(problem, "false", answer(problem));
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void startPrintsTheOpenBranchItEndsOn() throws Exception {
         // the existential under the universal keeps its variable
         assertEquals("(true & q/0())", answer("predicates { q; } problem { (forall int x. exists int y. y > x) & q }"));
@@ -84,5 +84,7 @@ public class MainTest {
         assertEquals("(true & p/1(1*c) & p/1(1*c + 1) & p/1(1*c + 2) & !(EX (true & p/1(1*BoundVar(0)) & !p/1(1*BoundVar(0) + 1))))", chain);
         // d, eliminated, takes a value that both its lower bounds allow
         assertEquals("(1*c + -5 = 0 & 1*d + -7 = 0 & true)", answer("constants { int c, d; } problem { d >= c & d >= 7 & c <= 5 }"));
+        // e's bounds mention d, which p(d) keeps: the leaf is printed without values, and no value is searched for e
+        assertEquals("(1*d + -1 >= 0 & p/1(1*d))", answer("constants { int d, e; } predicates { p(int); } problem { e + 1 <= d & p(d) & e >= 0 }"));
     }
 }

@@ -459,6 +459,16 @@ public final class CallResolver implements aP {
             if (expr.guard().isEmpty()) {
                 ProductOrder order = expr.order();
 
+                // The steps' values are read only when the leaf's facts keep none of the constants
+                // that the steps mention: RewriteStep.applyToChild binds those to 0, blind to the
+                // facts, and a step may then find no value. Else the leaf is printed as it holds it.
+                B.aA kept = expr.rule().key().plan().constantSymbols();
+                for (z.by steps = bindings.I(); steps.h(); ) {
+                    for (z.by mentioned = ((app.rewrite.RewriteStep) steps.i()).plan.variables().toLazySeq(); mentioned.h(); ) {
+                        if (kept.f(mentioned.i())) bindings = (DefaultSource) EmptySource.MODULE$;
+                    }
+                }
+
                 // Every binding is folded into one substitution, starting from the empty term for
                 // this order.
                 AbstractSubstitution substitution = (AbstractSubstitution) bindings.fold(new EmptyTerm(order),

@@ -26,13 +26,16 @@ public final class ApplyTerm implements Term, t.aP {
 	 * its negation, the instance recorded in its store; the node itself when there is none. The
 	 * clause's outermost variable is replaced by a constant of the node's match types, by a new
 	 * constant its facts bind that was made before any such instance, or by a ground argument of one
-	 * of its literals whose predicate is among those types and that holds no new constant made later
-	 * (by 0 when there is none at all).
+	 * of its literals whose predicate is among those types, that holds no new constant made later and
+	 * that the branch held at its first such instance (by 0 when there is none at all).
 	 */
 	public TreeNode run(final ExprNode node, final NodeBuilder request) {
 		final t.aV next = nextInstance(node);
 		if (next == null) return request.done(node);
-		final NodeStore store = new NodeStore(node.store().frame(true), node.store().frame(false), node.store().index(), node.store().values().e(next));
+		B.aA values = node.store().values();
+		// the branch's first instance records its terms: a ground argument first held below it instantiates no clause
+		if (values.d()) for (Object term : candidates(node)) values = values.e(term);
+		final NodeStore store = new NodeStore(node.store().frame(true), node.store().frame(false), node.store().index(), values.e(next));
 		return request.build(store, node.goalsFor(ReachOptions.instance((PlanNode) next.b(), next.c(), node.order())), node.branchState(), node);
 	}
 
@@ -59,7 +62,8 @@ public final class ApplyTerm implements Term, t.aP {
 
 	// The terms clauses are instantiated with: the constants of the node's match types, the new
 	// constants its facts bind (EX in its model) made before any clause instance, and the ground
-	// arguments of its literals over their predicates that hold no new constant made later, 0 when there is none.
+	// arguments of its literals over their predicates that hold no new constant made later and that the
+	// branch held at its first clause instance (recorded in its store's values), 0 when there is none.
 	private java.util.List<Object> candidates(final ExprNode node) {
 		final java.util.List<Object> found = new java.util.ArrayList<Object>();
 		final B.aA types = node.options().matching().types();
@@ -79,7 +83,7 @@ public final class ApplyTerm implements Term, t.aP {
 				if (!argument.boundVariables().d() || found.contains(argument)) continue;
 				boolean later = false;
 				for (z.by symbols = argument.constantSymbols().I(); symbols.h() && !later; ) later = derived.contains(symbols.i());
-				if (!later) found.add(argument);
+				if (!later && (node.store().values().d() || node.store().values().f(argument))) found.add(argument);
 			}
 		}
 		if (found.isEmpty()) found.add(app.seq.Sequences.MODULE$.empty());

@@ -86,5 +86,7 @@ public class MainTest {
         assertEquals("(1*c + -5 = 0 & 1*d + -7 = 0 & true)", answer("constants { int c, d; } problem { d >= c & d >= 7 & c <= 5 }"));
         // e's bounds mention d, which p(d) keeps: the leaf is printed without values, and no value is searched for e
         assertEquals("(1*d + -1 >= 0 & p/1(1*d))", answer("constants { int d, e; } predicates { p(int); } problem { e + 1 <= d & p(d) & e >= 0 }"));
+        // the argument 1 that the instance at 0 makes instantiates no clause
+        assertEquals("(true & f/2(1, 0) & !(EX (true & !f/2(1*BoundVar(0) + 1, 0))))", answer("functions { int f(int); } problem { forall int x. f(x + 1) = 0 }"));
     }
 }

@@ -36,9 +36,12 @@ public final class MatchSolver implements t.aP {
 			final z.cI matched = (z.cI)parts.b();
 			final Frame rest = (Frame)parts.c();
 			TreeNode result;
-			// When matched.d() holds, plans are selected from the rest of the frame under the
-			// guard. Otherwise the matched plans expand into goals.
-			if(matched.d()) {
+			// When no plan changed, or an eager run's changed plans were all made false (they add no
+			// goal), plans are selected from the rest of the frame under the guard. Otherwise the
+			// matched plans expand into goals.
+			boolean changed = false;
+			for(z.by it = matched.I(); it.h(); ) changed |= !((PlanNode)it.i()).isEmpty() || !eager;
+			if(!changed) {
 				final Guard guard = context.guard();
 				final boolean strict = I.o_2.a(StrictParam.INSTANCE.apply(context.settings()));
 				// The frame's scope becomes the node's literals: the eager frame takes them as they are,

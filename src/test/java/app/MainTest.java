@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -88,5 +89,11 @@ public class MainTest {
         assertEquals("(1*d + -1 >= 0 & p/1(1*d))", answer("constants { int d, e; } predicates { p(int); } problem { e + 1 <= d & p(d) & e >= 0 }"));
         // the argument 1 that the instance at 0 makes instantiates no clause
         assertEquals("(true & f/2(1, 0) & !(EX (true & !f/2(1*BoundVar(0) + 1, 0))))", answer("functions { int f(int); } problem { forall int x. f(x + 1) = 0 }"));
+        // p(c + 1) makes a clause of the eager frame false while the node splits another into two to match
+        assertNotEquals("false", answer("functions { int f(int); } constants { int c, d; } predicates { p(int); q(int); } "
+                + "problem { (forall int x. ((!q(x - 1) | c + 1 > f(x + 1)) <-> ((x + 2 < x + 1) <-> !p(d)))) & p(c + 1) }"));
+        // the clause the node forms from f(c)'s value is held as the leaf is normalized; refuting needs that value
+        assertEquals("(true & p/1(1*c) & !(EX (true & f/2(1*c, 1*BoundVar(0)))))", answer("functions { int f(int); } constants { int c; } predicates { p(int); } "
+                + "problem { forall int x. (f(c) >= x <-> !p(c)) }"));
     }
 }

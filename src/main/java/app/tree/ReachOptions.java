@@ -189,6 +189,8 @@ public class ReachOptions extends NodeBuilder {
 		if (plan.isEmpty()) return new ExprNode(plan, B.am.MODULE$, node.store(), node.constants(), order, node.branchState(), node.guard(),
 				node.settings(), level, node.inputs(), node.options());
 		added.addAll(list(goals));
+		// a clause formed here that the rewrite has not seen is simplified again: the node holds the fixpoint a leaf is normalized to
+		if (!list(simplified.nodes().I()).containsAll(kept)) return normal(plan, B.H_2.fromList(added), node, order, level);
 		return new ExprNode(plan, B.H_2.fromList(added), node.store(), node.constants(), order, node.branchState(), node.guard(),
 				node.settings(), level, node.inputs(), node.options());
 	}

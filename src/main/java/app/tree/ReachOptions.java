@@ -183,14 +183,15 @@ public class ReachOptions extends NodeBuilder {
 		final PlanNode simplified = RewriteSolver.MODULE$.rewriteWith(ResultOps.MODULE$.empty(), functions, order).apply(facts.withMode(order));
 		final java.util.List<Object> added = new java.util.ArrayList<Object>();
 		final java.util.List<Object> kept = new java.util.ArrayList<Object>();
-		for (z.by it = simplified.nodes().I(); it.h(); ) clause((PlanNode) it.i(), functions, order, kept, added);
-		final PlanNode plan = simplified.isEmpty() || added.isEmpty() && kept.equals(list(simplified.nodes().I())) ? simplified
+		final java.util.List<Object> clauses = list(simplified.nodes().I());
+		for (Object sub : clauses) clause((PlanNode) sub, functions, order, kept, added);
+		final PlanNode plan = simplified.isEmpty() || added.isEmpty() && kept.equals(clauses) ? simplified
 				: ResultOps.MODULE$.create(simplified.binders(), simplified.rewrite(), simplified.resolved(), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(kept.toArray()), order), order);
 		if (plan.isEmpty()) return new ExprNode(plan, B.am.MODULE$, node.store(), node.constants(), order, node.branchState(), node.guard(),
 				node.settings(), level, node.inputs(), node.options());
 		added.addAll(list(goals));
 		// a clause formed here that the rewrite has not seen is simplified again: the node holds the fixpoint a leaf is normalized to
-		if (!list(simplified.nodes().I()).containsAll(kept)) return normal(plan, B.H_2.fromList(added), node, order, level);
+		if (!clauses.containsAll(kept)) return normal(plan, B.H_2.fromList(added), node, order, level);
 		return new ExprNode(plan, B.H_2.fromList(added), node.store(), node.constants(), order, node.branchState(), node.guard(),
 				node.settings(), level, node.inputs(), node.options());
 	}

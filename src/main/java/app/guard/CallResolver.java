@@ -8,6 +8,7 @@ import app.function.Absent;
 import app.function.Done;
 import t.ac;
 import core.OptionLike;
+import core.Pair;
 import app.function.Outcome;
 import app.function.Pending;
 import app.function.Present;
@@ -56,7 +57,7 @@ import app.tree.TreeNode;
 import app.util.Bool;
 import app.util.Holder;
 
-/** Resolves tree nodes and rewrite results against the rule set, caching resolutions per method. */
+/** Resolves tree nodes and rewrite results against the rule set, caching resolutions per method and order. */
 public final class CallResolver implements aP {
     /**
      * Singleton, assigned in the constructor. WrappingCache reads it during construction.
@@ -98,14 +99,13 @@ public final class CallResolver implements aP {
     }
 
     /**
-     * Resolves {@code method} under {@code order}, memoising the result per method.
+     * Resolves {@code method} under {@code order}, memoising the result per method and order.
      */
     public PlanNode resolve(MethodRef method, ProductOrder order) {
         // Tracing happens before the cache lookup, so cache hits are traced too.
         Log.MODULE$.trace(this.ruleSet(), new ResolveTrace(method, order));
-        // The cache key is the method alone. A later call with a different order gets the result
-        // computed for the first order.
-        return (PlanNode) this.cache().getOrCompute(method, new ComputeTerm(method, order));
+        // The cache key is the method with the order, so a call under another order computes anew.
+        return (PlanNode) this.cache().getOrCompute(new Pair<MethodRef, ProductOrder>(method, order), new ComputeTerm(method, order));
     }
 
     public Outcome rewrite(final Index index, final ProductOrder order, final EvalFunction eval) {

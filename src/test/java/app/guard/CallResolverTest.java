@@ -71,13 +71,16 @@ public class CallResolverTest {
     }
 
     @Test
-    public void aValidFormulaHasNoCounterModelAndTheResultIsKeptPerFormula() {
+    public void aValidFormulaHasNoCounterModelAndTheResultIsKeptPerFormulaAndOrder() {
         // its negation, ALL x. p(x) & !p(c), closes once x is instantiated with c
         PlanNode refuted = CallResolver.MODULE$.resolve(instanceNeeded().copy(), env);
         assertEquals(ResultOps.MODULE$.failed(), refuted);
         assertSame(refuted, CallResolver.MODULE$.resolve(instanceNeeded().copy(), env));
         // the formula itself has a model: some x with !p(x)
         assertEquals(node(seq(NegTrigger.MODULE$), ineqs(), terms(), terms(x)), CallResolver.MODULE$.resolve(instanceNeeded(), env));
+        // under another order it is resolved anew, over that order
+        ProductOrder wider = env.extend(new NameArity("q", 0));
+        assertEquals(wider.getRight(), CallResolver.MODULE$.resolve(instanceNeeded(), wider).k().getRight());
     }
 
     @Test

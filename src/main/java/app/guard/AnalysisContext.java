@@ -50,16 +50,6 @@ public final class AnalysisContext implements t.aP {
             this.rest = rest;
         }
 
-        /**
-         * The first entry; none when the list is empty.
-         */
-        public Pair<ProductOrder, Integer> first() {
-            if (this == NONE) {
-                throw new java.util.NoSuchElementException("no uses recorded");
-            }
-            return first;
-        }
-
         int count(ProductOrder order) {
             for (Uses u = this; u != NONE; u = u.rest) {
                 if (u.first.first().equals(order)) {

@@ -40,8 +40,8 @@ public final class SingleUseCheck
         if (!this.analysis.context.getSeen().contains(this.target)) {
             return false;
         } else {
-            // Only the count in the first uses entry is compared, so both zero and one pass.
-            return this.analysis.context.getUses().first().second() <= 1;
+            // The target's own count is compared, so both zero and one pass.
+            return this.analysis.context.getUses().count(this.target) <= 1;
         }
     }
 

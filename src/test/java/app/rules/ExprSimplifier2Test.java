@@ -49,6 +49,8 @@ public class ExprSimplifier2Test {
     // ALL x. ALL y. (!(x = f(y)) | f(x, y) >= 0) is ALL y. f(f(y), y) >= 0
     Term input = all(all(eq(v(1).subtract(f(v(0)))).negate().or(geq(f(v(1), v(0))))));
     assertEquals(all(geq(f(f(v(0)), v(0)))), simplifier.simplify(input));
+    // EX x. EX y. (x = f(y) & x >= 0) is EX y. f(y) >= 0
+    assertEquals(ex(geq(f(v(0)))), simplifier.simplify(ex(ex(eq(v(1).subtract(f(v(0)))).and(geq(v(1)))))));
   }
 
   @Test

@@ -2,7 +2,7 @@
 // three elements.
 package core;
 
-public class Tuple implements t.aP, t.aQ {
+public class Tuple implements scala.ScalaObject, scala.Serializable {
     private final Object first;
     private final Object second;
     private final Object third;

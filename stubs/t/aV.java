@@ -1,7 +1,7 @@
 // Stand-in for scala.Tuple2 (obfuscated name t.aV).
 package t;
 
-public class aV implements aP, aQ {
+public class aV implements scala.ScalaObject, scala.Serializable {
     private final Object first;
     private final Object second;
 

@@ -1,7 +1,7 @@
 // Stand-in for scala.Option (obfuscated name t.af).
 package t;
 
-public abstract class af implements aP, aQ {
+public abstract class af implements scala.ScalaObject, scala.Serializable {
     // isEmpty
     public abstract boolean b();
 

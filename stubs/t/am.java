@@ -1,7 +1,7 @@
 // Stand-in for scala.Predef$ (obfuscated name t.am).
 package t;
 
-public final class am implements aP {
+public final class am implements scala.ScalaObject {
     public static final am MODULE$ = new am();
 
     private final MapCompanion map = new MapCompanion();

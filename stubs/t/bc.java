@@ -1,7 +1,7 @@
 // Stand-in for scala.package$ (obfuscated name t.bc).
 package t;
 
-public final class bc implements aP {
+public final class bc implements scala.ScalaObject {
     public static final bc MODULE$ = new bc();
 
     private final IteratorCompanion iterator = new IteratorCompanion();

@@ -1,7 +1,7 @@
 // Stand-in for scala.Array$ (obfuscated name t.d_2).
 package t;
 
-public final class d_2 implements aP {
+public final class d_2 implements scala.ScalaObject {
     public static final d_2 MODULE$ = new d_2();
 
     private d_2() {

@@ -1,7 +1,7 @@
 // Stand-in for scala.Enumeration (obfuscated name t.l_2).
 package t;
 
-public abstract class l_2 implements aP, aQ {
+public abstract class l_2 implements scala.ScalaObject, scala.Serializable {
     // id given to the next value
     private int nextId = 0;
 

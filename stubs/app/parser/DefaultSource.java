@@ -4,7 +4,7 @@
 // fold(z, op) is foldLeft.
 package app.parser;
 
-public abstract class DefaultSource extends B.G_2 implements app.symbol.Index, t.aP, t.aQ {
+public abstract class DefaultSource extends B.G_2 implements app.symbol.Index, scala.ScalaObject, scala.Serializable {
     public DefaultSource prepend(Object elem) {
         return new ChainedSource(elem, this);
     }

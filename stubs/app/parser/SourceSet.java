@@ -3,7 +3,7 @@
 // is this ++ elems.
 package app.parser;
 
-public final class SourceSet extends B.aB.HashSet implements app.symbol.Substitution, app.symbol.Named, app.symbol.Symbol, t.aP, t.aQ {
+public final class SourceSet extends B.aB.HashSet implements app.symbol.Substitution, app.symbol.Named, app.symbol.Symbol, scala.ScalaObject, scala.Serializable {
     public SourceSet(java.util.Collection<?> elems) {
         super(elems);
     }

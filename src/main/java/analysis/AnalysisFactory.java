@@ -2,7 +2,7 @@ package analysis;
 
 import arith.Coefficient;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.by;
 
@@ -10,7 +10,7 @@ import z.by;
  * The scaling factors of a pseudo-substitution. empty() is the neutral factor 1 (nothing to
  * scale); of() combines factors into the least positive number that each of them divides.
  */
-public final class AnalysisFactory implements aP {
+public final class AnalysisFactory implements ScalaObject {
     public static AnalysisFactory MODULE$;
 
     static {

@@ -4,7 +4,7 @@ package ap;
  * Immutable snapshot of a signature: the plain constants, the existential constants, the
  * nullary functions, and the order over them.
  */
-public final class ParamKey implements t.aP {
+public final class ParamKey implements scala.ScalaObject {
   private final B.aA plainConstants;
   private final B.aA existentialConstants;
   private final B.aA nullaryFunctions;

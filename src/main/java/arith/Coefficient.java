@@ -12,7 +12,7 @@ import constraint.Positive;
 
 import runtime.Cell;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aV;
 
 /**
@@ -21,7 +21,7 @@ import t.aV;
  * Numbers.bitLimit(), which BigBitLengthGuard checks on construction. The number operations of
  * constraint.Num are the same operations under the names the constraint checks use.
  */
-public final class Coefficient implements Num, aP {
+public final class Coefficient implements Num, ScalaObject {
   private final int small;
   private final BigInteger big;
 

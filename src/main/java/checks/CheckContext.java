@@ -1,11 +1,11 @@
 package checks;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The context of the checks made through checks.Checks.
  */
-public final class CheckContext implements aP {
+public final class CheckContext implements ScalaObject {
   public static CheckContext MODULE$;
 
   static {

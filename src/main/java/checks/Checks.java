@@ -1,13 +1,13 @@
 package checks;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Requirements, ensured results and invariants. Each takes the context it belongs to
  * and a boolean thunk, evaluates the thunk and throws an AssertionError naming the context and
  * the check when it yields false.
  */
-public final class Checks implements aP {
+public final class Checks implements ScalaObject {
   public static Checks MODULE$;
 
   static {

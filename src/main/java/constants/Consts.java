@@ -2,12 +2,12 @@ package constants;
 
 import arith.Coefficient;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Coefficients from int literals.
  */
-public final class Consts implements aP {
+public final class Consts implements ScalaObject {
     public static Consts MODULE$;
 
     static {

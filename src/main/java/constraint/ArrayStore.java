@@ -6,11 +6,11 @@ import runtime.Unit;
 
 import mutable.Indexed;
 
-import t.aQ;
+import scala.Serializable;
 
 // Stores each element into the value array at the position given by the
 // matching index.
-public final class ArrayStore extends IndexedAction implements aQ {
+public final class ArrayStore extends IndexedAction implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num[] values;

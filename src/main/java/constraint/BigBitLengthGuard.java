@@ -3,10 +3,10 @@ package constraint;
 import runtime.Bool;
 import runtime.Check;
 
-import t.aQ;
+import scala.Serializable;
 
 // True when the value is an integer or its bit length exceeds the bit limit.
-public final class BigBitLengthGuard extends Check implements aQ {
+public final class BigBitLengthGuard extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num value;

@@ -4,12 +4,12 @@ import runtime.Bool;
 import runtime.Cell;
 import runtime.Check;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * True only when both cells hold zero or a positive number.
  */
-public final class BothNonNegative extends Check implements aQ {
+public final class BothNonNegative extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Cell first;

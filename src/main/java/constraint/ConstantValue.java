@@ -2,12 +2,12 @@ package constraint;
 
 import runtime.Supplier;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Supplies the value from Numbers.MODULE$.one() each time apply is called.
  */
-public final class ConstantValue extends Supplier implements aQ {
+public final class ConstantValue extends Supplier implements Serializable {
   public static final long serialVersionUID = 0L;
 
   public final Num getConstant() {

@@ -3,7 +3,7 @@ package constraint;
 /**
  * A set of constraints (plans) a goal works on, such as the alternatives of matching.AppTerm.
  */
-public final class ConstraintSet implements t.aP {
+public final class ConstraintSet implements scala.ScalaObject {
 	private final B.aA constraints;
 
 	public B.aA constraints() {

@@ -4,13 +4,13 @@ import app.numbers.LargeInts;
 
 import arith.Coefficient;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The coefficients QueryRewriter scales whole linear combinations by: identity() keeps one as it
  * is, negation() turns it round.
  */
-public final class Constraints implements aP {
+public final class Constraints implements ScalaObject {
   public static Constraints MODULE$;
 
   static {

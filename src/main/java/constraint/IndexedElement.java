@@ -3,12 +3,12 @@ package constraint;
 import runtime.Bool;
 import runtime.Mapping;
 
-import t.aQ;
+import scala.Serializable;
 
 // Maps each position to the term there times its coefficient.
 public final class IndexedElement
     extends Mapping
-    implements aQ {
+    implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final SumEquation equation;

@@ -8,7 +8,7 @@ import mutable.Indexed;
 
 import util.Ranges;
 
-import t.aQ;
+import scala.Serializable;
 
 import collection.Builders;
 import collection.Index;
@@ -16,7 +16,7 @@ import collection.Symbol;
 
 // Checks that the target is non-negative and equals the sum of
 // terms[indices[i]] * coefficients[i].
-public final class IndexedEquation extends Check implements aQ {
+public final class IndexedEquation extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   public final Index terms;

@@ -3,12 +3,12 @@ package constraint;
 import runtime.Bool;
 import runtime.Mapping;
 
-import t.aQ;
+import scala.Serializable;
 
 // Tests whether the equation's sum divides a term.
 public final class IndexedTerm
     extends Mapping
-    implements aQ {
+    implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final SumEquation equation;

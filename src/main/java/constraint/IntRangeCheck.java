@@ -3,10 +3,10 @@ package constraint;
 import runtime.Bool;
 import runtime.Check;
 
-import t.aQ;
+import scala.Serializable;
 
 // Checks whether a number fits in an int.
-public final class IntRangeCheck extends Check implements aQ {
+public final class IntRangeCheck extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num number;

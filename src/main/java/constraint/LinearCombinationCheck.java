@@ -4,10 +4,10 @@ import runtime.Bool;
 import runtime.Cell;
 import runtime.Check;
 
-import t.aQ;
+import scala.Serializable;
 
 // Checks that z divides x and y and equals x * xFactor + y * yFactor.
-public final class LinearCombinationCheck extends Check implements aQ {
+public final class LinearCombinationCheck extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num x;

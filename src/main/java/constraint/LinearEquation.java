@@ -4,11 +4,11 @@ import runtime.Bool;
 import runtime.Cell;
 import runtime.Check;
 
-import t.aQ;
+import scala.Serializable;
 
 // Checks that right * leftFactor + rightFactor equals left, with
 // rightFactor below the negated right.
-public final class LinearEquation extends Check implements aQ {
+public final class LinearEquation extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num left;

@@ -4,12 +4,12 @@ import runtime.Bool;
 import runtime.Cell;
 import runtime.Check;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * True for zero and any positive number held in the operand cell.
  */
-public final class NonNegative extends Check implements aQ {
+public final class NonNegative extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Cell operand;

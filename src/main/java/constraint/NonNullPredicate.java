@@ -4,10 +4,10 @@ import runtime.Bool;
 import runtime.Mapping;
 
 import core.Pair;
-import t.aQ;
+import scala.Serializable;
 
 // Tests whether a pair is present.
-public final class NonNullPredicate extends Mapping implements aQ {
+public final class NonNullPredicate extends Mapping implements Serializable {
   public static final long serialVersionUID = 0L;
 
   /**

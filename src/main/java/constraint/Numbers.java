@@ -11,7 +11,7 @@ import mutable.Indexed;
 
 import runtime.Cell;
 
-import t.aP;
+import scala.ScalaObject;
 
 import util.Ranges;
 
@@ -20,7 +20,7 @@ import util.Ranges;
  * representation, sums, and the extended gcd of two or of many numbers, each guarded by the checks
  * of this package.
  */
-public final class Numbers implements aP {
+public final class Numbers implements ScalaObject {
   public static Numbers MODULE$;
 
   static {

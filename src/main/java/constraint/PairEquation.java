@@ -4,10 +4,10 @@ import runtime.Bool;
 import runtime.Cell;
 import runtime.Check;
 
-import t.aQ;
+import scala.Serializable;
 
 // Checks two linear equations with shared coefficients over paired cells.
-public final class PairEquation extends Check implements aQ {
+public final class PairEquation extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num aFactor;

@@ -4,12 +4,12 @@ import runtime.Bool;
 import runtime.Cell;
 import runtime.Check;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * True only for numbers above zero; zero is rejected, unlike NonNegative.
  */
-public final class Positive extends Check implements aQ {
+public final class Positive extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Cell operand;

@@ -6,10 +6,10 @@ import runtime.Unit;
 
 import mutable.Indexed;
 
-import t.aQ;
+import scala.Serializable;
 
 // Multiplies a single element by a scale factor.
-public final class ScaleElement extends IndexedAction implements aQ {
+public final class ScaleElement extends IndexedAction implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Indexed array;

@@ -6,7 +6,7 @@ import runtime.Check;
 import util.Quantifiers;
 import util.Ranges;
 
-import t.aQ;
+import scala.Serializable;
 
 import collection.Builders;
 import collection.Index;
@@ -14,7 +14,7 @@ import collection.Symbol;
 
 // Checks that every term passes its test and that the sum equals the total
 // over all term positions.
-public final class SumEquation extends Check implements aQ {
+public final class SumEquation extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   public final Index terms;

@@ -4,10 +4,10 @@ import runtime.Cell;
 import runtime.Mapping;
 import runtime.Unit;
 
-import t.aQ;
+import scala.Serializable;
 
 // Accumulates each value into the target cell.
-public final class Updater extends Mapping implements aQ {
+public final class Updater extends Mapping implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Cell target;

@@ -3,13 +3,13 @@ package constraint;
 import runtime.Bool;
 import runtime.Check;
 
-import t.aQ;
+import scala.Serializable;
 
 import collection.Symbol;
 
 // Compares the expected value with the BigInteger form of the value built
 // from the tester.
-public final class ValueEquals extends Check implements aQ {
+public final class ValueEquals extends Check implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Symbol tester;

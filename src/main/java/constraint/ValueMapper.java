@@ -7,12 +7,12 @@ import runtime.Unit;
 
 import t.ac;
 import core.Pair;
-import t.aQ;
+import scala.Serializable;
 
 // Passes pairs with a non-zero value on to the emitter.
 public final class ValueMapper
     extends Mapping
-    implements aQ {
+    implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Emitter emitter;

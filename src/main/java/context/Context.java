@@ -6,7 +6,7 @@ import ordering.MethodRef;
 import ordering.OrderDependent;
 import ordering.ProductOrder;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.by;
 import z.cI;
@@ -15,7 +15,7 @@ import z.cI;
  * A conjunction of predicate literals: the positive atoms and the negated ones. Contexts builds
  * it.
  */
-public final class Context implements MethodRef, app.terms.TermContainer, OrderDependent, ordering.Expression, aP {
+public final class Context implements MethodRef, app.terms.TermContainer, OrderDependent, ordering.Expression, ScalaObject {
     private final cI positive;
     private final cI negative;
     private final ProductOrder env;

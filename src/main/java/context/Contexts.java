@@ -2,7 +2,7 @@ package context;
 
 import ordering.ProductOrder;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.bb;
 import z.by;
@@ -11,7 +11,7 @@ import z.cI;
 /**
  * Builds conjunctions of predicate literals (context.Context).
  */
-public final class Contexts implements aP {
+public final class Contexts implements ScalaObject {
     public static Contexts MODULE$;
 
     static {

@@ -7,7 +7,7 @@ import app.function.Present;
 
 import ordering.Term;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.by;
 
@@ -16,7 +16,7 @@ import z.by;
  * combination whose leading term is that term. QueryRewriter replaces bound terms by their
  * equations. of() builds one from a map; support.ShiftedQuery is a view of another one.
  */
-public abstract class Query implements aP {
+public abstract class Query implements ScalaObject {
   /**
    * Present(equation) when the term is bound, Absent otherwise.
    */

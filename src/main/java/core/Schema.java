@@ -1,13 +1,13 @@
 package core;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.by;
 
 /**
  * The terms a Query binds, its key set.
  */
-public final class Schema implements aP {
+public final class Schema implements ScalaObject {
   private final java.util.Set<Object> terms;
 
   public Schema(by terms) {

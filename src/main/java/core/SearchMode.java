@@ -7,7 +7,7 @@ import ordering.ProductOrder;
  * they are logged to. The propagation in app.query and the goal walk of FrameFactory hand it on
  * and report their steps to it only while it logs. SearchModes holds the pass-through mode.
  */
-public interface SearchMode extends t.aP {
+public interface SearchMode extends scala.ScalaObject {
    /**
     * Whether this mode logs the steps taken.
     */

@@ -5,7 +5,7 @@ import ordering.ProductOrder;
 /**
  * The search modes. The default one passes every step through without logging it.
  */
-public final class SearchModes implements t.aP {
+public final class SearchModes implements scala.ScalaObject {
    public static SearchModes MODULE$;
    private final SearchMode defaultMode;
 

@@ -3,7 +3,7 @@ package debug;
 /**
  * The points where a long computation gives way to an interrupt of its thread.
  */
-public final class Interrupts implements t.aP {
+public final class Interrupts implements scala.ScalaObject {
    public static Interrupts MODULE$;
 
    static {

@@ -3,7 +3,7 @@ package eval;
 /**
  * The base settings: none set, so every key takes its default.
  */
-public final class EvalBase implements t.aP {
+public final class EvalBase implements scala.ScalaObject {
     public static EvalBase MODULE$;
 
     static {

@@ -6,7 +6,7 @@ import app.eval.EvalFlags;
  * Combines settings with the checked flag (a boxed boolean): whether the search gives the witnesses
  * of its closed nodes.
  */
-public final class EvalCombiner implements t.aP {
+public final class EvalCombiner implements scala.ScalaObject {
     public static EvalCombiner MODULE$;
 
     static {

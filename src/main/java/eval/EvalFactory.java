@@ -6,7 +6,7 @@ import app.guard.AnalysisContext;
 /**
  * Makes the settings of an analysis: the given settings under the analysis context.
  */
-public final class EvalFactory implements t.aP {
+public final class EvalFactory implements scala.ScalaObject {
     public static EvalFactory MODULE$;
 
     static {

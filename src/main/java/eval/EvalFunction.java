@@ -4,7 +4,7 @@ package eval;
  * The settings a search is run under: a map from settings keys (params.ParamKey) to their values;
  * a key without a value takes its default (ParamKey.apply).
  */
-public final class EvalFunction implements z.cq, t.aP {
+public final class EvalFunction implements z.cq, scala.ScalaObject {
     private final B.X.HashMap values;
 
     public t.af f(final Object key) {

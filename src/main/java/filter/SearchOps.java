@@ -9,13 +9,13 @@ import ordering.ProductOrder;
 
 import quantifiers.QuantifiedFactory;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Conjunctions of inequalities (app.inequalities.Inequalities) with at most one inequality, in
  * normal form.
  */
-public final class SearchOps implements aP {
+public final class SearchOps implements ScalaObject {
     public static SearchOps MODULE$;
 
     static {

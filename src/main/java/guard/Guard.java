@@ -5,7 +5,7 @@ import core.SearchMode;
 /**
  * What a search-tree node guards its match instances with: a matcher and the mode it is run in.
  */
-public final class Guard implements t.aP {
+public final class Guard implements scala.ScalaObject {
 	private final Matcher matcher;
 	private final SearchMode mode;
 

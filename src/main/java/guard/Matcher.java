@@ -9,7 +9,7 @@ import ordering.ProductOrder;
  * A guard's matcher: the facts (plans without binders) it holds under an order. A plan matches
  * when one of the facts rewrites it to false, so that its negation is already known.
  */
-public final class Matcher implements t.aP {
+public final class Matcher implements scala.ScalaObject {
 	private final B.aA facts;
 	private final ProductOrder order;
 

@@ -19,13 +19,13 @@ import relation.Project;
 
 import stream.LazySeq;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The arithmetic conjunction: a conjunction of equations, one of disequations and one of
  * inequalities, all over linear combinations under one order. PlanFactory builds it.
  */
-public final class Formula implements Conjunction, OrderDependent, aP {
+public final class Formula implements Conjunction, OrderDependent, ScalaObject {
     private final Project predicate;
     private final Join merge;
     private final Inequalities quantified;

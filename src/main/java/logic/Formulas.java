@@ -18,7 +18,7 @@ import quantifiers.QuantifiedFactory;
 import relation.Join;
 import relation.Project;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.bb;
 import z.by;
@@ -26,7 +26,7 @@ import z.by;
 /**
  * Operations on arithmetic conjunctions (logic.Formula) as a whole.
  */
-public final class Formulas implements aP {
+public final class Formulas implements ScalaObject {
     public static Formulas MODULE$;
 
     static {

@@ -12,7 +12,7 @@ import ordering.UnitTerm;
 
 import stream.LazySeq;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.by;
 
@@ -22,7 +22,7 @@ import z.by;
  * The elements are kept as they come from the kind's factory, which normalizes them; the
  * conjunction is an indexed sequence of them.
  */
-public abstract class LinearConjunction implements Conjunction, app.terms.TermContainer, OrderDependent, z.aP, aP {
+public abstract class LinearConjunction implements Conjunction, app.terms.TermContainer, OrderDependent, z.aP, ScalaObject {
     private final AbstractSequence[] elements;
     private final ProductOrder env;
 

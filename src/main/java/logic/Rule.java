@@ -34,7 +34,7 @@ import relation.Project;
 
 import resolution.ResolvedFactory;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The arithmetic reducer: the facts known to hold (an arithmetic conjunction) and, drawn from
@@ -42,7 +42,7 @@ import t.aP;
  * QueryRewriter. An equation is bound to its leading term when no earlier equation is bound to
  * that term. Rules builds it.
  */
-public final class Rule implements aP {
+public final class Rule implements ScalaObject {
     private final Formula facts;
     private final java.util.LinkedHashMap<app.terms.Term, AbstractSequence> bindings;
     private final QueryRewriter equations;

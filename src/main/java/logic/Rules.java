@@ -4,12 +4,12 @@ import core.SearchModes;
 
 import ordering.ProductOrder;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Builds arithmetic reducers (logic.Rule).
  */
-public final class Rules implements aP {
+public final class Rules implements ScalaObject {
     public static Rules MODULE$;
 
     static {

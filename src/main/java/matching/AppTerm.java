@@ -7,7 +7,7 @@ import util.Assertions;
 /**
  * A goal over a non-empty set of constraints; the constructor asserts that the set holds one.
  */
-public final class AppTerm implements Term, t.aP {
+public final class AppTerm implements Term, scala.ScalaObject {
 	private final ConstraintSet constraints;
 
 	public ConstraintSet constraints() {

@@ -2,7 +2,7 @@ package matching;
 
 import app.query.PlanNode;
 
-public final class ApplyEnvTerm extends I.e_2 implements t.aQ {
+public final class ApplyEnvTerm extends I.e_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final t.H_2 state;
 	/**

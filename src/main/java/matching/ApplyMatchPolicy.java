@@ -1,6 +1,6 @@
 package matching;
 
-public final class ApplyMatchPolicy extends GuardedPolicy implements t.aP {
+public final class ApplyMatchPolicy extends GuardedPolicy implements scala.ScalaObject {
 	@Override public MatchPolicy refine(final Term term) {
 		final Term candidate = TermNormalizer.INSTANCE.normalize(term);
 		final NullKind nullKind = NullKind.INSTANCE;

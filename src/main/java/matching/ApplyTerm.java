@@ -13,7 +13,7 @@ import ordering.Variable;
  * The goal kind the LambdaMatchPolicy falls back to. A single shared goal, compared by identity.
  * Its step instantiates the clauses the match frames cannot take, those without a literal to match.
  */
-public final class ApplyTerm implements Term, t.aP {
+public final class ApplyTerm implements Term, scala.ScalaObject {
 	public static ApplyTerm INSTANCE;
 	public static ApplyTerm MODULE$;
 

@@ -3,7 +3,7 @@ package matching;
 /**
  * The goal kind the TopMatchPolicy falls back to. A single shared goal, compared by identity.
  */
-public final class BottomTerm implements Term, t.aP {
+public final class BottomTerm implements Term, scala.ScalaObject {
 	public static BottomTerm INSTANCE;
 	public static BottomTerm MODULE$;
 

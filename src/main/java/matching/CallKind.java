@@ -5,7 +5,7 @@ import symbols.Signature;
 /**
  * A goal that applies a goal (its callee) to argument goals (its signature).
  */
-public final class CallKind implements Term, t.aP {
+public final class CallKind implements Term, scala.ScalaObject {
 	private final Term callee;
 	private final Signature signature;
 

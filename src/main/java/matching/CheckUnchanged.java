@@ -1,6 +1,6 @@
 package matching;
 
-public final class CheckUnchanged extends I.d_2 implements t.aQ {
+public final class CheckUnchanged extends I.d_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final ExprNode node;
 

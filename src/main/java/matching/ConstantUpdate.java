@@ -8,7 +8,7 @@ import ordering.Variable;
  * State step of LazyMatchContext.propagate: puts the built subtree below the elimination of the
  * constant, with the step that gives its value.
  */
-public final class ConstantUpdate extends I.e_2 implements t.aQ {
+public final class ConstantUpdate extends I.e_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final Variable constant;
 	private final t.W step;

@@ -3,7 +3,7 @@ package matching;
 import app.tree.NodeBuilder;
 import app.tree.TreeNode;
 
-public final class EagerMatchTask implements MatchStrategy, t.aP, t.aQ, t.aw {
+public final class EagerMatchTask implements MatchStrategy, scala.ScalaObject, scala.Serializable, t.aw {
 	/**
 	 * Single shared task; the static block creates it and registers it with t.ay.
 	 */

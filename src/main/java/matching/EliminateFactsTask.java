@@ -9,7 +9,7 @@ import app.tree.TreeNode;
 import util.Assertions;
 import util.FactsCheck;
 
-public final class EliminateFactsTask implements MatchStrategy, t.aP, t.aQ, t.aw {
+public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObject, scala.Serializable, t.aw {
 	private final FactsCheck solver;
 	public z.by c_() {
 		return t.ay.a(this);

@@ -1,6 +1,6 @@
 package matching;
 
-public final class EmptyMatchPolicy extends GuardedPolicy implements t.aP {
+public final class EmptyMatchPolicy extends GuardedPolicy implements scala.ScalaObject {
 	/**
 	 * NullKind and EliminateFactsTask lead to TopMatchPolicy. LiteralKind, LambdaTerm and CtorTerm
 	 * pick their own policies, and any other term keeps this policy.

@@ -2,7 +2,7 @@ package matching;
 
 import app.query.PlanNode;
 
-public final class ExpandTerms extends I.e_2 implements t.aQ {
+public final class ExpandTerms extends I.e_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final ExprNode node;
 	public final z.cI expand(final PlanNode p) {

@@ -14,7 +14,7 @@ import ordering.ProductOrder;
  * eliminated, and the order, mode, guard, settings, level, term comparison and options it is
  * expanded under.
  */
-public class ExprNode extends TreeNode implements t.aP {
+public class ExprNode extends TreeNode implements scala.ScalaObject {
 	private final PlanNode plan;
 	private final B.G_2 goals;
 	private final NodeStore store;

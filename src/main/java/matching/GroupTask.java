@@ -4,7 +4,7 @@ package matching;
  * A goal standing for its kind (the goal it wraps) together with the goals (schemas) that kind
  * was turned into. TermNormalizer and TaskUnwrapper see it as its kind.
  */
-public final class GroupTask implements Term, t.aP {
+public final class GroupTask implements Term, scala.ScalaObject {
 	private final Term kind;
 	private final z.cI schemas;
 

@@ -1,6 +1,6 @@
 package matching;
 
-public abstract class GuardedPolicy extends MatchPolicy implements t.aP {
+public abstract class GuardedPolicy extends MatchPolicy implements scala.ScalaObject {
 	/**
 	 * Options equal to t.ae.MODULE$ map to the fallback given at construction.
 	 */

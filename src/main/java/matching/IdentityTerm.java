@@ -1,6 +1,6 @@
 package matching;
 
-public final class IdentityTerm extends I.e_2 implements t.aQ {
+public final class IdentityTerm extends I.e_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	/**

@@ -5,7 +5,7 @@ import app.tree.TreeNode;
 /**
  * LazyMatchContext's state before any step: the built subtree as it is.
  */
-public final class InitialState extends I.e_2 implements t.aQ {
+public final class InitialState extends I.e_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	public final TreeNode update(final TreeNode tree) {

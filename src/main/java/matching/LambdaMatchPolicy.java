@@ -1,6 +1,6 @@
 package matching;
 
-public final class LambdaMatchPolicy extends GuardedPolicy implements t.aP {
+public final class LambdaMatchPolicy extends GuardedPolicy implements scala.ScalaObject {
 	@Override public MatchPolicy refine(final Term term) {
 		// LiteralKind is tested before ApplyTerm.INSTANCE; any other term keeps this policy.
 		final Term candidate = TermNormalizer.INSTANCE.normalize(term);

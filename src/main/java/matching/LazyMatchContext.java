@@ -10,7 +10,7 @@ import app.tree.NodeBuilder;
  * Propagator that keeps a state and a facts value. Callers read them through getState and getFacts
  * after reduce.
  */
-public class LazyMatchContext extends ConstraintPropagator implements t.aP {
+public class LazyMatchContext extends ConstraintPropagator implements scala.ScalaObject {
 	public final ExprNode context;
 	public final NodeBuilder request;
 	private t.H_2 state;

@@ -4,7 +4,7 @@ import app.tree.NodeBuilder;
 import app.tree.TreeNode;
 import util.Assertions;
 
-public class LazyMatchTask implements Term, t.aP {
+public class LazyMatchTask implements Term, scala.ScalaObject {
 	private final int depth;
 	public int depth() {
 		return depth;

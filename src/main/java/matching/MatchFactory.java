@@ -20,7 +20,7 @@ import ordering.Relation;
  * plans and a lazy match goal, empty match frames, the given constants as those fact elimination may eliminate, and the
  * order, first guard and match types (the triggers) of the match context.
  */
-public final class MatchFactory implements t.aP {
+public final class MatchFactory implements scala.ScalaObject {
 	public static MatchFactory MODULE$;
 
 	static {
@@ -59,7 +59,7 @@ public final class MatchFactory implements t.aP {
 	 * How two terms relate for matching literals: the same when equal, otherwise possibly equal
 	 * (integer terms that differ may still have the same value).
 	 */
-	private static final class TermRelation implements t.W, t.aQ {
+	private static final class TermRelation implements t.W, scala.Serializable {
 		public Object a(final Object left, final Object right) {
 			return left.equals(right) ? Relation.MODULE$.c() : Relation.MODULE$.b();
 		}

@@ -4,7 +4,7 @@ package matching;
  * The options of matching: whether it is complete (every clause is matched eagerly, so no lazy
  * match goal is needed) and the types it keeps.
  */
-public final class MatchOptions implements t.aP {
+public final class MatchOptions implements scala.ScalaObject {
 	private final boolean complete;
 	private final B.aA types;
 

@@ -1,6 +1,6 @@
 package matching;
 
-public abstract class MatchPolicy implements t.aP {
+public abstract class MatchPolicy implements scala.ScalaObject {
 	/**
 	 * refine picks the next policy for a term; resolve maps one option to another.
 	 */

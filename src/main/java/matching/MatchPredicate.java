@@ -3,7 +3,7 @@ package matching;
 import guard.Guard;
 import app.query.PlanNode;
 
-public final class MatchPredicate extends I.j_2 implements t.aQ {
+public final class MatchPredicate extends I.j_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final Guard guard;
 	private final boolean strict;

@@ -14,7 +14,7 @@ import app.query.ResultOps;
 import app.tree.NodeBuilder;
 import app.tree.TreeNode;
 
-public final class MatchSolver implements t.aP {
+public final class MatchSolver implements scala.ScalaObject {
 	public boolean matches(final PlanNode q, final Guard c, final B.aA e, final boolean strict) {
 		// Never true when strict is false or the plan is trivial. Unless q.constants().c(e) holds,
 		// the matcher drops q.constants().b(e) first.

@@ -1,6 +1,6 @@
 package matching;
 
-public final class NoMatchPolicy extends MatchPolicy implements t.aP {
+public final class NoMatchPolicy extends MatchPolicy implements scala.ScalaObject {
 	/**
 	 * Checks run in order: NullKind or EliminateFactsTask go to TopMatchPolicy, BottomTerm keeps
 	 * this policy, then LiteralKind, LambdaTerm, and everything else goes to ApplyMatchPolicy.

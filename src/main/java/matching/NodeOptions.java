@@ -4,7 +4,7 @@ package matching;
  * The options a search-tree node is expanded under: those of matching, and the match policy that
  * gives the node's next step.
  */
-public final class NodeOptions implements t.aP {
+public final class NodeOptions implements scala.ScalaObject {
 	private final MatchOptions matching;
 	private final MatchPolicy policy;
 

@@ -7,7 +7,7 @@ import app.query.Frame;
  * the index of the clause sets (app.query.ClauseSet) whose matching is complete, and the values
  * recorded so far.
  */
-public final class NodeStore implements t.aP {
+public final class NodeStore implements scala.ScalaObject {
 	private final Frame eager;
 	private final Frame lazy;
 	private final java.util.Set<Object> index;

@@ -5,7 +5,7 @@ import constraint.ConstraintSet;
 /**
  * Predicate that is true only when the source set holds at least one element.
  */
-public final class NonEmptyPredicate extends I.d_2 implements t.aQ {
+public final class NonEmptyPredicate extends I.d_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final ConstraintSet source;
 

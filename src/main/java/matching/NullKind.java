@@ -3,7 +3,7 @@ package matching;
 /**
  * The goal kind the VarMatchPolicy falls back to. A single shared goal, compared by identity.
  */
-public final class NullKind implements Term, t.aP {
+public final class NullKind implements Term, scala.ScalaObject {
 	public static NullKind INSTANCE;
 	public static NullKind MODULE$;
 

@@ -6,7 +6,7 @@ import app.query.PlanNode;
  * A goal that adds a plan to its node: the node then also holds the negation of the plan (as it
  * holds its negated sub-conjunctions). Goals of the same kind over equal plans are equal.
  */
-public abstract class PlanTerm implements Term, t.aP {
+public abstract class PlanTerm implements Term, scala.ScalaObject {
 	private final PlanNode plan;
 
 	public final PlanNode plan() {

@@ -7,7 +7,7 @@ import app.tree.TreeNode;
 /**
  * State step of LazyMatchContext.applyState: puts the built subtree below the learned plan.
  */
-public final class PlanUpdate extends I.e_2 implements t.aQ {
+public final class PlanUpdate extends I.e_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final PlanNode plan;
 

@@ -1,6 +1,6 @@
 package matching;
 
-public final class PolicyHolder implements t.aP {
+public final class PolicyHolder implements scala.ScalaObject {
 	/**
 	 * Every default starts from NoMatchPolicy, whose resolve always returns t.ae.MODULE$.
 	 */

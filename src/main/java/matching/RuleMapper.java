@@ -6,7 +6,7 @@ import ordering.Variable;
 /**
  * LazyMatchContext.rulesFor's step: a constant of the order as the literal to visit.
  */
-public final class RuleMapper extends I.e_2 implements t.aQ {
+public final class RuleMapper extends I.e_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	public final Term literal(final Variable constant) {

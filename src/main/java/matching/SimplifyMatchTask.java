@@ -3,7 +3,7 @@ package matching;
 import params.DepthParam;
 import util.LazyMatchCheck;
 
-public final class SimplifyMatchTask implements t.aP {
+public final class SimplifyMatchTask implements scala.ScalaObject {
 	private final LazyMatchCheck cache;
 	public final LazyMatchCheck cache() {
 		return cache;

@@ -2,7 +2,7 @@ package matching;
 
 import app.query.PlanNode;
 
-public final class SubsumptionCheck extends I.d_2 implements t.aQ {
+public final class SubsumptionCheck extends I.d_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final PlanNode start;
 	private final PlanNode reduced;

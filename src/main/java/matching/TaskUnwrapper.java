@@ -3,7 +3,7 @@ package matching;
 /**
  * Extractor of the goal inside a goal: always matches, giving TermNormalizer's goal.
  */
-public final class TaskUnwrapper implements t.aP {
+public final class TaskUnwrapper implements scala.ScalaObject {
 	public t.aR unapply(final Term task) {
 		return new t.aR(TermNormalizer.INSTANCE.normalize(task));
 	}

@@ -5,4 +5,4 @@ package matching;
  * (LiteralKind, LambdaTerm, ...), a match step (EagerMatchTask, LazyMatchTask) or fact elimination
  * (EliminateFactsTask). The match policies move on the kind of the goal worked on.
  */
-public interface Term extends t.aP {}
+public interface Term extends scala.ScalaObject {}

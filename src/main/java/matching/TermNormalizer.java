@@ -3,7 +3,7 @@ package matching;
 /**
  * The goal a policy looks at for a goal: the kind of a GroupTask, any other goal itself.
  */
-public final class TermNormalizer implements t.aP {
+public final class TermNormalizer implements scala.ScalaObject {
 	public Term normalize(final Term term) {
 		return term instanceof GroupTask ? ((GroupTask) term).kind() : term;
 	}

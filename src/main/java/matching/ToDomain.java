@@ -3,7 +3,7 @@ package matching;
 import app.terms.Term;
 import ordering.Variable;
 
-public final class ToDomain extends I.e_2 implements t.aQ {
+public final class ToDomain extends I.e_2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	/**

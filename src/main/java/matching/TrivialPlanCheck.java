@@ -5,7 +5,7 @@ import app.query.PlanNode;
 /**
  * A plan is trivial when it is true or false (empty).
  */
-public final class TrivialPlanCheck implements t.aP {
+public final class TrivialPlanCheck implements scala.ScalaObject {
 	public boolean test(final PlanNode plan) {
 		return plan.isTrue() || plan.isEmpty();
 	}

@@ -6,7 +6,7 @@ import app.seq.AbstractSequence;
  * One arithmetic statement: a linear combination in a relation to 0, the relation written as in
  * the conjunctions, "=", "!=" or ">=".
  */
-public final class Statement implements t.aP {
+public final class Statement implements scala.ScalaObject {
     private final String relation;
     private final AbstractSequence term;
 

@@ -2,13 +2,13 @@ package ordering;
 
 import B.aA;
 import B.aB;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * A bound variable, given by its de Bruijn index. ProductOrder puts bound variables above every
  * constant, and among themselves the one with the smaller index is the greater.
  */
-public class BoundVar extends app.terms.Term implements aQ {
+public class BoundVar extends app.terms.Term implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   private final int index;

@@ -2,13 +2,13 @@ package ordering;
 
 import C.bI;
 import I.a_2;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Debug message for compareTerms: the two terms and the result. Built only when the debug context
  * asks for it.
  */
-public final class CompareTrace extends a_2 implements aQ {
+public final class CompareTrace extends a_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {

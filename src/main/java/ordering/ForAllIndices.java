@@ -3,11 +3,11 @@ package ordering;
 import I.i_2;
 import I.o_2;
 import r.Ranges;
-import t.aQ;
+import scala.Serializable;
 import z.cI;
 
 // For index i, checks that no later element of the set equals the element at i.
-public final class ForAllIndices extends i_2 implements aQ {
+public final class ForAllIndices extends i_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   @Override

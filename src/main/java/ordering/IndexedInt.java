@@ -1,12 +1,12 @@
 package ordering;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * The indexed form of a bound variable. toIndexed stores the negated index, so the variable with
  * the smaller index gets the greater value.
  */
-public final class IndexedInt extends IndexedTerm implements aQ {
+public final class IndexedInt extends IndexedTerm implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   private final int value;

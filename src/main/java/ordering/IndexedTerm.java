@@ -1,6 +1,6 @@
 package ordering;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The indexed form of an atomic term, as ProductOrder.toIndexed builds it: IndexedUnit for the
@@ -9,7 +9,7 @@ import t.aP;
  * positions, int terms) and then by value, which is the order compareTerms gives the terms
  * themselves. A Binding compares against an indexed form through its term.
  */
-public abstract class IndexedTerm implements Comparable<Object>, aP {
+public abstract class IndexedTerm implements Comparable<Object>, ScalaObject {
   /**
    * 0 for the unit term, 1 for positions, 2 for int terms.
    */

@@ -1,11 +1,11 @@
 package ordering;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * The indexed form of the unit term; it sorts before every other indexed form.
  */
-public final class IndexedUnit extends IndexedTerm implements aQ {
+public final class IndexedUnit extends IndexedTerm implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public static final IndexedUnit MODULE$ = new IndexedUnit();

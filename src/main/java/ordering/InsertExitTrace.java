@@ -2,13 +2,13 @@ package ordering;
 
 import C.bI;
 import I.a_2;
-import t.aQ;
+import scala.Serializable;
 import z.dt;
 
 /**
  * Debug message on leaving insertTerm: the new constant, its set and the resulting order.
  */
-public final class InsertExitTrace extends a_2 implements aQ {
+public final class InsertExitTrace extends a_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {

@@ -4,7 +4,7 @@ import I.e_2;
 import I.m_2;
 import I.n_2;
 import I.p_2;
-import t.aQ;
+import scala.Serializable;
 import z.dt;
 
 /**
@@ -12,7 +12,7 @@ import z.dt;
  * newTerms; the new term takes the slot just before the first element of termType, which sets
  * found. When no element of termType is met, insertTerm puts the new term in the last slot.
  */
-public final class InsertStep extends e_2 implements aQ {
+public final class InsertStep extends e_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final void step(Variable elem) {

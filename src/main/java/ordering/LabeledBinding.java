@@ -1,11 +1,11 @@
 package ordering;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * A Binding of a coefficient label to the indexed form of its term.
  */
-public final class LabeledBinding extends Binding implements aQ {
+public final class LabeledBinding extends Binding implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   private final arith.Coefficient label;

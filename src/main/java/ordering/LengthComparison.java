@@ -3,13 +3,13 @@ package ordering;
 import I.b_2;
 import I.o_2;
 import app.rewrite.IndexPair;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Second step of compareKeys: compares the c() parts of the two IndexPairs with the owner's
  * compareIndices.
  */
-public final class LengthComparison extends b_2 implements aQ {
+public final class LengthComparison extends b_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   @Override

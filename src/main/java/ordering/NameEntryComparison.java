@@ -3,13 +3,13 @@ package ordering;
 import I.b_2;
 import I.o_2;
 import app.resolve.NameEntry;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Second step of compareEntries: entries with the same name compare by their arguments, with the
  * owner's compareIndices.
  */
-public final class NameEntryComparison extends b_2 implements aQ {
+public final class NameEntryComparison extends b_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   @Override

@@ -3,12 +3,12 @@ package ordering;
 import I.j_2;
 import I.o_2;
 import app.resolve.NameArity;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * The less-than test fromElements hands to the stable sort: the owner's isLessTerm on two names.
  */
-public final class NameLess extends j_2 implements aQ {
+public final class NameLess extends j_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final boolean isLess(NameArity a, NameArity b) {

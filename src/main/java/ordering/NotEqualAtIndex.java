@@ -2,12 +2,12 @@ package ordering;
 
 import I.i_2;
 import I.o_2;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * False when the element at the fixed index equals the element at i.
  */
-public final class NotEqualAtIndex extends i_2 implements aQ {
+public final class NotEqualAtIndex extends i_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   @Override

@@ -1,9 +1,9 @@
 package ordering;
 
 import r.DebugContext;
-import t.aP;
+import scala.ScalaObject;
 
-public final class OrderGlobals implements aP {
+public final class OrderGlobals implements ScalaObject {
   public static OrderGlobals MODULE$;
 
   static {

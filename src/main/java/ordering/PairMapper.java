@@ -1,7 +1,7 @@
 package ordering;
 
 import I.e_2;
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 import t.ac;
 
@@ -9,7 +9,7 @@ import t.ac;
  * Turns a label and term pair into a LabeledBinding, converting the term through the owner's
  * toIndexed.
  */
-public final class PairMapper extends e_2 implements aQ {
+public final class PairMapper extends e_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final Binding toBound(aV pair) {

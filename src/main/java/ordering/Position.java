@@ -1,12 +1,12 @@
 package ordering;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * The place of a constant in the left component of a ProductOrder; leftCache maps every constant
  * to its Position.
  */
-public final class Position extends IndexedTerm implements aQ {
+public final class Position extends IndexedTerm implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   private final int index;

@@ -21,7 +21,7 @@ import r.Debug;
 import r.IndexMapping;
 import r.Ranges;
 import r.Resolver;
-import t.aP;
+import scala.ScalaObject;
 import z.bb;
 import z.by;
 import z.cI;
@@ -34,7 +34,7 @@ import z.dw;
  * Ordering over two components: left holds the variables and right the names. Every constructor
  * call checks, through Debug, that neither component holds equal elements twice.
  */
-public class ProductOrder implements aP {
+public class ProductOrder implements ScalaObject {
 
   private final cI left;
 

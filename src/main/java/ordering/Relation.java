@@ -6,7 +6,7 @@ package ordering;
  * term it has to agree with. The walk goes on for c() and d(), goes on once for b() while it may
  * still assume a condition, and stops for a().
  */
-public final class Relation extends t.l_2 implements t.aP {
+public final class Relation extends t.l_2 implements scala.ScalaObject {
     public static Relation MODULE$;
 
     private final t.s_2 distinct;

@@ -2,13 +2,13 @@ package ordering;
 
 import C.bI;
 import I.a_2;
-import t.aQ;
+import scala.Serializable;
 import z.dt;
 
 /**
  * Debug message on entering removeTerm: the order, the constant to move and the set it goes below.
  */
-public final class RemoveEnterTrace extends a_2 implements aQ {
+public final class RemoveEnterTrace extends a_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {

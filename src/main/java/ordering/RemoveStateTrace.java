@@ -4,13 +4,13 @@ import C.bI;
 import I.a_2;
 import I.m_2;
 import I.p_2;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Debug message after RemoveStep has walked left: the next free slot and whether the constant was
  * already placed. Both refs are read when the message is built.
  */
-public final class RemoveStateTrace extends a_2 implements aQ {
+public final class RemoveStateTrace extends a_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {

@@ -4,7 +4,7 @@ import I.e_2;
 import I.m_2;
 import I.n_2;
 import I.p_2;
-import t.aQ;
+import scala.Serializable;
 import z.dt;
 
 /**
@@ -13,7 +13,7 @@ import z.dt;
  * sets found. newTerms has the size of left, so when no element of termType is met the one slot
  * left over is the last, and removeTerm puts the term there.
  */
-public final class RemoveStep extends e_2 implements aQ {
+public final class RemoveStep extends e_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final void step(Variable elem) {

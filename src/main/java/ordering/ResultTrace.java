@@ -3,12 +3,12 @@ package ordering;
 import B.aA;
 import C.bI;
 import I.a_2;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Debug message for satisfiedBy: the assignment and the result.
  */
-public final class ResultTrace extends a_2 implements aQ {
+public final class ResultTrace extends a_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {

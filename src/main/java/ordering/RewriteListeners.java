@@ -5,12 +5,12 @@ import app.seq.AbstractSequence;
 
 import recording.RecordBuffer;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The rewrite listeners. The default one does not track, so the rewriter makes no records for it.
  */
-public final class RewriteListeners implements aP {
+public final class RewriteListeners implements ScalaObject {
   public static RewriteListeners MODULE$;
   private final RewriteListener defaultListener;
 

@@ -6,7 +6,7 @@ import I.m_2;
 import I.n_2;
 import I.o_2;
 import I.s_2;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * The foreach body of satisfiedBy. It walks left from the smallest constant; found is set at the
@@ -14,7 +14,7 @@ import t.aQ;
  * constant above that one, so a constant outside it met after found ends the walk with false,
  * through an s_2 tagged with label.
  */
-public final class SatisfactionStep extends e_2 implements aQ {
+public final class SatisfactionStep extends e_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final void step(Variable elem) {

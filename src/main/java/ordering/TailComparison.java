@@ -3,13 +3,13 @@ package ordering;
 import I.b_2;
 import I.o_2;
 import app.rewrite.IndexPair;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Third step of compareKeys: compares the b() parts of the two IndexPairs with the owner's
  * compareIndices. It runs only when the a() and c() parts compare equal.
  */
-public final class TailComparison extends b_2 implements aQ {
+public final class TailComparison extends b_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   @Override

@@ -2,13 +2,13 @@ package ordering;
 
 import I.d_2;
 import I.o_2;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Holds when neither left nor right of the owner contains the same element twice. Run from the
  * constructor through Debug.check.
  */
-public final class ValidityCheck extends d_2 implements aQ {
+public final class ValidityCheck extends d_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   @Override

@@ -2,13 +2,13 @@ package ordering;
 
 import B.aA;
 import B.aB;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * A free constant, identified by its name, or a fresh one by itself. The left component of a
  * ProductOrder holds these.
  */
-public class Variable extends app.terms.Term implements aQ {
+public class Variable extends app.terms.Term implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   private final String name;

@@ -2,12 +2,12 @@ package ordering;
 
 import I.j_2;
 import I.o_2;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * The less-than test fromElement hands to the stable sort: the owner's isLess on two constants.
  */
-public final class VariableLess extends j_2 implements aQ {
+public final class VariableLess extends j_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final boolean isLess(Variable a, Variable b) {

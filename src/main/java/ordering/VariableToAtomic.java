@@ -3,14 +3,14 @@ package ordering;
 import B.aA;
 import B.aB;
 import I.e_2;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * The conversion of a constant to an atomic term, as a function object. A Variable already is a
  * Term, so it comes back as it is. The object itself is stored among terms (PseudoSubstTest puts
  * it into a Term array), so it is a Term without bound variables.
  */
-public final class VariableToAtomic extends e_2 implements Term, aQ {
+public final class VariableToAtomic extends e_2 implements Term, Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public static final VariableToAtomic MODULE$ = new VariableToAtomic();

@@ -4,7 +4,7 @@ package params;
  * A setting of the search: its value in the settings (a map from keys to values), or its default
  * when the settings have none.
  */
-public abstract class ParamKey implements t.aP {
+public abstract class ParamKey implements scala.ScalaObject {
 	private final Object defaultValue;
 
 	public Object apply(final z.cq settings) {

@@ -10,7 +10,7 @@ import ordering.ProductOrder;
 
 import relation.Join;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.bb;
 import z.by;
@@ -18,7 +18,7 @@ import z.by;
 /**
  * Builds conjunctions of disequations (relation.Join) in normal form.
  */
-public final class MergeFactory implements aP {
+public final class MergeFactory implements ScalaObject {
     public static MergeFactory MODULE$;
 
     static {

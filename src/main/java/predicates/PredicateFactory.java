@@ -11,7 +11,7 @@ import ordering.ProductOrder;
 
 import relation.Project;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.bb;
 import z.by;
@@ -19,7 +19,7 @@ import z.by;
 /**
  * Builds conjunctions of equations (relation.Project) in normal form.
  */
-public final class PredicateFactory implements aP {
+public final class PredicateFactory implements ScalaObject {
     public static PredicateFactory MODULE$;
 
     static {

@@ -10,7 +10,7 @@ import logic.LinearConjunction;
 
 import ordering.ProductOrder;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.bb;
 import z.by;
@@ -18,7 +18,7 @@ import z.by;
 /**
  * Builds conjunctions of inequalities (app.inequalities.Inequalities) in normal form.
  */
-public final class QuantifiedFactory implements aP {
+public final class QuantifiedFactory implements ScalaObject {
     public static QuantifiedFactory MODULE$;
 
     static {

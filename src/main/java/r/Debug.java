@@ -1,7 +1,7 @@
 package r;
 
 import I.d_2;
-import t.aP;
+import scala.ScalaObject;
 import t.z_2;
 
 /**
@@ -10,7 +10,7 @@ import t.z_2;
  * context's nesting depth. check evaluates its thunk and throws an AssertionError when it does not
  * hold.
  */
-public final class Debug implements aP {
+public final class Debug implements ScalaObject {
   public static final Debug MODULE$ = new Debug();
 
   public void enter(DebugContext ctx, z_2 message) {

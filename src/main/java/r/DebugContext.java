@@ -1,13 +1,13 @@
 package r;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * A debug context: the checks run through it are always evaluated, and its trace messages are
  * printed to System.err when the system property "debug.trace.NAME" is "true". It keeps the
  * nesting depth of its traces. MODULE$ is the context of the term orders (NAME "order").
  */
-public class DebugContext implements aP {
+public class DebugContext implements ScalaObject {
   public static final DebugContext MODULE$ = new DebugContext("order");
 
   private final String name;

@@ -2,14 +2,14 @@ package r;
 
 import I.o_2;
 import t.H_2;
-import t.aP;
+import scala.ScalaObject;
 import z.by;
 
 /**
  * An endless iterator over the indices 0, 1, 2, ... (boxed). mapIndices maps them through a
  * function, so zipping a finite iterator with it pairs each element with f(its index).
  */
-public final class IndexMapping implements by, aP {
+public final class IndexMapping implements by, ScalaObject {
   private int next;
 
   public boolean h() {

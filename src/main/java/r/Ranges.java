@@ -1,12 +1,12 @@
 package r;
 
 import I.i_2;
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Quantifiers over integer ranges.
  */
-public final class Ranges implements aP {
+public final class Ranges implements ScalaObject {
   public static final Ranges MODULE$ = new Ranges();
 
   /**

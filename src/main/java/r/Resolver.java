@@ -2,7 +2,7 @@ package r;
 
 import G.D_2;
 import I.b_2;
-import t.aP;
+import scala.ScalaObject;
 import z.by;
 import z.cI;
 import z.dt;
@@ -10,7 +10,7 @@ import z.dt;
 /**
  * Comparison, equality and hash helpers over iterators and sequences.
  */
-public final class Resolver implements aP {
+public final class Resolver implements ScalaObject {
   public static final Resolver MODULE$ = new Resolver();
 
   /**

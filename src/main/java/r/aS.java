@@ -1,12 +1,12 @@
 package r;
 
-import t.aP;
+import scala.ScalaObject;
 import z.by;
 
 /**
  * Reduces iterators of ints.
  */
-public final class aS implements aP {
+public final class aS implements ScalaObject {
   public static final aS MODULE$ = new aS();
 
   /**

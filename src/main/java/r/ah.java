@@ -1,14 +1,14 @@
 package r;
 
 import t.H_2;
-import t.aP;
+import scala.ScalaObject;
 import z.bb;
 import z.by;
 
 /**
  * Filtered views of collections.
  */
-public final class ah implements aP {
+public final class ah implements ScalaObject {
   public static final ah MODULE$ = new ah();
 
   /**

@@ -1,13 +1,13 @@
 package r;
 
 import I.d_2;
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Second entry point to the Debug facade, used with the rules and query contexts: a and f run a
  * boolean thunk as a check, like Debug.check; a and d with a message thunk log it, like Debug.log.
  */
-public final class i_2 implements aP {
+public final class i_2 implements ScalaObject {
   public static final i_2 MODULE$ = new i_2();
 
   public void a(DebugContext ctx, d_2 condition) {

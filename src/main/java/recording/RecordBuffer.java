@@ -4,7 +4,7 @@ import core.ItemCollection;
 
 import manifest.TypeManifest;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.au;
 import z.by;
@@ -12,7 +12,7 @@ import z.by;
 /**
  * A Recorder that keeps its records in order until cleared.
  */
-public final class RecordBuffer implements Recorder, aP {
+public final class RecordBuffer implements Recorder, ScalaObject {
   private final java.util.ArrayList<Object> records = new java.util.ArrayList<Object>();
 
   public void record(Object pair) {

@@ -7,12 +7,12 @@ import ordering.ProductOrder;
 
 import predicates.PredicateFactory;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Conjunctions of equations (relation.Project) with at most one equation, in normal form.
  */
-public final class MergeOps implements aP {
+public final class MergeOps implements ScalaObject {
     public static MergeOps MODULE$;
 
     static {

@@ -7,12 +7,12 @@ import ordering.ProductOrder;
 
 import predicates.MergeFactory;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Conjunctions of disequations (relation.Join) with at most one disequation, in normal form.
  */
-public final class SetOps implements aP {
+public final class SetOps implements ScalaObject {
     public static SetOps MODULE$;
 
     static {

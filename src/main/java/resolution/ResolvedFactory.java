@@ -8,12 +8,12 @@ import app.seq.AbstractSequence;
 
 import ordering.ProductOrder;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Builds predicate atoms (app.preds.Atom).
  */
-public final class ResolvedFactory implements aP {
+public final class ResolvedFactory implements ScalaObject {
     public static ResolvedFactory MODULE$;
 
     static {

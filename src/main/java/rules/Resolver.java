@@ -1,12 +1,12 @@
 package rules;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Whether a formula's type fits a set of constants: it mentions none of them (they are bound or
  * out of scope).
  */
-public final class Resolver implements aP {
+public final class Resolver implements ScalaObject {
   public static Resolver MODULE$;
 
   static {

@@ -1,6 +1,6 @@
 package rules;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The checks of the walks over match trees (app.guard.ReachabilityAnalyzer, app.guard.Evaluator):
@@ -8,7 +8,7 @@ import t.aP;
  * takes the rule set and a boolean thunk, evaluates the thunk and throws an AssertionError naming
  * the rule set and the check when it yields false.
  */
-public final class RuleRecorder implements aP {
+public final class RuleRecorder implements ScalaObject {
   public static RuleRecorder MODULE$;
 
   static {

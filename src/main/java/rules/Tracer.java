@@ -1,11 +1,11 @@
 package rules;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The point where each pass of a match-tree walk gives way to an interrupt of its thread.
  */
-public final class Tracer implements aP {
+public final class Tracer implements ScalaObject {
   public static Tracer MODULE$;
 
   static {

@@ -1,6 +1,6 @@
 package support;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The checks of the bound-equation rewriter: trace before a step, traceResult after it, debug
@@ -8,7 +8,7 @@ import t.aP;
  * evaluates the thunk and throws an AssertionError naming the channel and the check when it yields
  * false.
  */
-public final class Log implements aP {
+public final class Log implements ScalaObject {
   public static Log MODULE$;
 
   static {

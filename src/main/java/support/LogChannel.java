@@ -1,11 +1,11 @@
 package support;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The context of the checks QueryRewriter and RewriterModule make through Log.
  */
-public final class LogChannel implements aP {
+public final class LogChannel implements ScalaObject {
   public static LogChannel MODULE$;
 
   static {

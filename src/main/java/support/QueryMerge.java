@@ -4,14 +4,14 @@ import core.Query;
 
 import ordering.Term;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.by;
 
 /**
  * Unions of bound equations.
  */
-public final class QueryMerge implements aP {
+public final class QueryMerge implements ScalaObject {
   public static QueryMerge MODULE$;
 
   static {

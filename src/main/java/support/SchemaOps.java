@@ -4,7 +4,7 @@ import app.terms.TermContainer;
 
 import core.Schema;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.au;
 import z.by;
@@ -12,7 +12,7 @@ import z.by;
 /**
  * Whether something mentions a term a Query binds.
  */
-public final class SchemaOps implements aP {
+public final class SchemaOps implements ScalaObject {
   public static SchemaOps MODULE$;
 
   static {

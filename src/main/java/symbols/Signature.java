@@ -3,7 +3,7 @@ package symbols;
 /**
  * The argument goals (matching.Term) of a call (matching.CallKind), in order.
  */
-public final class Signature implements t.aP {
+public final class Signature implements scala.ScalaObject {
 	private final z.cI arguments;
 
 	/**

@@ -3,7 +3,7 @@ package symbols;
 /**
  * The type of a formula: the constants (ordering.Variable) it mentions.
  */
-public final class TypeRef implements t.aP {
+public final class TypeRef implements scala.ScalaObject {
 	private final B.aA constants;
 
 	public B.aA constants() {

@@ -1,11 +1,11 @@
 package testing;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The context of the checks made through testing.Scheduler.
  */
-public final class Context implements aP {
+public final class Context implements ScalaObject {
   public static Context MODULE$;
 
   static {

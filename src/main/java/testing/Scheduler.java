@@ -1,13 +1,13 @@
 package testing;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Checks and invariants of the substitutions. Each takes the context it belongs to and a boolean
  * thunk, evaluates the thunk and throws an AssertionError naming the context and the check when
  * it yields false.
  */
-public final class Scheduler implements aP {
+public final class Scheduler implements ScalaObject {
   public static Scheduler MODULE$;
 
   static {

@@ -1,11 +1,11 @@
 package util;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The context of the assertions made through Assertions by the linear combinations and numbers.
  */
-public final class AssertionContext implements aP {
+public final class AssertionContext implements ScalaObject {
   public static AssertionContext MODULE$;
 
   static {

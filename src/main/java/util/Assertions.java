@@ -1,13 +1,13 @@
 package util;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Pre-, post-condition, internal and constructor assertions. Each takes the context the assertion
  * belongs to and a boolean thunk, evaluates the thunk and throws an AssertionError naming the
  * context and the check when it yields false.
  */
-public final class Assertions implements aP {
+public final class Assertions implements ScalaObject {
   public static Assertions MODULE$;
 
   static {

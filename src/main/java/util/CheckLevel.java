@@ -1,11 +1,11 @@
 package util;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The context of the checks made through util.Checks.
  */
-public final class CheckLevel implements aP {
+public final class CheckLevel implements ScalaObject {
   public static CheckLevel MODULE$;
 
   static {

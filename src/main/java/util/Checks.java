@@ -1,12 +1,12 @@
 package util;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Checks written with the library's boolean functions: each evaluates the function and throws an
  * AssertionError naming the level and the check when it yields false.
  */
-public final class Checks implements aP {
+public final class Checks implements ScalaObject {
   public static Checks MODULE$;
 
   static {

@@ -1,11 +1,11 @@
 package util;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The context of the assertions made by fact elimination (matching.EliminateFactsTask).
  */
-public final class FactsCheck implements aP {
+public final class FactsCheck implements ScalaObject {
   public static FactsCheck INSTANCE;
 
   static {

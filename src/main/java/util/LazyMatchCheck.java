@@ -1,11 +1,11 @@
 package util;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The context of the assertions made by lazy matching (matching.LazyMatchTask).
  */
-public final class LazyMatchCheck implements aP {
+public final class LazyMatchCheck implements ScalaObject {
   public static LazyMatchCheck INSTANCE;
 
   static {

@@ -8,7 +8,7 @@ import ordering.ProductOrder;
  * settings they pass on): the orders an analysis has been run under, and how often each, the
  * latest first.
  */
-public final class AnalysisContext implements t.aP {
+public final class AnalysisContext implements scala.ScalaObject {
     private final java.util.Set<ProductOrder> seen = new java.util.HashSet<ProductOrder>();
 
     private Uses uses = Uses.NONE;

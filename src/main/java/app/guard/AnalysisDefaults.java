@@ -3,7 +3,7 @@ package app.guard;
 /**
  * The analysis context CallResolver and ReachabilityAnalyzer share.
  */
-public final class AnalysisDefaults implements t.aP {
+public final class AnalysisDefaults implements scala.ScalaObject {
     public static AnalysisDefaults MODULE$;
 
     static {

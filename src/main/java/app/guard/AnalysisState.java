@@ -1,12 +1,12 @@
 package app.guard;
 
 import ordering.ProductOrder;
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The state of an analysis: the context it records the orders it runs under into.
  */
-public final class AnalysisState implements aP {
+public final class AnalysisState implements ScalaObject {
     public final AnalysisContext context;
 
     public AnalysisState(AnalysisContext context) {

@@ -7,10 +7,10 @@ import core.OptionLike;
 import core.Pair;
 import app.function.Present;
 import app.function.RewriteStep;
-import t.aP;
+import scala.ScalaObject;
 import app.function.Seqs;
 import app.function.SequenceOps;
-import t.aQ;
+import scala.Serializable;
 import app.model.Keyed;
 import app.model.Registry;
 import matching.ParamKind;
@@ -32,7 +32,7 @@ import app.util.ValueOps;
  * Immutable list of bindings, each pairing a {@link Quantifier} with a set of symbols, together with two lookup
  * projections derived from that list.
  */
-public class BindingContext implements Keyed, aP, aQ, RewriteStep {
+public class BindingContext implements Keyed, ScalaObject, Serializable, RewriteStep {
     /**
      * Bindings in order, newest first: bindWith always prepends, and only the head is looked at
      * for merging. Each element is a Pair of a quantifier and a set of symbols.

@@ -12,7 +12,7 @@ import core.Pair;
 import app.function.Outcome;
 import app.function.Pending;
 import app.function.Present;
-import t.aP;
+import scala.ScalaObject;
 import app.function.Seqs;
 import core.Tuple;
 import matching.ExprNode;
@@ -58,7 +58,7 @@ import app.util.Bool;
 import app.util.Holder;
 
 /** Resolves tree nodes and rewrite results against the rule set, caching resolutions per method and order. */
-public final class CallResolver implements aP {
+public final class CallResolver implements ScalaObject {
     /**
      * Singleton, assigned in the constructor. WrappingCache reads it during construction.
      */

@@ -16,7 +16,7 @@ import ordering.ProductOrder;
  * under the base settings (unchecked, so the outcome is Done) with the predicates of the trigger
  * table's functions as the functional ones.
  */
-public final class ComputeTerm extends I.a_2 implements t.aQ {
+public final class ComputeTerm extends I.a_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final MethodRef method;

@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import params.ParamKey;
 import runtime.AbstractCheck;
 import runtime.Bool;
@@ -9,7 +9,7 @@ import app.tree.TreeNode;
 /// Serializable check that evaluation may proceed.
 public final class ConditionCheck
         extends AbstractCheck
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

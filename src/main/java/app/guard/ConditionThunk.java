@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import params.ParamKey;
 import app.query.PlanNode;
 import app.ruleset.Entailment;
@@ -10,7 +10,7 @@ import app.util.LazyCondition;
 /**
  * Lazy condition over a plan's source and the value of a parameter key.
  */
-public final class ConditionThunk extends LazyCondition implements aQ {
+public final class ConditionThunk extends LazyCondition implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final PlanNode plan;

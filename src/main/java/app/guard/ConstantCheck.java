@@ -1,7 +1,7 @@
 package app.guard;
 
 import core.Predef;
-import t.aQ;
+import scala.Serializable;
 import ordering.MethodRef;
 import ordering.ProductOrder;
 import app.query.PosTrigger;
@@ -15,7 +15,7 @@ import B.aA;
 /// and the method is accepted by the ordering.
 public final class ConstantCheck
         extends AbstractCheck
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

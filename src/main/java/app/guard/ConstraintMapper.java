@@ -3,7 +3,7 @@ package app.guard;
 import app.constraint.ConstraintKeys;
 import core.Pair;
 import app.function.Seqs;
-import t.aQ;
+import scala.Serializable;
 import ordering.Variable;
 import ordering.ProductOrder;
 import app.seq.AbstractSequence;
@@ -14,7 +14,7 @@ import runtime.Mapping;
 /**
  * Maps a parameter to a sequence pairing it with its substituted value.
  */
-public final class ConstraintMapper extends Mapping implements aQ {
+public final class ConstraintMapper extends Mapping implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final ProductOrder order;

@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import runtime.AbstractCheck;
 import runtime.Bool;
 import app.tree.TreeNode;
@@ -8,7 +8,7 @@ import app.tree.TreeNode;
 /// Serializable check that a target node's state is satisfied.
 public final class DefinedCheck
         extends AbstractCheck
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

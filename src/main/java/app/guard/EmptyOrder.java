@@ -8,7 +8,7 @@ import ordering.ProductOrder;
  * The match context of an order on its own: its triggers and the default guard, both restricted to
  * the order's constants.
  */
-public final class EmptyOrder implements t.aP {
+public final class EmptyOrder implements scala.ScalaObject {
     public static EmptyOrder MODULE$;
 
     static {

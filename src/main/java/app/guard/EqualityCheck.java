@@ -2,7 +2,7 @@ package app.guard;
 
 import java.util.Objects;
 
-import t.aQ;
+import scala.Serializable;
 import matching.ExprNode;
 import app.query.PlanNode;
 import runtime.AbstractCheck;
@@ -11,7 +11,7 @@ import runtime.Bool;
 /// Serializable check that a node's cache maps a plan node to itself.
 public final class EqualityCheck
         extends AbstractCheck
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -12,7 +12,7 @@ import rules.RuleSet;
 import runtime.Bool;
 import runtime.BooleanCell;
 import runtime.Cell;
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Residual evaluation of match trees: a node is evaluated step by step while it can be reduced,
@@ -23,7 +23,7 @@ import t.aP;
  * cut-off or separately scoped subtree (TypeCheck). Each result is a pair of the node reached and
  * whether it was reduced.
  */
-public final class Evaluator implements aP {
+public final class Evaluator implements ScalaObject {
     private final ReachOptions context;
 
     /**

@@ -5,14 +5,14 @@ import core.PartialFn;
 import core.FunctionOps;
 import t.H_2;
 import core.FunctionSupport;
-import t.aQ;
+import scala.Serializable;
 import matching.ExprNode;
 
 /**
  * Function that replaces Absent with a fixed node. The numeric and composition methods forward to
  * FunctionSupport and FunctionOps.
  */
-public final class FallbackSubstitutor implements aQ, PartialFn {
+public final class FallbackSubstitutor implements Serializable, PartialFn {
     public static final long serialVersionUID = 0L;
 
     private final ExprNode fallback;

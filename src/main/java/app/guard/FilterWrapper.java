@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import matching.ExprNode;
 import runtime.Mapping;
 import runtime.Bool;
@@ -8,7 +8,7 @@ import runtime.Bool;
 /// Serializable wrapper around {@link Evaluator#accepts(ExprNode)}.
 public final class FilterWrapper
         extends Mapping
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

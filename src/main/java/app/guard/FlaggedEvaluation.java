@@ -1,7 +1,7 @@
 package app.guard;
 
 import core.Pair;
-import t.aQ;
+import scala.Serializable;
 import params.ParamKey;
 import runtime.AbstractSupplier;
 import app.tree.ScopeRef;
@@ -9,7 +9,7 @@ import app.tree.ScopeRef;
 /// Serializable wrapper resolving the first node of a scope reference.
 public final class FlaggedEvaluation
         extends AbstractSupplier
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import app.query.PlanNode;
 import app.query.Rewriter;
 import runtime.Mapping;
@@ -8,7 +8,7 @@ import runtime.Mapping;
 /**
  * Applies a {@link Rewriter} to plan nodes.
  */
-public final class FunctionApplier extends Mapping implements aQ {
+public final class FunctionApplier extends Mapping implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Rewriter rewriter;

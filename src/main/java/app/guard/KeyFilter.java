@@ -3,13 +3,13 @@ package app.guard;
 import matching.ParamKind;
 import runtime.Bool;
 import runtime.Mapping;
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 
 /**
  * The pattern test of the key projection's entries: a pair whose key is a parameter.
  */
-public final class KeyFilter extends Mapping implements aQ {
+public final class KeyFilter extends Mapping implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public KeyFilter(BindingContext owner) {

@@ -2,14 +2,14 @@ package app.guard;
 
 import core.Pair;
 import runtime.Mapping;
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 
 /**
  * Maps a binding of the context with its index (newest first) to its symbols, each paired with
  * its rank: the number of bindings outside it, so the newest binding has the highest rank.
  */
-public final class KeyMapper extends Mapping implements aQ {
+public final class KeyMapper extends Mapping implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final BindingContext owner;

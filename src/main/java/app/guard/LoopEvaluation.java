@@ -2,7 +2,7 @@ package app.guard;
 
 import t.ac;
 import core.Pair;
-import t.aQ;
+import scala.Serializable;
 import params.ParamKey;
 import runtime.AbstractLoop;
 import runtime.Bool;
@@ -15,7 +15,7 @@ import app.tree.TreeNode;
 /// while evaluation continues and the node may still be reduced.
 public final class LoopEvaluation
         extends AbstractLoop
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

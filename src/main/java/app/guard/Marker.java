@@ -10,14 +10,14 @@ import matching.ExprNode;
 import params.ParamKey;
 import rules.RuleSet;
 import support.Log;
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Marks the node a search goes on with among candidate subtrees: the first whose guard holds facts
  * (NonEmptyFilter), or a fallback node when none does (FallbackSubstitutor). The plan the search
  * goes on under must bind only quantifiers the key allows (ConditionThunk).
  */
-public final class Marker implements aP {
+public final class Marker implements ScalaObject {
     public static Marker MODULE$;
 
     static {

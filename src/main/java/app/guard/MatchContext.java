@@ -7,7 +7,7 @@ import ordering.ProductOrder;
  * What a match tree is built under: the order, the symbols universal quantifiers are instantiated
  * with (TriggerTable.select) and the guard of its first node.
  */
-public final class MatchContext implements t.aP {
+public final class MatchContext implements scala.ScalaObject {
     private final ProductOrder order;
 
     private final B.aA triggers;

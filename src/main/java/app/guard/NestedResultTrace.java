@@ -11,7 +11,7 @@ import app.util.LazyCondition;
  * Postcondition of resolving a node again under the default guard: a model (Done) is closed, and
  * anything else is the witnesses of a closed node (Pending).
  */
-public final class NestedResultTrace extends LazyCondition implements t.aQ {
+public final class NestedResultTrace extends LazyCondition implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Outcome outcome;

@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import matching.ExprNode;
 import runtime.AbstractSupplier;
 import app.tree.ReachOptions;
@@ -9,7 +9,7 @@ import app.tree.TreeNode;
 /// Serializable wrapper resolving an expression node.
 public final class NodeEvaluation
         extends AbstractSupplier
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

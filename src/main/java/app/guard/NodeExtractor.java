@@ -4,12 +4,12 @@ import t.H_2;
 import core.FunctionOps;
 import core.FunctionSupport;
 import core.PartialFn;
-import t.aQ;
+import scala.Serializable;
 import runtime.Cell;
 
 /// Serializable matcher that reads the current value stored in a mutable reference.
 public final class NodeExtractor
-        implements aQ, PartialFn {
+        implements Serializable, PartialFn {
 
     public static final long serialVersionUID = 0L;
 

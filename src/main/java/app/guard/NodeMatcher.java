@@ -5,13 +5,13 @@ import core.FunctionOps;
 import core.FunctionSupport;
 import t.ac;
 import core.PartialFn;
-import t.aQ;
+import scala.Serializable;
 import app.tree.BranchNode;
 import app.tree.TreeNode;
 
 /// Serializable matcher resolving a target node with the default scope key.
 public final class NodeMatcher
-        implements aQ, PartialFn {
+        implements Serializable, PartialFn {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import app.tree.TreeNode;
 import app.util.Bool;
 import runtime.Mapping;
@@ -8,7 +8,7 @@ import runtime.Mapping;
 /**
  * Accepts the tree nodes whose guard is not empty.
  */
-public final class NonEmptyFilter extends Mapping implements aQ {
+public final class NonEmptyFilter extends Mapping implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean isNotEmpty(final TreeNode node) {

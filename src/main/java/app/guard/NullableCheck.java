@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import app.query.PosTrigger;
 import app.query.Quantifier;
 import app.tree.BranchNode;
@@ -12,7 +12,7 @@ import app.util.LazyCondition;
 /**
  * Checks that a branch node is not a leaf and, when it binds a parameter, that it uses the positive trigger.
  */
-public final class NullableCheck extends LazyCondition implements aQ {
+public final class NullableCheck extends LazyCondition implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final BranchNode branch;

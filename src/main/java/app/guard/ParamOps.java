@@ -8,7 +8,7 @@ import ordering.OrderGlobals;
 /**
  * The default guard: no facts, so it rules no instance out.
  */
-public final class ParamOps implements t.aP {
+public final class ParamOps implements scala.ScalaObject {
     public static ParamOps MODULE$;
 
     static {

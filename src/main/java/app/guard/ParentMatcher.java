@@ -5,13 +5,13 @@ import core.FunctionOps;
 import core.FunctionSupport;
 import t.ac;
 import core.PartialFn;
-import t.aQ;
+import scala.Serializable;
 import app.tree.ScopeRef;
 import app.tree.TreeNode;
 
 /// Serializable matcher resolving a node against the last node of a scope.
 public final class ParentMatcher
-        implements aQ, PartialFn {
+        implements Serializable, PartialFn {
 
     public static final long serialVersionUID = 0L;
 

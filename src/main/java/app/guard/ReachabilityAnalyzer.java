@@ -4,7 +4,7 @@ import t.ac;
 import core.OptionLike;
 import core.Pair;
 import core.Predef;
-import t.aP;
+import scala.ScalaObject;
 import core.Tuple;
 import eval.EvalBase;
 import eval.EvalCombiner;
@@ -35,7 +35,7 @@ import app.tree.ScopeRef;
 import app.tree.TreeNode;
 
 /// Walks match trees and annotates results with plan nodes.
-public final class ReachabilityAnalyzer implements aP {
+public final class ReachabilityAnalyzer implements ScalaObject {
 
     /// Singleton instance.
     public static ReachabilityAnalyzer MODULE$;

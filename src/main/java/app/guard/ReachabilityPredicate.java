@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aP;
+import scala.ScalaObject;
 import matching.AppTerm;
 import matching.ApplyTerm;
 import matching.BottomTerm;
@@ -21,7 +21,7 @@ import symbols.Signature;
  * Predicate that decides whether an expression node still needs evaluation,
  * based on the kind of term the node carries.
  */
-public final class ReachabilityPredicate implements aP {
+public final class ReachabilityPredicate implements ScalaObject {
 
     /// Singleton instance.
     public static ReachabilityPredicate MODULE$;

@@ -5,7 +5,7 @@ import app.tree.TreeNode;
 /**
  * A match tree built for resolution (CallResolver.resolveType).
  */
-public final class Resolution implements t.aP {
+public final class Resolution implements scala.ScalaObject {
     private final TreeNode tree;
 
     public TreeNode tree() {

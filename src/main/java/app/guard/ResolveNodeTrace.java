@@ -7,7 +7,7 @@ import app.util.LazyCondition;
 /**
  * Check before a node's rule is instantiated: the node has no step left.
  */
-public final class ResolveNodeTrace extends LazyCondition implements t.aQ {
+public final class ResolveNodeTrace extends LazyCondition implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final ExprNode node;

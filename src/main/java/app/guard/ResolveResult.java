@@ -10,7 +10,7 @@ import eval.EvalFunction;
  * The second part of a split, tried when the first gave nothing: resolveBranch on it with the same
  * bindings, scope, depth, settings, strictness and accumulator.
  */
-public class ResolveResult extends I.a_2 implements t.aQ {
+public class ResolveResult extends I.a_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final DefaultSource bindings;

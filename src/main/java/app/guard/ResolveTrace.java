@@ -8,7 +8,7 @@ import app.util.LazyCondition;
 /**
  * Precondition of CallResolver.resolve: the formula is over the order.
  */
-public final class ResolveTrace extends LazyCondition implements t.aQ {
+public final class ResolveTrace extends LazyCondition implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final MethodRef method;

@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import matching.ExprNode;
 import params.ParamKey;
 import runtime.AbstractSupplier;
@@ -9,7 +9,7 @@ import app.tree.TreeNode;
 /// Serializable wrapper resolving an expression node.
 public final class ResolvedNode
         extends AbstractSupplier
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -7,7 +7,7 @@ import app.util.LazyCondition;
 /**
  * Postcondition of a model CallResolver builds: it is closed (no bound variable occurs free).
  */
-public final class ResultTrace extends LazyCondition implements t.aQ {
+public final class ResultTrace extends LazyCondition implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final PlanNode plan;

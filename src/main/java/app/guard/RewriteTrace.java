@@ -8,7 +8,7 @@ import app.util.LazyCondition;
 /**
  * Precondition of CallResolver.rewrite: every goal is over the order.
  */
-public final class RewriteTrace extends LazyCondition implements t.aQ {
+public final class RewriteTrace extends LazyCondition implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Index index;

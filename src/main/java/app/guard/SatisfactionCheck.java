@@ -1,7 +1,7 @@
 package app.guard;
 
 import app.function.Seqs;
-import t.aQ;
+import scala.Serializable;
 import app.parser.EmptySource;
 import app.symbol.Index;
 import app.symbol.Substitution;
@@ -12,7 +12,7 @@ import app.util.LazyCondition;
 /**
  * Checks that the witness's type covers the types of all plan nodes in the index.
  */
-public final class SatisfactionCheck extends LazyCondition implements aQ {
+public final class SatisfactionCheck extends LazyCondition implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Index index;

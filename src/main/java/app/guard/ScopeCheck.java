@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import ordering.MethodRef;
 import ordering.ProductOrder;
 import params.ParamKey;
@@ -14,7 +14,7 @@ import symbols.TypeRef;
 /// and its type matches the scope's value.
 public final class ScopeCheck
         extends AbstractCheck
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import ordering.ProductOrder;
 import runtime.AbstractCheck;
 import runtime.Bool;
@@ -8,7 +8,7 @@ import runtime.Bool;
 /// Serializable check that a target has been seen and is used at most once.
 public final class SingleUseCheck
         extends AbstractCheck
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import matching.AtomTerm;
 import matching.LazyMatchTask;
 import matching.Term;
@@ -11,7 +11,7 @@ import runtime.Mapping;
 /**
  * Accepts parameter terms, constant terms and lazy match tasks.
  */
-public final class StructuralTypeCheck extends Mapping implements aQ {
+public final class StructuralTypeCheck extends Mapping implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean isStructural(final Term node) {

@@ -1,7 +1,7 @@
 package app.guard;
 
 import core.Combiner;
-import t.aQ;
+import scala.Serializable;
 import ordering.ProductOrder;
 import app.subst.AbstractSubstitution;
 import I.j_2;
@@ -9,7 +9,7 @@ import I.j_2;
 /**
  * Folds one binding step into a substitution for a fixed order.
  */
-public final class SubstitutingApplier extends j_2 implements aQ {
+public final class SubstitutingApplier extends j_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final ProductOrder order;

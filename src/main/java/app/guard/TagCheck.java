@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import app.query.PlanNode;
 import rules.Resolver;
 import runtime.AbstractCheck;
@@ -12,7 +12,7 @@ import symbols.TypeRef;
 /// Serializable check that a plan node's type matches a rule identifier.
 public final class TagCheck
         extends AbstractCheck
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,7 +1,7 @@
 package app.guard;
 
 import core.Pair;
-import t.aQ;
+import scala.Serializable;
 import params.ParamKey;
 import runtime.AbstractSupplier;
 import app.tree.BranchNode;
@@ -9,7 +9,7 @@ import app.tree.BranchNode;
 /// Serializable wrapper evaluating a branch node's child.
 public final class TargetEvaluation
         extends AbstractSupplier
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

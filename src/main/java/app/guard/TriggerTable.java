@@ -12,7 +12,7 @@ import app.resolve.NameArity;
  * constants and with the ground arguments of the atoms of the patterns' predicates, the
  * predicate f/n+1 standing for the n-ary function f (app.PlanConverter).
  */
-public final class TriggerTable implements t.aP {
+public final class TriggerTable implements scala.ScalaObject {
     public static TriggerTable MODULE$;
 
     static {

@@ -9,7 +9,7 @@ import app.util.LazyCondition;
  * Check before a node's guard is extended: the search is unchecked, since the witnesses of a
  * checked one cannot account for the instances the guard rules out.
  */
-public final class TrimTrace extends LazyCondition implements t.aQ {
+public final class TrimTrace extends LazyCondition implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final EvalFunction eval;

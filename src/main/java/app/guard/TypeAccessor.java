@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import app.query.PlanNode;
 import app.term.TypeOps;
 import app.term.TypeTerm;
@@ -9,7 +9,7 @@ import runtime.Mapping;
 /**
  * Maps a plan node to the type of its term.
  */
-public final class TypeAccessor extends Mapping implements aQ {
+public final class TypeAccessor extends Mapping implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final TypeTerm getType(final PlanNode plan) {

@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import runtime.AbstractCheck;
 import runtime.Bool;
 import app.tree.BranchNode;
@@ -10,7 +10,7 @@ import tree.ScopeNode;
 /// Serializable check that a branch node is a leaf or scope node.
 public final class TypeCheck
         extends AbstractCheck
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import app.term.Accumulator;
 import app.util.Bool;
 import app.util.Holder;
@@ -9,7 +9,7 @@ import app.util.LazyCondition;
 /**
  * Checks that a {@link Holder} holds no accumulator.
  */
-public final class UnsetCheck extends LazyCondition implements aQ {
+public final class UnsetCheck extends LazyCondition implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Holder holder;

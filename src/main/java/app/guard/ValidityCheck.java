@@ -1,6 +1,6 @@
 package app.guard;
 
-import t.aQ;
+import scala.Serializable;
 import app.symbol.Index;
 import app.util.Bool;
 import app.util.LazyCondition;
@@ -8,7 +8,7 @@ import app.util.LazyCondition;
 /**
  * Checks that an index holds exactly one element and that it is not null.
  */
-public final class ValidityCheck extends LazyCondition implements aQ {
+public final class ValidityCheck extends LazyCondition implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Index index;

@@ -4,13 +4,13 @@ import app.query.Quantifier;
 import matching.ParamKind;
 import runtime.Bool;
 import runtime.Mapping;
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 
 /**
  * The pattern test of the value projection's entries: a pair of a parameter and a quantifier.
  */
-public final class ValueFilter extends Mapping implements aQ {
+public final class ValueFilter extends Mapping implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public ValueFilter(BindingContext owner) {

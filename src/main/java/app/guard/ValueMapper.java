@@ -2,12 +2,12 @@ package app.guard;
 
 import core.Pair;
 import runtime.Mapping;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Maps a binding of the context to its symbols, each paired with the binding's quantifier.
  */
-public final class ValueMapper extends Mapping implements aQ {
+public final class ValueMapper extends Mapping implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public ValueMapper(BindingContext owner) {

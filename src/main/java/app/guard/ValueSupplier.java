@@ -1,14 +1,14 @@
 package app.guard;
 
 import core.Pair;
-import t.aQ;
+import scala.Serializable;
 import runtime.AbstractSupplier;
 import app.tree.TreeNode;
 
 /// Serializable wrapper evaluating a node with the default key.
 public final class ValueSupplier
         extends AbstractSupplier
-        implements aQ {
+        implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

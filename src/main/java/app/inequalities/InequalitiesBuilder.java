@@ -12,7 +12,7 @@ import ordering.ProductOrder;
 
 import quantifiers.QuantifiedFactory;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.by;
 import z.cI;
@@ -20,7 +20,7 @@ import z.cI;
 /**
  * The Fourier-Motzkin step on inequalities e >= 0.
  */
-public final class InequalitiesBuilder implements aP {
+public final class InequalitiesBuilder implements ScalaObject {
     public static InequalitiesBuilder MODULE$;
 
     static {

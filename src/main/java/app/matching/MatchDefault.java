@@ -3,7 +3,7 @@ package app.matching;
 /**
  * The goals a node built for resolving a rule starts with besides its own: none.
  */
-public final class MatchDefault implements t.aP {
+public final class MatchDefault implements scala.ScalaObject {
     public static MatchDefault MODULE$;
 
     static {

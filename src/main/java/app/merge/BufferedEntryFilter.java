@@ -1,10 +1,10 @@
 package app.merge;
 
-import lang.SerialMarker;
+import scala.Serializable;
 import runtime.Boxes;
 import runtime.FunctionBase;
 
-public final class BufferedEntryFilter extends FunctionBase implements SerialMarker {
+public final class BufferedEntryFilter extends FunctionBase implements Serializable {
   public static final long serialVersionUID = 0L;
 
   /**

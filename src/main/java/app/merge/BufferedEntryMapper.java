@@ -2,10 +2,10 @@ package app.merge;
 
 import arith.Coefficient;
 import core.Pair;
-import lang.SerialMarker;
+import scala.Serializable;
 import runtime.FunctionBase;
 
-public final class BufferedEntryMapper extends FunctionBase implements SerialMarker {
+public final class BufferedEntryMapper extends FunctionBase implements Serializable {
   public static final long serialVersionUID = 0L;
 
   /**

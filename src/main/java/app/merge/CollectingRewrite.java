@@ -4,14 +4,14 @@ import app.seq.AbstractSequence;
 import arith.Coefficient;
 import core.Pair;
 import lang.Predefs;
-import lang.SerialMarker;
+import scala.Serializable;
 import manifest.Manifests;
 import manifest.TypeManifest;
 import recording.RecordBuffer;
 import runtime.BooleanCell;
 import runtime.FunctionBase;
 
-public final class CollectingRewrite extends FunctionBase implements SerialMarker {
+public final class CollectingRewrite extends FunctionBase implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
   private final RecordBuffer outerTracker;

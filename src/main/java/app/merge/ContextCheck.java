@@ -1,6 +1,6 @@
 package app.merge;
 
-import lang.SerialMarker;
+import scala.Serializable;
 import ordering.ProductOrder;
 import runtime.BooleanThunk;
 import runtime.Boxes;
@@ -10,7 +10,7 @@ import runtime.Boxes;
  * group must have every element sorted by it (SequenceGroup.refersTo); anything else must be
  * accepted by it (ProductOrder.acceptsOther). Each trace class names the step it belongs to.
  */
-abstract class ContextCheck extends BooleanThunk implements SerialMarker {
+abstract class ContextCheck extends BooleanThunk implements Serializable {
   public static final long serialVersionUID = 0L;
   protected final ProductOrder context;
   private final Object subject;

@@ -8,7 +8,7 @@ import ordering.Expression;
 import ordering.ProductOrder;
 import ordering.Term;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.by;
 
@@ -16,7 +16,7 @@ import z.by;
  * Equations e = 0 solved for their leading terms: each equation of the body binds its leading
  * term, so the contract can serve as the bindings of a rewriter (RewriterModule.createFor).
  */
-public final class Contract implements Expression, aP {
+public final class Contract implements Expression, ScalaObject {
   private final SequenceGroup body;
   private final ProductOrder env;
 

@@ -5,12 +5,12 @@ import core.ItemGroup;
 
 import ordering.ProductOrder;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Rewrites the bodies of contracts.
  */
-public final class ContractBodies implements aP {
+public final class ContractBodies implements ScalaObject {
   public static ContractBodies MODULE$;
 
   static {

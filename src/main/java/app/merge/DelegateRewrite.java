@@ -1,10 +1,10 @@
 package app.merge;
 
 import app.seq.AbstractSequence;
-import lang.SerialMarker;
+import scala.Serializable;
 import runtime.FunctionBase;
 
-public final class DelegateRewrite extends FunctionBase implements SerialMarker {
+public final class DelegateRewrite extends FunctionBase implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
 

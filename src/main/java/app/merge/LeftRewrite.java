@@ -1,11 +1,11 @@
 package app.merge;
 
 import app.resolve.Resolvent;
-import lang.SerialMarker;
+import scala.Serializable;
 import ordering.RewriteListener;
 import runtime.FunctionBase;
 
-public final class LeftRewrite extends FunctionBase implements SerialMarker {
+public final class LeftRewrite extends FunctionBase implements Serializable {
   public static final long serialVersionUID = 0L;
   private final QueryRewriter rewriter;
   private final RewriteListener listener;

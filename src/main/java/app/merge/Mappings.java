@@ -11,7 +11,7 @@ import ordering.ProductOrder;
 import ordering.UnitTerm;
 import predicates.PredicateFactory;
 import relation.Project;
-import t.aP;
+import scala.ScalaObject;
 import z.au;
 import z.by;
 
@@ -20,7 +20,7 @@ import z.by;
  * each equation binds its leading term, which occurs in no other equation. Equations without an
  * integer solution give the false bound equations, which bind the unit term to 1 = 0.
  */
-public final class Mappings implements aP {
+public final class Mappings implements ScalaObject {
   public static Mappings MODULE$;
 
   static {

@@ -7,7 +7,7 @@ import relation.Project;
 /**
  * Merges equations (the linear combinations that are 0) into their conjunction.
  */
-public final class MergeOps implements t.aP {
+public final class MergeOps implements scala.ScalaObject {
     public static MergeOps MODULE$;
 
     static {

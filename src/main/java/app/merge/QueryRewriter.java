@@ -24,7 +24,7 @@ import core.OptionLike;
 import core.Pair;
 import lang.Predefs;
 import app.function.Present;
-import t.aP;
+import scala.ScalaObject;
 import ordering.Expression;
 import ordering.ProductOrder;
 import ordering.RewriteListener;
@@ -45,7 +45,7 @@ import support.ShiftedQuery;
  * Rewrites sequences by replacing terms bound in source with their bound sequences, working under
  * the ordering context.
  */
-public class QueryRewriter implements aP {
+public class QueryRewriter implements ScalaObject {
   public final Query source;
   public final ProductOrder context;
   private Schema schema;

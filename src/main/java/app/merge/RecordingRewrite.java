@@ -1,12 +1,12 @@
 package app.merge;
 
 import app.seq.AbstractSequence;
-import lang.SerialMarker;
+import scala.Serializable;
 import ordering.RewriteListener;
 import recording.RecordBuffer;
 import runtime.FunctionBase;
 
-public final class RecordingRewrite extends FunctionBase implements SerialMarker {
+public final class RecordingRewrite extends FunctionBase implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
   private final RewriteListener context;

@@ -1,13 +1,13 @@
 package app.merge;
 
-import lang.SerialMarker;
+import scala.Serializable;
 import ordering.Variable;
 import ordering.Term;
 import ordering.BoundVar;
 import runtime.Boxes;
 import runtime.FunctionBase;
 
-public final class RewritableFilter extends FunctionBase implements SerialMarker {
+public final class RewritableFilter extends FunctionBase implements Serializable {
   public static final long serialVersionUID;
 
   static {

@@ -1,7 +1,7 @@
 package app.merge;
 
 import core.Query;
-import t.aP;
+import scala.ScalaObject;
 import ordering.ProductOrder;
 import support.Log;
 import support.LogChannel;
@@ -9,7 +9,7 @@ import support.LogChannel;
 /**
  * Singleton. The constructor itself assigns MODULE$ during static initialisation.
  */
-public final class RewriterModule implements aP {
+public final class RewriterModule implements ScalaObject {
   public static RewriterModule MODULE$;
   private final LogChannel rewriter;
 

@@ -1,7 +1,7 @@
 package app.merge;
 
 import core.Query;
-import lang.SerialMarker;
+import scala.Serializable;
 import runtime.BooleanThunk;
 import runtime.Boxes;
 import support.SchemaOps;
@@ -10,7 +10,7 @@ import support.SchemaOps;
  * True when the current source schema covers the target's schema. Both are read fresh on each
  * call, not taken from the rewriter's cached schema.
  */
-public final class SameSchemaCheck extends BooleanThunk implements SerialMarker {
+public final class SameSchemaCheck extends BooleanThunk implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
   private final Query target;

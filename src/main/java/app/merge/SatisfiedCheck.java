@@ -1,6 +1,6 @@
 package app.merge;
 
-import lang.SerialMarker;
+import scala.Serializable;
 import runtime.BooleanThunk;
 import runtime.Boxes;
 import checks.Conditions;
@@ -8,7 +8,7 @@ import checks.Conditions;
 /**
  * True only when every key of the owner's source is a variable or constant term.
  */
-public final class SatisfiedCheck extends BooleanThunk implements SerialMarker {
+public final class SatisfiedCheck extends BooleanThunk implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter owner;
 

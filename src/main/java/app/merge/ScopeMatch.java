@@ -1,6 +1,6 @@
 package app.merge;
 
-import lang.SerialMarker;
+import scala.Serializable;
 import runtime.BooleanThunk;
 import runtime.Boxes;
 
@@ -8,7 +8,7 @@ import runtime.Boxes;
  * True when the group refers to the owner's context. This is evaluated each time value() is
  * called.
  */
-public final class ScopeMatch extends BooleanThunk implements SerialMarker {
+public final class ScopeMatch extends BooleanThunk implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
   private final SequenceGroup n;

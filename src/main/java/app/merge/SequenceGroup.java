@@ -8,14 +8,14 @@ import core.ItemGroup;
 import ordering.Expression;
 import ordering.ProductOrder;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.by;
 
 /**
  * A conjunction of linear combinations, each compared with 0, kept in their order under env.
  */
-public class SequenceGroup implements Expression, aP {
+public class SequenceGroup implements Expression, ScalaObject {
   private final AbstractSequence[] elements;
   private final ProductOrder env;
 

@@ -1,7 +1,7 @@
 package app.merge;
 
 import app.search.SearchNode;
-import lang.SerialMarker;
+import scala.Serializable;
 import runtime.BooleanThunk;
 import runtime.Boxes;
 
@@ -9,7 +9,7 @@ import runtime.Boxes;
  * Same test as ScopeMatch, applied to a search node: true when the node refers to the owner's
  * context.
  */
-public final class SetScopeMatch extends BooleanThunk implements SerialMarker {
+public final class SetScopeMatch extends BooleanThunk implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
   private final SearchNode set;

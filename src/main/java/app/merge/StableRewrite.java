@@ -2,11 +2,11 @@ package app.merge;
 
 import app.seq.AbstractSequence;
 import constraint.Constraints;
-import lang.SerialMarker;
+import scala.Serializable;
 import ordering.RewriteListener;
 import runtime.FunctionBase;
 
-public final class StableRewrite extends FunctionBase implements SerialMarker {
+public final class StableRewrite extends FunctionBase implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
   private final RewriteListener tracker;

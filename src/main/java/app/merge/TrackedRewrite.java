@@ -1,12 +1,12 @@
 package app.merge;
 
 import app.seq.AbstractSequence;
-import lang.SerialMarker;
+import scala.Serializable;
 import ordering.RewriteListener;
 import recording.RecordBuffer;
 import runtime.FunctionBase;
 
-public final class TrackedRewrite extends FunctionBase implements SerialMarker {
+public final class TrackedRewrite extends FunctionBase implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
   private final RewriteListener context;

@@ -1,11 +1,11 @@
 package app.merge;
 
 import app.seq.AbstractSequence;
-import lang.SerialMarker;
+import scala.Serializable;
 import runtime.Boxes;
 import runtime.FunctionBase;
 
-public final class UnmatchedFilter extends FunctionBase implements SerialMarker {
+public final class UnmatchedFilter extends FunctionBase implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
 

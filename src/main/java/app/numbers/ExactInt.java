@@ -5,7 +5,7 @@ import java.math.BigInteger;
 /**
  * Integer of arbitrary size, used for the literals and coefficients of the surface formulas.
  */
-public final class ExactInt implements t.aP {
+public final class ExactInt implements scala.ScalaObject {
   private final BigInteger value;
 
   public ExactInt(BigInteger value) {

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 /**
  * The constants of [[ExactInt]] and its factory.
  */
-public final class ExactInts implements t.aP {
+public final class ExactInts implements scala.ScalaObject {
   public static ExactInts MODULE$;
 
   static {

@@ -2,12 +2,12 @@ package app.numbers;
 
 import arith.Coefficient;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The coefficient constants and the coefficient of an int.
  */
-public final class LargeInts implements aP {
+public final class LargeInts implements ScalaObject {
   public static LargeInts MODULE$;
 
   static {

@@ -10,13 +10,13 @@ import ordering.ProductOrder;
 
 import resolution.ResolvedFactory;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * A predicate atom p(t1, ..., tn): a predicate symbol applied to linear combinations.
  * ResolvedFactory builds it.
  */
-public final class Atom implements MethodRef, app.terms.TermContainer, OrderDependent, aP, app.resolve.Resolvent {
+public final class Atom implements MethodRef, app.terms.TermContainer, OrderDependent, ScalaObject, app.resolve.Resolvent {
     private final NameArity predicate;
     private final AbstractSequence[] arguments;
     private final ProductOrder env;

@@ -1,6 +1,6 @@
 package app.query;
 
-public final class AllowedIndexTest extends I.e_2 implements t.aQ {
+public final class AllowedIndexTest extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final B.aA bounds;
 

@@ -7,7 +7,7 @@ import app.terms.TermContainer;
 /**
  * Used by narrow to split predicate atoms by whether the target literal occurs in them.
  */
-public final class AlternativeMatcher extends I.e_2 implements t.aQ {
+public final class AlternativeMatcher extends I.e_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 

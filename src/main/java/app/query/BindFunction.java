@@ -6,7 +6,7 @@ import ordering.ProductOrder;
  * Rebinds each PlanNode through withMode to the ProductOrder given at construction; outer is not
  * kept.
  */
-public final class BindFunction extends I.e_2 implements t.aQ {
+public final class BindFunction extends I.e_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final ProductOrder env;
 

@@ -2,7 +2,7 @@ package app.query;
 
 import ordering.BoundVar;
 
-public final class BoundFilter extends I.e_2 implements t.aQ {
+public final class BoundFilter extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     /**

@@ -2,7 +2,7 @@ package app.query;
 
 import ordering.BoundVar;
 
-public final class BoundProjection extends I.e_2 implements t.aQ {
+public final class BoundProjection extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     public final Object a(Object variable) {

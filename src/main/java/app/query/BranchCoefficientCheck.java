@@ -6,7 +6,7 @@ import arith.Coefficient;
  * Internal assertion in findBranch: the width of the band the two inequalities leave fits an
  * int, as the phase branch takes is derived from it.
  */
-public final class BranchCoefficientCheck extends I.d_2 implements t.aQ {
+public final class BranchCoefficientCheck extends I.d_2 implements scala.Serializable {
    private final Coefficient width;
 
    @Override

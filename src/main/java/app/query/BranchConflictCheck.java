@@ -6,7 +6,7 @@ import app.seq.AbstractSequence;
  * Internal assertion in findBranch when a third inequality mentions the literal: it is another
  * inequality than the first one (the inequalities of a conjunction are distinct).
  */
-public final class BranchConflictCheck extends I.d_2 implements t.aQ {
+public final class BranchConflictCheck extends I.d_2 implements scala.Serializable {
    private final I.v_2 firstSeq;
    private final AbstractSequence inequality;
 

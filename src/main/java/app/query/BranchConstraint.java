@@ -11,7 +11,7 @@ import z.cI;
  * rows that match them, and the parts an instance is built from: the quantifiers f(), the
  * arithmetic part g(), the literals h() that are not matched and the negated sub-nodes i().
  */
-public class BranchConstraint extends Constraint implements t.aP, t.aQ {
+public class BranchConstraint extends Constraint implements scala.ScalaObject, scala.Serializable {
    private final PlanNode clause;
    private final cI matched;
    private final cI binders;

@@ -4,7 +4,7 @@ import app.merge.Mappings;
 import app.preds.Atom;
 import ordering.ProductOrder;
 
-public final class BranchMapFn extends I.e_2 implements t.aQ {
+public final class BranchMapFn extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final ProductOrder order;
 

@@ -7,7 +7,7 @@ import app.terms.Term;
  * whose key is neither the target literal nor the unit term, that is when the inequality bounds
  * the literal together with other terms.
  */
-public final class BranchPairCheck extends I.e_2 implements t.aQ {
+public final class BranchPairCheck extends I.e_2 implements scala.Serializable {
    private final Term target;
 
    public final boolean isOtherTerm(final t.aV pair) {

@@ -6,7 +6,7 @@ import app.terms.Term;
  * Precondition of findBranch: the target literal is one of the environment and occurs only in
  * inequalities.
  */
-public final class BranchPrecondition extends I.d_2 implements t.aQ {
+public final class BranchPrecondition extends I.d_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 

@@ -4,7 +4,7 @@ import app.terms.Term;
 import ordering.BoundVar;
 import ordering.Variable;
 
-public final class BranchTypeFilter extends I.e_2 implements t.aQ {
+public final class BranchTypeFilter extends I.e_2 implements scala.Serializable {
    /**
     * True only for Variable and BoundVar; any other subtype gives false rather than
     * throwing.

@@ -2,7 +2,7 @@ package app.query;
 
 import app.resolve.NameArity;
 
-public final class CachedGoalFn extends I.a_2 implements t.aQ {
+public final class CachedGoalFn extends I.a_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
     private final NameArity q;

@@ -3,7 +3,7 @@ package app.query;
 import app.terms.Term;
 import z.cI;
 
-public final class CandidateFilter extends I.e_2 implements t.aQ {
+public final class CandidateFilter extends I.e_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final cI rules;
 

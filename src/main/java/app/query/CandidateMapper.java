@@ -8,7 +8,7 @@ import relation.Project;
  * Used by learn to turn each split-off negative-equation combination into a Project
  * before they are conjoined.
  */
-public final class CandidateMapper extends I.e_2 implements t.aQ {
+public final class CandidateMapper extends I.e_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
 
    public final Project toCandidate(final AbstractSequence query) {

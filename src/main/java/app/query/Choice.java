@@ -5,7 +5,7 @@ import z.cI;
 /**
  * Constraint wrapping a single cI value; equality follows that value.
  */
-public class Choice extends Constraint implements t.aP, t.aQ, t.aw {
+public class Choice extends Constraint implements scala.ScalaObject, scala.Serializable, t.aw {
    private final cI inner;
 
    public z.by c_() {

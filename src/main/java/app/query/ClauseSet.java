@@ -10,7 +10,7 @@ import z.cI;
  * A list of quantified conjunctions (PlanNode), the negated sub-conjunctions of a PlanNode.
  * ClauseSetFactory builds it.
  */
-public final class ClauseSet implements MethodRef, OrderDependent, t.aP {
+public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaObject {
     private final cI nodes;
     private final ProductOrder env;
 

@@ -7,7 +7,7 @@ import z.cI;
 /**
  * Builds lists of quantified conjunctions (ClauseSet).
  */
-public final class ClauseSetFactory implements t.aP {
+public final class ClauseSetFactory implements scala.ScalaObject {
     public static ClauseSetFactory MODULE$;
 
     static {

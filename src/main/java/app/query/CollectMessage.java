@@ -2,7 +2,7 @@ package app.query;
 
 import z.cI;
 
-public final class CollectMessage extends I.a_2 implements t.aQ {
+public final class CollectMessage extends I.a_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final cI currentBranch;
 

@@ -5,7 +5,7 @@ package app.query;
  * row b() and argument g() of the one matched in row f(). The walk goes on only when the
  * comparator relates the two (see ordering.Relation).
  */
-public class CompareConstraint extends Constraint implements t.aP, t.aQ {
+public class CompareConstraint extends Constraint implements scala.ScalaObject, scala.Serializable {
    private final int leftRow;
    private final int leftCol;
    private final int rightRow;

@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Used by isConsistent: true for a positive equation that mentions the target literal although
  * it is solved for another term, its leading key.
  */
-public final class ConsistentFilter extends I.e_2 implements t.aQ {
+public final class ConsistentFilter extends I.e_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 

@@ -6,7 +6,7 @@ import app.terms.Term;
  * Precondition of isConsistent: the target literal occurs in at most one positive equation, with
  * a coefficient of 1 or -1.
  */
-public final class ConsistentPrecondition extends I.d_2 implements t.aQ {
+public final class ConsistentPrecondition extends I.d_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 

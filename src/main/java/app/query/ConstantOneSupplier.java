@@ -3,7 +3,7 @@ package app.query;
 /**
  * Always yields 1; fills the coefficient array in branch.
  */
-public final class ConstantOneSupplier extends I.b_2 implements t.aQ {
+public final class ConstantOneSupplier extends I.b_2 implements scala.Serializable {
    @Override
    public final int a() {
       return this.b_();

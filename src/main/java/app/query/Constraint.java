@@ -4,5 +4,5 @@ package app.query;
  * Base for the goal entries that solveLoop dispatches on with instanceof. A subclass it does not
  * handle makes that walk throw t.ac.
  */
-public abstract class Constraint implements t.aP {
+public abstract class Constraint implements scala.ScalaObject {
 }

@@ -33,7 +33,7 @@ import z.dt;
  * Holds a PlanNode state and rewrites it by moving equations and inequalities that mention a
  * literal; subclasses decide what applyState, propagate and restoreState do with the results.
  */
-public abstract class ConstraintPropagator implements t.aP {
+public abstract class ConstraintPropagator implements scala.ScalaObject {
    public final B.aA environment;
    private final B.aA rules;
    public final ProductOrder solverContext;

@@ -3,7 +3,7 @@ package app.query;
 /**
  * Deferred test of whether the given clause set is valid under the rewriter's current environment.
  */
-public final class ContextPredicate extends I.d_2 implements t.aQ {
+public final class ContextPredicate extends I.d_2 implements scala.Serializable {
    private final Rewriter source;
    private final ClauseSet context;
 

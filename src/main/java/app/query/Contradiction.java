@@ -4,7 +4,7 @@ package app.query;
  * Signal that a conjunction was found false while it was simplified. There is one shared instance;
  * RewriteSolver turns it into the false node.
  */
-public final class Contradiction extends Exception implements t.aP {
+public final class Contradiction extends Exception implements scala.ScalaObject {
    public static Contradiction MODULE$;
 
    static {

@@ -5,7 +5,7 @@ import app.terms.Term;
 /**
  * Precondition of isDeducible: only a literal of the environment is asked about.
  */
-public final class DeduciblePrecondition extends I.d_2 implements t.aQ {
+public final class DeduciblePrecondition extends I.d_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 

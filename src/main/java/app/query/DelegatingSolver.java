@@ -3,7 +3,7 @@ package app.query;
 import ordering.Variable;
 import ordering.ProductOrder;
 
-public class DelegatingSolver extends ConstraintPropagator implements t.aP {
+public class DelegatingSolver extends ConstraintPropagator implements scala.ScalaObject {
 
     private final B.aA source;
     private B.G_2 current;

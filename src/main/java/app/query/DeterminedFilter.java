@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Used by isDetermined: true for a negative equation that does not mention the target literal,
  * or mentions no constant or variable of the environment besides it.
  */
-public final class DeterminedFilter extends I.e_2 implements t.aQ {
+public final class DeterminedFilter extends I.e_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 

@@ -2,7 +2,7 @@ package app.query;
 
 import logic.Formula;
 
-public final class EdgeBoundFn extends I.a_2 implements t.aQ {
+public final class EdgeBoundFn extends I.a_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Formula arithmetic;
 

@@ -7,7 +7,7 @@ import app.terms.Term;
  * occurs in no positive equation and no predicate literal, so its disequations or inequalities
  * can be split off.
  */
-public final class EliminatePrecondition extends I.d_2 implements t.aQ {
+public final class EliminatePrecondition extends I.d_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 

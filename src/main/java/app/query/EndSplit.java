@@ -2,7 +2,7 @@ package app.query;
 
 import app.preds.Atom;
 
-public final class EndSplit extends I.e_2 implements t.aQ {
+public final class EndSplit extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     /**

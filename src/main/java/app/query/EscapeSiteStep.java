@@ -4,7 +4,7 @@ import app.preds.Atom;
 import app.resolve.NameArity;
 import z.by;
 
-public final class EscapeSiteStep extends I.e_2 implements t.aQ {
+public final class EscapeSiteStep extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final NameArity sig;
     private final boolean isUpperBound;

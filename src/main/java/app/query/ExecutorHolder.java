@@ -5,7 +5,7 @@ import util.AssertionContext;
 /**
  * Singleton: the static block creates the instance, and the constructor stores it in MODULE$.
  */
-public final class ExecutorHolder implements t.aP {
+public final class ExecutorHolder implements scala.ScalaObject {
    public static ExecutorHolder MODULE$;
    private final AssertionContext executor;
 

@@ -3,7 +3,7 @@ package app.query;
 import app.preds.Atom;
 import z.cI;
 
-public final class ExpandNodesMessage extends I.a_2 implements t.aQ {
+public final class ExpandNodesMessage extends I.a_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Atom cache;
     private final cI relevant;

@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Tests one rule for the target literal through the owning filter's solver; holdsFor throws on
  * other term kinds.
  */
-public final class FilterTargetMatch extends I.e_2 implements t.aQ {
+public final class FilterTargetMatch extends I.e_2 implements scala.Serializable {
    private final CandidateFilter filter;
    private final Term target;
 

@@ -4,7 +4,7 @@ package app.query;
  * Holds when every node of the context maps to itself under the source rewriter, tested node by
  * node.
  */
-public final class FilteredPredicate extends I.d_2 implements t.aQ {
+public final class FilteredPredicate extends I.d_2 implements scala.Serializable {
    private final Rewriter source;
    private final ClauseSet context;
 

@@ -11,7 +11,7 @@ import ordering.ProductOrder;
  * Pairs a scope and a context with a strictness flag, a memo and bounds. Every constructor call
  * hands a ReachabilityCheck for the new frame to the query scheduler.
  */
-public class Frame implements Narrowable, t.aP {
+public class Frame implements Narrowable, scala.ScalaObject {
 
     private final Context scope;
     private final ClauseSet context;

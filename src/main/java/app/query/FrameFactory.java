@@ -23,7 +23,7 @@ import z.dS;
  * Singleton created in the static initializer. INSTANCE is assigned in the private constructor, so
  * it is non-null once the class has been initialized.
  */
-public final class FrameFactory implements t.aP {
+public final class FrameFactory implements scala.ScalaObject {
 
     public static FrameFactory INSTANCE;
     private final r.s_2 scheduler;

@@ -5,7 +5,7 @@ import ordering.BoundVar;
 /**
  * Returns its BoundVar argument unchanged; the outer argument is not stored.
  */
-public final class IdentityIndex extends I.e_2 implements t.aQ {
+public final class IdentityIndex extends I.e_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
 
    public final BoundVar apply(BoundVar v1) {

@@ -5,7 +5,7 @@ import app.resolve.NameArity;
 /**
  * Returns its NameArity argument as is; the constructor ignores outer.
  */
-public final class IdentityKey extends I.e_2 implements t.aQ {
+public final class IdentityKey extends I.e_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
 
    public final NameArity apply(NameArity v1) {

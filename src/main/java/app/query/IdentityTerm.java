@@ -5,7 +5,7 @@ import app.terms.Term;
 /**
  * Returns its Term argument unchanged; the outer argument is ignored.
  */
-public final class IdentityTerm extends I.e_2 implements t.aQ {
+public final class IdentityTerm extends I.e_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
 
    public final Term apply(Term v1) {

@@ -7,7 +7,7 @@ import ordering.ProductOrder;
 import z.by;
 import z.cI;
 
-public final class LocatedBoundFn extends I.a_2 implements t.aQ {
+public final class LocatedBoundFn extends I.a_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final ProductOrder order;
     private final cI located;

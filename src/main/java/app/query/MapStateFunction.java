@@ -3,7 +3,7 @@ package app.query;
 /**
  * Maps a PlanNode to its predicates passed through IdentityKey; outer is unused.
  */
-public final class MapStateFunction extends I.e_2 implements t.aQ {
+public final class MapStateFunction extends I.e_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
 
    public final z.by apply(PlanNode node) {

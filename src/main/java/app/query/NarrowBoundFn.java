@@ -2,7 +2,7 @@ package app.query;
 
 import ordering.ProductOrder;
 
-public final class NarrowBoundFn extends I.e_2 implements t.aQ {
+public final class NarrowBoundFn extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
     private final ProductOrder order;

@@ -3,7 +3,7 @@ package app.query;
 /**
  * Singleton for EX; negate yields ALL, and hashCode is a fixed constant.
  */
-public final class NegTrigger extends Quantifier implements t.aP, t.aQ, t.aw {
+public final class NegTrigger extends Quantifier implements scala.ScalaObject, scala.Serializable, t.aw {
    public static NegTrigger MODULE$;
 
    static {

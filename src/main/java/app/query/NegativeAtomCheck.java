@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Used by isDeducible: true for a negated predicate atom in which the target literal does not
  * occur.
  */
-public final class NegativeAtomCheck extends I.e_2 implements t.aQ {
+public final class NegativeAtomCheck extends I.e_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 

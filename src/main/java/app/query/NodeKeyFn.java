@@ -4,7 +4,7 @@ import app.preds.Atom;
 import ordering.BoundVar;
 import z.by;
 
-public final class NodeKeyFn extends I.e_2 implements t.aQ {
+public final class NodeKeyFn extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     /**

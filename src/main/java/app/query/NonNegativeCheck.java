@@ -3,7 +3,7 @@ package app.query;
 /**
  * Deferred test that the value captured at construction is zero or greater.
  */
-public final class NonNegativeCheck extends I.d_2 implements t.aQ {
+public final class NonNegativeCheck extends I.d_2 implements scala.Serializable {
    private final int value;
 
    @Override

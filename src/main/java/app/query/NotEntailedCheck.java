@@ -5,7 +5,7 @@ import app.terms.Term;
 /**
  * Precondition of learn: the target literal must not be in the environment.
  */
-public final class NotEntailedCheck extends I.d_2 implements t.aQ {
+public final class NotEntailedCheck extends I.d_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target$9;
 

@@ -26,7 +26,7 @@ import z.cI;
  * over the conjunction of an arithmetic part, predicate literals and negated sub-conjunctions.
  * ResultOps builds it.
  */
-public final class PlanNode implements MethodRef, OrderDependent, t.aP {
+public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObject {
     private final cI binders;
     private final Formula arithmetic;
     private final Context literals;

@@ -3,7 +3,7 @@ package app.query;
 /**
  * Singleton for ALL; negate yields EX, and hashCode is a fixed constant.
  */
-public final class PosTrigger extends Quantifier implements t.aP, t.aQ, t.aw {
+public final class PosTrigger extends Quantifier implements scala.ScalaObject, scala.Serializable, t.aw {
    public static PosTrigger MODULE$;
 
    static {

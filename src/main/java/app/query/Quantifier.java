@@ -3,6 +3,6 @@ package app.query;
 /**
  * Two-valued quantifier: negate of PosTrigger gives NegTrigger and the reverse.
  */
-public abstract class Quantifier implements t.aP {
+public abstract class Quantifier implements scala.ScalaObject {
    public abstract Quantifier negate();
 }

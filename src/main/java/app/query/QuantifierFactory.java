@@ -1,6 +1,6 @@
 package app.query;
 
-public final class QuantifierFactory implements t.aP {
+public final class QuantifierFactory implements scala.ScalaObject {
    public static QuantifierFactory MODULE$;
 
    static {

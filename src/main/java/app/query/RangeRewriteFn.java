@@ -6,7 +6,7 @@ import app.seq.Sequences;
 import ordering.BoundVar;
 import ordering.ProductOrder;
 
-public final class RangeRewriteFn extends I.e_2 implements t.aQ {
+public final class RangeRewriteFn extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final ProductOrder order;
     private final QueryRewriter rewriter;

@@ -1,7 +1,7 @@
 package app.query;
 
 public final class ReachabilityCheck extends I.d_2
-      implements t.aQ {
+      implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
 

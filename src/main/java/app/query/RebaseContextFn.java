@@ -1,6 +1,6 @@
 package app.query;
 
-public class RebaseContextFn extends I.e_2 implements t.aQ {
+public class RebaseContextFn extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
     private final t.H_2 forward;

@@ -8,7 +8,7 @@ import z.cI;
  * Internal assertion after a Fourier-Motzkin step in reduceRules: no inequality of the reduced
  * set mentions the eliminated literal.
  */
-public final class ReductionCheck extends I.d_2 implements t.aQ {
+public final class ReductionCheck extends I.d_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term eliminated;
    private final cI reduced;

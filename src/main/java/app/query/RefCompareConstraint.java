@@ -7,7 +7,7 @@ import app.seq.AbstractSequence;
  * ground argument of the clause literal that row matches. The walk goes on only when the
  * comparator relates the two (see ordering.Relation).
  */
-public class RefCompareConstraint extends Constraint implements t.aP, t.aQ {
+public class RefCompareConstraint extends Constraint implements scala.ScalaObject, scala.Serializable {
    private final int row;
    private final int col;
    private final AbstractSequence term;

@@ -29,7 +29,7 @@ import z.cI;
 /**
  * Builds quantified conjunctions (PlanNode).
  */
-public final class ResultOps implements t.aP {
+public final class ResultOps implements scala.ScalaObject {
     public static ResultOps MODULE$;
 
     static {

@@ -6,7 +6,7 @@ import app.inequalities.Inequalities;
  * Internal assertion in branch that solveWith returned exactly two inequalities before
  * inequality(0) is read.
  */
-public final class ResultSizeCheck extends I.d_2 implements t.aQ {
+public final class ResultSizeCheck extends I.d_2 implements scala.Serializable {
    private final Inequalities result;
 
    @Override

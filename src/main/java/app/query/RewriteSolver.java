@@ -21,7 +21,7 @@ import z.cJ;
  * Singleton driver that rewrites PlanNodes until a pass changes nothing; all checks use the
  * CheckContext in context.
  */
-public final class RewriteSolver implements t.aP {
+public final class RewriteSolver implements scala.ScalaObject {
    public static RewriteSolver MODULE$;
    private final CheckContext context;
 

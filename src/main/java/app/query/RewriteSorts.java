@@ -4,7 +4,7 @@ package app.query;
  * Singleton holding three sorts. MODULE$ is set before the three k() calls, so any code those
  * calls reach already sees this instance.
  */
-public final class RewriteSorts extends t.l_2 implements t.aP {
+public final class RewriteSorts extends t.l_2 implements scala.ScalaObject {
    public static RewriteSorts MODULE$;
 
    private final t.s_2 termSort;

@@ -15,7 +15,7 @@ import model.Statement;
  * Holds a rule, a resolver and an environment. The apply variants check preconditions through
  * Checks, and for plan nodes and clause sets also check that the result is a fixpoint.
  */
-public class Rewriter implements t.aP {
+public class Rewriter implements scala.ScalaObject {
    private final Rule rule;
    private final Resolver pattern;
    private final ProductOrder env;

@@ -2,7 +2,7 @@ package app.query;
 
 import app.seq.AbstractSequence;
 
-public final class RowLeafStep extends I.e_2 implements t.aQ {
+public final class RowLeafStep extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final C.a_2 res;
     private final C.X ctxt;

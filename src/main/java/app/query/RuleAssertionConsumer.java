@@ -10,7 +10,7 @@ import z.cI;
  * For each index received, builds the positive equation rule + index, wraps it in a single
  * existential quantifier and passes it to restoreState.
  */
-public final class RuleAssertionConsumer extends I.h_2 implements t.aQ {
+public final class RuleAssertionConsumer extends I.h_2 implements scala.Serializable {
    private final ConstraintPropagator solver$1;
    private final AbstractSequence rule$1;
 

@@ -6,7 +6,7 @@ import context.Context;
  * Precondition for Rewriter.reduceTerm: the context must accept the rewriter's environment. A null
  * rewriter throws NullPointerException on construction.
  */
-public final class RulePatternTest extends I.d_2 implements t.aQ {
+public final class RulePatternTest extends I.d_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter rule;
    private final Context pattern;

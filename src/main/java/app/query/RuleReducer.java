@@ -4,7 +4,7 @@ package app.query;
  * Rewrites each node with the held rewriter in the default mode; a null rewriter is accepted at
  * construction.
  */
-public final class RuleReducer extends I.e_2 implements t.aQ {
+public final class RuleReducer extends I.e_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter rule;
 

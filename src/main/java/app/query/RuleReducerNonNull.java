@@ -3,7 +3,7 @@ package app.query;
 /**
  * Same as RuleReducer, but a null rewriter fails at construction with NullPointerException.
  */
-public final class RuleReducerNonNull extends I.e_2 implements t.aQ {
+public final class RuleReducerNonNull extends I.e_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter rule;
 

@@ -4,7 +4,7 @@ package app.query;
  * Precondition for Rewriter.apply on a PlanNode: the node must accept the rewriter's environment.
  * A null rewriter throws on construction.
  */
-public final class RuleStateReducer extends I.d_2 implements t.aQ {
+public final class RuleStateReducer extends I.d_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter rule;
    private final PlanNode state;

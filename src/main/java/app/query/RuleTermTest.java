@@ -6,7 +6,7 @@ import logic.Formula;
  * Precondition for Rewriter.reduce: the formula must accept the rewriter's environment. A null
  * rewriter throws NullPointerException on construction.
  */
-public final class RuleTermTest extends I.d_2 implements t.aQ {
+public final class RuleTermTest extends I.d_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter term;
    private final Formula pattern;

@@ -28,7 +28,7 @@ import relation.Join;
  * The value of an eliminated constant is handed on through propagate as a RewriteStep of the
  * dropped constraints. Other inequalities are left to the Fourier-Motzkin step of reduceRules.
  */
-public final class RuleVisitor extends I.e_2 implements t.aQ {
+public final class RuleVisitor extends I.e_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final SearchMode logger;
 

@@ -5,7 +5,7 @@ import context.Context;
 import core.SearchMode;
 import ordering.ProductOrder;
 
-public final class ScopeTriggerStep extends I.e_2 implements t.aQ {
+public final class ScopeTriggerStep extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final boolean upper;
     private final Context scope;

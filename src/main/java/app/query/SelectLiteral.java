@@ -5,7 +5,7 @@ import app.resolve.NameArity;
 /**
  * Constraint pairing a NameArity pattern with a polarity flag; equality compares both fields.
  */
-public class SelectLiteral extends Constraint implements t.aP, t.aQ, t.aw {
+public class SelectLiteral extends Constraint implements scala.ScalaObject, scala.Serializable, t.aw {
    private final NameArity pattern;
    private final boolean positive;
 

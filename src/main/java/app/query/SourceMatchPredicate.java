@@ -1,6 +1,6 @@
 package app.query;
 
-public final class SourceMatchPredicate extends I.e_2 implements t.aQ {
+public final class SourceMatchPredicate extends I.e_2 implements scala.Serializable {
    private final FilteredPredicate $outer;
 
    // True when the node is a fixed point of the source rewriter.

@@ -6,7 +6,7 @@ import core.SearchMode;
 import ordering.ProductOrder;
 import z.by;
 
-public final class SplitSideStep extends I.e_2 implements t.aQ {
+public final class SplitSideStep extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
     private final t.W comparator;

@@ -2,7 +2,7 @@ package app.query;
 
 import app.preds.Atom;
 
-public final class StartNodeStep extends I.e_2 implements t.aQ {
+public final class StartNodeStep extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final C.a_2 newConstraints;
     private final C.X ctxt;

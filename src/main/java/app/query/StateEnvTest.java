@@ -6,7 +6,7 @@ import ordering.ProductOrder;
  * Precondition for rewriteWith: the node accepts env and its source().d() holds. Neither argument
  * is null-checked here.
  */
-public final class StateEnvTest extends I.d_2 implements t.aQ {
+public final class StateEnvTest extends I.d_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final PlanNode state;
    private final ProductOrder env;

@@ -4,7 +4,7 @@ package app.query;
  * Postcondition: rewriting the node once more must give an equal node. A null rewriter throws on
  * construction.
  */
-public final class StateFixpointTest extends I.d_2 implements t.aQ {
+public final class StateFixpointTest extends I.d_2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter rule;
    private final PlanNode state;

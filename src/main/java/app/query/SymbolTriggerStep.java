@@ -6,7 +6,7 @@ import context.Context;
 import core.SearchMode;
 import ordering.ProductOrder;
 
-public final class SymbolTriggerStep extends I.e_2 implements t.aQ {
+public final class SymbolTriggerStep extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final NameArity q;
     private final ScopeTriggerStep step;

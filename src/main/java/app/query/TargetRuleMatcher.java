@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Used by eliminate to split negative equations by whether the target literal occurs in them, via
  * holdsFor.
  */
-public final class TargetRuleMatcher extends I.e_2 implements t.aQ {
+public final class TargetRuleMatcher extends I.e_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 

@@ -4,7 +4,7 @@ package app.query;
  * Constructor assertion for ConstraintPropagator: every environment term must be a Variable or a
  * BoundVar.
  */
-public final class UnassignedCheck extends I.d_2 implements t.aQ {
+public final class UnassignedCheck extends I.d_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
 
    @Override

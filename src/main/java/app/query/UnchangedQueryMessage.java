@@ -1,6 +1,6 @@
 package app.query;
 
-public final class UnchangedQueryMessage extends I.a_2 implements t.aQ {
+public final class UnchangedQueryMessage extends I.a_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
     private final PlanNode query;

@@ -3,7 +3,7 @@ package app.query;
 /**
  * Constraint over two int bounds. Any two ints are accepted, in either order.
  */
-public class UnifyLiterals extends Constraint implements t.aP, t.aQ, t.aw {
+public class UnifyLiterals extends Constraint implements scala.ScalaObject, scala.Serializable, t.aw {
    private final int lower;
    private final int upper;
 

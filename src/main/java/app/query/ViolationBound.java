@@ -4,7 +4,7 @@ package app.query;
  * The order of selectBest on the costs of ViolationCost (boxed ints): true when the first cost
  * is lower than the second.
  */
-public final class ViolationBound extends I.j_2 implements t.aQ {
+public final class ViolationBound extends I.j_2 implements scala.Serializable {
    public final boolean isLower(final int cost, final int other) {
       return cost < other;
    }

@@ -7,7 +7,7 @@ import z.cI;
  * The cost selectBest gives a candidate literal: checkRules on the inequalities, None when
  * eliminating it from them would not be exact.
  */
-public final class ViolationCost extends I.e_2 implements t.aQ {
+public final class ViolationCost extends I.e_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final cI rules;
 

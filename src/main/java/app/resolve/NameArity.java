@@ -1,13 +1,13 @@
 package app.resolve;
 
-import t.aP;
-import t.aQ;
+import scala.ScalaObject;
+import scala.Serializable;
 
 /**
  * A predicate symbol: its name and its number of arguments. The right component of a
  * ProductOrder holds these.
  */
-public class NameArity implements aP, aQ {
+public class NameArity implements ScalaObject, Serializable {
   public static final long serialVersionUID = 0x0L;
 
   private final String name;

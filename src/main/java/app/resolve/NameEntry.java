@@ -1,7 +1,7 @@
 package app.resolve;
 
-import t.aP;
-import t.aQ;
+import scala.ScalaObject;
+import scala.Serializable;
 import z.cI;
 
 /**
@@ -9,7 +9,7 @@ import z.cI;
  * orderings compare entries by the place of N() in the order's right component and then by the
  * arguments.
  */
-public class NameEntry implements aP, aQ {
+public class NameEntry implements ScalaObject, Serializable {
   public static final long serialVersionUID = 0x0L;
 
   private final NameArity name;

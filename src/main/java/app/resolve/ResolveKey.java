@@ -8,7 +8,7 @@ import app.query.PlanNode;
  * is ground when the facts hold no disjunction left to split, the target when there is no such
  * clause.
  */
-public final class ResolveKey implements ordering.MethodRef, t.aP {
+public final class ResolveKey implements ordering.MethodRef, scala.ScalaObject {
     private final PlanNode plan;
     private final boolean ground;
     private final ResolveKey target;

@@ -4,7 +4,7 @@ package app.resolve;
  * The defaults a rule is instantiated with (ResolveRule.instantiate): each disjunction is decided
  * by its first part.
  */
-public final class ResolveOps implements t.aP {
+public final class ResolveOps implements scala.ScalaObject {
     public static ResolveOps MODULE$;
 
     static {

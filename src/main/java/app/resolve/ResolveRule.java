@@ -14,7 +14,7 @@ import ordering.ProductOrder;
  * introduced are bound by EX, or its constraints false when every constant is; otherwise its key and head are the facts, and its target the clauses
  * without an instance yet.
  */
-public final class ResolveRule implements t.aP {
+public final class ResolveRule implements scala.ScalaObject {
     private final ExprNode node;
 
     public boolean isTrivial() {

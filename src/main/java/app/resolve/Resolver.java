@@ -18,13 +18,13 @@ import predicates.PredicateFactory;
 
 import quantifiers.QuantifiedFactory;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * The predicate reducer: the literals known to hold and the functional predicates, those whose
  * last argument is a function of the others. ResolverFactory builds it.
  */
-public final class Resolver implements aP {
+public final class Resolver implements ScalaObject {
     private final Context facts;
     private final B.aA functional;
     private final ProductOrder env;

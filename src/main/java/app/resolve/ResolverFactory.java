@@ -4,12 +4,12 @@ import context.Context;
 
 import ordering.ProductOrder;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Builds predicate reducers (app.resolve.Resolver).
  */
-public final class ResolverFactory implements aP {
+public final class ResolverFactory implements ScalaObject {
     public static ResolverFactory MODULE$;
 
     static {

@@ -1,9 +1,9 @@
 package app.rewrite;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Base type for failure signals used during rewrite execution.
  */
-public abstract class BaseFailure extends Exception implements aP {
+public abstract class BaseFailure extends Exception implements ScalaObject {
 }

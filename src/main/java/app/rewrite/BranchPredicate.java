@@ -4,14 +4,14 @@ import app.inequalities.Inequalities;
 import fn.AbstractFn0;
 import fn.Boxes;
 import logic.Formula;
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Tracer predicate checked before a rewrite step searches for a value: with the other variables
  * bound, the plan mentions no variable but the step's, and the first inequality, if there is one,
  * has a non-zero coefficient for it, so the search can start from it and step by it.
  */
-public final class BranchPredicate extends AbstractFn0 implements aQ {
+public final class BranchPredicate extends AbstractFn0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -2,7 +2,7 @@ package app.rewrite;
 
 import core.Pair;
 import core.SeqOps;
-import t.aQ;
+import scala.Serializable;
 import runtime.Mapping;
 import ordering.Variable;
 import app.seq.Sequences;
@@ -10,7 +10,7 @@ import app.seq.Sequences;
 /**
  * Pairs a variable with an empty sequence.
  */
-public final class ChildApplier extends Mapping implements aQ {
+public final class ChildApplier extends Mapping implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

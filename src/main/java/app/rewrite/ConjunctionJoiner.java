@@ -1,13 +1,13 @@
 package app.rewrite;
 
-import t.aQ;
+import scala.Serializable;
 import I.j_2;
 import logic.Formula;
 
 /**
  * Combines two strings into a conjunction expression.
  */
-public final class ConjunctionJoiner extends j_2 implements aQ {
+public final class ConjunctionJoiner extends j_2 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

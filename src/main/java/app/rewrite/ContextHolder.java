@@ -1,13 +1,13 @@
 package app.rewrite;
 
 import checks.CheckContext;
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Holds the Context passed to the Tracer checks
  * of a rewrite step.
  */
-public final class ContextHolder implements aP {
+public final class ContextHolder implements ScalaObject {
 
     public static ContextHolder MODULE$ = new ContextHolder();
 

@@ -1,6 +1,6 @@
 package app.rewrite;
 
-import t.aQ;
+import scala.Serializable;
 import fn.AbstractFn0;
 import fn.Boxes;
 import ordering.MethodRef;
@@ -8,7 +8,7 @@ import ordering.MethodRef;
 /**
  * Tracer predicate: holds when the rewriter's order accepts the given element.
  */
-public final class ContextPredicate extends AbstractFn0 implements aQ {
+public final class ContextPredicate extends AbstractFn0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,11 +1,11 @@
 package app.rewrite;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Failure signal without further details.
  */
-public final class EmptyFailure extends BaseFailure implements aP {
+public final class EmptyFailure extends BaseFailure implements ScalaObject {
 
     /**
      * Deserialized copies are replaced by MODULE$, so identity comparison with it still holds.

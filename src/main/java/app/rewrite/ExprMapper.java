@@ -1,6 +1,6 @@
 package app.rewrite;
 
-import t.aQ;
+import scala.Serializable;
 import filter.SearchOps;
 import logic.Formula;
 import relation.MergeOps;
@@ -12,7 +12,7 @@ import runtime.Mapping;
  * Wraps a sequence into a fresh PlanNode that shares the environment
  * of the source node.
  */
-public final class ExprMapper extends Mapping implements aQ {
+public final class ExprMapper extends Mapping implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -6,14 +6,14 @@ import fn.Boxes;
 import fn.RuntimeOps;
 import app.resolve.NameArity;
 import stream.LazySeq;
-import t.aP;
-import t.aQ;
+import scala.ScalaObject;
+import scala.Serializable;
 
 /**
  * Signals that a specific predicate evaluates to false
  * during rewriting.
  */
-public class FalsePredicateException extends BaseFailure implements aP, aQ, Structured {
+public class FalsePredicateException extends BaseFailure implements ScalaObject, Serializable, Structured {
 
     private final NameArity predicate;
 

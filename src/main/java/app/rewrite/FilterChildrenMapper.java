@@ -1,6 +1,6 @@
 package app.rewrite;
 
-import t.aQ;
+import scala.Serializable;
 import filter.SearchOps;
 import logic.Formula;
 import relation.MergeOps;
@@ -14,7 +14,7 @@ import runtime.Mapping;
  * The environment is kept and the element goes into the filter slot
  * of a fresh PlanNode.
  */
-public final class FilterChildrenMapper extends Mapping implements aQ {
+public final class FilterChildrenMapper extends Mapping implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,6 +1,6 @@
 package app.rewrite;
 
-import t.aQ;
+import scala.Serializable;
 import logic.Formula;
 import runtime.Supplier;
 import stream.LazySeq;
@@ -9,7 +9,7 @@ import stream.LazySeq;
  * Lifts the filter component of a node into a lazy sequence of
  * plan nodes, one per element of the filter.
  */
-public final class FilterChildrenSource extends Supplier implements aQ {
+public final class FilterChildrenSource extends Supplier implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

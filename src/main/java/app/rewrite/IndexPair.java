@@ -1,7 +1,7 @@
 package app.rewrite;
 
-import t.aP;
-import t.aQ;
+import scala.ScalaObject;
+import scala.Serializable;
 import z.cI;
 
 /**
@@ -9,7 +9,7 @@ import z.cI;
  * a(), then c(), then b(), each list compared element by element with the order's
  * termSetOrdering.
  */
-public class IndexPair implements aP, aQ {
+public class IndexPair implements ScalaObject, Serializable {
   public static final long serialVersionUID = 0x0L;
 
   private final cI first;

@@ -11,12 +11,12 @@ import ordering.ProductOrder;
 import relation.Join;
 import relation.Project;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Builds arithmetic conjunctions (logic.Formula) from their three parts.
  */
-public final class PlanFactory implements aP {
+public final class PlanFactory implements ScalaObject {
     public static PlanFactory MODULE$;
 
     static {

@@ -1,7 +1,7 @@
 package app.rewrite;
 
 import builder.NodeMapper;
-import t.aQ;
+import scala.Serializable;
 import app.inequalities.Inequalities;
 import logic.Formula;
 import ordering.MethodRef;
@@ -16,7 +16,7 @@ import t.ac;
  * Routes a plan element to the mapper for its kind (project, join, filter).
  * A whole plan node is fed to all three mappers in turn.
  */
-public final class PlanRewriter extends Mapping implements aQ {
+public final class PlanRewriter extends Mapping implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,6 +1,6 @@
 package app.rewrite;
 
-import t.aQ;
+import scala.Serializable;
 import fn.AbstractFn0;
 import fn.Boxes;
 
@@ -9,7 +9,7 @@ import fn.Boxes;
  * either a single project element and a single child, or an empty
  * project part.
  */
-public final class PlannerCheckPredicate extends AbstractFn0 implements aQ {
+public final class PlannerCheckPredicate extends AbstractFn0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

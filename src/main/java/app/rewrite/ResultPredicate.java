@@ -1,6 +1,6 @@
 package app.rewrite;
 
-import t.aQ;
+import scala.Serializable;
 import fn.AbstractFn0;
 import fn.Boxes;
 import logic.Formula;
@@ -9,7 +9,7 @@ import logic.Formula;
  * Tracer predicate: the substitution produced by a rewrite step makes
  * the step's plan evaluate to true.
  */
-public final class ResultPredicate extends AbstractFn0 implements aQ {
+public final class ResultPredicate extends AbstractFn0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -15,13 +15,13 @@ import quantifiers.QuantifiedFactory;
 import relation.Join;
 import relation.Project;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Turns a conjunction of equations, disequations or inequalities into the arithmetic conjunction
  * (logic.Formula) that a RewriteStep takes, the other two parts left empty.
  */
-public final class RewriteRules implements aP {
+public final class RewriteRules implements ScalaObject {
     public static RewriteRules MODULE$;
 
     static {

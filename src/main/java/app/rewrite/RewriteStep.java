@@ -5,7 +5,7 @@ import collection.SeqCanBuild;
 import core.Combiner;
 import core.CombinerOps;
 import core.Pair;
-import t.aP;
+import scala.ScalaObject;
 import core.SeqOps;
 import app.inequalities.Inequalities;
 import ordering.Variable;
@@ -29,7 +29,7 @@ import checks.Checks;
  * taken from the filter when the project part is empty and from the single
  * project element otherwise.
  */
-public class RewriteStep implements Combiner, aP {
+public class RewriteStep implements Combiner, ScalaObject {
 
     public final Formula plan;
     public final Variable variable;

@@ -2,7 +2,7 @@ package app.rewrite;
 
 import collection.TermSet;
 import core.SeqOps;
-import t.aQ;
+import scala.Serializable;
 import fn.AbstractFn0;
 import fn.Boxes;
 import ordering.Variable;
@@ -12,7 +12,7 @@ import relation.Project;
  * Tracer predicate: the project part has a single element, its only
  * variable is the step's variable, and that variable's coefficient is one.
  */
-public final class SingleChildPredicate extends AbstractFn0 implements aQ {
+public final class SingleChildPredicate extends AbstractFn0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,6 +1,6 @@
 package app.rewrite;
 
-import t.aQ;
+import scala.Serializable;
 import fn.AbstractFn0;
 import fn.Boxes;
 import logic.Formula;
@@ -8,7 +8,7 @@ import logic.Formula;
 /**
  * Tests whether a node has at most one child.
  */
-public final class SingleLevelCheck extends AbstractFn0 implements aQ {
+public final class SingleLevelCheck extends AbstractFn0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

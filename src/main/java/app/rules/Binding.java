@@ -3,5 +3,5 @@ package app.rules;
 /**
  * Base class of the entries of an [[Environment]].
  */
-public abstract class Binding implements t.aP {
+public abstract class Binding implements scala.ScalaObject {
 }

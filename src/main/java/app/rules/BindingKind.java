@@ -3,7 +3,7 @@ package app.rules;
 /**
  * The kind of a [[Constant]]: [[PlainKind]], [[Existential]] or [[NullaryFunction]].
  */
-public abstract class BindingKind implements t.aP {
+public abstract class BindingKind implements scala.ScalaObject {
   public BindingKind() {
     super();
   }

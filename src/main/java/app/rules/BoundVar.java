@@ -4,7 +4,7 @@ package app.rules;
  * An entry of an [[Environment]] for a bound variable: its de Bruijn index, counted from the
  * innermost binder, and the flag it was declared with.
  */
-public class BoundVar extends Binding implements t.aP, t.aQ {
+public class BoundVar extends Binding implements scala.ScalaObject, scala.Serializable {
   private final int index;
   private final boolean flag;
 

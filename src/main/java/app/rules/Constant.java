@@ -4,7 +4,7 @@ package app.rules;
  * An entry within a symbol table corresponding to a "constant", together
  * with its kind.
  */
-public class Constant extends Binding implements t.aP, t.aQ, t.aw {
+public class Constant extends Binding implements scala.ScalaObject, scala.Serializable, t.aw {
   private final ordering.Variable symbol;
 
   public z.by c_() { return t.ay.a(this); }

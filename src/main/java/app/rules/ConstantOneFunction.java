@@ -4,7 +4,7 @@ package app.rules;
  * Supplies the constant 1 for each of the reduceCount entries in cancelComparison's variable
  * mapping.
  */
-public final class ConstantOneFunction extends I.b_2 implements t.aQ {
+public final class ConstantOneFunction extends I.b_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -4,7 +4,7 @@ package app.rules;
  * Singleton holding the value passed along with the context check in
  * [[Environment#replaceContext]].
  */
-public final class ContextHolder implements t.aP {
+public final class ContextHolder implements scala.ScalaObject {
   public static /*singleton*/ContextHolder MODULE$;
 
   static {

@@ -81,7 +81,7 @@ import util.Checks;
  *
  * Each declared name that the problem never uses is reported to the message sink.
  */
-public class DeclTranslator implements t.aP {
+public class DeclTranslator implements scala.ScalaObject {
   private final Environment environment = new Environment();
 
   private final StringSink messages;

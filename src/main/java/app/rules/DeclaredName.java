@@ -3,7 +3,7 @@ package app.rules;
 /**
  * An entry of an [[Environment]] for a declared predicate.
  */
-public class DeclaredName extends Binding implements t.aP, t.aQ {
+public class DeclaredName extends Binding implements scala.ScalaObject, scala.Serializable {
   private final app.resolve.NameArity declaration;
 
   public app.resolve.NameArity getDeclaration() { return declaration; }

@@ -1,6 +1,6 @@
 package app.rules;
 
-/*anonfun*/public final class DependencyCheck extends I.e_2 implements t.aQ {
+/*anonfun*/public final class DependencyCheck extends I.e_2 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
   private final ExpressionThunk $outer;

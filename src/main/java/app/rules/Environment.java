@@ -4,7 +4,7 @@ package app.rules;
  * Symbol table of declared constants, declarations and functions, together
  * with a stack of bound variables and the current context.
  */
-public class Environment implements t.aP {
+public class Environment implements scala.ScalaObject {
   private final C.X symbols = new C.X();
 
   public final C.X getSymbols() { return symbols; }

@@ -3,7 +3,7 @@ package app.rules;
 /**
  * A marker for a [[Constant]] corresponding to an "existential."
  */
-public final class Existential extends BindingKind implements t.aP, t.aQ, t.aw {
+public final class Existential extends BindingKind implements scala.ScalaObject, scala.Serializable, t.aw {
   public static /*singleton*/Existential MODULE$;
 
   static {

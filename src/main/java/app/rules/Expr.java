@@ -6,7 +6,7 @@ import scala.collection.Seq;
  * Root of the surface formula tree: formulas ([[Term]]) and the integer terms in them
  * ([[NodeTerm]]). Bound variables are de Bruijn indices ([[IntTerm]]).
  */
-public abstract class Expr implements t.aP {
+public abstract class Expr implements scala.ScalaObject {
   /**
    * The number of direct subexpressions.
    */

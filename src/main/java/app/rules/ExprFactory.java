@@ -9,7 +9,7 @@ import app.query.Quantifier;
 /**
  * Builders of formulas: literals, quantified formulas and integer literals.
  */
-public final class ExprFactory implements t.aP {
+public final class ExprFactory implements scala.ScalaObject {
   public static ExprFactory MODULE$;
 
   static {

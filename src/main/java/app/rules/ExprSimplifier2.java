@@ -7,7 +7,7 @@ import app.query.PosTrigger;
 import app.query.Quantifier;
 import app.query.QuantifierFactory;
 
-public class ExprSimplifier2 implements t.aP
+public class ExprSimplifier2 implements scala.ScalaObject
 {
     /**
      * Moves one negation one level inward: double negation, De Morgan, dual quantifiers, and

@@ -1,6 +1,6 @@
 package app.rules;
 
-/*anonfun*/public final class ExpressionThunk extends I.d_2 implements t.aQ {
+/*anonfun*/public final class ExpressionThunk extends I.d_2 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Environment $outer;

@@ -11,7 +11,7 @@ import java.util.Map;
  * Collects like summands of a sum: x + 2 * x gives 3 * x, and x + -1 * x gives 0. The literal
  * comes first, then the other summands in the order they first occur, nested to the right.
  */
-public final class FallbackRewriter implements t.aP {
+public final class FallbackRewriter implements scala.ScalaObject {
   /**
    * Some(sum) when summands were collected, None when the sum has no two like summands.
    */

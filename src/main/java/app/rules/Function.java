@@ -4,7 +4,7 @@ package app.rules;
  * An entry within a symbol table corresponding to a function signature,
  * together with a flag.
  */
-public class Function extends Binding implements t.aP, t.aQ, t.aw {
+public class Function extends Binding implements scala.ScalaObject, scala.Serializable, t.aw {
   private final FunctionSig function;
 
   public z.by c_() { return t.ay.a(this); }

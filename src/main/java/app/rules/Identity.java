@@ -6,7 +6,7 @@ import app.query.Quantifier;
  * The binder of an [[Epsilon]], kept among the quantifiers of a [[RewriteContext]]. It is its own
  * negation.
  */
-public final class Identity extends Quantifier implements t.aQ {
+public final class Identity extends Quantifier implements scala.Serializable {
   public static Identity MODULE$;
 
   static {

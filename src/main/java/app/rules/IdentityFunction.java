@@ -4,7 +4,7 @@ package app.rules;
  * Adapts rewrite to the untyped a(Object) call. Any argument that is not an Expr throws
  * ClassCastException.
  */
-public final class IdentityFunction extends I.e_2 implements t.aQ {
+public final class IdentityFunction extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final ExprSimplifier2 owner;
     final public  Expr apply (Expr input) {

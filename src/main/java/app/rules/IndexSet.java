@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * The set of free variables of an expression, as computed by [[VariableCollector]].
  */
-public final class IndexSet implements t.aP {
+public final class IndexSet implements scala.ScalaObject {
   private final Set<IntTerm> variables;
 
   public IndexSet(Set<IntTerm> variables) {

@@ -3,7 +3,7 @@ package app.rules;
 /**
  * The relations of an [[IntFormula]] with zero: t = 0 and t &gt;= 0.
  */
-public final class IntRelations implements t.aP {
+public final class IntRelations implements scala.ScalaObject {
   public static IntRelations MODULE$;
 
   static {

@@ -5,7 +5,7 @@ package app.rules;
  * operand over the other: with target and, source or, (a &amp; b) | c gives the parts a | c and
  * b | c.
  */
-public final class JunctionSplitter implements t.aP {
+public final class JunctionSplitter implements scala.ScalaObject {
   private final t.s_2 target;
   private final t.s_2 source;
 

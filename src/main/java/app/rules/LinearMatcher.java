@@ -6,7 +6,7 @@ import app.numbers.ExactInts;
 /**
  * Reads an integer term as c * v + rest, where rest does not contain the variable v.
  */
-public final class LinearMatcher implements t.aP {
+public final class LinearMatcher implements scala.ScalaObject {
   private final IntTerm variable;
 
   /**

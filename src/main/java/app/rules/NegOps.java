@@ -3,7 +3,7 @@ package app.rules;
 /**
  * Builders of integer terms from variable indices and constant symbols.
  */
-public final class NegOps implements t.aP {
+public final class NegOps implements scala.ScalaObject {
   public static NegOps MODULE$;
 
   static {

@@ -8,7 +8,7 @@ import app.query.Quantifier;
 /**
  * Pushes a positive or negative trigger down into the operands of a binary node.
  */
-public final class NegationPushRewriter extends Rewriter implements t.aP {
+public final class NegationPushRewriter extends Rewriter implements scala.ScalaObject {
 
     public static NegationPushRewriter MODULE$;
 

@@ -3,7 +3,7 @@ package app.rules;
 /**
  * A marker for a [[Constant]] corresponding to a "nullary function."
  */
-public final class NullaryFunction extends BindingKind implements t.aP, t.aQ, t.aw {
+public final class NullaryFunction extends BindingKind implements scala.ScalaObject, scala.Serializable, t.aw {
   public static /*singleton*/NullaryFunction MODULE$;
 
   static {

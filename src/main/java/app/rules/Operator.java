@@ -3,7 +3,7 @@ package app.rules;
 /**
  * A function symbol with its arity.
  */
-public class Operator implements t.aP {
+public class Operator implements scala.ScalaObject {
   private final String name;
   private final int arity;
 

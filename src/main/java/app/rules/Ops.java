@@ -3,7 +3,7 @@ package app.rules;
 /**
  * The binary junctors of [[SeqNode]]: and (also called plus), or (minus) and eqv (sequenceOp).
  */
-public final class Ops implements t.aP {
+public final class Ops implements scala.ScalaObject {
   public static Ops MODULE$;
 
   static {

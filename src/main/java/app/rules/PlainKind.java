@@ -3,7 +3,7 @@ package app.rules;
 /**
  * A marker for a [[Constant]] corresponding to a plain (universal) constant.
  */
-public final class PlainKind extends BindingKind implements t.aP, t.aQ, t.aw {
+public final class PlainKind extends BindingKind implements scala.ScalaObject, scala.Serializable, t.aw {
   public static /*singleton*/PlainKind MODULE$;
 
   static {

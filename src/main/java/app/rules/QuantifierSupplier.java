@@ -5,7 +5,7 @@ import app.query.Quantifier;
 /**
  * Supplies the same quantifier for each of the quantifiers cancelComparison puts back.
  */
-public final class QuantifierSupplier extends I.a_2 implements t.aQ {
+public final class QuantifierSupplier extends I.a_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Quantifier q;
     final public  Quantifier get () {

@@ -9,7 +9,7 @@ import scala.collection.Seq;
  * search of ExprSimplifier2 walks: disjunctions for ALL and conjunctions for EX. A quantifier
  * lifted out of one operand puts the other operand one binder deeper.
  */
-public final class ReduceRewriter extends Rewriter implements t.aP {
+public final class ReduceRewriter extends Rewriter implements scala.ScalaObject {
   public Object reduce(Term p, Quantifier q) {
     return rewriteTree(p, q);
   }

@@ -12,7 +12,7 @@ import scala.collection.immutable.Nil$;
  * head a pattern, how patterns below a pattern are shared, and below which index a variable
  * blocks a pattern in verify mode.
  */
-public final class RewriteContext implements t.aP {
+public final class RewriteContext implements scala.ScalaObject {
   /**
    * Decides which operators may head a trigger pattern.
    */

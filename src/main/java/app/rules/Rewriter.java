@@ -12,7 +12,7 @@ import scala.collection.Seq;
  * translate/translateWith. The driver calls the first pair, and each hook falls through to the
  * next pair, so any one of them can be overridden.
  */
-public abstract class Rewriter implements t.aP {
+public abstract class Rewriter implements scala.ScalaObject {
   /**
    * The fixpoint driver and rule combinator used by ExprSimplifier2.
    */
@@ -109,7 +109,7 @@ public abstract class Rewriter implements t.aP {
    * Fixpoint rewriting with a single rule (a Function1 from Expr to Expr), and the combinator
    * that makes one rule out of several.
    */
-  public static final class Rules implements t.aP {
+  public static final class Rules implements scala.ScalaObject {
     /**
      * Rewrites bottom-up: the children are brought to their fixpoint first, then the rule is
      * applied to the node until it no longer changes it. A changed node is walked again.

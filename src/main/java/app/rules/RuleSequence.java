@@ -4,7 +4,7 @@ package app.rules;
  * The rule made by Rewriter.MODULE$.combine: each rule is applied to the result of the one
  * before it.
  */
-public final class RuleSequence extends I.e_2 implements t.aQ {
+public final class RuleSequence extends I.e_2 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
   private final t.H_2[] rules;

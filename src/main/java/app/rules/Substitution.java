@@ -3,7 +3,7 @@ package app.rules;
 /**
  * A map from the free variables of an expression to expressions, applied by [[RelabelOp]].
  */
-public abstract class Substitution implements t.aP {
+public abstract class Substitution implements scala.ScalaObject {
   /**
    * The expression that replaces the variable.
    */

@@ -4,7 +4,7 @@ package app.rules;
  * Information about one symbol name, kept by an [[Environment]] across declarations: how often
  * the name was used.
  */
-public class SymbolEntry implements t.aP {
+public class SymbolEntry implements scala.ScalaObject {
   private final String symbol;
   private int uses;
 

@@ -3,7 +3,7 @@ package app.rules;
 /**
  * Rewriter that replaces the first epsilon term by a constant named "eps".
  */
-public class SymbolRewriter extends Rewriter implements t.aP {
+public class SymbolRewriter extends Rewriter implements scala.ScalaObject {
   /**
    * This stays null until the first epsilon is seen. Clearing it lets the next epsilon be captured
    * with a fresh symbol.

@@ -5,7 +5,7 @@ import app.query.Quantifier;
 /**
  * Translator of quantifiers.
  */
-public abstract class TermTranslator extends Rewriter implements t.aP {
+public abstract class TermTranslator extends Rewriter implements scala.ScalaObject {
   /**
    * Translate a quantifier, also providing the current context.
    * @param current the expression to rewrite.

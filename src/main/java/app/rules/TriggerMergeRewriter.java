@@ -9,7 +9,7 @@ import app.query.Quantifier;
  * Lifts a trigger of the given quantifier from the operands of a binary node
  * up to the node itself.
  */
-public final class TriggerMergeRewriter extends Rewriter implements t.aP {
+public final class TriggerMergeRewriter extends Rewriter implements scala.ScalaObject {
 
     /**
      * Shared instance, assigned by the constructor; building another instance replaces it.

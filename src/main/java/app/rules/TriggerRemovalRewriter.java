@@ -4,7 +4,7 @@ import scala.collection.Seq;
 import app.query.NegTrigger;
 import app.query.Quantifier;
 
-public final class TriggerRemovalRewriter extends Rewriter implements t.aP {
+public final class TriggerRemovalRewriter extends Rewriter implements scala.ScalaObject {
 
     public static TriggerRemovalRewriter MODULE$;
 

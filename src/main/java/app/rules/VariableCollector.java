@@ -7,7 +7,7 @@ import java.util.Set;
  * Collects the free variables of an expression. An index under binders is counted from outside
  * them: _2 under one binder is the free variable _1.
  */
-public final class VariableCollector implements t.aP {
+public final class VariableCollector implements scala.ScalaObject {
   public static VariableCollector MODULE$;
 
   static {

@@ -4,7 +4,7 @@ package app.rules;
  * True for a variable bound outside the searched one: its index is above offset, so a term made
  * of such variables can be moved out of the offset + 1 binders around it.
  */
-public final class VariableIndexCheck extends I.e_2 implements t.aQ {
+public final class VariableIndexCheck extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final int offset;
     final public  boolean isOutside (IntTerm variable) {

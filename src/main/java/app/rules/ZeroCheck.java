@@ -4,7 +4,7 @@ package app.rules;
  * Finds the parts of a formula that contain zero quantifiers and zero trigger annotations.
  * Passes need not walk such a part: checkZero gives it back as it is.
  */
-public final class ZeroCheck implements t.aP {
+public final class ZeroCheck implements scala.ScalaObject {
   public static ZeroCheck MODULE$;
 
   static {

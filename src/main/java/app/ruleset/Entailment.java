@@ -3,7 +3,7 @@ package app.ruleset;
 /**
  * Whether quantifiers (such as the binders of a plan) are all among the allowed ones (a set).
  */
-public final class Entailment implements t.aP {
+public final class Entailment implements scala.ScalaObject {
     public static Entailment MODULE$;
 
     static {

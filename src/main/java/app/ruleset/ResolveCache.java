@@ -4,7 +4,7 @@ package app.ruleset;
  * A cache of computed values by key, holding at most the given number of entries: when it is full,
  * the entry used least recently makes room.
  */
-public final class ResolveCache implements t.aP {
+public final class ResolveCache implements scala.ScalaObject {
     private final java.util.LinkedHashMap<Object, Object> entries;
 
     /**

@@ -2,7 +2,7 @@ package app.seq;
 
 import C.bI;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aV;
 
 import z.aR;
@@ -26,7 +26,7 @@ import z.ec;
  * A sequence of (coefficient, key) pairs tied to the ProductOrder given at construction.
  * Subclasses supply storage and arithmetic through the abstract methods.
  */
-public abstract class AbstractSequence extends app.terms.Term implements ordering.OrderDependent, aP, z.aP {
+public abstract class AbstractSequence extends app.terms.Term implements ordering.OrderDependent, ScalaObject, z.aP {
   private final ordering.ProductOrder env;
   
   private z.aP reversedCache;

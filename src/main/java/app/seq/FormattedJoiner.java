@@ -1,8 +1,8 @@
 package app.seq;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class FormattedJoiner extends I.j_2 implements aQ {
+public final class FormattedJoiner extends I.j_2 implements Serializable {
   public static final long serialVersionUID = 0L;
   
   /**

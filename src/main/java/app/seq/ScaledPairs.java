@@ -1,12 +1,12 @@
 package app.seq;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aV;
 
 /**
  * Scales a stream of (coefficient, key) pairs by a factor, lazily, keeping the order of the keys.
  */
-public final class ScaledPairs implements aP {
+public final class ScaledPairs implements ScalaObject {
   public static ScaledPairs MODULE$;
 
   static {

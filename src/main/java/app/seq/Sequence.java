@@ -2,7 +2,7 @@ package app.seq;
 
 import C.bI;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aV;
 
 import util.MergeQueue;
@@ -17,7 +17,7 @@ import z.ec;
  * the coefficients of equal keys and dropping keys whose sum is zero. current holds the next
  * merged pair, or null once nothing is left.
  */
-public class Sequence implements z.a_2, aP {
+public class Sequence implements z.a_2, ScalaObject {
   public final ordering.ProductOrder source;
   
   private final util.AssertionContext sourceRef;

@@ -1,6 +1,6 @@
 package app.seq;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aV;
 
 import z.by;
@@ -9,7 +9,7 @@ import z.by;
  * Builds linear combinations: from (coefficient, key) pairs in any order, from the merged pairs a
  * Sequence has emitted, and as sums of scaled combinations.
  */
-public final class Sequences implements aP {
+public final class Sequences implements ScalaObject {
   public static Sequences MODULE$;
 
   static {

@@ -1,8 +1,8 @@
 package app.seq;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class WellFormedCheck extends I.d_2 implements aQ {
+public final class WellFormedCheck extends I.d_2 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final AbstractSequence $outer;
   

@@ -28,7 +28,7 @@ import app.rewrite.PlanFactory;
 
 import app.seq.AbstractSequence;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aR;
 import t.aV;
 import t.am;
@@ -41,7 +41,7 @@ import z.cI;
  * same reference, when nothing inside it changed, so callers test with == and rebuild only on
  * change.
  */
-public abstract class AbstractSubstitution implements Term, t.H_2, aP
+public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 {
 	public int a(double x)
 		{ return t.J_2.a(this, x); }

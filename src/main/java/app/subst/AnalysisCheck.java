@@ -2,12 +2,12 @@ package app.subst;
 
 import arith.Coefficient;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * The combined factor of a pseudo-substitution scales the sequence, so it must be positive.
  */
-public final class AnalysisCheck extends I.d_2 implements aQ {
+public final class AnalysisCheck extends I.d_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Coefficient analysis;
 

@@ -2,7 +2,7 @@ package app.subst;
 
 import arith.Coefficient;
 
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 
 /**
@@ -10,7 +10,7 @@ import t.aV;
  * factor, image) of the sequence scaled by analysis: with analysis 3, the entry (1, (3, 2x2))
  * gives (1, 2x2) and the entry (5, (1, x0)) gives (15, x0).
  */
-public final class AnalysisContext extends I.e_2 implements aQ {
+public final class AnalysisContext extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Coefficient analysis;
 

@@ -2,7 +2,7 @@ package app.subst;
 
 import arith.Coefficient;
 
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 
 /**
@@ -10,7 +10,7 @@ import t.aV;
  * coefficient / analysis times image, which is whole once multiplied by analysis / gcd(analysis,
  * coefficient). For analysis 3 and coefficient 1 the factor is 3; for coefficient 3 it is 1.
  */
-public final class BindingFactor extends I.e_2 implements aQ {
+public final class BindingFactor extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final Coefficient factorOf(aV entry) {

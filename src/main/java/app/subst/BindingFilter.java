@@ -1,11 +1,11 @@
 package app.subst;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Keeps every bound entry; only a missing one is dropped.
  */
-public final class BindingFilter extends I.e_2 implements aQ {
+public final class BindingFilter extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean isBinding(Object entry) {

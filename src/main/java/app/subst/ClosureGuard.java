@@ -2,9 +2,9 @@ package app.subst;
 
 import checks.Conditions;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class ClosureGuard extends I.d_2 implements aQ {
+public final class ClosureGuard extends I.d_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -7,14 +7,14 @@ import ordering.ProductOrder;
 
 import app.seq.AbstractSequence;
 
-import t.aP;
+import scala.ScalaObject;
 
 import testing.Scheduler;
 
 /**
  * second is applied before first, matching the "first . second" text from toString.
  */
-public class ComposedSubst extends AbstractSubstitution implements aP
+public class ComposedSubst extends AbstractSubstitution implements ScalaObject
 {
 	private final AbstractSubstitution first;
 	private final AbstractSubstitution second;

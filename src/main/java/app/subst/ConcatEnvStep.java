@@ -4,11 +4,11 @@ import C.X;
 
 import ordering.ProductOrder;
 
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 import t.am;
 
-public final class ConcatEnvStep extends I.e_2 implements aQ {
+public final class ConcatEnvStep extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ProductOrder env;
     private final X acc;

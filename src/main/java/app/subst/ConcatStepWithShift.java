@@ -4,11 +4,11 @@ import C.X;
 
 import ordering.Term;
 
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 import t.am;
 
-public final class ConcatStepWithShift extends I.e_2 implements aQ {
+public final class ConcatStepWithShift extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ShiftSubst shiftMap;
     private final X acc;

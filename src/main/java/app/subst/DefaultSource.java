@@ -7,7 +7,7 @@ import ordering.BoundVar;
 import ordering.Term;
 import ordering.Variable;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aV;
 
 /**
@@ -15,7 +15,7 @@ import t.aV;
  * constants through substFree. A linear combination is substituted key by key and summed again;
  * an image may itself be a linear combination.
  */
-public abstract class DefaultSource extends AbstractSubstitution implements aP
+public abstract class DefaultSource extends AbstractSubstitution implements ScalaObject
 {
 	public abstract Term substBound(BoundVar term);
 

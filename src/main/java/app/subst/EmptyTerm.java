@@ -19,13 +19,13 @@ import app.inequalities.Inequalities;
 
 import app.seq.AbstractSequence;
 
-import t.aP;
+import scala.ScalaObject;
 
 /**
  * Identity substitution: every subst method returns its argument, and TermMerger treats it as
  * neutral on either side.
  */
-public class EmptyTerm extends AbstractSubstitution implements aP {
+public class EmptyTerm extends AbstractSubstitution implements ScalaObject {
 
     @Override
     public ProductOrder getEnv() {

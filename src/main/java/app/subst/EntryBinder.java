@@ -7,7 +7,7 @@ import arith.Coefficient;
 import ordering.BoundVar;
 import ordering.Variable;
 
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 
 /**
@@ -15,7 +15,7 @@ import t.aV;
  * through bindVar, and any other key (the unit term) to itself with an empty analysis. The result
  * is (coefficient, (analysis, image)).
  */
-public final class EntryBinder extends I.e_2 implements aQ {
+public final class EntryBinder extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final FreeTerm owner;
 

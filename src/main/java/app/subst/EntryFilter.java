@@ -1,11 +1,11 @@
 package app.subst;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Keeps every (coefficient, key) pair of the sequence; only a missing pair is dropped.
  */
-public final class EntryFilter extends I.e_2 implements aQ {
+public final class EntryFilter extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean isEntry(Object pair) {

@@ -3,9 +3,9 @@ package app.subst;
 import ordering.ProductOrder;
 import ordering.Term;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class EnvRebinder extends I.e_2 implements aQ {
+public final class EnvRebinder extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ProductOrder env;
 

@@ -3,10 +3,10 @@ package app.subst;
 import ordering.ProductOrder;
 import ordering.Variable;
 
-import t.aQ;
+import scala.Serializable;
 import t.am;
 
-public final class ExtendEnvFn extends I.j_2 implements aQ
+public final class ExtendEnvFn extends I.j_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

@@ -2,9 +2,9 @@ package app.subst;
 
 import checks.CheckContext;
 
-import t.aP;
+import scala.ScalaObject;
 
-public final class FreeContext implements aP {
+public final class FreeContext implements ScalaObject {
     public static FreeContext MODULE$;
     private final CheckContext ctx;
 

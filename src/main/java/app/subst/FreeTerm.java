@@ -12,14 +12,14 @@ import ordering.Term;
 import app.seq.AbstractSequence;
 import app.seq.Sequences;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aV;
 
 import z.aQ;
 import z.aS;
 import z.dG;
 
-public abstract class FreeTerm extends AbstractSubstitution implements aP {
+public abstract class FreeTerm extends AbstractSubstitution implements ScalaObject {
     public abstract aV bindFree(BoundVar term);
 
     public abstract aV bindVar(Variable variable);

@@ -4,9 +4,9 @@ import C.bI;
 
 import ordering.Variable;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class IndexedVarFn extends I.e_2 implements aQ
+public final class IndexedVarFn extends I.e_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

@@ -2,9 +2,9 @@ package app.subst;
 
 import C.bI;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class JoinStrings extends I.j_2 implements aQ {
+public final class JoinStrings extends I.j_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final String concat(String s1, String s2) {

@@ -2,9 +2,9 @@ package app.subst;
 
 import ordering.BoundVar;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class LevelTestFn extends I.e_2 implements aQ
+public final class LevelTestFn extends I.e_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

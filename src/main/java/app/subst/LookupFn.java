@@ -5,9 +5,9 @@ import ordering.Variable;
 import app.seq.AbstractSequence;
 import app.seq.Sequences;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class LookupFn extends I.e_2 implements aQ
+public final class LookupFn extends I.e_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

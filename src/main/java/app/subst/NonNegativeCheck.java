@@ -1,9 +1,9 @@
 package app.subst;
 
-import t.aQ;
+import scala.Serializable;
 import t.am;
 
-public final class NonNegativeCheck extends I.d_2 implements aQ
+public final class NonNegativeCheck extends I.d_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

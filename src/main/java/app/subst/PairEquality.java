@@ -2,9 +2,9 @@ package app.subst;
 
 import ordering.ProductOrder;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class PairEquality extends I.d_2 implements aQ {
+public final class PairEquality extends I.d_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ComposedSubst pair;
 

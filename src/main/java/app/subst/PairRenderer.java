@@ -4,10 +4,10 @@ import C.bI;
 
 import ordering.BoundVar;
 
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 
-public final class PairRenderer extends I.e_2 implements aQ {
+public final class PairRenderer extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Closure owner;
 

@@ -2,10 +2,10 @@ package app.subst;
 
 import C.bI;
 
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 
-public final class PairToString extends I.e_2 implements aQ {
+public final class PairToString extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final String pairText(aV pair) {

@@ -1,12 +1,12 @@
 package app.subst;
 
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 
 /**
  * Filters out null pairs before ShiftPairFn, which throws on null.
  */
-public final class PresentPairFn extends I.e_2 implements aQ
+public final class PresentPairFn extends I.e_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

@@ -12,7 +12,7 @@ import predicates.PredicateFactory;
 
 import app.seq.AbstractSequence;
 
-import t.aP;
+import scala.ScalaObject;
 import t.am;
 
 import testing.TestBase;
@@ -23,7 +23,7 @@ import z.au;
  * Checks ShiftedTerm.substPredicate on single-term predicates built from prefixed, joined and
  * suffixed variable sequences.
  */
-public class PseudoSubstTest extends TestBase implements aP
+public class PseudoSubstTest extends TestBase implements ScalaObject
 {
 	@Override
 	public void execute()

@@ -1,8 +1,8 @@
 package app.subst;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class SameEnvCheck extends I.d_2 implements aQ
+public final class SameEnvCheck extends I.d_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

@@ -1,11 +1,11 @@
 package app.subst;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Seq guard
  */
-public final class SeqCheck extends I.d_2 implements aQ {
+public final class SeqCheck extends I.d_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override

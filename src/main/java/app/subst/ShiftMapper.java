@@ -2,9 +2,9 @@ package app.subst;
 
 import ordering.Term;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class ShiftMapper extends I.e_2 implements aQ {
+public final class ShiftMapper extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ShiftSubst shift;
 

@@ -1,9 +1,9 @@
 package app.subst;
 
-import t.aQ;
+import scala.Serializable;
 import t.aV;
 
-public final class ShiftPairFn extends I.e_2 implements aQ
+public final class ShiftPairFn extends I.e_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

@@ -5,7 +5,7 @@ import ordering.BoundVar;
 import ordering.ProductOrder;
 import ordering.Variable;
 
-import t.aP;
+import scala.ScalaObject;
 import t.am;
 
 import testing.Scheduler;
@@ -14,7 +14,7 @@ import testing.Scheduler;
  * Renumbers bound variables. An index ix below offsets.length moves by offsets[ix], and any higher
  * index moves by depth. Free variables are left unchanged.
  */
-public class ShiftSubst extends DefaultSource implements aP
+public class ShiftSubst extends DefaultSource implements ScalaObject
 {
 	public final int[] getOffsets()
 		{ return offsets; }

@@ -2,11 +2,11 @@ package app.subst;
 
 import ordering.ProductOrder;
 
-import t.aP;
+import scala.ScalaObject;
 
 import testing.Context;
 
-public final class ShiftSubstFactory implements aP
+public final class ShiftSubstFactory implements ScalaObject
 {
 	public static ShiftSubstFactory MODULE$;
 

@@ -2,9 +2,9 @@ package app.subst;
 
 import checks.CheckContext;
 
-import t.aP;
+import scala.ScalaObject;
 
-public final class ShiftedContext implements aP {
+public final class ShiftedContext implements ScalaObject {
     public static ShiftedContext MODULE$;
     private final CheckContext ctx;
 

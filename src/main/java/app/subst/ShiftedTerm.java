@@ -12,10 +12,10 @@ import ordering.Variable;
 import ordering.ProductOrder;
 import ordering.Term;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aV;
 
-public class ShiftedTerm extends FreeTerm implements aP {
+public class ShiftedTerm extends FreeTerm implements ScalaObject {
 
     public final Coefficient getCtx() {
         return this.ctx;

@@ -2,9 +2,9 @@ package app.subst;
 
 import checks.CheckContext;
 
-import t.aP;
+import scala.ScalaObject;
 
-public final class SubstContext implements aP {
+public final class SubstContext implements ScalaObject {
     public static SubstContext MODULE$;
     private final CheckContext ctx;
 

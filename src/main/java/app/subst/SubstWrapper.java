@@ -2,12 +2,12 @@ package app.subst;
 
 import ordering.Expr;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Adapts a ShiftSubst to the function interface; a() casts its argument to Expr.
  */
-public final class SubstWrapper extends I.e_2 implements aQ
+public final class SubstWrapper extends I.e_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

@@ -5,7 +5,7 @@ import checks.Checks;
 
 import ordering.ProductOrder;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aV;
 
 import z.bb;
@@ -14,7 +14,7 @@ import z.by;
 /**
  * Merges compatible substitutions
  */
-public final class TermMerger implements aP {
+public final class TermMerger implements ScalaObject {
     public static TermMerger MODULE$;
     private final CheckContext ctx;
 

@@ -10,7 +10,7 @@ import ordering.Variable;
 import ordering.ProductOrder;
 import ordering.Term;
 
-import t.aP;
+import scala.ScalaObject;
 
 import z.bc;
 import z.be;
@@ -21,7 +21,7 @@ import z.dS;
 /**
  * Substitution given by a map from free variables to terms.
  */
-public class TermSeq extends DefaultSource implements aP {
+public class TermSeq extends DefaultSource implements ScalaObject {
     /**
      * Maps free variables to terms. SeqCheck requires env to accept each checked entry.
      */

@@ -6,7 +6,7 @@ import ordering.Variable;
 import ordering.ProductOrder;
 import ordering.Term;
 
-import t.aP;
+import scala.ScalaObject;
 import t.aV;
 import t.am;
 
@@ -15,7 +15,7 @@ import z.cq;
 /**
  * Factory for TermSeq
  */
-public final class TermSeqFactory implements aP {
+public final class TermSeqFactory implements ScalaObject {
     public static TermSeqFactory MODULE$;
     private final CheckContext ctx;
 

@@ -2,9 +2,9 @@ package app.subst;
 
 import ordering.Variable;
 
-import t.aQ;
+import scala.Serializable;
 
-public final class VariableRef extends I.a_2 implements aQ {
+public final class VariableRef extends I.a_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final Variable getVariable() {

@@ -1,11 +1,11 @@
 package app.subst;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Supplies the 0 used to fill offsets in createShift.
  */
-public final class ZeroIntFn extends I.b_2 implements aQ
+public final class ZeroIntFn extends I.b_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

@@ -1,11 +1,11 @@
 package app.subst;
 
-import t.aQ;
+import scala.Serializable;
 
 /**
  * Fill value for shiftBy; always returns 0.
  */
-public final class ZeroOffsetFn extends I.b_2 implements aQ
+public final class ZeroOffsetFn extends I.b_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 

@@ -9,7 +9,7 @@ import ordering.ProductOrder;
  * Gathers the witnesses of the subtrees of a split, in order: add gives Done with the accumulator
  * that waits for the next one, or Pending with the witness of the split once the last has come.
  */
-public final class Accumulator implements t.aP {
+public final class Accumulator implements scala.ScalaObject {
 	private final int missing;
 	private final B.G_2 witnesses;
 	private final ProductOrder order;

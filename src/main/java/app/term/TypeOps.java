@@ -6,7 +6,7 @@ import matching.PlanTerm;
 /**
  * The vocabularies of goals: that of a goal adding a plan is the plan's constants and predicates.
  */
-public final class TypeOps implements t.aP {
+public final class TypeOps implements scala.ScalaObject {
 	public static TypeOps MODULE$;
 
 	static {

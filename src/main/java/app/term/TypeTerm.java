@@ -4,7 +4,7 @@ package app.term;
  * The vocabulary of a formula or a witness: the constants (ordering.Variable) and predicates
  * (app.resolve.NameArity) it is over.
  */
-public final class TypeTerm implements t.aP {
+public final class TypeTerm implements scala.ScalaObject {
 	private final B.aA symbols;
 
 	/**

@@ -7,7 +7,7 @@ import ordering.ProductOrder;
  * and the witnesses of the splits below (none for a node whose facts are false). Its type is the
  * vocabulary it is over: the constants and predicates of the order.
  */
-public final class Witness implements t.aP {
+public final class Witness implements scala.ScalaObject {
 	private final ProductOrder order;
 	private final B.G_2 parts;
 

@@ -10,7 +10,7 @@ import core.Tuple;
  * Extractor of a subtree below new constants (ParamBranch): its quantifier, the constants (as a
  * list) and the subtree.
  */
-public final class ArgSplitTest implements t.aP {
+public final class ArgSplitTest implements scala.ScalaObject {
 	public static ArgSplitTest MODULE$;
 
 	static {

@@ -8,7 +8,7 @@ import core.Pair;
 /**
  * Extractor of a subtree below a learned plan (LearnedNode): the plan and the subtree.
  */
-public final class ArgSplitter implements t.aP {
+public final class ArgSplitter implements scala.ScalaObject {
 	public static ArgSplitter MODULE$;
 
 	static {

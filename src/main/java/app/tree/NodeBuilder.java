@@ -8,7 +8,7 @@ import matching.NodeStore;
 /**
  * Builds the node that follows a node once one of its goals has been worked on.
  */
-public class NodeBuilder implements t.aP {
+public class NodeBuilder implements scala.ScalaObject {
 	/**
 	 * The node one level below 'node' with the store replaced, the goals added before its own (those
 	 * it left pending, such as a lazy match goal) and the mode given.

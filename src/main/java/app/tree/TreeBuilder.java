@@ -8,7 +8,7 @@ import core.Tuple;
 /**
  * Extractor of a split: its two subtrees and its accumulator (null when no witnesses are made).
  */
-public final class TreeBuilder implements t.aP {
+public final class TreeBuilder implements scala.ScalaObject {
 	public static TreeBuilder MODULE$;
 
 	static {

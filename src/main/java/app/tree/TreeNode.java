@@ -4,7 +4,7 @@ package app.tree;
  * A node of the search tree: a node with goals left (matching.ExprNode) or a node recording a step
  * taken above its subtree (EliminatedNode, LearnedNode).
  */
-public abstract class TreeNode implements t.aP {
+public abstract class TreeNode implements scala.ScalaObject {
 
 	/** Whether the node has a step or a subtree below it: all but a node with goals that can take no step. */
 	public boolean isBranch() { return true; }

@@ -13,15 +13,15 @@ public abstract class v_2 {
     }
 
     // unzip: splits every element with asPair into two collections of the companion's kind.
-    public static t.aV a(z.aP self, t.H_2 asPair) {
+    public static scala.Tuple2 a(z.aP self, t.H_2 asPair) {
         C.G_2 firsts = a(self);
         C.G_2 seconds = a(self);
         for (z.by it = self.I(); it.h(); ) {
-            t.aV pair = (t.aV) asPair.a(it.i());
-            firsts.n(pair.b());
-            seconds.n(pair.c());
+            scala.Tuple2 pair = (scala.Tuple2) asPair.a(it.i());
+            firsts.n(pair._1());
+            seconds.n(pair._2());
         }
-        return new t.aV(firsts.a(), seconds.a());
+        return new scala.Tuple2(firsts.a(), seconds.a());
     }
 
     // $init$: GenericTraversableTemplate keeps no state of its own.

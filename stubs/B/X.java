@@ -1,5 +1,5 @@
 // Stand-in for scala.collection.immutable.Map (obfuscated name B.X); its elements are key -> value
-// pairs (t.aV).
+// pairs (scala.Tuple2).
 package B;
 
 public interface X extends z.cq {
@@ -8,12 +8,12 @@ public interface X extends z.cq {
     final class HashMap implements X {
         private final java.util.LinkedHashMap<Object, Object> entries = new java.util.LinkedHashMap<Object, Object>();
 
-        // The map of the given key -> value pairs (any GenTraversableOnce of t.aV); a later pair
+        // The map of the given key -> value pairs (any GenTraversableOnce of scala.Tuple2); a later pair
         // replaces an earlier one with the same key.
         public HashMap(Object kvs) {
             for (z.by it = z.au.iteratorOf(kvs); it.h(); ) {
-                t.aV kv = (t.aV) it.i();
-                entries.put(kv.b(), kv.c());
+                scala.Tuple2 kv = (scala.Tuple2) it.i();
+                entries.put(kv._1(), kv._2());
             }
         }
 

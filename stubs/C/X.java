@@ -9,15 +9,15 @@ public class X implements bj {
     }
 
     // += (key -> value)
-    public X c(t.aV kv) {
-        entries.put(kv.b(), kv.c());
+    public X c(scala.Tuple2 kv) {
+        entries.put(kv._1(), kv._2());
         return this;
     }
 
     // ++= (every key -> value pair of kvs)
     public X c(z.dS kvs) {
         for (z.by it = kvs.v(); it.h(); ) {
-            c((t.aV) it.i());
+            c((scala.Tuple2) it.i());
         }
         return this;
     }
@@ -50,7 +50,7 @@ public class X implements bj {
         return F();
     }
 
-    // the key -> value pairs of a java.util.Map, as t.aV
+    // the key -> value pairs of a java.util.Map, as scala.Tuple2
     public static z.by pairs(final java.util.Map<Object, Object> entries) {
         final java.util.Iterator<java.util.Map.Entry<Object, Object>> it = entries.entrySet().iterator();
         return new z.by() {
@@ -60,7 +60,7 @@ public class X implements bj {
 
             public Object i() {
                 java.util.Map.Entry<Object, Object> e = it.next();
-                return new t.aV(e.getKey(), e.getValue());
+                return new scala.Tuple2(e.getKey(), e.getValue());
             }
         };
     }

@@ -1,5 +1,5 @@
 // Stand-in for the CanBuildFrom of scala.collection.immutable.Map's companion, under the name
-// collection.SeqCanBuild: it gathers key -> value pairs (t.aV) into an immutable map, a later pair
+// collection.SeqCanBuild: it gathers key -> value pairs (scala.Tuple2) into an immutable map, a later pair
 // replacing an earlier one with the same key.
 package collection;
 

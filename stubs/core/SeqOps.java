@@ -42,8 +42,8 @@ public final class SeqOps {
         }
 
         // ->
-        public Pair to(Object value) {
-            return new Pair(key, value);
+        public scala.Tuple2 to(Object value) {
+            return new scala.Tuple2(key, value);
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for scala.Predef$, under the name lang.Predefs: arrow(x).to(y) is x -> y (a core.Pair,
-// the Tuple2 stand-in) and wrapArray is wrapRefArray, which the obfuscated stand-in t.am gives.
+// Stand-in for scala.Predef$, under the name lang.Predefs: arrow(x).to(y) is x -> y (a scala.Tuple2)
+// and wrapArray is wrapRefArray, which the obfuscated stand-in t.am gives.
 package lang;
 
 public final class Predefs {
@@ -27,8 +27,8 @@ public final class Predefs {
         }
 
         // ->
-        public core.Pair to(Object value) {
-            return new core.Pair(key, value);
+        public scala.Tuple2 to(Object value) {
+            return new scala.Tuple2(key, value);
         }
     }
 }

@@ -101,8 +101,8 @@ public final class am implements scala.ScalaObject {
         }
 
         // ->
-        public aV a(Object value) {
-            return new aV(key, value);
+        public scala.Tuple2 a(Object value) {
+            return new scala.Tuple2(key, value);
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class bU {
             }
 
             public Object i() {
-                return new t.aV(self.i(), I.o_2.a(idx++));
+                return new scala.Tuple2(self.i(), I.o_2.a(idx++));
             }
         };
     }
@@ -331,7 +331,7 @@ public abstract class bU {
             }
 
             public Object i() {
-                return new t.aV(self.i(), that.i());
+                return new scala.Tuple2(self.i(), that.i());
             }
         };
     }

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Map (obfuscated name z.cq); its elements are key -> value pairs (t.aV).
+// Stand-in for scala.collection.Map (obfuscated name z.cq); its elements are key -> value pairs (scala.Tuple2).
 package z;
 
 public interface cq extends bb {

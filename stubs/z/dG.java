@@ -35,7 +35,7 @@ public interface dG extends dS {
     }
 
     // partition: (the elements satisfying p, the others)
-    default t.aV g(t.H_2 p) {
+    default scala.Tuple2 g(t.H_2 p) {
         return dR.c(this, p);
     }
 }

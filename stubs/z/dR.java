@@ -113,14 +113,14 @@ public abstract class dR {
     }
 
     // partition: (the elements satisfying p, the others)
-    public static t.aV c(dG self, t.H_2 p) {
+    public static scala.Tuple2 c(dG self, t.H_2 p) {
         C.G_2 yes = C.G_2.like(self);
         C.G_2 no = C.G_2.like(self);
         for (by it = self.I(); it.h(); ) {
             Object x = it.i();
             (bU.holds(p, x) ? yes : no).n(x);
         }
-        return new t.aV(yes.a(), no.a());
+        return new scala.Tuple2(yes.a(), no.a());
     }
 
     // withFilter

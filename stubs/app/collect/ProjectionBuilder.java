@@ -1,5 +1,5 @@
 // Stand-in for scala.collection.immutable.Map's builder (Map.newBuilder, ++=, result), under the
-// name app.collect.ProjectionBuilder: addAll adds the (key, value) pairs (t.aV) of a
+// name app.collect.ProjectionBuilder: addAll adds the (key, value) pairs (scala.Tuple2) of a
 // GenTraversableOnce, a later pair replacing an earlier one with the same key; the builder is also
 // the map it built (an app.symbol.Projection).
 package app.collect;
@@ -9,8 +9,8 @@ public final class ProjectionBuilder implements app.symbol.Projection {
 
     public void addAll(Object pairs) {
         for (z.by it = z.au.iteratorOf(pairs); it.h(); ) {
-            t.aV pair = (t.aV) it.i();
-            entries.put(pair.b(), pair.c());
+            scala.Tuple2 pair = (scala.Tuple2) it.i();
+            entries.put(pair._1(), pair._2());
         }
     }
 

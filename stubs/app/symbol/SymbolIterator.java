@@ -16,7 +16,7 @@ public interface SymbolIterator extends z.by {
         return over(c(f));
     }
 
-    // zipWithIndex: each element paired (a t.aV) with its index
+    // zipWithIndex: each element paired (a scala.Tuple2) with its index
     default SymbolIterator keys() {
         return over(I_());
     }

@@ -13,7 +13,7 @@ import constraint.Positive;
 import runtime.Cell;
 
 import scala.ScalaObject;
-import t.aV;
+import scala.Tuple2;
 
 /**
  * The big integer coefficient of a linear combination. A value that fits in an int is kept in an
@@ -144,7 +144,7 @@ public final class Coefficient implements Num, ScalaObject {
    * remainder and 0 <= remainder < |that|. It divides by the negative divisor -|that|, the case
    * LinearEquation states (remainder < -divisor), and flips the quotient for a positive divisor.
    */
-  public aV divideAndRemainder(Coefficient that) {
+  public Tuple2 divideAndRemainder(Coefficient that) {
     util.Assertions.MODULE$.checkPre(util.AssertionContext.MODULE$, new Positive(new Cell(that.abs())));
     Coefficient divisor = that.abs().negate();
     BigInteger[] qr = toBigInteger().divideAndRemainder(divisor.toBigInteger());
@@ -161,14 +161,14 @@ public final class Coefficient implements Num, ScalaObject {
     util.Assertions.MODULE$.checkPost(util.AssertionContext.MODULE$, new LinearEquation(this, divisor, quotientCell, remainderCell));
     util.Assertions.MODULE$.checkPost(util.AssertionContext.MODULE$, new NonNegative(remainderCell));
     Coefficient q = (Coefficient) quotientCell.value;
-    return new aV(that.signum() > 0 ? q.negate() : q, remainderCell.value);
+    return new Tuple2(that.signum() > 0 ? q.negate() : q, remainderCell.value);
   }
 
   /**
    * The quotient of divideAndRemainder; exact whenever that divides this.
    */
   public Coefficient divide(Coefficient that) {
-    return (Coefficient) divideAndRemainder(that).b();
+    return (Coefficient) divideAndRemainder(that)._1();
   }
 
   /**

@@ -3,7 +3,7 @@ package constraint;
 import runtime.Bool;
 import runtime.Mapping;
 
-import core.Pair;
+import scala.Tuple2;
 import scala.Serializable;
 
 // Tests whether a pair is present.
@@ -13,7 +13,7 @@ public final class NonNullPredicate extends Mapping implements Serializable {
   /**
    * Only null is rejected; a non-null pair passes whatever its contents.
    */
-  public final boolean test(Pair entry) {
+  public final boolean test(Tuple2 entry) {
     return entry != null;
   }
 
@@ -21,6 +21,6 @@ public final class NonNullPredicate extends Mapping implements Serializable {
    * A non-Pair argument fails the cast.
    */
   public final Object apply(Object entry) {
-    return Bool.box(test((Pair) entry));
+    return Bool.box(test((Tuple2) entry));
   }
 }

@@ -77,7 +77,7 @@ public final class Numbers implements ScalaObject {
     while (!((Num) r1.value).isZero()) {
       util.Assertions.MODULE$.checkInternal(util.AssertionContext.MODULE$, new PairEquation(x, y, r0, r1, s0, t0, s1, t1));
       util.Assertions.MODULE$.checkInternal(util.AssertionContext.MODULE$, new BothNonNegative(r0, r1));
-      Num q = (Num) ((Coefficient) r0.value).divideAndRemainder((Coefficient) r1.value).b();
+      Num q = (Num) ((Coefficient) r0.value).divideAndRemainder((Coefficient) r1.value)._1();
       Object r = r1.value;
       r1.value = ((Num) r0.value).add(q.multiply((Num) r).negate());
       r0.value = r;

@@ -6,7 +6,7 @@ import runtime.Mapping;
 import runtime.Unit;
 
 import t.ac;
-import core.Pair;
+import scala.Tuple2;
 import scala.Serializable;
 
 // Passes pairs with a non-zero value on to the emitter.
@@ -25,21 +25,21 @@ public final class ValueMapper
   /**
    * A null pair throws MatchError rather than being skipped.
    */
-  public final Object map(Pair pair) {
+  public final Object map(Tuple2 pair) {
     if (pair == null) {
       throw new ac(pair);
     }
 
-    Num value = (Num) pair.first();
+    Num value = (Num) pair._1();
     // Zero values are dropped and Unit returned instead of the emitter's result.
     if (value.isZero()) {
       return Unit.UNIT;
     }
 
-    return emitter.emit(new Pair(value, pair.second()));
+    return emitter.emit(new Tuple2(value, pair._2()));
   }
 
   public final Object apply(Object pair) {
-    return map((Pair) pair);
+    return map((Tuple2) pair);
   }
 }

@@ -82,10 +82,10 @@ public final class Context implements MethodRef, app.terms.TermContainer, OrderD
      * The pair (the literals that satisfy the test, the others), each a conjunction of the same
      * signs under this order.
      */
-    public t.aV partitionLits(t.H_2 test) {
-        t.aV positives = positive.g(test);
-        t.aV negatives = negative.g(test);
-        return new t.aV(Contexts.MODULE$.create((z.bb) positives.b(), (z.bb) negatives.b(), env), Contexts.MODULE$.create((z.bb) positives.c(), (z.bb) negatives.c(), env));
+    public scala.Tuple2 partitionLits(t.H_2 test) {
+        scala.Tuple2 positives = positive.g(test);
+        scala.Tuple2 negatives = negative.g(test);
+        return new scala.Tuple2(Contexts.MODULE$.create((z.bb) positives._1(), (z.bb) negatives._1(), env), Contexts.MODULE$.create((z.bb) positives._2(), (z.bb) negatives._2(), env));
     }
 
     /**
@@ -129,19 +129,19 @@ public final class Context implements MethodRef, app.terms.TermContainer, OrderD
      * The pair (the literals also in other, the literals only here), each a conjunction under
      * this order.
      */
-    public t.aV a(Context other) {
-        t.aV positives = divide(positive, other.positive);
-        t.aV negatives = divide(negative, other.negative);
-        return new t.aV(Contexts.MODULE$.create((z.bb) positives.b(), (z.bb) negatives.b(), env), Contexts.MODULE$.create((z.bb) positives.c(), (z.bb) negatives.c(), env));
+    public scala.Tuple2 a(Context other) {
+        scala.Tuple2 positives = divide(positive, other.positive);
+        scala.Tuple2 negatives = divide(negative, other.negative);
+        return new scala.Tuple2(Contexts.MODULE$.create((z.bb) positives._1(), (z.bb) negatives._1(), env), Contexts.MODULE$.create((z.bb) positives._2(), (z.bb) negatives._2(), env));
     }
 
-    private static t.aV divide(cI atoms, cI others) {
+    private static scala.Tuple2 divide(cI atoms, cI others) {
         java.util.List<Object> shared = new java.util.ArrayList<Object>(), own = new java.util.ArrayList<Object>();
         for (by it = atoms.I(); it.h(); ) {
             Object atom = it.i();
             (others.d_(atom) ? shared : own).add(atom);
         }
-        return new t.aV(t.am.MODULE$.a(shared.toArray()), t.am.MODULE$.a(own.toArray()));
+        return new scala.Tuple2(t.am.MODULE$.a(shared.toArray()), t.am.MODULE$.a(own.toArray()));
     }
 
     /**

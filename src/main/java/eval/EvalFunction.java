@@ -26,7 +26,7 @@ public final class EvalFunction implements z.cq, scala.ScalaObject {
         final java.util.List<Object> pairs = new java.util.ArrayList<Object>();
         for (z.by it = values.I(); it.h(); ) pairs.add(it.i());
         // a later pair replaces an earlier one with the same key
-        pairs.add(new t.aV(key, value));
+        pairs.add(new scala.Tuple2(key, value));
         return new EvalFunction(new B.X.HashMap(t.am.MODULE$.a(pairs.toArray())));
     }
 

@@ -57,12 +57,12 @@ public final class Rule implements ScalaObject {
      * makes the result false, as does an unsolvable equation. A formula reduced to true or false
      * teaches the rule nothing.
      */
-    public t.aV reduceFormula(Formula formula, SearchMode mode) {
+    public scala.Tuple2 reduceFormula(Formula formula, SearchMode mode) {
         Formula reduced = reduce(formula);
         // An equation read off two inequalities rewrites the others only in the next round.
         for (Formula again = reduce(reduced); !again.equals(reduced); again = reduce(reduced)) reduced = again;
         Rule extended = isTrue(reduced) || isFalse(reduced) ? this : new Rule(Formulas.MODULE$.conjoin(seq(facts, reduced), env), env);
-        return new t.aV(reduced, extended);
+        return new scala.Tuple2(reduced, extended);
     }
 
     /**

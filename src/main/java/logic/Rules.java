@@ -23,7 +23,7 @@ public final class Rules implements ScalaObject {
      */
     public Rule create(Formula facts, ProductOrder env) {
         Rule none = new Rule(Formulas.MODULE$.conjoin(B.am.MODULE$, env), env);
-        return (Rule) none.reduceFormula(facts, SearchModes.MODULE$.defaultMode()).c();
+        return (Rule) none.reduceFormula(facts, SearchModes.MODULE$.defaultMode())._2();
     }
 
     private Rules() {

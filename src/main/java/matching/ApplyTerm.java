@@ -30,13 +30,13 @@ public final class ApplyTerm implements Term, scala.ScalaObject {
 	 * that the branch held at its first such instance (by 0 when there is none at all).
 	 */
 	public TreeNode run(final ExprNode node, final NodeBuilder request) {
-		final t.aV next = nextInstance(node);
+		final scala.Tuple2 next = nextInstance(node);
 		if (next == null) return request.done(node);
 		B.aA values = node.store().values();
 		// the branch's first instance records its terms: a ground argument first held below it instantiates no clause
 		if (values.d()) for (Object term : candidates(node)) values = values.e(term);
 		final NodeStore store = new NodeStore(node.store().frame(true), node.store().frame(false), node.store().index(), values.e(next));
-		return request.build(store, node.goalsFor(ReachOptions.instance((PlanNode) next.b(), next.c(), node.order())), node.branchState(), node);
+		return request.build(store, node.goalsFor(ReachOptions.instance((PlanNode) next._1(), next._2(), node.order())), node.branchState(), node);
 	}
 
 	/**
@@ -48,12 +48,12 @@ public final class ApplyTerm implements Term, scala.ScalaObject {
 	}
 
 	// The first (clause, term) pair of the node without an instance yet, null for none.
-	private t.aV nextInstance(final ExprNode node) {
+	private scala.Tuple2 nextInstance(final ExprNode node) {
 		final B.aA done = node.store().values();
 		for (PlanNode clause : ReachOptions.clauses(node.plan())) {
 			if (new ReachabilityFilter(null).hasLiveMatch(clause, false)) continue;
 			for (Object term : candidates(node)) {
-				final t.aV pair = new t.aV(clause, term);
+				final scala.Tuple2 pair = new scala.Tuple2(clause, term);
 				if (!done.f(pair)) return pair;
 			}
 		}

@@ -30,11 +30,11 @@ public final class MatchSolver implements scala.ScalaObject {
 		final SimplifyTerm simplify = new SimplifyTerm(context);
 		// With branching enabled, the first split function is ApplyEnvTerm instead of plain
 		// simplification.
-		final t.aV split = branch.isEnabled() ? frame.split(new ApplyEnvTerm(simplify), simplify, order) : frame.split(simplify, simplify, order);
+		final scala.Tuple2 split = branch.isEnabled() ? frame.split(new ApplyEnvTerm(simplify), simplify, order) : frame.split(simplify, simplify, order);
 		if(split != null) {
-			final t.aV parts = new t.aV(split.b(), split.c());
-			final z.cI matched = (z.cI)parts.b();
-			final Frame rest = (Frame)parts.c();
+			final scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
+			final z.cI matched = (z.cI)parts._1();
+			final Frame rest = (Frame)parts._2();
 			TreeNode result;
 			// When no plan changed, or an eager run's changed plans were all made false (they add no
 			// goal), plans are selected from the rest of the frame under the guard. Otherwise the
@@ -46,17 +46,17 @@ public final class MatchSolver implements scala.ScalaObject {
 				final boolean strict = I.o_2.a(StrictParam.INSTANCE.apply(context.settings()));
 				// The frame's scope becomes the node's literals: the eager frame takes them as they are,
 				// the lazy one matches the new ones against its clauses first.
-				final t.aV scoped = eager ? new t.aV(B.am.MODULE$, FrameFactory.INSTANCE.create(context.plan().resolved(), rest.getContext(), rest.strict, rest.bounds))
+				final scala.Tuple2 scoped = eager ? new scala.Tuple2(B.am.MODULE$, FrameFactory.INSTANCE.create(context.plan().resolved(), rest.getContext(), rest.strict, rest.bounds))
 						: rest.splitOn(context.plan().resolved(), context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
 				// The clauses a frame takes are those with a literal to match (ReachabilityCheck).
-				final ClauseSet clauses = context.plan().bounds().rebuild((z.bb) context.plan().bounds().g(new ReachabilityFilter(null)).b(), order);
-				final t.aV selection = ((Frame) scoped.c()).splitOnContext(clauses, context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
+				final ClauseSet clauses = context.plan().bounds().rebuild((z.bb) context.plan().bounds().g(new ReachabilityFilter(null))._1(), order);
+				final scala.Tuple2 selection = ((Frame) scoped._2()).splitOnContext(clauses, context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
 				// A null selection is raised as t.ac.
 				if(selection == null)
 					throw new t.ac(selection);
-				final t.aV selected = new t.aV(selection.b(), selection.c());
-				final z.bb selectedPlans = (z.bb)((z.bb)scoped.b()).a((z.au)selected.b(), z.aQ.MODULE$.a());
-				final Frame remaining = (Frame)selected.c();
+				final scala.Tuple2 selected = new scala.Tuple2(selection._1(), selection._2());
+				final z.bb selectedPlans = (z.bb)((z.bb)scoped._1()).a((z.au)selected._1(), z.aQ.MODULE$.a());
+				final Frame remaining = (Frame)selected._2();
 				result = request.build(context.store().withFrame(eager, remaining),
 						branch.isEnabled() ? (z.bb)selectedPlans.b(new ResolveTerms(context), z.bc.MODULE$.a())
 						: (z.bb)context.goalsFor(ResultOps.MODULE$.combine(selectedPlans, order)).a(new IdentityTerm3(), z.cJ.MODULE$.c()),

@@ -3,7 +3,7 @@ package ordering;
 import I.e_2;
 import I.o_2;
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 /**
  * Drops null pairs, because PairMapper throws on null.
@@ -11,12 +11,12 @@ import t.aV;
 public final class NonNullFilter extends e_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
-  public final boolean isDefined(aV p) {
+  public final boolean isDefined(Tuple2 p) {
     return p != null;
   }
 
   public final Object a(Object v) {
-    return o_2.a(isDefined((aV)v));
+    return o_2.a(isDefined((Tuple2)v));
   }
 
   public NonNullFilter(ProductOrder owner) {

@@ -2,7 +2,7 @@ package ordering;
 
 import I.e_2;
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 import t.ac;
 
 /**
@@ -12,14 +12,14 @@ import t.ac;
 public final class PairMapper extends e_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
-  public final Binding toBound(aV pair) {
+  public final Binding toBound(Tuple2 pair) {
     if (pair != null)
-      return new LabeledBinding((arith.Coefficient)pair.b(), owner.toIndexed((Term)pair.c()));
+      return new LabeledBinding((arith.Coefficient)pair._1(), owner.toIndexed((Term)pair._2()));
     throw new ac(pair);
   }
 
   public final Object a(Object v) {
-    return toBound((aV)v);
+    return toBound((Tuple2)v);
   }
 
   private final ProductOrder owner;

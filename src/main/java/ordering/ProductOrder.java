@@ -216,11 +216,11 @@ public class ProductOrder implements ScalaObject {
     // Resulting ascending order: the unit term first, then variables by their leftDomain value,
     // then int terms from largest to smallest. Mixed kinds that are not covered here fall back to
     // comparing the mapTerm forms.
-    t.aV pair = new t.aV(orig1, orig2);
+    scala.Tuple2 pair = new scala.Tuple2(orig1, orig2);
     int order;
     if (pair != null) {
-      Term first = (Term)pair.b();
-      Term second = (Term)pair.c();
+      Term first = (Term)pair._1();
+      Term second = (Term)pair._2();
       if (first instanceof BoundVar) {
         int firstValue = ((BoundVar)first).index();
         // Int terms compare as second minus first, so 3 against 5 gives 2 and 5 sorts before 3.

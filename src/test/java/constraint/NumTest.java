@@ -9,7 +9,7 @@ import java.math.BigInteger;
 import org.junit.Test;
 
 import arith.Coefficient;
-import t.aV;
+import scala.Tuple2;
 
 public class NumTest {
     private static Coefficient c(long v) {
@@ -34,9 +34,9 @@ public class NumTest {
 
     @Test
     public void divisionWithRemainderKeepsRemainderNonNegative() {
-        assertEquals(new aV(c(-3), c(2)), c(-7).divideAndRemainder(c(3)));
-        assertEquals(new aV(c(3), c(2)), c(-7).divideAndRemainder(c(-3)));
-        assertEquals(new aV(c(-2), c(1)), c(7).divideAndRemainder(c(-3)));
+        assertEquals(new Tuple2(c(-3), c(2)), c(-7).divideAndRemainder(c(3)));
+        assertEquals(new Tuple2(c(3), c(2)), c(-7).divideAndRemainder(c(-3)));
+        assertEquals(new Tuple2(c(-2), c(1)), c(7).divideAndRemainder(c(-3)));
         assertEquals(c(4), c(12).divide(c(3)));
     }
 

@@ -75,7 +75,7 @@ final class Plans {
     // a node without goals at the level, with the constants that may be eliminated and the settings (key, value, ...)
     static ExprNode node(PlanNode plan, B.aA constants, int level, Frame eager, Frame lazy, Guard guard, Object... settings) {
         java.util.List<Object> pairs = new java.util.ArrayList<Object>();
-        for (int i = 0; i < settings.length; i += 2) pairs.add(new t.aV(settings[i], settings[i + 1]));
+        for (int i = 0; i < settings.length; i += 2) pairs.add(new scala.Tuple2(settings[i], settings[i + 1]));
         return new ExprNode(plan, B.am.MODULE$, new NodeStore(eager, lazy, new java.util.HashSet<Object>(), set()), constants, env,
                 SearchModes.MODULE$.defaultMode(), guard, new B.X.HashMap(seq(pairs.toArray())), level, compare, new NodeOptions(new MatchOptions(false, set()), PolicyHolder.INSTANCE.defaultPolicy()));
     }

@@ -50,7 +50,7 @@ public class ProductOrderTest {
   private static AbstractSequence lc(ProductOrder order, Object... coefficientsAndKeys) {
     List<Object> pairs = new ArrayList<Object>();
     for (int i = 0; i < coefficientsAndKeys.length; i += 2)
-      pairs.add(new t.aV(Coefficient.valueOf(((Integer)coefficientsAndKeys[i]).longValue()),
+      pairs.add(new scala.Tuple2(Coefficient.valueOf(((Integer)coefficientsAndKeys[i]).longValue()),
         coefficientsAndKeys[i + 1]));
     return Sequences.MODULE$.fromIterator(by.over(pairs.iterator()), order);
   }

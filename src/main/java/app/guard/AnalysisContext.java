@@ -1,6 +1,6 @@
 package app.guard;
 
-import core.Pair;
+import scala.Tuple2;
 import ordering.ProductOrder;
 
 /**
@@ -32,7 +32,7 @@ public final class AnalysisContext implements scala.ScalaObject {
      */
     public synchronized void record(ProductOrder order) {
         seen.add(order);
-        uses = uses.without(order).prepend(new Pair<ProductOrder, Integer>(order, uses.count(order) + 1));
+        uses = uses.without(order).prepend(new Tuple2<ProductOrder, Integer>(order, uses.count(order) + 1));
     }
 
     /**
@@ -41,19 +41,19 @@ public final class AnalysisContext implements scala.ScalaObject {
     public static final class Uses {
         static final Uses NONE = new Uses(null, null);
 
-        private final Pair<ProductOrder, Integer> first;
+        private final Tuple2<ProductOrder, Integer> first;
 
         private final Uses rest;
 
-        private Uses(Pair<ProductOrder, Integer> first, Uses rest) {
+        private Uses(Tuple2<ProductOrder, Integer> first, Uses rest) {
             this.first = first;
             this.rest = rest;
         }
 
         int count(ProductOrder order) {
             for (Uses u = this; u != NONE; u = u.rest) {
-                if (u.first.first().equals(order)) {
-                    return u.first.second();
+                if (u.first._1().equals(order)) {
+                    return u.first._2();
                 }
             }
             return 0;
@@ -64,10 +64,10 @@ public final class AnalysisContext implements scala.ScalaObject {
                 return this;
             }
             Uses tail = rest.without(order);
-            return first.first().equals(order) ? tail : tail == rest ? this : tail.prepend(first);
+            return first._1().equals(order) ? tail : tail == rest ? this : tail.prepend(first);
         }
 
-        Uses prepend(Pair<ProductOrder, Integer> entry) {
+        Uses prepend(Tuple2<ProductOrder, Integer> entry) {
             return new Uses(entry, this);
         }
     }

@@ -4,7 +4,7 @@ import app.collect.ProjectionBuilder;
 import app.function.Absent;
 import runtime.Mapping;
 import core.OptionLike;
-import core.Pair;
+import scala.Tuple2;
 import app.function.Present;
 import app.function.RewriteStep;
 import scala.ScalaObject;
@@ -87,23 +87,23 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
         // a new binding.
         if (current instanceof ChainedSource) {
             ChainedSource chain = (ChainedSource) current;
-            Pair newest = (Pair) chain.head();
+            Tuple2 newest = (Tuple2) chain.head();
             DefaultSource rest = chain.tail();
 
             if (newest != null) {
-                Substitution bound = (SourceSet) newest.second();
-                Object boundQuantifier = newest.first();
+                Substitution bound = (SourceSet) newest._2();
+                Object boundQuantifier = newest._1();
 
                 // This is a null-safe equality check against the newest binding only. An older
                 // binding with the same quantifier is never merged into. On a match the head is
                 // replaced, so the list does not grow.
                 if ((quantifier == null ? boundQuantifier == null : quantifier.equals(boundQuantifier))) {
-                    return new BindingContext(rest.prepend(new Pair(quantifier, bound.apply((Named) symbols))));
+                    return new BindingContext(rest.prepend(new Tuple2(quantifier, bound.apply((Named) symbols))));
                 }
             }
         }
 
-        Pair binding = new Pair(quantifier,
+        Tuple2 binding = new Tuple2(quantifier,
                 ((Substitution) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$)).apply((Named) symbols));
         // Prepending keeps the newest binding at the head, where the merge check above looks for
         // it.
@@ -126,11 +126,11 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
             ParamKind param = (ParamKind) iterator.next();
             OptionLike rank = this.getKeyMap().lookup(param);
             boolean improves;
-            Pair ranks = new Pair(best, rank);
+            Tuple2 ranks = new Tuple2(best, rank);
 
             if ((ranks != null)) {
-                OptionLike previous = (OptionLike) ranks.first();
-                OptionLike next = (OptionLike) ranks.second();
+                OptionLike previous = (OptionLike) ranks._1();
+                OptionLike next = (OptionLike) ranks._2();
 
                 // From Absent, any present rank improves. From a present rank, only a strictly
                 // higher rank improves. An absent rank never improves a present one.

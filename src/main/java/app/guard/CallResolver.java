@@ -8,13 +8,13 @@ import app.function.Absent;
 import app.function.Done;
 import t.ac;
 import core.OptionLike;
-import core.Pair;
+import scala.Tuple2;
 import app.function.Outcome;
 import app.function.Pending;
 import app.function.Present;
 import scala.ScalaObject;
 import app.function.Seqs;
-import core.Tuple;
+import scala.Tuple3;
 import matching.ExprNode;
 import app.matching.MatchDefault;
 import matching.MatchFactory;
@@ -105,7 +105,7 @@ public final class CallResolver implements ScalaObject {
         // Tracing happens before the cache lookup, so cache hits are traced too.
         Log.MODULE$.trace(this.ruleSet(), new ResolveTrace(method, order));
         // The cache key is the method with the order, so a call under another order computes anew.
-        return (PlanNode) this.cache().getOrCompute(new Pair<MethodRef, ProductOrder>(method, order), new ComputeTerm(method, order));
+        return (PlanNode) this.cache().getOrCompute(new Tuple2<MethodRef, ProductOrder>(method, order), new ComputeTerm(method, order));
     }
 
     public Outcome rewrite(final Index index, final ProductOrder order, final EvalFunction eval) {
@@ -255,10 +255,10 @@ public final class CallResolver implements ScalaObject {
                     throw new ac(current);
                 }
 
-                Tuple parts = (Tuple) split.get();
-                TreeNode first = (TreeNode) parts.first();
-                TreeNode second = (TreeNode) parts.second();
-                Accumulator initial = (Accumulator) parts.third();
+                Tuple3 parts = (Tuple3) split.get();
+                TreeNode first = (TreeNode) parts._1();
+                TreeNode second = (TreeNode) parts._2();
+                Accumulator initial = (Accumulator) parts._3();
                 Holder accumulator = new Holder(initial);
 
                 // The second part is reached only through orElse on the first part's result.
@@ -386,13 +386,13 @@ public final class CallResolver implements ScalaObject {
         if (split.isEmpty()) {
             target = node;
         } else {
-            Tuple parts = (Tuple) split.get();
-            TreeNode first = (TreeNode) parts.first();
-            TreeNode second = (TreeNode) parts.second();
+            Tuple3 parts = (Tuple3) split.get();
+            TreeNode first = (TreeNode) parts._1();
+            TreeNode second = (TreeNode) parts._2();
 
             // A null third part means there is no accumulator at this level. The first part is
             // tried, then the second. Otherwise the whole node is resolved as one.
-            if (parts.third() == null) {
+            if (parts._3() == null) {
                 return this.resolveBranch(first, bindings, scope, depth, eval, strict, accumulator)
                         .orElse(new ResolveSuccess(bindings, scope, depth, eval, strict, accumulator, second));
             }

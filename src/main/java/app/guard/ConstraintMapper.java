@@ -1,7 +1,7 @@
 package app.guard;
 
 import app.constraint.ConstraintKeys;
-import core.Pair;
+import scala.Tuple2;
 import app.function.Seqs;
 import scala.Serializable;
 import ordering.Variable;
@@ -24,9 +24,9 @@ public final class ConstraintMapper extends Mapping implements Serializable {
     public final AbstractSequence mapToConstraint(final Variable param) {
         // Example: for parameter p with substitution s, this gives the sequence [(paramKey, p),
         // (valueKey, s(p))], in that order.
-        return Sequences.MODULE$.build(Seqs.MODULE$.wrap((Object[]) new Pair[]{
-                        new Pair(ConstraintKeys.MODULE$.paramKey(), param),
-                        new Pair(ConstraintKeys.MODULE$.valueKey(), this.substitution.a(param))}).I(),
+        return Sequences.MODULE$.build(Seqs.MODULE$.wrap((Object[]) new Tuple2[]{
+                        new Tuple2(ConstraintKeys.MODULE$.paramKey(), param),
+                        new Tuple2(ConstraintKeys.MODULE$.valueKey(), this.substitution.a(param))}).I(),
                 this.order);
     }
 

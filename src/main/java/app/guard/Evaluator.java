@@ -4,7 +4,7 @@ import app.tree.BranchNode;
 import app.tree.ReachOptions;
 import app.tree.ScopeRef;
 import app.tree.TreeNode;
-import core.Pair;
+import scala.Tuple2;
 import matching.ExprNode;
 import params.ParamKey;
 import rules.RuleRecorder;
@@ -68,39 +68,39 @@ public final class Evaluator implements ScalaObject {
      * over it (NodeMatcher); a split has both subtrees evaluated (FlaggedEvaluation,
      * ProjectedEvaluation) and is rebuilt over them (ParentMatcher, PairMatcher).
      */
-    public Pair evaluate(TreeNode node, ParamKey key, int depth) {
+    public Tuple2 evaluate(TreeNode node, ParamKey key, int depth) {
         TreeNode current = node;
         boolean reduced = false;
         for (int i = 0; i < depth; i++) {
-            Pair step = step(current, key);
-            if (!Bool.unbox(step.second())) {
+            Tuple2 step = step(current, key);
+            if (!Bool.unbox(step._2())) {
                 break;
             }
-            current = (TreeNode) step.first();
+            current = (TreeNode) step._1();
             reduced = true;
         }
-        return new Pair(current, Bool.box(reduced));
+        return new Tuple2(current, Bool.box(reduced));
     }
 
     /**
      * One step of a node with goals, when it can be reduced (evaluate under the default key);
      * with checked, the node must be one that can.
      */
-    public Pair resolve(ExprNode node, boolean flag, ParamKey key, boolean checked) {
+    public Tuple2 resolve(ExprNode node, boolean flag, ParamKey key, boolean checked) {
         if (checked) {
             RuleRecorder.MODULE$.record(RuleSet.MODULE$, new ConditionCheck(this, node, flag, key));
         }
         if (!canReduce(node, flag, key)) {
-            return new Pair(node, Bool.box(false));
+            return new Tuple2(node, Bool.box(false));
         }
-        return (Pair) new ValueSupplier(this, node).apply();
+        return (Tuple2) new ValueSupplier(this, node).apply();
     }
 
     /**
      * The node evaluated step by step while it can be reduced (LoopEvaluation); with checked, the
      * node must be one that can.
      */
-    public Pair resolveLazy(TreeNode node, boolean flag, ParamKey key, boolean checked) {
+    public Tuple2 resolveLazy(TreeNode node, boolean flag, ParamKey key, boolean checked) {
         if (checked) {
             RuleRecorder.MODULE$.record(RuleSet.MODULE$, new ConditionCheck(this, node, flag, key));
         }
@@ -108,7 +108,7 @@ public final class Evaluator implements ScalaObject {
         BooleanCell more = new BooleanCell(true);
         BooleanCell reduced = new BooleanCell(false);
         new LoopEvaluation(this, flag, key, cursor, more, reduced).apply();
-        return new Pair(new NodeExtractor(this, cursor).apply(node), Bool.box(reduced.value));
+        return new Tuple2(new NodeExtractor(this, cursor).apply(node), Bool.box(reduced.value));
     }
 
     /**
@@ -119,52 +119,52 @@ public final class Evaluator implements ScalaObject {
         return new ResolvedNode(this, ParamDefaults.MODULE$.defaultKey(), node).resolve();
     }
 
-    private Pair step(TreeNode node, ParamKey key) {
+    private Tuple2 step(TreeNode node, ParamKey key) {
         if (node instanceof ExprNode) {
             ExprNode expr = (ExprNode) node;
             if (!canReduce(expr, true, key)) {
-                return new Pair(node, Bool.box(false));
+                return new Tuple2(node, Bool.box(false));
             }
             // A node that can take a step has facts that are not false, and in the key's scope.
             RuleRecorder.MODULE$.note(RuleSet.MODULE$, new DefinedCheck(this, expr));
             RuleRecorder.MODULE$.note(RuleSet.MODULE$, new ScopeCheck(this, expr.plan(), key, expr.order()));
-            return new Pair(new NodeEvaluation(this, expr).resolve(), Bool.box(true));
+            return new Tuple2(new NodeEvaluation(this, expr).resolve(), Bool.box(true));
         }
         if (node instanceof BranchNode) {
             BranchNode branch = (BranchNode) node;
             if (new TypeCheck(this, branch).holds()) {
-                return new Pair(node, Bool.box(false));
+                return new Tuple2(node, Bool.box(false));
             }
-            Pair child = new TargetEvaluation(this, key, branch).compute();
-            if (!Bool.unbox(child.second())) {
-                return new Pair(node, Bool.box(false));
+            Tuple2 child = new TargetEvaluation(this, key, branch).compute();
+            if (!Bool.unbox(child._2())) {
+                return new Tuple2(node, Bool.box(false));
             }
-            return new Pair(new NodeMatcher(this, branch).apply(child.first()), Bool.box(true));
+            return new Tuple2(new NodeMatcher(this, branch).apply(child._1()), Bool.box(true));
         }
         if (node instanceof ScopeRef) {
             ScopeRef split = (ScopeRef) node;
-            Pair first = new FlaggedEvaluation(this, true, key, split).compute();
-            Pair last = new ProjectedEvaluation(this, true, key, split).compute();
-            boolean firstReduced = Bool.unbox(first.second());
-            boolean lastReduced = Bool.unbox(last.second());
+            Tuple2 first = new FlaggedEvaluation(this, true, key, split).compute();
+            Tuple2 last = new ProjectedEvaluation(this, true, key, split).compute();
+            boolean firstReduced = Bool.unbox(first._2());
+            boolean lastReduced = Bool.unbox(last._2());
             if (lastReduced) {
-                TreeNode request = firstReduced ? (TreeNode) first.first() : split.getFirst();
-                return new Pair(new PairMatcher(this, split, request).apply(last.first()), Bool.box(true));
+                TreeNode request = firstReduced ? (TreeNode) first._1() : split.getFirst();
+                return new Tuple2(new PairMatcher(this, split, request).apply(last._1()), Bool.box(true));
             }
             if (firstReduced) {
-                return new Pair(new ParentMatcher(this, split).apply(first.first()), Bool.box(true));
+                return new Tuple2(new ParentMatcher(this, split).apply(first._1()), Bool.box(true));
             }
-            return new Pair(node, Bool.box(false));
+            return new Tuple2(node, Bool.box(false));
         }
         if (node instanceof WrappedNode) {
             WrappedNode wrapped = (WrappedNode) node;
-            Pair inner = resolveLazy(wrapped.inner(), true, key, false);
-            if (!Bool.unbox(inner.second())) {
-                return new Pair(node, Bool.box(false));
+            Tuple2 inner = resolveLazy(wrapped.inner(), true, key, false);
+            if (!Bool.unbox(inner._2())) {
+                return new Tuple2(node, Bool.box(false));
             }
-            return new Pair(new WrappedNode((TreeNode) inner.first(), wrapped.constant(), wrapped.bindings(), wrapped.context()),
+            return new Tuple2(new WrappedNode((TreeNode) inner._1(), wrapped.constant(), wrapped.bindings(), wrapped.context()),
                     Bool.box(true));
         }
-        return new Pair(node, Bool.box(false));
+        return new Tuple2(node, Bool.box(false));
     }
 }

@@ -1,6 +1,6 @@
 package app.guard;
 
-import core.Pair;
+import scala.Tuple2;
 import scala.Serializable;
 import params.ParamKey;
 import runtime.AbstractSupplier;
@@ -43,7 +43,7 @@ public final class FlaggedEvaluation
     /** Evaluate the referenced node.
       * @return pair of resulting node and satisfaction flag.
       */
-    public final Pair compute() {
+    public final Tuple2 compute() {
         // Resolves the scope's first node, read at call time, using the flag captured at
         // construction. The last argument is always false.
         return this.owner.resolveLazy(this.target.getFirst(),

@@ -4,7 +4,7 @@ import matching.ParamKind;
 import runtime.Bool;
 import runtime.Mapping;
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 /**
  * The pattern test of the key projection's entries: a pair whose key is a parameter.
@@ -16,6 +16,6 @@ public final class KeyFilter extends Mapping implements Serializable {
     }
 
     public Object apply(Object entry) {
-        return Bool.box(entry instanceof aV && ((aV) entry).b() instanceof ParamKind);
+        return Bool.box(entry instanceof Tuple2 && ((Tuple2) entry)._1() instanceof ParamKind);
     }
 }

@@ -1,9 +1,8 @@
 package app.guard;
 
-import core.Pair;
+import scala.Tuple2;
 import runtime.Mapping;
 import scala.Serializable;
-import t.aV;
 
 /**
  * Maps a binding of the context with its index (newest first) to its symbols, each paired with
@@ -19,12 +18,12 @@ public final class KeyMapper extends Mapping implements Serializable {
     }
 
     public Object apply(Object indexed) {
-        aV entry = (aV) indexed;
-        Pair binding = (Pair) entry.b();
-        Object rank = I.o_2.a(owner.getContext().size() - 1 - I.o_2.e(entry.c()));
+        Tuple2 entry = (Tuple2) indexed;
+        Tuple2 binding = (Tuple2) entry._1();
+        Object rank = I.o_2.a(owner.getContext().size() - 1 - I.o_2.e(entry._2()));
         java.util.List<Object> pairs = new java.util.ArrayList<Object>();
-        for (z.by it = ((z.bb) binding.second()).I(); it.h(); ) {
-            pairs.add(new Pair(it.i(), rank));
+        for (z.by it = ((z.bb) binding._2()).I(); it.h(); ) {
+            pairs.add(new Tuple2(it.i(), rank));
         }
         return z.by.over(pairs.iterator());
     }

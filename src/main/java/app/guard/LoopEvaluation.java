@@ -1,7 +1,7 @@
 package app.guard;
 
 import t.ac;
-import core.Pair;
+import scala.Tuple2;
 import scala.Serializable;
 import params.ParamKey;
 import runtime.AbstractLoop;
@@ -78,7 +78,7 @@ public final class LoopEvaluation
                 // Reads the same reference as the guard; nothing in this method writes it between
                 // the two reads.
                 TreeNode next = (TreeNode) this.cursor.value;
-                Pair result;
+                Tuple2 result;
                 // Each step evaluates with the node's own parameter. The captured key is used only
                 // for the canReduce guard.
                 result = this.owner.evaluate(next, next.getParam(), 1);
@@ -86,8 +86,8 @@ public final class LoopEvaluation
                     // A missing result ends in MatchError instead of failing later on first().
                     throw new ac(result);
                 } else {
-                    TreeNode resultNode = (TreeNode) result.first();
-                    boolean resultContinue = Bool.unbox(result.second());
+                    TreeNode resultNode = (TreeNode) result._1();
+                    boolean resultContinue = Bool.unbox(result._2());
                     // The cursor is updated before the loop condition is rechecked, so the next
                     // canReduce sees the new node.
                     this.cursor.value = resultNode;

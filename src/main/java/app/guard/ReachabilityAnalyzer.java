@@ -2,10 +2,10 @@ package app.guard;
 
 import t.ac;
 import core.OptionLike;
-import core.Pair;
+import scala.Tuple2;
 import core.Predef;
 import scala.ScalaObject;
-import core.Tuple;
+import scala.Tuple3;
 import eval.EvalBase;
 import eval.EvalCombiner;
 import eval.EvalFactory;
@@ -202,13 +202,13 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                     }
                     scope = (ScopeRef) n;
                 } else {
-                    Tuple tuple = (Tuple) tagged.get();
-                    Index rule = (Index) tuple.second();
-                    TreeNode node = (TreeNode) tuple.third();
+                    Tuple3 tuple = (Tuple3) tagged.get();
+                    Index rule = (Index) tuple._2();
+                    TreeNode node = (TreeNode) tuple._3();
 
                     // A positive trigger replaces the node with the walk of its tagged child. The
                     // tag check is recorded only after that walk returns.
-                    if (PosTrigger.MODULE$.equals(tuple.first())) {
+                    if (PosTrigger.MODULE$.equals(tuple._1())) {
                         PlanNode output = walk(node, caching, i);
                         RuleRecorder.MODULE$.record(getRules(), new TagCheck(
                             rule,
@@ -241,9 +241,9 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                         scope.getKey()
                 );
             } else {
-                Pair pair = (Pair) distribute.get();
-                TreeNode rest = (TreeNode) pair.second();
-                PlanNode head = (PlanNode) pair.first();
+                Tuple2 pair = (Tuple2) distribute.get();
+                TreeNode rest = (TreeNode) pair._2();
+                PlanNode head = (PlanNode) pair._1();
 
                 // The rest is walked first, and its plan is sequenced before the split-off head
                 // under the node's key.

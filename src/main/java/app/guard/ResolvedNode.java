@@ -43,7 +43,7 @@ public final class ResolvedNode
         // keep only the node from the pair, discarding the satisfaction flag.
         return (TreeNode) (this.owner.lazy ?
             this.owner.resolveLazy(request, false, key, false) :
-            this.owner.resolve(request, false, key, false)).first();
+            this.owner.resolve(request, false, key, false))._1();
     }
 
     public final Object apply() {

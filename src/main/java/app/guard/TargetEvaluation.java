@@ -1,6 +1,6 @@
 package app.guard;
 
-import core.Pair;
+import scala.Tuple2;
 import scala.Serializable;
 import params.ParamKey;
 import runtime.AbstractSupplier;
@@ -35,7 +35,7 @@ public final class TargetEvaluation
     /** Evaluate the node.
       * @return pair of resulting node and satisfaction flag.
       */
-    public final Pair compute() {
+    public final Tuple2 compute() {
         // The child is read when compute runs, not at construction. The flag is always true here,
         // unlike the flagged and projected wrappers, and the last argument is always false.
         return this.owner.resolveLazy(this.target.getChild(),

@@ -5,7 +5,7 @@ import matching.ParamKind;
 import runtime.Bool;
 import runtime.Mapping;
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 /**
  * The pattern test of the value projection's entries: a pair of a parameter and a quantifier.
@@ -17,6 +17,6 @@ public final class ValueFilter extends Mapping implements Serializable {
     }
 
     public Object apply(Object entry) {
-        return Bool.box(entry instanceof aV && ((aV) entry).b() instanceof ParamKind && ((aV) entry).c() instanceof Quantifier);
+        return Bool.box(entry instanceof Tuple2 && ((Tuple2) entry)._1() instanceof ParamKind && ((Tuple2) entry)._2() instanceof Quantifier);
     }
 }

@@ -1,6 +1,6 @@
 package app.guard;
 
-import core.Pair;
+import scala.Tuple2;
 import runtime.Mapping;
 import scala.Serializable;
 
@@ -14,11 +14,11 @@ public final class ValueMapper extends Mapping implements Serializable {
     }
 
     public Object apply(Object element) {
-        Pair binding = (Pair) element;
-        Object quantifier = binding.first();
+        Tuple2 binding = (Tuple2) element;
+        Object quantifier = binding._1();
         java.util.List<Object> pairs = new java.util.ArrayList<Object>();
-        for (z.by it = ((z.bb) binding.second()).I(); it.h(); ) {
-            pairs.add(new Pair(it.i(), quantifier));
+        for (z.by it = ((z.bb) binding._2()).I(); it.h(); ) {
+            pairs.add(new Tuple2(it.i(), quantifier));
         }
         return z.by.over(pairs.iterator());
     }

@@ -1,6 +1,6 @@
 package app.guard;
 
-import core.Pair;
+import scala.Tuple2;
 import scala.Serializable;
 import runtime.AbstractSupplier;
 import app.tree.TreeNode;
@@ -29,7 +29,7 @@ public final class ValueSupplier
     /** Evaluate the node with the evaluator's default key.
       * @return pair of resulting node and satisfaction flag.
       */
-    public final Pair compute() {
+    public final Tuple2 compute() {
         // The node's own key is ignored: evaluation always uses the default key, with the third
         // argument fixed at 1.
         return owner.evaluate(node, ParamDefaults.MODULE$.defaultKey(), 1);

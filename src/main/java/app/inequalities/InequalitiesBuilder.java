@@ -35,7 +35,7 @@ public final class InequalitiesBuilder implements ScalaObject {
      * bound has a unit coefficient; choosing such a term is up to the caller. The mode is handed
      * on by the callers; this step logs nothing.
      */
-    public t.aV eliminate(Term term, cI inequalities, SearchMode mode, ProductOrder order) {
+    public scala.Tuple2 eliminate(Term term, cI inequalities, SearchMode mode, ProductOrder order) {
         java.util.List<Object> pivoted = new java.util.ArrayList<Object>();
         java.util.List<AbstractSequence> lower = new java.util.ArrayList<AbstractSequence>();
         java.util.List<AbstractSequence> upper = new java.util.ArrayList<AbstractSequence>();
@@ -57,7 +57,7 @@ public final class InequalitiesBuilder implements ScalaObject {
                 reduced.add(Sequences.MODULE$.compose(b, low, a, up, order));
             }
         }
-        return new t.aV(t.am.MODULE$.a(pivoted.toArray()), QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(reduced.toArray()), order));
+        return new scala.Tuple2(t.am.MODULE$.a(pivoted.toArray()), QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(reduced.toArray()), order));
     }
 
     private InequalitiesBuilder() {

@@ -11,7 +11,7 @@ public final class BufferedEntryFilter extends FunctionBase implements Serializa
    * Only records that are pairs (coefficient, equation) pass; a null record is dropped.
    */
   public final boolean isEntry(Object record) {
-    return record instanceof t.aV;
+    return record instanceof scala.Tuple2;
   }
   public final Object apply(Object record) {
     return Boxes.box(isEntry(record));

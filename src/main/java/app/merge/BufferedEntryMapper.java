@@ -1,7 +1,7 @@
 package app.merge;
 
 import arith.Coefficient;
-import core.Pair;
+import scala.Tuple2;
 import scala.Serializable;
 import runtime.FunctionBase;
 
@@ -12,11 +12,11 @@ public final class BufferedEntryMapper extends FunctionBase implements Serializa
    * The records of normalizeTracked's sign step were made while reducing the negated sequence;
    * with the coefficient negated, a record is one of the sequence as it was before the negation.
    */
-  public final Pair unnegate(t.aV record) {
-    return new Pair(((Coefficient)record.b()).negate(), record.c());
+  public final Tuple2 unnegate(scala.Tuple2 record) {
+    return new Tuple2(((Coefficient)record._1()).negate(), record._2());
   }
   public final Object apply(Object record) {
-    return unnegate((t.aV)record);
+    return unnegate((scala.Tuple2)record);
   }
   public BufferedEntryMapper(QueryRewriter outer) {
   }

@@ -2,7 +2,7 @@ package app.merge;
 
 import app.seq.AbstractSequence;
 import arith.Coefficient;
-import core.Pair;
+import scala.Tuple2;
 import lang.Predefs;
 import scala.Serializable;
 import manifest.Manifests;
@@ -31,7 +31,7 @@ public final class CollectingRewrite extends FunctionBase implements Serializabl
     CollectingRewrite self = this;
     AbstractSequence result = rewriter.rewriteTracked(seq, self.tracker);
     // The manifest types the copied array as pairs of Constraint and AbstractSequence.
-    self.outerTracker.appendAll(Predefs.MODULE$.wrapArray((Object[])self.tracker.toArray(Manifests.MODULE$.parameterized(Pair.class, Manifests.MODULE$.classType(Coefficient.class), Predefs.MODULE$.wrapArray((Object[])new TypeManifest[] { Manifests.MODULE$.classType(AbstractSequence.class) })))));
+    self.outerTracker.appendAll(Predefs.MODULE$.wrapArray((Object[])self.tracker.toArray(Manifests.MODULE$.parameterized(Tuple2.class, Manifests.MODULE$.classType(Coefficient.class), Predefs.MODULE$.wrapArray((Object[])new TypeManifest[] { Manifests.MODULE$.classType(AbstractSequence.class) })))));
     if (!self.tracker.isEmpty()) {
       self.flag.value = true;
     }

@@ -21,7 +21,7 @@ import core.Schema;
 import app.function.Absent;
 import t.ac;
 import core.OptionLike;
-import core.Pair;
+import scala.Tuple2;
 import lang.Predefs;
 import app.function.Present;
 import scala.ScalaObject;
@@ -176,21 +176,21 @@ public class QueryRewriter implements ScalaObject {
   private boolean rewriteAll(Sequence seq, Recorder tracker) {
     boolean result = false;
     while (seq.nonEmpty()) {
-      Pair head = seq.head();
+      Tuple2 head = seq.head();
       // A null head cannot be destructured and is treated as a match failure.
       if (head == null) {
         throw new ac(head);
       }
-      Coefficient from = (Coefficient)head.first();
-      Term term = (Term)head.second();
+      Coefficient from = (Coefficient)head._1();
+      Term term = (Term)head._2();
       OptionLike found = this.source.lookup(term);
       if (found instanceof Present) {
         AbstractSequence target = (AbstractSequence)((Present)found).get();
         Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new BindingTrace(this, term, target));
-        t.aV parts = from.divideAndRemainder(target.firstConstraint());
+        scala.Tuple2 parts = from.divideAndRemainder(target.firstConstraint());
         if (parts != null) {
-          Coefficient prefix = (Coefficient)parts.b();
-          Coefficient rest = (Coefficient)parts.c();
+          Coefficient prefix = (Coefficient)parts._1();
+          Coefficient rest = (Coefficient)parts._2();
           // An identity prefix adds nothing, so it neither changes the sequence nor sets result.
           if (!prefix.isZero()) {
             seq.add(prefix.negate(), target);
@@ -204,7 +204,7 @@ public class QueryRewriter implements ScalaObject {
           }
           // drop the entry that was just resolved when it is still at the front
           if (seq.nonEmpty()) {
-            Object next = seq.head().second();
+            Object next = seq.head()._2();
             if (next == null ? term == null : next.equals(term)) {
               seq.dropHead();
               continue;
@@ -245,8 +245,8 @@ public class QueryRewriter implements ScalaObject {
       // parts are fed to rewriteAll.
       Coefficient shared = outer.gcd(inner);
       Sequence seq = new Sequence(context);
-      seq.addAll(Predefs.MODULE$.wrapArray((Object[])new Pair[] {new Pair(inner.divide(shared), (AbstractSequence)current.value),
-          new Pair(outer.negate().divide(shared), bound)}));
+      seq.addAll(Predefs.MODULE$.wrapArray((Object[])new Tuple2[] {new Tuple2(inner.divide(shared), (AbstractSequence)current.value),
+          new Tuple2(outer.negate().divide(shared), bound)}));
       // The changed flag is ignored here; seq.result() is taken in every case.
       rewriteAll(seq);
       Log.MODULE$.debug(RewriterModule.MODULE$.getRewriter(), new FoldResultTrace(this, current, seq));

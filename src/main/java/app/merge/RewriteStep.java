@@ -6,7 +6,7 @@ import app.seq.AbstractSequence;
 
 import core.Builders;
 import core.ItemCollection;
-import core.Pair;
+import scala.Tuple2;
 
 import ordering.ProductOrder;
 import ordering.RewriteListener;
@@ -29,7 +29,7 @@ public final class RewriteStep {
    * every inequality of node is raised by all of them (StableRewrite), each raise reported to the
    * listener. Returns the pair (the step that knows the joined disequations, the raised node).
    */
-  public Pair step(SequenceGroup group, SearchNode node, RewriteListener listener) {
+  public Tuple2 step(SequenceGroup group, SearchNode node, RewriteListener listener) {
     Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new ScopeMatch(this, group));
     Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new SetScopeMatch(this, node));
     java.util.Set<Object> known = new java.util.LinkedHashSet<Object>(seen);
@@ -37,7 +37,7 @@ public final class RewriteStep {
       known.add(((AbstractSequence)it.i()).signature());
     }
     RewriteStep next = new RewriteStep(known, context);
-    return new Pair(next, node.rebuild((ItemCollection)node.map(new StableRewrite(next, listener), Builders.MODULE$.factory()), listener, context));
+    return new Tuple2(next, node.rebuild((ItemCollection)node.map(new StableRewrite(next, listener), Builders.MODULE$.factory()), listener, context));
   }
 
   public RewriteStep(java.util.Set<Object> seen, ProductOrder context) {

@@ -16,7 +16,7 @@ public final class BranchMapFn extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object pair) {
-        return unify((Atom) ((t.aV) pair).b(), (Atom) ((t.aV) pair).c());
+        return unify((Atom) ((scala.Tuple2) pair)._1(), (Atom) ((scala.Tuple2) pair)._2());
     }
 
     public BranchMapFn(ProductOrder order) {

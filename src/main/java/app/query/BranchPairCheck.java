@@ -10,13 +10,13 @@ import app.terms.Term;
 public final class BranchPairCheck extends I.e_2 implements scala.Serializable {
    private final Term target;
 
-   public final boolean isOtherTerm(final t.aV pair) {
-      Object key = pair.c();
+   public final boolean isOtherTerm(final scala.Tuple2 pair) {
+      Object key = pair._2();
       return !key.equals(this.target) && !ordering.UnitTerm.MODULE$.equals(key);
    }
 
    public final Object a(final Object pair) {
-      return I.o_2.a(this.isOtherTerm((t.aV)pair));
+      return I.o_2.a(this.isOtherTerm((scala.Tuple2)pair));
    }
 
    public BranchPairCheck(final ConstraintPropagator $outer, final Term target) {

@@ -90,16 +90,16 @@ public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaOb
      * The pair (the nodes also in other, the nodes only here), each in this list's order and
      * under its order.
      */
-    public t.aV a(ClauseSet other) {
+    public scala.Tuple2 a(ClauseSet other) {
         java.util.List<Object> shared = new java.util.ArrayList<Object>(), own = new java.util.ArrayList<Object>();
         for (int i = 0; i < c(); i ++) (other.nodes.d_(at(i)) ? shared : own).add(at(i));
-        return new t.aV(rebuild(t.am.MODULE$.a(shared.toArray()), env), rebuild(t.am.MODULE$.a(own.toArray()), env));
+        return new scala.Tuple2(rebuild(t.am.MODULE$.a(shared.toArray()), env), rebuild(t.am.MODULE$.a(own.toArray()), env));
     }
 
     /**
      * partition, as on the list of nodes.
      */
-    public t.aV g(t.H_2 p) {
+    public scala.Tuple2 g(t.H_2 p) {
         return nodes.g(p);
     }
 

@@ -149,11 +149,11 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       Join forbidden = this.state().rewrite().merge();
       // Splits the negative equations with TargetRuleMatcher; the second group stays in the state
       // and the first is returned as a new Join.
-      t.aV parts = forbidden.g(new TargetRuleMatcher(this, literal));
+      scala.Tuple2 parts = forbidden.g(new TargetRuleMatcher(this, literal));
       if (parts != null) {
-         t.aV pair = new t.aV(parts.b(), parts.c());
-         z.aP retained = (z.aP)pair.b();
-         z.aP forbiddenSeqs = (z.aP)pair.c();
+         scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
+         z.aP retained = (z.aP)pair._1();
+         z.aP forbiddenSeqs = (z.aP)pair._2();
          this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbiddenSeqs, this.solverContext), this.solverContext));
          return MergeFactory.MODULE$.fromTerms(retained, this.solverContext);
       } else {
@@ -190,11 +190,11 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       Inequalities required = this.state().rewrite().quantified();
       // Same split as eliminate, on inequalities: the second group is written back with flip, the
       // first is rebuilt and returned.
-      t.aV parts = required.g(new ReverseTargetMatcher(this, literal));
+      scala.Tuple2 parts = required.g(new ReverseTargetMatcher(this, literal));
       if (parts != null) {
-         t.aV pair = new t.aV(parts.b(), parts.c());
-         z.aP retained = (z.aP)pair.b();
-         z.aP satisfied = (z.aP)pair.c();
+         scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
+         z.aP retained = (z.aP)pair._1();
+         z.aP satisfied = (z.aP)pair._2();
          this.state_$eq(this.state().withInequalities(QuantifiedFactory.MODULE$.fromTerms(satisfied, this.solverContext), this.solverContext));
          return QuantifiedFactory.MODULE$.fromTerms(retained, this.solverContext);
       } else {
@@ -211,11 +211,11 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new NotEntailedCheck(this, literal));
       // The first group is conjoined as positive equations and handed to applyState before the
       // state keeps only the second group.
-      t.aV parts = this.state().rewrite().merge().g(new SatisfiedRuleMatcher(this, literal));
+      scala.Tuple2 parts = this.state().rewrite().merge().g(new SatisfiedRuleMatcher(this, literal));
       if (parts != null) {
-         t.aV pair = new t.aV(parts.b(), parts.c());
-         z.aS baseForbidden = (z.aP)pair.b();
-         z.aP forbidden = (z.aP)pair.c();
+         scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
+         z.aS baseForbidden = (z.aP)pair._1();
+         z.aP forbidden = (z.aP)pair._2();
          this.applyState(ResultOps.MODULE$.conjoin(baseForbidden.I().c(new CandidateMapper(this)), this.solverContext));
          this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbidden, this.solverContext), this.solverContext));
       } else {
@@ -285,11 +285,11 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    public final void narrow(final Term literal) {
       // The second group of predicate atoms becomes the new context; the first group is dropped.
-      t.aV parts = this.state().resolved().partitionLits(new AlternativeMatcher(this, literal));
+      scala.Tuple2 parts = this.state().resolved().partitionLits(new AlternativeMatcher(this, literal));
       if (parts != null) {
-         t.aV pair = new t.aV(parts.b(), parts.c());
-         Context occurring = (Context)pair.b();
-         Context residual = (Context)pair.c();
+         scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
+         Context occurring = (Context)pair._1();
+         Context residual = (Context)pair._2();
          this.state_$eq(this.state().withPredicates(residual, this.solverContext));
       } else {
          throw new t.ac(parts);
@@ -349,7 +349,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       }
 
       // sharedParity stays null unless a second matching inequality was seen.
-      return sharedParity == null ? t.ae.MODULE$ : new t.aR(new t.aV(sharedParity, I.o_2.a(parityConsistent)));
+      return sharedParity == null ? t.ae.MODULE$ : new t.aR(new scala.Tuple2(sharedParity, I.o_2.a(parityConsistent)));
    }
 
    public final void branch(final Term literal, final int phase, final SearchMode pivotStrategy) {
@@ -500,14 +500,14 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          }
 
          Term body = (Term)((t.aR)violation).c();
-         t.aV split = InequalitiesBuilder.MODULE$.eliminate(body, current, flip, this.solverContext);
+         scala.Tuple2 split = InequalitiesBuilder.MODULE$.eliminate(body, current, flip, this.solverContext);
          if (split == null) {
             throw new t.ac(split);
          }
 
-         t.aV pair = new t.aV(split.b(), split.c());
-         cI pivoted = (cI)pair.b();
-         cI reduced = (cI)pair.c();
+         scala.Tuple2 pair = new scala.Tuple2(split._1(), split._2());
+         cI pivoted = (cI)pair._1();
+         cI reduced = (cI)pair._2();
          Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new ReductionCheck(this, body, reduced));
          // The pivoted inequalities become a rewrite rule only for constants; for variables they
          // are dropped.

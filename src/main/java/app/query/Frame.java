@@ -42,24 +42,24 @@ public class Frame implements Narrowable, scala.ScalaObject {
      * this memo; frames from FrameFactory.create get a fresh one.
      */
     public final B.G_2 findCached(NameArity q, boolean strict) {
-        return (B.G_2) memo.b(new t.aV(q, I.o_2.a(strict)), new CachedGoalFn(this, q, strict));
+        return (B.G_2) memo.b(new scala.Tuple2(q, I.o_2.a(strict)), new CachedGoalFn(this, q, strict));
     }
 
-    public t.aV splitOn(Context argScope, t.W comparator,
+    public scala.Tuple2 splitOn(Context argScope, t.W comparator,
                         Rewriter rewriter, t.W vc, boolean transposeDispatch, SearchMode functors, ProductOrder order) {
-        t.aV result;
+        scala.Tuple2 result;
 
         // Equal scopes, both null included, need no split. The frame itself is returned, paired
         // with B.am.MODULE$.
         if(scope == null ? argScope == null : scope.equals(argScope)) {
-            result = new t.aV(B.am.MODULE$, this);
+            result = new scala.Tuple2(B.am.MODULE$, this);
         } else {
 
-            t.aV split = argScope.a(scope);
+            scala.Tuple2 split = argScope.a(scope);
             if(split == null) throw new t.ac(split);
-            t.aV parts = new t.aV(split.b(), split.c());
-            Context refinement = (Context) parts.b();
-            Context remainder = (Context) parts.c();
+            scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
+            Context refinement = (Context) parts._1();
+            Context remainder = (Context) parts._2();
 
             C.bd splitMap = new C.bd();
             C.a_2 invariantParams = new C.a_2();
@@ -75,36 +75,36 @@ public class Frame implements Narrowable, scala.ScalaObject {
                         refinement, remainder, splitMap, invariantParams, coParams, extendedBounds));
 
             // Only the scope changes here; context, strictness and memo carry over.
-            result = new t.aV(splitMap, new Frame(argScope, getContext(), strict, memo, (B.aA) extendedBounds.a));
+            result = new scala.Tuple2(splitMap, new Frame(argScope, getContext(), strict, memo, (B.aA) extendedBounds.a));
         }
 
         return result;
     }
 
-    public t.aV splitOnContext(ClauseSet argContext, t.W comparator,
+    public scala.Tuple2 splitOnContext(ClauseSet argContext, t.W comparator,
           Rewriter rewriter, t.W vc, boolean transposeDispatch, SearchMode functors, ProductOrder order) {
-        t.aV result;
+        scala.Tuple2 result;
 
         if(getContext() == null ? argContext == null : getContext().equals(argContext)) {
-            result = new t.aV(B.am.MODULE$, this);
+            result = new scala.Tuple2(B.am.MODULE$, this);
         } else {
 
-            t.aV split = argContext.a(getContext());
+            scala.Tuple2 split = argContext.a(getContext());
             if(split == null) throw new t.ac(split);
-            t.aV parts = new t.aV(split.b(), split.c());
-            ClauseSet refinement = (ClauseSet) parts.b();
-            ClauseSet remainder = (ClauseSet) parts.c();
+            scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
+            ClauseSet refinement = (ClauseSet) parts._1();
+            ClauseSet remainder = (ClauseSet) parts._2();
 
             // The scope split comes from a throwaway non-strict frame over the remainder context
             // with Contexts.MODULE$.empty() as its scope. Only the first half of that split is used.
-            t.aV scopeSplit = FrameFactory.INSTANCE
+            scala.Tuple2 scopeSplit = FrameFactory.INSTANCE
                   .create(Contexts.MODULE$.empty(), remainder, false, bounds).splitOn(scope, comparator, rewriter, vc, transposeDispatch, functors, order);
             if(scopeSplit == null) throw new t.ac(scopeSplit);
-            z.bb sym = (z.bb) scopeSplit.b();
+            z.bb sym = (z.bb) scopeSplit._1();
 
             // The result keeps this frame's scope but takes the argument context, with bounds
             // extended by sym. Built through create, so it gets a new memo.
-            result = new t.aV(sym, FrameFactory.INSTANCE.create(scope, argContext, strict,
+            result = new scala.Tuple2(sym, FrameFactory.INSTANCE.create(scope, argContext, strict,
                   (B.aA) bounds.a((z.au) sym)));
         }
 
@@ -112,45 +112,45 @@ public class Frame implements Narrowable, scala.ScalaObject {
     }
 
 	
-	public t.aV projectWith(t.H_2 fn) {
-        t.aV split = getContext().g(fn);
+	public scala.Tuple2 projectWith(t.H_2 fn) {
+        scala.Tuple2 split = getContext().g(fn);
         if(split == null) throw new t.ac(split);
-        t.aV parts = new t.aV(split.b(), split.c());
-        z.be image = (z.aP) parts.b();
-        z.aP context = (z.aP) parts.c();
-        t.aV scopeSplit = scope.partitionLits(fn);
+        scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
+        z.be image = (z.aP) parts._1();
+        z.aP context = (z.aP) parts._2();
+        scala.Tuple2 scopeSplit = scope.partitionLits(fn);
         if(scopeSplit == null) throw new t.ac(scopeSplit);
-        t.aV scopeParts = new t.aV(scopeSplit.b(), scopeSplit.c());
-        Context scopeImage = (Context) scopeParts.b();
-        Context scopeRemainder = (Context) scopeParts.c();
+        scala.Tuple2 scopeParts = new scala.Tuple2(scopeSplit._1(), scopeSplit._2());
+        Context scopeImage = (Context) scopeParts._1();
+        Context scopeRemainder = (Context) scopeParts._2();
 
-        t.aV result;
+        scala.Tuple2 result;
         // Every frame returned here keeps strictness, memo and bounds; only scope and context may
         // be replaced.
         if(image.d()) {
             if(scopeImage.isTrue()) {
-                result = new t.aV(B.am.MODULE$, this);
+                result = new scala.Tuple2(B.am.MODULE$, this);
             } else {
-                result = new t.aV(B.am.MODULE$, new Frame(scopeRemainder, getContext(), strict, memo, bounds));
+                result = new scala.Tuple2(B.am.MODULE$, new Frame(scopeRemainder, getContext(), strict, memo, bounds));
             }
         } else {
             ClauseSet remContext = getContext().rebuild(context, getContext().k());
 
-            result = new t.aV(image, new Frame(scopeRemainder, remContext, strict, memo, bounds));
+            result = new scala.Tuple2(image, new Frame(scopeRemainder, remContext, strict, memo, bounds));
         }
 
         return result;
     }
 
-    public t.aV rebase(t.H_2 forward, t.H_2 reverse, ProductOrder order) {
+    public scala.Tuple2 rebase(t.H_2 forward, t.H_2 reverse, ProductOrder order) {
 
         ClauseSet extendedBase = getContext().rebuild((z.bb) getContext().a(new RebaseContextFn(this, forward), z.aQ.MODULE$.a()), order);
 
-        t.aV split = extendedBase.a(getContext());
+        scala.Tuple2 split = extendedBase.a(getContext());
         if(split == null) throw new t.ac(split);
-        t.aV parts = new t.aV(split.b(), split.c());
-        ClauseSet addedSubs = (ClauseSet) parts.b();
-        ClauseSet newRemainder = (ClauseSet) parts.c();
+        scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
+        ClauseSet addedSubs = (ClauseSet) parts._1();
+        ClauseSet newRemainder = (ClauseSet) parts._2();
 
         B.aA newBounds = (B.aA) bounds.a(new RebaseBoundFn(this, reverse), B.aB.MODULE$.a());
 
@@ -164,16 +164,16 @@ public class Frame implements Narrowable, scala.ScalaObject {
             frame = FrameFactory.INSTANCE.create(scope, addedSubs, strict, newBounds);
         }
 
-        return new t.aV(newRemainder, frame);
+        return new scala.Tuple2(newRemainder, frame);
     }
 
     /**
      * rebase with the clauses it changed as a list (the name matching uses): the pair (the new
      * clauses, the frame keeping the unchanged ones).
      */
-    public t.aV split(t.H_2 forward, t.H_2 reverse, ProductOrder order) {
-        t.aV rebased = rebase(forward, reverse, order);
-        return new t.aV(B.H_2.MODULE$.b(((ClauseSet) rebased.b()).I()), rebased.c());
+    public scala.Tuple2 split(t.H_2 forward, t.H_2 reverse, ProductOrder order) {
+        scala.Tuple2 rebased = rebase(forward, reverse, order);
+        return new scala.Tuple2(B.H_2.MODULE$.b(((ClauseSet) rebased._1()).I()), rebased._2());
     }
 
 	public final PlanNode applyTo(PlanNode query, t.H_2 fn) {

@@ -81,13 +81,13 @@ public final class FrameFactory implements scala.ScalaObject {
 
         // The upper side (a negative literal) decomposes the clause's literals with their signs
         // swapped, as checkSide does, and the literals left for the instance are swapped back.
-        t.aV split = decompose(showPredecessors ? swap(query.d()) : query.d());
+        scala.Tuple2 split = decompose(showPredecessors ? swap(query.d()) : query.d());
         if(split == null) {
             throw new t.ac(split);
         } else {
-            t.aV parts = new t.aV(split.b(), split.c());
-            cI relevant = (cI) parts.b();
-            Context boundary = showPredecessors ? swap((Context) parts.c()) : (Context) parts.c();
+            scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
+            cI relevant = (cI) parts._1();
+            Context boundary = showPredecessors ? swap((Context) parts._2()) : (Context) parts._2();
 
             r.i_2.MODULE$.d(this.getScheduler$query(), new ExpandNodesMessage(cache, relevant));
 
@@ -112,24 +112,24 @@ public final class FrameFactory implements scala.ScalaObject {
      * Returns the start and end parts combined, and a scope rebuilt from both remainders with
      * bounds.k(). Throws t.ac if either split is null.
      */
-    public final t.aV decompose(Context bounds) {
-        t.aV startSplit = bounds.before().g(new StartSplit());
+    public final scala.Tuple2 decompose(Context bounds) {
+        scala.Tuple2 startSplit = bounds.before().g(new StartSplit());
         if(startSplit == null) {
             throw new t.ac(startSplit);
         }
-        t.aV startParts = new t.aV(startSplit.b(), startSplit.c());
-        dG start = (z.aP) startParts.b();
-        z.aP startRest = (z.aP) startParts.c();
+        scala.Tuple2 startParts = new scala.Tuple2(startSplit._1(), startSplit._2());
+        dG start = (z.aP) startParts._1();
+        z.aP startRest = (z.aP) startParts._2();
 
-        t.aV endSplit = bounds.split().g(new EndSplit());
+        scala.Tuple2 endSplit = bounds.split().g(new EndSplit());
         if(endSplit == null) {
             throw new t.ac(endSplit);
         }
-        t.aV endParts = new t.aV(endSplit.b(), endSplit.c());
-        z.aP end = (z.aP) endParts.b();
-        z.aP endRest = (z.aP) endParts.c();
+        scala.Tuple2 endParts = new scala.Tuple2(endSplit._1(), endSplit._2());
+        z.aP end = (z.aP) endParts._1();
+        z.aP endRest = (z.aP) endParts._2();
 
-        return new t.aV(start.a((z.au) end, z.aQ.MODULE$.a()), Contexts.MODULE$.create(startRest, endRest, bounds.k()));
+        return new scala.Tuple2(start.a((z.au) end, z.aQ.MODULE$.a()), Contexts.MODULE$.create(startRest, endRest, bounds.k()));
     }
 
     /** The literals with their signs swapped. */
@@ -154,13 +154,13 @@ public final class FrameFactory implements scala.ScalaObject {
     }
 
     public t.s_2 classify(PlanNode result) {
-        t.aV split = decompose(result.d());
+        scala.Tuple2 split = decompose(result.d());
         if(split == null) {
             throw new t.ac(split);
         } else {
-            t.aV parts = new t.aV(split.b(), split.c());
-            z.be nodes = (cI) parts.b();
-            Context boundary = (Context) parts.c();
+            scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
+            z.be nodes = (cI) parts._1();
+            Context boundary = (Context) parts._2();
             // The node test is checked first and wins over the boundary test.
             return nodes.d() ? RewriteSorts.MODULE$.termSort() :
                (boundary.isTrue() && result.e().isEmpty() ? RewriteSorts.MODULE$.ruleSort()
@@ -203,11 +203,11 @@ public final class FrameFactory implements scala.ScalaObject {
 
                 // The upper side decomposes the active scope with its signs swapped; the lower side
                 // decomposes the active scope itself.
-                t.aV located = decompose(isUpper ? swap(activeScope) : activeScope);
+                scala.Tuple2 located = decompose(isUpper ? swap(activeScope) : activeScope);
                 if(located == null) {
                     throw new t.ac(located);
                 }
-                cI locatedRewrite = (cI) located.b();
+                cI locatedRewrite = (cI) located._1();
 
                 core.Query mapping = Mappings.MODULE$.a(query.c().predicate(), order);
                 int sensitivePropertyId = t.am.MODULE$.a(r.aS.MODULE$.b(locatedRewrite.I().d(new NodeKeyFn())))
@@ -432,14 +432,14 @@ public final class FrameFactory implements scala.ScalaObject {
                     // The upper side swaps the indices. For the prefix link (0, 1), the lower side
                     // uses row 0 as caller and row 1 as target; the upper side uses row 1 and row
                     // 0.
-                    t.aV callsite = upper ? new t.aW(to, from) : new t.aW(from, to);
+                    scala.Tuple2 callsite = upper ? new scala.Tuple2$mcII$sp(to, from) : new scala.Tuple2$mcII$sp(from, to);
                     if(callsite == null) {
                         throw new t.ac(callsite);
                     }
 
-                    t.aV indices = new t.aW(I.o_2.e(callsite.b()), I.o_2.e(callsite.c()));
-                    int callerMethodBounds = indices.f();
-                    int targetQuery = indices.g();
+                    scala.Tuple2 indices = new scala.Tuple2$mcII$sp(I.o_2.e(callsite._1()), I.o_2.e(callsite._2()));
+                    int callerMethodBounds = indices._1$mcI$sp();
+                    int targetQuery = indices._2$mcI$sp();
 
                     PlanNode target = ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order);
 

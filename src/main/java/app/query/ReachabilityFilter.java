@@ -17,7 +17,7 @@ public final class ReachabilityFilter extends I.e_2
      */
     public final boolean hasLiveMatch(PlanNode c, boolean upper) {
         return c.a().b(new ReachabilityElementTest(this))
-                     && !((z.be) FrameFactory.INSTANCE.decompose(upper ? FrameFactory.INSTANCE.swap(c.d()) : c.d()).b()).d();
+                     && !((z.be) FrameFactory.INSTANCE.decompose(upper ? FrameFactory.INSTANCE.swap(c.d()) : c.d())._1()).d();
     }
 
     public final Object a(Object c) {

@@ -183,7 +183,7 @@ public final class ResultOps implements scala.ScalaObject {
         for (z.by it = plan.binders().I(); it.h(); ) binders.add(it.i());
         java.util.List<Object> terms = new java.util.ArrayList<Object>();
         for (z.by it = vars.getLeft().I(); it.h(); ) {
-            terms.add(new t.aV(it.i(), new BoundVar(own + terms.size())));
+            terms.add(new scala.Tuple2(it.i(), new BoundVar(own + terms.size())));
             binders.add(quantifier);
         }
         app.subst.TermSeq bind = app.subst.TermSeqFactory.MODULE$.fromTerms(new B.X.HashMap(t.am.MODULE$.a(terms.toArray())), env);

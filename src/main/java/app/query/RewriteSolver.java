@@ -62,28 +62,28 @@ public final class RewriteSolver implements scala.ScalaObject {
                Interrupts.MODULE$.check();
                // When source().c() is positive, the rewriter is shifted by that amount and reduced
                // in the default mode rather than alt.
-               t.aV reduced = a.source().c() > 0
+               scala.Tuple2 reduced = a.source().c() > 0
                      ? f.shiftBy(a.source().c()).reduce(a.source2(), SearchModes.MODULE$.defaultMode())
                      : f.reduce(a.source2(), alt);
                if (reduced == null) {
                   throw new t.ac(reduced);
                }
 
-               t.aV pair = new t.aV(reduced.b(), reduced.c());
-               Formula formula = (Formula)pair.b();
-               Rewriter g = (Rewriter)pair.c();
+               scala.Tuple2 pair = new scala.Tuple2(reduced._1(), reduced._2());
+               Formula formula = (Formula)pair._1();
+               Rewriter g = (Rewriter)pair._2();
                t.i_2 reducedContext = g.reduceTerm(a.context(), alt);
                PlanNode next;
                // t.aa means the context resolved with a true residual: clauses are rewritten with
                // the narrowed rewriter and choices handled.
                if (reducedContext instanceof t.aa) {
-                  t.aV narrowed = (t.aV)((t.aa)reducedContext).g();
+                  scala.Tuple2 narrowed = (scala.Tuple2)((t.aa)reducedContext).g();
                   if (narrowed == null) {
                      throw new t.ac(reducedContext);
                   }
 
-                  Context anchor = (Context)narrowed.b();
-                  Rewriter narrowedRewriter = (Rewriter)narrowed.c();
+                  Context anchor = (Context)narrowed._1();
+                  Rewriter narrowedRewriter = (Rewriter)narrowed._2();
                   // Each bound clause is rewritten recursively by the narrowed rewriter, and the
                   // ones made false are left out before rebuilding under its environment.
                   java.util.List<Object> kept = new java.util.ArrayList<Object>();
@@ -118,13 +118,13 @@ public final class RewriteSolver implements scala.ScalaObject {
                      throw new t.ac(reducedContext);
                   }
 
-                  t.aV residual = (t.aV)((t.aO)reducedContext).g();
+                  scala.Tuple2 residual = (scala.Tuple2)((t.aO)reducedContext).g();
                   if (residual == null) {
                      throw new t.ac(reducedContext);
                   }
 
-                  Context anchor = (Context)residual.b();
-                  Formula rest = (Formula)residual.c();
+                  Context anchor = (Context)residual._1();
+                  Formula rest = (Formula)residual._2();
                   Formula combined = Formulas.MODULE$.conjoin(B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new Formula[]{formula, rest})), g.getEnv());
                   // A false conjunction raises Contradiction, which the catch below turns into the
                   // failed plan.

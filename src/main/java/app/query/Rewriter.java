@@ -106,17 +106,17 @@ public class Rewriter implements scala.ScalaObject {
     * A false reduced formula raises Contradiction; otherwise the formula is paired with a rewriter
     * holding the updated rule. A null result throws t.ac.
     */
-   public final t.aV reduce(Formula a, SearchMode alt) throws Contradiction {
+   public final scala.Tuple2 reduce(Formula a, SearchMode alt) throws Contradiction {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RuleTermTest(this, a));
-      t.aV reduced = this.getRule().reduceFormula(a, alt);
+      scala.Tuple2 reduced = this.getRule().reduceFormula(a, alt);
       if (reduced != null) {
-         t.aV pair = new t.aV(reduced.b(), reduced.c());
-         Formula f = (Formula)pair.b();
-         Rule g = (Rule)pair.c();
+         scala.Tuple2 pair = new scala.Tuple2(reduced._1(), reduced._2());
+         Formula f = (Formula)pair._1();
+         Rule g = (Rule)pair._2();
          if (f.isFalse()) {
             throw Contradiction.MODULE$;
          } else {
-            return new t.aV(f, this.withRule(g));
+            return new scala.Tuple2(f, this.withRule(g));
          }
       } else {
          throw new t.ac(reduced);
@@ -129,17 +129,17 @@ public class Rewriter implements scala.ScalaObject {
     */
    public final t.i_2 reduceTerm(Context anchor, SearchMode alt) throws I.s_2, FalsePredicateException, Contradiction {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RulePatternTest(this, anchor));
-      t.aV resolved = this.getPattern().resolve(this.getRule().reduceContext(anchor, alt));
+      scala.Tuple2 resolved = this.getPattern().resolve(this.getRule().reduceContext(anchor, alt));
       if (resolved != null) {
-         t.aV pair = new t.aV(resolved.b(), resolved.c());
-         Context f = (Context)pair.b();
-         Formula g = (Formula)pair.c();
+         scala.Tuple2 pair = new scala.Tuple2(resolved._1(), resolved._2());
+         Context f = (Context)pair._1();
+         Formula g = (Formula)pair._2();
          if (f.isFalse()) {
             throw Contradiction.MODULE$;
          } else if (g.isTrue()) {
-            return new t.aa(new t.aV(f, this.withPattern(this.getPattern().narrowTo(f))));
+            return new t.aa(new scala.Tuple2(f, this.withPattern(this.getPattern().narrowTo(f))));
          } else {
-            return new t.aO(new t.aV(f, g));
+            return new t.aO(new scala.Tuple2(f, g));
          }
       } else {
          throw new t.ac(resolved);

@@ -19,16 +19,16 @@ public final class RowLeafStep extends I.e_2 implements scala.Serializable {
         } else {
             t.af seen = ctxt.f(arg);
             if (seen instanceof t.aR) {
-                t.aV at = (t.aV) ((t.aR) seen).c();
-                res.n(new CompareConstraint(at.f(), at.g(), pos, col));
+                scala.Tuple2 at = (scala.Tuple2) ((t.aR) seen).c();
+                res.n(new CompareConstraint(at._1$mcI$sp(), at._2$mcI$sp(), pos, col));
             } else {
-                ctxt.c(new t.aV(arg, new t.aW(pos, col)));
+                ctxt.c(new scala.Tuple2(arg, new scala.Tuple2$mcII$sp(pos, col)));
             }
         }
     }
 
     public final Object a(Object pair) {
-        visit((AbstractSequence) ((t.aV) pair).b(), I.o_2.e(((t.aV) pair).c()));
+        visit((AbstractSequence) ((scala.Tuple2) pair)._1(), I.o_2.e(((scala.Tuple2) pair)._2()));
         return I.n_2.a;
     }
 

@@ -7,7 +7,7 @@ public final class RowTupleCheck extends I.e_2 implements scala.Serializable {
      * Lets only pairs through.
      */
     public final boolean isPair(Object x) {
-        return x instanceof t.aV;
+        return x instanceof scala.Tuple2;
     }
 
     public final Object a(Object x) {

@@ -59,7 +59,7 @@ public final class RuleVisitor extends I.e_2 implements scala.Serializable {
          } else if (!inDisequations) {
             t.af band = this.solver.findBranch(literal);
             if (band instanceof t.aR) {
-               Coefficient phase = (Coefficient)((t.aV)((t.aR)band).c()).b();
+               Coefficient phase = (Coefficient)((scala.Tuple2)((t.aR)band).c())._1();
                this.solver.branch(literal, phase.intValue(), this.logger);
             }
          }

@@ -19,7 +19,7 @@ public final class StartNodeStep extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object pair) {
-        visit((Atom) ((t.aV) pair).b(), I.o_2.e(((t.aV) pair).c()));
+        visit((Atom) ((scala.Tuple2) pair)._1(), I.o_2.e(((scala.Tuple2) pair)._2()));
         return I.n_2.a;
     }
 

@@ -36,7 +36,7 @@ public final class Resolver implements ScalaObject {
      * An atom of a functional predicate with the arguments but the last of a known or earlier atom
      * is left out for the equation of the two last arguments.
      */
-    public t.aV resolve(Context literals) {
+    public scala.Tuple2 resolve(Context literals) {
         java.util.List<Atom> positive = new java.util.ArrayList<Atom>();
         java.util.List<Atom> negative = new java.util.ArrayList<Atom>();
         java.util.List<Object> equations = new java.util.ArrayList<Object>();
@@ -66,7 +66,7 @@ public final class Resolver implements ScalaObject {
             negative.add(atom);
         }
         Context reduced = changed ? Contexts.MODULE$.create(seq(positive.toArray()), seq(negative.toArray()), env) : literals;
-        return new t.aV(reduced, formula(PredicateFactory.MODULE$.fromTerms(seq(equations.toArray()), env)));
+        return new scala.Tuple2(reduced, formula(PredicateFactory.MODULE$.fromTerms(seq(equations.toArray()), env)));
     }
 
     /**
@@ -114,8 +114,8 @@ public final class Resolver implements ScalaObject {
     /**
      * The literals that hold the atom both positively and negated.
      */
-    private t.aV falseLiterals(Atom atom) {
-        return new t.aV(Contexts.MODULE$.create(seq(atom), seq(atom), env), formula(PredicateFactory.MODULE$.fromTerms(seq(), env)));
+    private scala.Tuple2 falseLiterals(Atom atom) {
+        return new scala.Tuple2(Contexts.MODULE$.create(seq(atom), seq(atom), env), formula(PredicateFactory.MODULE$.fromTerms(seq(), env)));
     }
 
     private Formula formula(relation.Project equations) {

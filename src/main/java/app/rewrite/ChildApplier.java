@@ -1,6 +1,6 @@
 package app.rewrite;
 
-import core.Pair;
+import scala.Tuple2;
 import core.SeqOps;
 import scala.Serializable;
 import runtime.Mapping;
@@ -20,7 +20,7 @@ public final class ChildApplier extends Mapping implements Serializable {
     public ChildApplier(RewriteStep step) {
     }
 
-    public final Pair toEmptyBinding(Variable atom) {
+    public final Tuple2 toEmptyBinding(Variable atom) {
         // Used by applyToChild to bind each variable other than the step's to an empty sequence.
         return SeqOps.MODULE$.pairWith(atom)
                 .to(Sequences.MODULE$.empty());

@@ -4,7 +4,7 @@ import collection.CanBuild;
 import collection.SeqCanBuild;
 import core.Combiner;
 import core.CombinerOps;
-import core.Pair;
+import scala.Tuple2;
 import scala.ScalaObject;
 import core.SeqOps;
 import app.inequalities.Inequalities;
@@ -73,10 +73,10 @@ public class RewriteStep implements Combiner, ScalaObject {
     // Empty project part: try successive values for the variable until
     // the plan no longer evaluates to false.
     private app.subst.AbstractSubstitution applyBranchStep(app.subst.AbstractSubstitution base, ProductOrder order) {
-        Pair<Conjunction, app.subst.AbstractSubstitution> out = applyToChild(base, plan, order);
+        Tuple2<Conjunction, app.subst.AbstractSubstitution> out = applyToChild(base, plan, order);
 
-        Formula updatedPlan = (Formula) out.first();
-        app.subst.AbstractSubstitution acc = out.second();
+        Formula updatedPlan = (Formula) out._1();
+        app.subst.AbstractSubstitution acc = out._2();
 
         Inequalities filter = updatedPlan.filter();
 
@@ -117,10 +117,10 @@ public class RewriteStep implements Combiner, ScalaObject {
 
     // Single project element: bind the variable once from it.
     private app.subst.AbstractSubstitution applyLinearStep(app.subst.AbstractSubstitution base, ProductOrder order) {
-        Pair<Conjunction, app.subst.AbstractSubstitution> out = applyToChild(base, plan.project(), order);
+        Tuple2<Conjunction, app.subst.AbstractSubstitution> out = applyToChild(base, plan.project(), order);
 
-        Project updatedProject = (Project) out.first();
-        app.subst.AbstractSubstitution acc = out.second();
+        Project updatedProject = (Project) out._1();
+        app.subst.AbstractSubstitution acc = out._2();
 
         Checks.MODULE$.ensure(ContextHolder.MODULE$.context(), new SingleChildPredicate(this, updatedProject));
 
@@ -140,7 +140,7 @@ public class RewriteStep implements Combiner, ScalaObject {
 
     // Applies the current substitution to one formula and binds every
     // other variable of the result to an empty sequence.
-    private Pair<Conjunction, app.subst.AbstractSubstitution> applyToChild(app.subst.AbstractSubstitution base, Conjunction item, ProductOrder order) {
+    private Tuple2<Conjunction, app.subst.AbstractSubstitution> applyToChild(app.subst.AbstractSubstitution base, Conjunction item, ProductOrder order) {
         // The base substitution is applied first. Only then are the remaining variables other than
         // the step's bound to empty sequences.
         Conjunction local = base.applyTo(item);
@@ -155,7 +155,7 @@ public class RewriteStep implements Combiner, ScalaObject {
 
         // Returns the formula with the empty bindings applied, and the base merged with those
         // bindings.
-        return new Pair<Conjunction, app.subst.AbstractSubstitution>(seq.applyTo(local), TermMerger.MODULE$.mergeTerms(base, seq, order));
+        return new Tuple2<Conjunction, app.subst.AbstractSubstitution>(seq.applyTo(local), TermMerger.MODULE$.mergeTerms(base, seq, order));
     }
 
     public Object apply(Object first, Object second) {

@@ -79,8 +79,8 @@ public class ExprSimplifier2 implements scala.ScalaObject
                                 if (topPair.b()) {
                                     return input;
                                 }
-                                t.aV pair = (t.aV) topPair.f();
-                                return ExprFactory.MODULE$.forall((Term) pair.b()).and(ExprFactory.MODULE$.forall((Term) pair.c()));
+                                scala.Tuple2 pair = (scala.Tuple2) topPair.f();
+                                return ExprFactory.MODULE$.forall((Term) pair._1()).and(ExprFactory.MODULE$.forall((Term) pair._2()));
                             }
                             // The right disjunct does not use variable 0, so it leaves the
                             // quantifier and is shifted with 1, -1 for the binder it no longer
@@ -120,8 +120,8 @@ public class ExprSimplifier2 implements scala.ScalaObject
                             if (topPair.b()) {
                                 return input;
                             }
-                            t.aV pair = (t.aV) topPair.f();
-                            return ExprFactory.MODULE$.exists((Term) pair.b()).or(ExprFactory.MODULE$.exists((Term) pair.c()));
+                            scala.Tuple2 pair = (scala.Tuple2) topPair.f();
+                            return ExprFactory.MODULE$.exists((Term) pair._1()).or(ExprFactory.MODULE$.exists((Term) pair._2()));
                         }
                         return ExprFactory.MODULE$.exists(left).and(OffsetFactory.MODULE$.offset(right, 1, -1));
                     }
@@ -179,7 +179,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                                 t.af matched = matcher.matchTerm(term);
                                 // Under PosTrigger, an equality to zero that matches as linear in
                                 // variable 0 with a non-zero ExactInt part becomes false.
-                                if (!matched.b() && isNonTrivialFactor((ExactInt) ((t.aV) matched.f()).b())) {
+                                if (!matched.b() && isNonTrivialFactor((ExactInt) ((scala.Tuple2) matched.f())._1())) {
                                     return ExprFactory.MODULE$.bool(false);
                                 }
                             }
@@ -192,7 +192,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                             if (IntRelations.MODULE$.eqZero().equals(formula.relation())) {
                                 t.af matched = matcher.matchTerm(term);
                                 // Under NegTrigger, a negated such equality becomes true.
-                                if (!matched.b() && isNonZeroConstant((ExactInt) ((t.aV) matched.f()).b())) {
+                                if (!matched.b() && isNonZeroConstant((ExactInt) ((scala.Tuple2) matched.f())._1())) {
                                     return ExprFactory.MODULE$.bool(true);
                                 }
                             }
@@ -353,9 +353,9 @@ public class ExprSimplifier2 implements scala.ScalaObject
             if (IntRelations.MODULE$.eqZero().equals(formula.relation())) {
                 t.af leftOpt = matcher.matchTerm(expr);
                 if (!leftOpt.b()) {
-                    t.aV tup = (t.aV) leftOpt.f();
-                    ExactInt intercept = (ExactInt) tup.b();
-                    NodeTerm alpha = (NodeTerm) tup.c();
+                    scala.Tuple2 tup = (scala.Tuple2) leftOpt.f();
+                    ExactInt intercept = (ExactInt) tup._1();
+                    NodeTerm alpha = (NodeTerm) tup._2();
                     // Only an intercept of 1 or -1 qualifies, and only when isLeft is false.
                     if (isIdentityFor(intercept, alpha, isLeft)) {
                         // The solving term is alpha times the negated intercept: intercept 1 gives

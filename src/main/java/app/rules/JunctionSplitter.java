@@ -18,10 +18,10 @@ public final class JunctionSplitter implements scala.ScalaObject {
     Term right = junction.right();
     if (left instanceof SeqNode && ((SeqNode) left).junctor() == target) {
       SeqNode inner = (SeqNode) left;
-      return new t.aR(new t.aV(new SeqNode(source, inner.left(), right), new SeqNode(source, inner.right(), right)));
+      return new t.aR(new scala.Tuple2(new SeqNode(source, inner.left(), right), new SeqNode(source, inner.right(), right)));
     } else if (right instanceof SeqNode && ((SeqNode) right).junctor() == target) {
       SeqNode inner = (SeqNode) right;
-      return new t.aR(new t.aV(new SeqNode(source, left, inner.left()), new SeqNode(source, left, inner.right())));
+      return new t.aR(new scala.Tuple2(new SeqNode(source, left, inner.left()), new SeqNode(source, left, inner.right())));
     } else {
       return t.ae.MODULE$;
     }

@@ -19,7 +19,7 @@ public final class LinearMatcher implements scala.ScalaObject {
     if (parts == null) {
       return t.ae.MODULE$;
     }
-    return new t.aR(new t.aV(parts[0], parts[1]));
+    return new t.aR(new scala.Tuple2(parts[0], parts[1]));
   }
 
   /**

@@ -5,15 +5,15 @@ package app.rules;
 
   private final String i;
 
-  public final boolean matchesName(t.aV flag) {
-    Object flagName = flag.b();
+  public final boolean matchesName(scala.Tuple2 flag) {
+    Object flagName = flag._1();
     String name = i;
     // This comparison is null-safe: a null name matches only a flag whose b() is null.
     return (flagName == null) ? (name == null) : flagName.equals(name);
   }
 
   /*bridge*/public final Object a(Object v1) {
-    return I.o_2.a(matchesName(((t.aV)v1)));
+    return I.o_2.a(matchesName(((scala.Tuple2)v1)));
   }
 
   public NameMatcher(Environment env, String i) {

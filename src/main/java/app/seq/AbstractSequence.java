@@ -3,7 +3,7 @@ package app.seq;
 import C.bI;
 
 import scala.ScalaObject;
-import t.aV;
+import scala.Tuple2;
 
 import z.aR;
 import z.aU;
@@ -231,7 +231,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return A.v_2.b(this);
   }
   
-  public aV d(t.H_2 proj) {
+  public Tuple2 d(t.H_2 proj) {
     return A.v_2.a(this, proj);
   }
   
@@ -263,7 +263,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return dR.a(this, f, op);
   }
   
-  public aV g(t.H_2 op) {
+  public Tuple2 g(t.H_2 op) {
     return dR.c(this, op);
   }
   
@@ -429,7 +429,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return pairCount() == 0;
   }
   
-  public aV m(int idx) {
+  public Tuple2 m(int idx) {
     return pairAt(idx);
   }
   
@@ -458,7 +458,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   
   public abstract AbstractSequence mapWith(t.W function);
   
-  public abstract aV pairAt(int index);
+  public abstract Tuple2 pairAt(int index);
   
   public abstract arith.Coefficient coefficientAt(int index);
   

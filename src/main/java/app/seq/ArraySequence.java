@@ -1,6 +1,6 @@
 package app.seq;
 
-import t.aV;
+import scala.Tuple2;
 
 import z.by;
 
@@ -42,8 +42,8 @@ public class ArraySequence extends AbstractSequence {
     return Sequences.MODULE$.fromIterator(by.over(mapped.iterator()), getEnv());
   }
   
-  public aV pairAt(int index) {
-    return new aV(this.coefficients[index], this.keys[index]);
+  public Tuple2 pairAt(int index) {
+    return new Tuple2(this.coefficients[index], this.keys[index]);
   }
   
   public arith.Coefficient coefficientAt(int index) {
@@ -134,7 +134,7 @@ public class ArraySequence extends AbstractSequence {
   public AbstractSequence divideBy(arith.Coefficient coefficient) {
     java.util.List<Object> divided = new java.util.ArrayList<Object>();
     for (int i = 0; i < this.keys.length; i++) {
-      divided.add(new aV(this.coefficients[i].divide(coefficient), this.keys[i]));
+      divided.add(new Tuple2(this.coefficients[i].divide(coefficient), this.keys[i]));
     }
     return Sequences.MODULE$.fromIterator(by.over(divided.iterator()), getEnv());
   }

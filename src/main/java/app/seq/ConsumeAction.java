@@ -1,7 +1,7 @@
 package app.seq;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class ConsumeAction extends I.e_2 implements Serializable {
   public static final long serialVersionUID = 0L;
@@ -11,18 +11,18 @@ public final class ConsumeAction extends I.e_2 implements Serializable {
    * Each entry pairs a coefficient (b) with a child (c). The child's pairs are queued scaled by
    * that coefficient but not merged; addAll calls normalizeRun afterwards.
    */
-  public final void a(aV entry) {
-    aV pair1;
-    aV pair = entry;
+  public final void a(Tuple2 entry) {
+    Tuple2 pair1;
+    Tuple2 pair = entry;
     if (pair != null) {
       pair1 = pair;
     } else {
       throw new t.ac(pair);
     } 
-    aV pair2 = pair1;
-    AbstractSequence child = (AbstractSequence) pair2.c();
+    Tuple2 pair2 = pair1;
+    AbstractSequence child = (AbstractSequence) pair2._2();
     util.Assertions.MODULE$.checkPre(this.$outer.getSourceRef(), new ConsumeThunk(this, child));
-    this.$outer.getPending().add(ScaledPairs.MODULE$.scale((arith.Coefficient) pair2.b(), child.pairIterator()));
+    this.$outer.getPending().add(ScaledPairs.MODULE$.scale((arith.Coefficient) pair2._1(), child.pairIterator()));
   }
   
   public Sequence outer() {
@@ -30,7 +30,7 @@ public final class ConsumeAction extends I.e_2 implements Serializable {
   }
   
   public final Object a(Object v1) {
-    a((aV)v1);
+    a((Tuple2)v1);
     return I.n_2.a;
   }
   

@@ -1,6 +1,6 @@
 package app.seq;
 
-import t.aV;
+import scala.Tuple2;
 
 /**
  * Orders queued (coefficient, key) pairs by key alone, using the outer sequence's source order.
@@ -37,18 +37,18 @@ public final class KeyOrderComparator implements G.D_2 {
     return G.S_2.a(this, left);
   }
   
-  public int compareKeys(aV pair1, aV pair2) {
-    app.terms.Term key1 = (app.terms.Term) pair1.c();
-    app.terms.Term key2 = (app.terms.Term) pair2.c();
+  public int compareKeys(Tuple2 pair1, Tuple2 pair2) {
+    app.terms.Term key1 = (app.terms.Term) pair1._2();
+    app.terms.Term key2 = (app.terms.Term) pair2._2();
     return this.$outer.source.compare(key1, key2);
   }
   
   /**
-   * Both arguments must be aV pairs; anything else fails the cast.
+   * Both arguments must be Tuple2 pairs; anything else fails the cast.
    */
   public int compare(Object left, Object right) {
-    aV pair1 = (aV) left;
-    aV pair2 = (aV) right;
+    Tuple2 pair1 = (Tuple2) left;
+    Tuple2 pair2 = (Tuple2) right;
     return compareKeys(pair1, pair2);
   }
   

@@ -1,7 +1,7 @@
 package app.seq;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class NeedsSortThunk extends I.d_2 implements Serializable {
   public static final long serialVersionUID = 0L;
@@ -14,7 +14,7 @@ public final class NeedsSortThunk extends I.d_2 implements Serializable {
   public boolean d() {
     // || short-circuits, so the key comparison runs only when getCache().d() is false. In that
     // case it also needs current to be non-null.
-    return (this.$outer.getCache().d() || this.$outer.source.compare((app.terms.Term) ((aV)this.$outer.getCache().r()).c(), (app.terms.Term) this.$outer.getCurrent().c()) > 0);
+    return (this.$outer.getCache().d() || this.$outer.source.compare((app.terms.Term) ((Tuple2)this.$outer.getCache().r())._2(), (app.terms.Term) this.$outer.getCurrent()._2()) > 0);
   }
   
   public final Object c() {

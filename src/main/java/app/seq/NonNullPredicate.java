@@ -1,7 +1,7 @@
 package app.seq;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class NonNullPredicate extends I.e_2 implements Serializable {
   public static final long serialVersionUID = 0L;
@@ -10,12 +10,12 @@ public final class NonNullPredicate extends I.e_2 implements Serializable {
    * Keeps only non-null entries, so ConsumeAction never receives null through addAll. The
    * constructor argument is not stored.
    */
-  public final boolean a(aV entry) {
+  public final boolean a(Tuple2 entry) {
     return (entry != null);
   }
   
   public final Object a(Object v1) {
-    return I.o_2.a(a((aV) v1));
+    return I.o_2.a(a((Tuple2) v1));
   }
   
   public NonNullPredicate(Sequence $outer) {}

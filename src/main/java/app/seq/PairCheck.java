@@ -1,7 +1,7 @@
 package app.seq;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class PairCheck extends I.e_2 implements Serializable {
   public static final long serialVersionUID = 0L;
@@ -10,12 +10,12 @@ public final class PairCheck extends I.e_2 implements Serializable {
   /**
    * A stored pair never carries the coefficient 0.
    */
-  public final boolean a(aV pair) {
-    return !((arith.Coefficient) pair.b()).isZero();
+  public final boolean a(Tuple2 pair) {
+    return !((arith.Coefficient) pair._1()).isZero();
   }
   
   public final Object a(Object v1) {
-    return I.o_2.a(a((aV) v1));
+    return I.o_2.a(a((Tuple2) v1));
   }
   
   public PairCheck(AbstractSequence $outer) {

@@ -1,7 +1,7 @@
 package app.seq;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class PairFilter extends I.e_2 implements Serializable {
   public static final long serialVersionUID = 0L;
@@ -9,12 +9,12 @@ public final class PairFilter extends I.e_2 implements Serializable {
   /**
    * Lets every (coefficient, key) pair through; only null is rejected.
    */
-  public final boolean a(aV pair) {
+  public final boolean a(Tuple2 pair) {
     return (pair != null);
   }
   
   public final Object a(Object v1) {
-    return I.o_2.a(a((aV) v1));
+    return I.o_2.a(a((Tuple2) v1));
   }
   
   public PairFilter(AbstractSequence $outer) {}

@@ -1,7 +1,7 @@
 package app.seq;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class PairFormatter extends I.e_2 implements Serializable {
   public static final long serialVersionUID = 0L;
@@ -9,12 +9,12 @@ public final class PairFormatter extends I.e_2 implements Serializable {
   /**
    * "c*key", or just "c" for the constant term.
    */
-  public final String a(aV pair) {
-    return ordering.UnitTerm.MODULE$.equals(pair.c()) ? String.valueOf(pair.b()) : pair.b() + "*" + pair.c();
+  public final String a(Tuple2 pair) {
+    return ordering.UnitTerm.MODULE$.equals(pair._2()) ? String.valueOf(pair._1()) : pair._1() + "*" + pair._2();
   }
   
   public final Object a(Object v1) {
-    return a((aV) v1);
+    return a((Tuple2) v1);
   }
   
   public PairFormatter(AbstractSequence $outer) {}

@@ -1,6 +1,6 @@
 package app.seq;
 
-import t.aV;
+import scala.Tuple2;
 
 /**
  * Iterates the (coefficient, key) pairs of a sequence from index 0 up, the greatest key first.
@@ -17,7 +17,7 @@ public final class PairIterator implements z.by {
     if (!h()) {
       throw new java.util.NoSuchElementException("next on empty iterator");
     }
-    aV pair = this.$outer.pairAt(this.index);
+    Tuple2 pair = this.$outer.pairAt(this.index);
     this.index++;
     return pair;
   }

@@ -1,7 +1,7 @@
 package app.seq;
 
 import scala.ScalaObject;
-import t.aV;
+import scala.Tuple2;
 
 /**
  * Scales a stream of (coefficient, key) pairs by a factor, lazily, keeping the order of the keys.
@@ -24,8 +24,8 @@ public final class ScaledPairs implements ScalaObject {
       }
 
       public Object i() {
-        aV pair = (aV) pairs.i();
-        return new aV(((arith.Coefficient) pair.b()).multiply(factor), pair.c());
+        Tuple2 pair = (Tuple2) pairs.i();
+        return new Tuple2(((arith.Coefficient) pair._1()).multiply(factor), pair._2());
       }
     };
   }

@@ -3,7 +3,7 @@ package app.seq;
 import C.bI;
 
 import scala.ScalaObject;
-import t.aV;
+import scala.Tuple2;
 
 import util.MergeQueue;
 
@@ -24,7 +24,7 @@ public class Sequence implements z.a_2, ScalaObject {
   private final G.D_2 comparatorRef;
   private final MergeQueue pending;
   private final C.B_2 cache;
-  private aV current;
+  private Tuple2 current;
   
   public boolean x() {
     return bU.c(this);
@@ -271,34 +271,34 @@ public class Sequence implements z.a_2, ScalaObject {
   
   // Takes the next key from the queue and sums the coefficients of all queued entries with that key;
   // keys whose sum is zero are skipped.
-  private aV normalizeRun() {
+  private Tuple2 normalizeRun() {
     app.terms.Term key;
     arith.Coefficient run;
     do {
       if (getPending().isEmpty()) {
         return null;
       }
-      aV v = (aV) getPending().dequeue();
+      Tuple2 v = (Tuple2) getPending().dequeue();
       if (v == null) {
         throw new t.ac(v);
       }
-      aV copy = new aV(v.b(), v.c());
-      arith.Coefficient first = (arith.Coefficient) copy.b();
-      key = (app.terms.Term) copy.c();
+      Tuple2 copy = new Tuple2(v._1(), v._2());
+      arith.Coefficient first = (arith.Coefficient) copy._1();
+      key = (app.terms.Term) copy._2();
       run = first;
       // Only consecutive entries with an equal key join the run, so the sum is complete only if
       // pending yields equal keys one after another.
       while (!getPending().isEmpty()) {
-        Object nextKey = ((aV) getPending().head()).c();
+        Object nextKey = ((Tuple2) getPending().head())._2();
         // This is a null-safe equals, not the comparator, so keys that compare as 0 but are not
         // equal start separate runs.
         if (nextKey == null ? key != null : !nextKey.equals(key)) {
           break;
         }
-        run = run.plus((arith.Coefficient) ((aV) getPending().dequeue()).b());
+        run = run.plus((arith.Coefficient) ((Tuple2) getPending().dequeue())._1());
       }
     } while (run.isZero());
-    return new aV(run, key);
+    return new Tuple2(run, key);
   }
   
   public final C.B_2 getCache() {
@@ -309,11 +309,11 @@ public class Sequence implements z.a_2, ScalaObject {
     return Sequences.MODULE$.fromBuffer(getCache(), source);
   }
   
-  public final aV getCurrent() {
+  public final Tuple2 getCurrent() {
     return this.current;
   }
   
-  private void setCurrent(aV value) {
+  private void setCurrent(Tuple2 value) {
     this.current = value;
   }
   
@@ -321,19 +321,19 @@ public class Sequence implements z.a_2, ScalaObject {
     return getCurrent() != null;
   }
   
-  public aV advance() {
+  public Tuple2 advance() {
     // This is an internal assertion. Either getCache().d() holds, or the key of getCache().r()
     // compares greater than the current key under source.
     util.Assertions.MODULE$.checkInternal(getSourceRef(), new NeedsSortThunk(this));
     // The pair is recorded in the cache before current moves on. buildIterator later rebuilds from
     // these recorded pairs.
     getCache().l(getCurrent());
-    aV result = getCurrent();
+    Tuple2 result = getCurrent();
     setCurrent(normalizeRun());
     return result;
   }
   
-  public aV peekCurrent() {
+  public Tuple2 peekCurrent() {
     return getCurrent();
   }
   
@@ -341,12 +341,12 @@ public class Sequence implements z.a_2, ScalaObject {
     return h();
   }
   
-  // The current pair as a core.Pair (coefficient, key); null once nothing is left.
-  public core.Pair head() {
-    return getCurrent() == null ? null : new core.Pair(getCurrent().b(), getCurrent().c());
+  // The current pair as a scala.Tuple2 (coefficient, key); null once nothing is left.
+  public scala.Tuple2 head() {
+    return getCurrent() == null ? null : new scala.Tuple2(getCurrent()._1(), getCurrent()._2());
   }
   
-  public aV dropHead() {
+  public Tuple2 dropHead() {
     return advance();
   }
   

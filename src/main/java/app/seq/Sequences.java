@@ -1,7 +1,7 @@
 package app.seq;
 
 import scala.ScalaObject;
-import t.aV;
+import scala.Tuple2;
 
 import z.by;
 
@@ -28,7 +28,7 @@ public final class Sequences implements ScalaObject {
    * coefficient * key; the zero combination when the coefficient is 0.
    */
   public AbstractSequence of(arith.Coefficient coefficient, app.terms.Term key, ordering.ProductOrder order) {
-    return fromIterator(by.over(java.util.Collections.singletonList(new aV(coefficient, key)).iterator()), order);
+    return fromIterator(by.over(java.util.Collections.singletonList(new Tuple2(coefficient, key)).iterator()), order);
   }
 
   // 1 * key.
@@ -43,9 +43,9 @@ public final class Sequences implements ScalaObject {
   public AbstractSequence build(by pairs, ordering.ProductOrder order) {
     java.util.List<Object> flat = new java.util.ArrayList<Object>();
     while (pairs.h()) {
-      aV pair = (aV) pairs.i();
-      if (pair.c() instanceof AbstractSequence) {
-        by inner = ScaledPairs.MODULE$.scale((arith.Coefficient) pair.b(), ((AbstractSequence) pair.c()).pairIterator());
+      Tuple2 pair = (Tuple2) pairs.i();
+      if (pair._2() instanceof AbstractSequence) {
+        by inner = ScaledPairs.MODULE$.scale((arith.Coefficient) pair._1(), ((AbstractSequence) pair._2()).pairIterator());
         while (inner.h()) {
           flat.add(inner.i());
         }
@@ -62,24 +62,24 @@ public final class Sequences implements ScalaObject {
    * dropped.
    */
   public AbstractSequence fromIterator(by pairs, final ordering.ProductOrder order) {
-    java.util.List<aV> sorted = new java.util.ArrayList<aV>();
+    java.util.List<Tuple2> sorted = new java.util.ArrayList<Tuple2>();
     while (pairs.h()) {
-      sorted.add((aV) pairs.i());
+      sorted.add((Tuple2) pairs.i());
     }
-    java.util.Collections.sort(sorted, new java.util.Comparator<aV>() {
-      public int compare(aV left, aV right) {
-        return order.compare((app.terms.Term) right.c(), (app.terms.Term) left.c());
+    java.util.Collections.sort(sorted, new java.util.Comparator<Tuple2>() {
+      public int compare(Tuple2 left, Tuple2 right) {
+        return order.compare((app.terms.Term) right._2(), (app.terms.Term) left._2());
       }
     });
     java.util.List<arith.Coefficient> coefficients = new java.util.ArrayList<arith.Coefficient>();
     java.util.List<app.terms.Term> keys = new java.util.ArrayList<app.terms.Term>();
     int i = 0;
     while (i < sorted.size()) {
-      app.terms.Term key = (app.terms.Term) sorted.get(i).c();
-      arith.Coefficient sum = (arith.Coefficient) sorted.get(i).b();
+      app.terms.Term key = (app.terms.Term) sorted.get(i)._2();
+      arith.Coefficient sum = (arith.Coefficient) sorted.get(i)._1();
       i++;
-      while (i < sorted.size() && key.equals(sorted.get(i).c())) {
-        sum = sum.plus((arith.Coefficient) sorted.get(i).b());
+      while (i < sorted.size() && key.equals(sorted.get(i)._2())) {
+        sum = sum.plus((arith.Coefficient) sorted.get(i)._1());
         i++;
       }
       if (!sum.isZero()) {
@@ -99,9 +99,9 @@ public final class Sequences implements ScalaObject {
     arith.Coefficient[] coefficients = new arith.Coefficient[size];
     app.terms.Term[] keys = new app.terms.Term[size];
     for (int i = 0; i < size; i++) {
-      aV pair = (aV) buffer.j(i);
-      coefficients[i] = (arith.Coefficient) pair.b();
-      keys[i] = (app.terms.Term) pair.c();
+      Tuple2 pair = (Tuple2) buffer.j(i);
+      coefficients[i] = (arith.Coefficient) pair._1();
+      keys[i] = (app.terms.Term) pair._2();
     }
     return fromArrays(coefficients, keys, order);
   }

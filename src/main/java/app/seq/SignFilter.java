@@ -1,7 +1,7 @@
 package app.seq;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class SignFilter extends I.e_2 implements Serializable {
   public static final long serialVersionUID = 0L;
@@ -10,12 +10,12 @@ public final class SignFilter extends I.e_2 implements Serializable {
   /**
    * Keeps the pairs whose coefficient has the given sign; with sign 0 none is kept.
    */
-  public final boolean a(aV pair) {
-    return ((arith.Coefficient) pair.b()).signum() == this.sign$1.signum() && this.sign$1.signum() != 0;
+  public final boolean a(Tuple2 pair) {
+    return ((arith.Coefficient) pair._1()).signum() == this.sign$1.signum() && this.sign$1.signum() != 0;
   }
   
   public final Object a(Object v1) {
-    return I.o_2.a(a((aV) v1));
+    return I.o_2.a(a((Tuple2) v1));
   }
   
   public SignFilter(AbstractSequence $outer, arith.Coefficient sign$1) {

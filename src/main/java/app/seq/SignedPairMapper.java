@@ -1,7 +1,7 @@
 package app.seq;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class SignedPairMapper extends I.e_2 implements Serializable {
   public static final long serialVersionUID = 0L;
@@ -10,12 +10,12 @@ public final class SignedPairMapper extends I.e_2 implements Serializable {
   /**
    * Multiplies the coefficient by the sign, so a pair of that sign gets a positive coefficient.
    */
-  public final aV a(aV pair) {
-    return new aV(((arith.Coefficient) pair.b()).multiply(this.sign$1), pair.c());
+  public final Tuple2 a(Tuple2 pair) {
+    return new Tuple2(((arith.Coefficient) pair._1()).multiply(this.sign$1), pair._2());
   }
   
   public final Object a(Object v1) {
-    return a((aV) v1);
+    return a((Tuple2) v1);
   }
   
   public SignedPairMapper(AbstractSequence $outer, arith.Coefficient sign$1) {

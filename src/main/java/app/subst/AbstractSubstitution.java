@@ -30,7 +30,7 @@ import app.seq.AbstractSequence;
 
 import scala.ScalaObject;
 import t.aR;
-import t.aV;
+import scala.Tuple2;
 import t.am;
 
 import z.bb;
@@ -309,13 +309,13 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 	public Context substResolvedPair(Context terms)
 	{
 		// Both halves are substituted before either result is inspected.
-		aV splitPair = new aV(
+		Tuple2 splitPair = new Tuple2(
 			substTermsArray(terms.before()),
 			substTermsArray(terms.split()));
 		if(splitPair != null)
 		{
-			t.af beforeResult = (t.af)splitPair.b();
-			t.af splitResult = (t.af)splitPair.c();
+			t.af beforeResult = (t.af)splitPair._1();
+			t.af splitResult = (t.af)splitPair._2();
 			// Only a changed half is replaced; an unchanged half is passed on from the original
 			// pair. If neither half changed, terms is returned as is.
 			if(beforeResult instanceof aR)

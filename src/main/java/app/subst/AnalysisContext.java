@@ -3,7 +3,7 @@ package app.subst;
 import arith.Coefficient;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 /**
  * Turns a bound entry (coefficient, (factor, image)) into the pair (coefficient * analysis /
@@ -14,18 +14,18 @@ public final class AnalysisContext extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Coefficient analysis;
 
-    public final aV scaleEntry(aV entry) {
+    public final Tuple2 scaleEntry(Tuple2 entry) {
         if (entry != null) {
-            Coefficient coefficient = (Coefficient) entry.b();
-            aV binding = (aV) entry.c();
+            Coefficient coefficient = (Coefficient) entry._1();
+            Tuple2 binding = (Tuple2) entry._2();
             // exact: the analysis is a multiple of the entry's factor (BindingFactor)
-            return new aV(coefficient.multiply(this.analysis).divide((Coefficient) binding.b()), binding.c());
+            return new Tuple2(coefficient.multiply(this.analysis).divide((Coefficient) binding._1()), binding._2());
         }
         throw new t.ac(entry);
     }
 
     public final Object a(Object o) {
-        return scaleEntry((aV) o);
+        return scaleEntry((Tuple2) o);
     }
 
     public AnalysisContext(FreeTerm owner, Coefficient analysis) {

@@ -3,7 +3,7 @@ package app.subst;
 import arith.Coefficient;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 /**
  * The factor a bound entry (coefficient, (analysis, image)) needs: coefficient times key equals
@@ -13,17 +13,17 @@ import t.aV;
 public final class BindingFactor extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final Coefficient factorOf(aV entry) {
+    public final Coefficient factorOf(Tuple2 entry) {
         if (entry != null) {
-            Coefficient coefficient = (Coefficient) entry.b();
-            Coefficient analysis = (Coefficient) ((aV) entry.c()).b();
+            Coefficient coefficient = (Coefficient) entry._1();
+            Coefficient analysis = (Coefficient) ((Tuple2) entry._2())._1();
             return analysis.divide(analysis.gcd(coefficient));
         }
         throw new t.ac(entry);
     }
 
     public final Object a(Object o) {
-        return factorOf((aV) o);
+        return factorOf((Tuple2) o);
     }
 
     public BindingFactor(FreeTerm owner) {

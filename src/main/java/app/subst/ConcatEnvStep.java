@@ -5,7 +5,7 @@ import C.X;
 import ordering.ProductOrder;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 import t.am;
 
 public final class ConcatEnvStep extends I.e_2 implements Serializable {
@@ -13,11 +13,11 @@ public final class ConcatEnvStep extends I.e_2 implements Serializable {
     private final ProductOrder env;
     private final X acc;
 
-    public final X stepEnv(aV pair) {
-        aV pair1 = pair;
+    public final X stepEnv(Tuple2 pair) {
+        Tuple2 pair1 = pair;
         if (pair1 != null) {
-            Object variable = pair1.b();
-            Object term = pair1.c();
+            Object variable = pair1._1();
+            Object term = pair1._2();
             // Only the term goes through the new env. The variable key is carried over unchanged.
             return this.acc.c(am.MODULE$.c(variable).a(this.env.applyTo(term)));
         } else {
@@ -26,7 +26,7 @@ public final class ConcatEnvStep extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return stepEnv((aV) o);
+        return stepEnv((Tuple2) o);
     }
 
     /**

@@ -5,7 +5,7 @@ import C.X;
 import ordering.Term;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 import t.am;
 
 public final class ConcatStep extends I.e_2 implements Serializable {
@@ -13,11 +13,11 @@ public final class ConcatStep extends I.e_2 implements Serializable {
     private final TermSeq owner;
     private final X acc;
 
-    public final X step(aV pair) {
-        aV pair1 = pair;
+    public final X step(Tuple2 pair) {
+        Tuple2 pair1 = pair;
         if (pair1 != null) {
-            Object variable = pair1.b();
-            Term term = (Term)pair1.c();
+            Object variable = pair1._1();
+            Term term = (Term)pair1._2();
             // Keeps the variable and rewrites its term through the owning TermSeq.
             return this.acc.c(am.MODULE$.c(variable).a(this.owner.substAtomic(term)));
         } else {
@@ -27,7 +27,7 @@ public final class ConcatStep extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return step((aV) o);
+        return step((Tuple2) o);
     }
 
     public ConcatStep(TermSeq ts, X acc) {

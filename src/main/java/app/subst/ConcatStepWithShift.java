@@ -5,7 +5,7 @@ import C.X;
 import ordering.Term;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 import t.am;
 
 public final class ConcatStepWithShift extends I.e_2 implements Serializable {
@@ -13,11 +13,11 @@ public final class ConcatStepWithShift extends I.e_2 implements Serializable {
     private final ShiftSubst shiftMap;
     private final X acc;
 
-    public final X stepShift(aV pair) {
-        aV pair1 = pair;
+    public final X stepShift(Tuple2 pair) {
+        Tuple2 pair1 = pair;
         if (pair1 != null) {
-            Object variable = pair1.b();
-            Term term = (Term)pair1.c();
+            Object variable = pair1._1();
+            Term term = (Term)pair1._2();
             // Only the term is shifted, so the variable keys never change under a shift.
             return this.acc.c(am.MODULE$.c(variable).a(this.shiftMap.substAtomic(term)));
         } else {
@@ -26,7 +26,7 @@ public final class ConcatStepWithShift extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return stepShift((aV) o);
+        return stepShift((Tuple2) o);
     }
 
     /**

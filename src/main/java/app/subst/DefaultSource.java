@@ -8,7 +8,7 @@ import ordering.Term;
 import ordering.Variable;
 
 import scala.ScalaObject;
-import t.aV;
+import scala.Tuple2;
 
 /**
  * Base of the substitutions that map atoms one by one: bound variables through substBound, free
@@ -51,7 +51,7 @@ public abstract class DefaultSource extends AbstractSubstitution implements Scal
 			Term image = substAtomic(key);
 			if(image != key)
 				changed = true;
-			pairs.add(new aV(seq.coefficientAt(i), image));
+			pairs.add(new Tuple2(seq.coefficientAt(i), image));
 		}
 		return changed ? Sequences.MODULE$.build(t.am.MODULE$.a(pairs.toArray()).I(), getEnv()) : seq;
 	}

@@ -1,18 +1,18 @@
 package app.subst;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class DefinedFilter extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final boolean isPresent(aV pair) {
+    public final boolean isPresent(Tuple2 pair) {
         // Rejects only null pairs, because PairRenderer throws on a null one.
         return pair != null;
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(isPresent((aV) o));
+        return I.o_2.a(isPresent((Tuple2) o));
     }
 
     public DefinedFilter(Closure closure) {

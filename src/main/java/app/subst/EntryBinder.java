@@ -8,7 +8,7 @@ import ordering.BoundVar;
 import ordering.Variable;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 /**
  * Binds the key of a (coefficient, key) pair: a bound variable through bindFree, a constant
@@ -19,25 +19,25 @@ public final class EntryBinder extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final FreeTerm owner;
 
-    public final aV bindEntry(aV pair) {
+    public final Tuple2 bindEntry(Tuple2 pair) {
         if (pair != null) {
-            Coefficient coefficient = (Coefficient) pair.b();
-            Object key = pair.c();
-            aV binding;
+            Coefficient coefficient = (Coefficient) pair._1();
+            Object key = pair._2();
+            Tuple2 binding;
             if (key instanceof BoundVar) {
                 binding = this.owner.bindFree((BoundVar) key);
             } else if (key instanceof Variable) {
                 binding = this.owner.bindVar((Variable) key);
             } else {
-                binding = new aV(AnalysisFactory.MODULE$.empty(), key);
+                binding = new Tuple2(AnalysisFactory.MODULE$.empty(), key);
             }
-            return new aV(coefficient, binding);
+            return new Tuple2(coefficient, binding);
         }
         throw new t.ac(pair);
     }
 
     public final Object a(Object o) {
-        return bindEntry((aV) o);
+        return bindEntry((Tuple2) o);
     }
 
     public EntryBinder(FreeTerm owner) {

@@ -13,16 +13,16 @@ import app.seq.AbstractSequence;
 import app.seq.Sequences;
 
 import scala.ScalaObject;
-import t.aV;
+import scala.Tuple2;
 
 import z.aQ;
 import z.aS;
 import z.dG;
 
 public abstract class FreeTerm extends AbstractSubstitution implements ScalaObject {
-    public abstract aV bindFree(BoundVar term);
+    public abstract Tuple2 bindFree(BoundVar term);
 
-    public abstract aV bindVar(Variable variable);
+    public abstract Tuple2 bindVar(Variable variable);
 
     @Override
     public Term substAtomic(Term term) {

@@ -1,18 +1,18 @@
 package app.subst;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class NonNullFilter extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final boolean isDefinedPair(aV pair) {
+    public final boolean isDefinedPair(Tuple2 pair) {
         // Rejects only null pairs, because ConcatStep throws on a null one.
         return pair != null;
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(isDefinedPair((aV) o));
+        return I.o_2.a(isDefinedPair((Tuple2) o));
     }
 
     public NonNullFilter(TermSeq seq) {

@@ -5,17 +5,17 @@ import C.bI;
 import ordering.BoundVar;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class PairRenderer extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Closure owner;
 
-    public final String renderPair(aV pair) {
-        aV pair1 = pair;
+    public final String renderPair(Tuple2 pair) {
+        Tuple2 pair1 = pair;
         if (pair1 != null) {
             // Adds offset to the pair's number, so 0 at offset 2 renders as BoundVar(2).
-            return new bI().h("").h(new BoundVar(I.o_2.e(pair1.c()) + this.owner.offset)).h("|->").h(pair1.b()).toString();
+            return new bI().h("").h(new BoundVar(I.o_2.e(pair1._2()) + this.owner.offset)).h("|->").h(pair1._1()).toString();
         } else {
             // A null pair raises instead of rendering.
             throw new t.ac(pair1);
@@ -23,7 +23,7 @@ public final class PairRenderer extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return renderPair((aV) o);
+        return renderPair((Tuple2) o);
     }
 
     public PairRenderer(Closure closure) {

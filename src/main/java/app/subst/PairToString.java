@@ -3,23 +3,23 @@ package app.subst;
 import C.bI;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class PairToString extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final String pairText(aV pair) {
-        aV pair1 = pair;
+    public final String pairText(Tuple2 pair) {
+        Tuple2 pair1 = pair;
         if (pair1 != null) {
             // Renders one entry as "x |-> t". TermSeq.toString joins the entries with ", ".
-            return new bI().h("").h(pair1.b()).h(" |-> ").h(pair1.c()).toString();
+            return new bI().h("").h(pair1._1()).h(" |-> ").h(pair1._2()).toString();
         } else {
             throw new t.ac(pair1);
         }
     }
 
     public final Object a(Object o) {
-        return pairText((aV) o);
+        return pairText((Tuple2) o);
     }
 
     public PairToString(TermSeq ts) {

@@ -1,18 +1,18 @@
 package app.subst;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class PresenceCheck extends I.e_2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final boolean isPresentEntry(aV entry) {
+    public final boolean isPresentEntry(Tuple2 entry) {
         // Rejects only null entries, because ConcatEnvStep throws on a null one.
         return entry != null;
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(isPresentEntry((aV) o));
+        return I.o_2.a(isPresentEntry((Tuple2) o));
     }
 
     public PresenceCheck(TermSeq seq) {

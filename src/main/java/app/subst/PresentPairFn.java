@@ -1,7 +1,7 @@
 package app.subst;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 /**
  * Filters out null pairs before ShiftPairFn, which throws on null.
@@ -10,11 +10,11 @@ public final class PresentPairFn extends I.e_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
-	public final boolean isPresent(aV p)
+	public final boolean isPresent(Tuple2 p)
 		{ return p != null; }
 
 	public final Object a(Object x1)
-		{ return I.o_2.a(isPresent((aV)x1)); }
+		{ return I.o_2.a(isPresent((Tuple2)x1)); }
 
 	public PresentPairFn(ShiftSubst outer) {}
 }

@@ -1,28 +1,28 @@
 package app.subst;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class ShiftPairFn extends I.e_2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
 	// pairs are (offset of the other substitution, index)
-	public final C.a_2 shiftPair(aV p)
+	public final C.a_2 shiftPair(Tuple2 p)
 	{
 		if(p != null)
 		{
-			int index = I.o_2.e(p.c());
+			int index = I.o_2.e(p._2());
 			// Appends outer.shiftIndex(index + offset) - index. For offset 1 at index 0 with outer
 			// offsets {0, 2}, shiftIndex(1) is 3, so 3 is appended.
-			return acc.n(I.o_2.a(outer.shiftIndex(index + I.o_2.e(p.b())) - index));
+			return acc.n(I.o_2.a(outer.shiftIndex(index + I.o_2.e(p._1())) - index));
 		}
 		else
 			throw new t.ac(p);
 	}
 
 	public final Object a(Object x1)
-		{ return shiftPair((aV)x1); }
+		{ return shiftPair((Tuple2)x1); }
 
 	private final ShiftSubst outer;
 	private final C.a_2 acc;

@@ -13,7 +13,7 @@ import ordering.ProductOrder;
 import ordering.Term;
 
 import scala.ScalaObject;
-import t.aV;
+import scala.Tuple2;
 
 public class ShiftedTerm extends FreeTerm implements ScalaObject {
 
@@ -47,29 +47,29 @@ public class ShiftedTerm extends FreeTerm implements ScalaObject {
     }
 
     @Override
-    public aV bindFree(BoundVar term) {
+    public Tuple2 bindFree(BoundVar term) {
         // A bound variable is left as it is, paired with an empty analysis.
-        aV result = new aV(AnalysisFactory.MODULE$.empty(), term);
+        Tuple2 result = new Tuple2(AnalysisFactory.MODULE$.empty(), term);
         return result;
     }
 
     @Override
-    public aV bindVar(Variable variable) {
+    public Tuple2 bindVar(Variable variable) {
         // Returns (ctx, image) only for this variable. Any other variable, or null when own is
         // set, comes back unchanged with an empty analysis.
         Variable own = this.getVar();
-        aV result;
+        Tuple2 result;
         if (variable == null) {
             if (own != null) {
-                result = new aV(AnalysisFactory.MODULE$.empty(), variable);
+                result = new Tuple2(AnalysisFactory.MODULE$.empty(), variable);
                 return result;
             }
         } else if (!variable.equals(own)) {
-            result = new aV(AnalysisFactory.MODULE$.empty(), variable);
+            result = new Tuple2(AnalysisFactory.MODULE$.empty(), variable);
             return result;
         }
 
-        result = new aV(this.getCtx(), this.getImage());
+        result = new Tuple2(this.getCtx(), this.getImage());
         return result;
     }
 

@@ -1,7 +1,7 @@
 package app.subst;
 
 import scala.Serializable;
-import t.aV;
+import scala.Tuple2;
 
 public final class SumNonNegativeFn extends I.e_2 implements Serializable
 {
@@ -11,17 +11,17 @@ public final class SumNonNegativeFn extends I.e_2 implements Serializable
 	 * The sum of both components must be at least 0, so 1 + (-1) passes and 0 + (-1) fails. A null
 	 * pair throws t.ac.
 	 */
-	public final boolean sumNonNegative(aV p)
+	public final boolean sumNonNegative(Tuple2 p)
 	{
 		if(p != null)
 		{
-			return (I.o_2.e(p.b()) + I.o_2.e(p.c())) >= 0;
+			return (I.o_2.e(p._1()) + I.o_2.e(p._2())) >= 0;
 		}
 		throw new t.ac(p);
 	}
 
 	public final Object a(Object x1)
-		{ return I.o_2.a(sumNonNegative((aV)x1)); }
+		{ return I.o_2.a(sumNonNegative((Tuple2)x1)); }
 
 	public SumNonNegativeFn(NonNegativeCheck outer) {}
 

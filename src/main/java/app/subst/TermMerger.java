@@ -6,7 +6,7 @@ import checks.Checks;
 import ordering.ProductOrder;
 
 import scala.ScalaObject;
-import t.aV;
+import scala.Tuple2;
 
 import z.bb;
 import z.by;
@@ -39,12 +39,12 @@ public final class TermMerger implements ScalaObject {
         // Both operands must share env. The check runs before any shortcut, so EmptyTerm operands
         // are checked too.
         Checks.MODULE$.require(this.getCtx(), new TermEquality(left, right, env));
-        aV pair = new aV(left, right);
+        Tuple2 pair = new Tuple2(left, right);
         AbstractSubstitution result;
         // empty substitutions are neutral; two maps or two shifts merge directly
         if (pair != null) {
-            AbstractSubstitution el = (AbstractSubstitution)pair.b();
-            AbstractSubstitution er = (AbstractSubstitution)pair.c();
+            AbstractSubstitution el = (AbstractSubstitution)pair._1();
+            AbstractSubstitution er = (AbstractSubstitution)pair._2();
             // The right side is tested first, so two empties return left.
             if (er instanceof EmptyTerm) {
                 result = left;

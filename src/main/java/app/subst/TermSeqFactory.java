@@ -7,7 +7,7 @@ import ordering.ProductOrder;
 import ordering.Term;
 
 import scala.ScalaObject;
-import t.aV;
+import scala.Tuple2;
 import t.am;
 
 import z.cq;
@@ -37,7 +37,7 @@ public final class TermSeqFactory implements ScalaObject {
      * TermSeq.
      */
     public TermSeq singleton(Variable variable, Term term, ProductOrder env) {
-        return new TermSeq((cq)am.MODULE$.a().a(am.MODULE$.a((Object[]) new aV[]{new aV(variable, term)})), env);
+        return new TermSeq((cq)am.MODULE$.a().a(am.MODULE$.a((Object[]) new Tuple2[]{new Tuple2(variable, term)})), env);
     }
 
     private TermSeqFactory() {

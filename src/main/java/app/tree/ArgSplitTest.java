@@ -4,7 +4,7 @@ import app.function.Absent;
 import app.function.Present;
 import app.parser.SourceFactory;
 import core.OptionLike;
-import core.Tuple;
+import scala.Tuple3;
 
 /**
  * Extractor of a subtree below new constants (ParamBranch): its quantifier, the constants (as a
@@ -20,7 +20,7 @@ public final class ArgSplitTest implements scala.ScalaObject {
 	public OptionLike test(final TreeNode node) {
 		if (!(node instanceof ParamBranch)) return Absent.MODULE$;
 		final ParamBranch branch = (ParamBranch) node;
-		return new Present(new Tuple(branch.quantifier(), SourceFactory.MODULE$.of(branch.binding()), branch.inner()));
+		return new Present(new Tuple3(branch.quantifier(), SourceFactory.MODULE$.of(branch.binding()), branch.inner()));
 	}
 
 	private ArgSplitTest() {

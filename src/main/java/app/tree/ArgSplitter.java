@@ -3,7 +3,7 @@ package app.tree;
 import app.function.Absent;
 import app.function.Present;
 import core.OptionLike;
-import core.Pair;
+import scala.Tuple2;
 
 /**
  * Extractor of a subtree below a learned plan (LearnedNode): the plan and the subtree.
@@ -18,7 +18,7 @@ public final class ArgSplitter implements scala.ScalaObject {
 	public OptionLike split(final TreeNode node) {
 		if (!(node instanceof LearnedNode)) return Absent.MODULE$;
 		final LearnedNode learned = (LearnedNode) node;
-		return new Present(new Pair(learned.plan(), learned.inner()));
+		return new Present(new Tuple2(learned.plan(), learned.inner()));
 	}
 
 	private ArgSplitter() {

@@ -3,7 +3,7 @@ package app.tree;
 import app.function.Absent;
 import app.function.Present;
 import core.OptionLike;
-import core.Tuple;
+import scala.Tuple3;
 
 /**
  * Extractor of a split: its two subtrees and its accumulator (null when no witnesses are made).
@@ -18,7 +18,7 @@ public final class TreeBuilder implements scala.ScalaObject {
 	public OptionLike split(final TreeNode node) {
 		if (!(node instanceof ScopeRef)) return Absent.MODULE$;
 		final ScopeRef split = (ScopeRef) node;
-		return new Present(new Tuple(split.getFirst(), split.getLast(), split.accumulator()));
+		return new Present(new Tuple3(split.getFirst(), split.getLast(), split.accumulator()));
 	}
 
 	private TreeBuilder() {

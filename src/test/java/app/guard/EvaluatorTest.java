@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.tree.ReachOptions;
 import app.tree.ScopeRef;
-import core.Pair;
+import scala.Tuple2;
 import eval.EvalBase;
 import matching.ExprNode;
 import matching.MatchFactory;
@@ -23,9 +23,9 @@ public class EvaluatorTest {
         ExprNode either = (ExprNode) MatchFactory.MODULE$.create(literals(seq(), terms(), terms(), literals(seq(), terms(), terms(c, d))), env, EvalBase.MODULE$.base());
         ScopeRef split = (ScopeRef) evaluator.residual(either);
         assertTrue(((ExprNode) split.getFirst()).isReducible());
-        Pair deep = evaluator.resolveLazy(either, true, ParamDefaults.MODULE$.defaultKey(), false);
-        assertTrue((Boolean) deep.second());
-        ScopeRef leaves = (ScopeRef) deep.first();
+        Tuple2 deep = evaluator.resolveLazy(either, true, ParamDefaults.MODULE$.defaultKey(), false);
+        assertTrue((Boolean) deep._2());
+        ScopeRef leaves = (ScopeRef) deep._1();
         assertFalse(((ExprNode) leaves.getFirst()).isReducible());
         assertEquals(literals(seq(), terms(c), terms()), leaves.getFirst().toPlan());
         assertEquals(literals(seq(), terms(d), terms()), leaves.getLast().toPlan());

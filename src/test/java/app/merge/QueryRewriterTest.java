@@ -24,7 +24,7 @@ import ordering.UnitTerm;
 import ordering.Variable;
 import recording.RecordBuffer;
 import resolution.ResolvedFactory;
-import t.aV;
+import scala.Tuple2;
 
 public class QueryRewriterTest {
     private final Variable vw = new Variable("w"), vy = new Variable("y"), vx = new Variable("x"), vz = new Variable("z");
@@ -34,7 +34,7 @@ public class QueryRewriterTest {
     private AbstractSequence lc(Object... coefficientKeyPairs) {
         java.util.List<Object> pairs = new java.util.ArrayList<Object>();
         for (int i = 0; i < coefficientKeyPairs.length; i += 2) {
-            pairs.add(new aV(LargeInts.MODULE$.apply((Integer) coefficientKeyPairs[i]), coefficientKeyPairs[i + 1]));
+            pairs.add(new Tuple2(LargeInts.MODULE$.apply((Integer) coefficientKeyPairs[i]), coefficientKeyPairs[i + 1]));
         }
         return Sequences.MODULE$.fromIterator(z.by.over(pairs.iterator()), order);
     }
@@ -50,8 +50,8 @@ public class QueryRewriterTest {
     private static String records(RecordBuffer buffer) {
         StringBuilder text = new StringBuilder();
         for (z.by it = buffer.elements(); it.h(); ) {
-            aV record = (aV) it.i();
-            text.append(record.b()).append(" * (").append(record.c()).append(") ");
+            Tuple2 record = (Tuple2) it.i();
+            text.append(record._1()).append(" * (").append(record._2()).append(") ");
         }
         return text.toString();
     }

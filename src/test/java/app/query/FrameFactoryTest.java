@@ -42,8 +42,8 @@ public class FrameFactoryTest {
 
     // the instances the clause gets when it joins a frame that holds the facts
     private java.util.List<Object> instances(Context facts, PlanNode clause) {
-        Frame holding = (Frame) FrameFactory.INSTANCE.forSide(true).splitOn(facts, compare(false), rewriter, keep, false, SearchModes.MODULE$.defaultMode(), env).c();
-        return list(holding.splitOnContext(ClauseSetFactory.MODULE$.create(seq(clause), env), compare(false), rewriter, keep, false, SearchModes.MODULE$.defaultMode(), env).b());
+        Frame holding = (Frame) FrameFactory.INSTANCE.forSide(true).splitOn(facts, compare(false), rewriter, keep, false, SearchModes.MODULE$.defaultMode(), env)._2();
+        return list(holding.splitOnContext(ClauseSetFactory.MODULE$.create(seq(clause), env), compare(false), rewriter, keep, false, SearchModes.MODULE$.defaultMode(), env)._1());
     }
 
     @Test
@@ -73,7 +73,7 @@ public class FrameFactoryTest {
         // p(c) & !p(d): c = d is derived (as a node that occurs negated)
         Context pair = Contexts.MODULE$.create(seq(atom(p, c)), seq(atom(p, d)), env);
         PlanNode equation = ResultOps.MODULE$.quantify(seq(), PredicateFactory.MODULE$.single(lc(0, 1, d, -1, c), env), env);
-        assertEquals(java.util.Arrays.asList(equation), list(FrameFactory.INSTANCE.forSide(true).splitOn(pair, compare(true), rewriter, keep, true, SearchModes.MODULE$.defaultMode(), env).b()));
-        assertTrue(list(FrameFactory.INSTANCE.forSide(true).splitOn(pair, compare(true), rewriter, keep, false, SearchModes.MODULE$.defaultMode(), env).b()).isEmpty());
+        assertEquals(java.util.Arrays.asList(equation), list(FrameFactory.INSTANCE.forSide(true).splitOn(pair, compare(true), rewriter, keep, true, SearchModes.MODULE$.defaultMode(), env)._1()));
+        assertTrue(list(FrameFactory.INSTANCE.forSide(true).splitOn(pair, compare(true), rewriter, keep, false, SearchModes.MODULE$.defaultMode(), env)._1()).isEmpty());
     }
 }

@@ -11,7 +11,7 @@ import arith.Coefficient;
 import ordering.ProductOrder;
 import ordering.UnitTerm;
 import ordering.Variable;
-import t.aV;
+import scala.Tuple2;
 
 public class LinearCombinationTest {
     private final Variable vx = new Variable("x");
@@ -27,7 +27,7 @@ public class LinearCombinationTest {
     private AbstractSequence lc(Object... coefficientKeyPairs) {
         java.util.List<Object> pairs = new java.util.ArrayList<Object>();
         for (int i = 0; i < coefficientKeyPairs.length; i += 2) {
-            pairs.add(new aV(c((Integer) coefficientKeyPairs[i]), coefficientKeyPairs[i + 1]));
+            pairs.add(new Tuple2(c((Integer) coefficientKeyPairs[i]), coefficientKeyPairs[i + 1]));
         }
         return Sequences.MODULE$.fromIterator(z.by.over(pairs.iterator()), order);
     }
@@ -81,7 +81,7 @@ public class LinearCombinationTest {
         sum.add(c(2), lc(1, vz, 1, vx, 1, UnitTerm.MODULE$), c(-1), lc(2, vx, 1, vy, 5, UnitTerm.MODULE$));
         StringBuilder keys = new StringBuilder();
         while (sum.h()) {
-            keys.append(((aV) sum.advance()).c()).append(' ');
+            keys.append(((Tuple2) sum.advance())._2()).append(' ');
         }
         // 2z + 2x + 2 - 2x - y - 5: x cancels.
         assertEquals("z y 1 ", keys.toString());

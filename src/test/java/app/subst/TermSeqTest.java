@@ -22,8 +22,8 @@ public class TermSeqTest {
     }
 
     private z.cq map(Object... keysAndTerms) {
-        t.aV[] pairs = new t.aV[keysAndTerms.length / 2];
-        for (int i = 0; i < pairs.length; i++) pairs[i] = new t.aV(keysAndTerms[2 * i], keysAndTerms[2 * i + 1]);
+        scala.Tuple2[] pairs = new scala.Tuple2[keysAndTerms.length / 2];
+        for (int i = 0; i < pairs.length; i++) pairs[i] = new scala.Tuple2(keysAndTerms[2 * i], keysAndTerms[2 * i + 1]);
         return (z.cq) t.am.MODULE$.a().a(t.am.MODULE$.a((Object[]) pairs));
     }
 

@@ -13,10 +13,10 @@ public final class H_2 {
     }
 
     // fill(n)(elem): n elements, each computed by elem
-    public G_2 a(int n, t.z_2 elem) {
+    public G_2 a(int n, scala.Function0 elem) {
         java.util.ArrayList<Object> elems = new java.util.ArrayList<Object>();
         for (int k = 0; k < n; k++) {
-            elems.add(elem.c());
+            elems.add(elem.apply());
         }
         return fromList(elems);
     }

@@ -17,8 +17,8 @@ public interface X extends z.cq {
             }
         }
 
-        public t.af f(Object key) {
-            return entries.containsKey(key) ? new t.aR(entries.get(key)) : t.ae.MODULE$;
+        public scala.Option f(Object key) {
+            return entries.containsKey(key) ? new scala.Some(entries.get(key)) : scala.None$.MODULE$;
         }
 
         public z.bb F() {

@@ -22,11 +22,11 @@ public class X implements bj {
         return this;
     }
 
-    public Object b(Object key, t.z_2 op) {
+    public Object b(Object key, scala.Function0 op) {
         if (entries.containsKey(key)) {
             return entries.get(key);
         }
-        Object value = op.c();
+        Object value = op.apply();
         entries.put(key, value);
         return value;
     }
@@ -37,8 +37,8 @@ public class X implements bj {
     }
 
     // get
-    public t.af f(Object key) {
-        return entries.containsKey(key) ? new t.aR(entries.get(key)) : t.ae.MODULE$;
+    public scala.Option f(Object key) {
+        return entries.containsKey(key) ? new scala.Some(entries.get(key)) : scala.None$.MODULE$;
     }
 
     // values

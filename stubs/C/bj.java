@@ -3,5 +3,5 @@ package C;
 
 public interface bj extends z.cq {
     // getOrElseUpdate: the value at key, storing the one op computes when key is absent
-    Object b(Object key, t.z_2 op);
+    Object b(Object key, scala.Function0 op);
 }

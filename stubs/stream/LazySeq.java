@@ -23,7 +23,7 @@ public final class LazySeq implements z.by {
     }
 
     // ++: the elements of this, then those of the collection that more yields once this is used up
-    public LazySeq concat(t.z_2 more) {
+    public LazySeq concat(scala.Function0 more) {
         return new LazySeq(z.bU.a(elems, more));
     }
 }

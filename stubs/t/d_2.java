@@ -8,10 +8,10 @@ public final class d_2 implements scala.ScalaObject {
     }
 
     // fill: an array of n elements, each a fresh result of elem, of the manifest's element type.
-    public Object a(int n, z_2 elem, H.c_2 manifest) {
+    public Object a(int n, scala.Function0 elem, H.c_2 manifest) {
         Object array = manifest.a(n);
         for (int i = 0; i < n; i++) {
-            java.lang.reflect.Array.set(array, i, elem.c());
+            java.lang.reflect.Array.set(array, i, elem.apply());
         }
         return array;
     }

@@ -279,14 +279,14 @@ public abstract class bU {
     }
 
     // find
-    public static t.af j(by self, t.H_2 p) {
+    public static scala.Option j(by self, t.H_2 p) {
         while (self.h()) {
             Object x = self.i();
             if (holds(p, x)) {
-                return new t.aR(x);
+                return new scala.Some(x);
             }
         }
-        return t.ae.MODULE$;
+        return scala.None$.MODULE$;
     }
 
     // contains
@@ -300,7 +300,7 @@ public abstract class bU {
     }
 
     // ++: the elements of self, then those of the collection that more yields once self is used up
-    public static by a(final by self, final t.z_2 more) {
+    public static by a(final by self, final scala.Function0 more) {
         return new by() {
             private by rest = null;
 
@@ -309,7 +309,7 @@ public abstract class bU {
                     return true;
                 }
                 if (rest == null) {
-                    rest = au.iteratorOf(more.c());
+                    rest = au.iteratorOf(more.apply());
                 }
                 return rest.h();
             }

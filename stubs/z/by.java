@@ -65,7 +65,7 @@ public interface by extends dS {
     }
 
     // ++ (that is evaluated once this iterator is used up)
-    default by a(t.z_2 that) {
+    default by a(scala.Function0 that) {
         return bU.a(this, that);
     }
 

@@ -3,23 +3,23 @@ package z;
 
 public interface cq extends bb {
     // get
-    t.af f(Object key);
+    scala.Option f(Object key);
 
     // values
     bb F();
 
     // apply: the value at key
     default Object a(Object key) {
-        t.af found = f(key);
-        if (found.b()) {
+        scala.Option found = f(key);
+        if (found.isEmpty()) {
             throw new java.util.NoSuchElementException("key not found: " + key);
         }
-        return found.f();
+        return found.get();
     }
 
     // getOrElse
-    default Object a(Object key, t.z_2 dflt) {
-        t.af found = f(key);
-        return found.b() ? dflt.c() : found.f();
+    default Object a(Object key, scala.Function0 dflt) {
+        scala.Option found = f(key);
+        return found.isEmpty() ? dflt.apply() : found.get();
     }
 }

@@ -30,7 +30,7 @@ public interface dG extends dS {
     }
 
     // headOption
-    default t.af p() {
+    default scala.Option p() {
         return dR.b(this);
     }
 

@@ -9,9 +9,9 @@ public abstract class dR {
     }
 
     // headOption
-    public static t.af b(dG self) {
+    public static scala.Option b(dG self) {
         by it = self.I();
-        return it.h() ? new t.aR(it.i()) : t.ae.MODULE$;
+        return it.h() ? new scala.Some(it.i()) : scala.None$.MODULE$;
     }
 
     // tail: all elements but the first
@@ -24,24 +24,24 @@ public abstract class dR {
 
     // last
     public static Object d(dG self) {
-        t.af last = e(self);
-        if (last.b()) {
+        scala.Option last = e(self);
+        if (last.isEmpty()) {
             throw new java.util.NoSuchElementException("empty.last");
         }
-        return last.f();
+        return last.get();
     }
 
     // lastOption
-    public static t.af e(dG self) {
+    public static scala.Option e(dG self) {
         by it = self.I();
         if (!it.h()) {
-            return t.ae.MODULE$;
+            return scala.None$.MODULE$;
         }
         Object last = it.i();
         while (it.h()) {
             last = it.i();
         }
-        return new t.aR(last);
+        return new scala.Some(last);
     }
 
     // init: all elements but the last

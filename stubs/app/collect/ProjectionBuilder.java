@@ -14,7 +14,7 @@ public final class ProjectionBuilder implements app.symbol.Projection {
         }
     }
 
-    public core.OptionLike lookup(Object key) {
-        return entries.containsKey(key) ? new app.function.Present(entries.get(key)) : app.function.Absent.MODULE$;
+    public scala.Option lookup(Object key) {
+        return entries.containsKey(key) ? new scala.Some(entries.get(key)) : scala.None$.MODULE$;
     }
 }

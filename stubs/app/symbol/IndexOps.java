@@ -15,7 +15,7 @@ public final class IndexOps {
         return CBF;
     }
 
-    public app.function.Present match(SymbolSeq seq) {
-        return new app.function.Present(seq);
+    public scala.Some match(SymbolSeq seq) {
+        return new scala.Some(seq);
     }
 }

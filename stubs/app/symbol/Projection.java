@@ -3,5 +3,5 @@
 package app.symbol;
 
 public interface Projection {
-    core.OptionLike lookup(Object key);
+    scala.Option lookup(Object key);
 }

@@ -18,18 +18,18 @@ public final class Seqs {
         return true;
     }
 
-    // The element of least cost: cost gives each element an Option (t.af) of its cost, elements
+    // The element of least cost: cost gives each element an Option of its cost, elements
     // without one are passed over, and better(x, y) tells whether cost x is below cost y. The first
     // of several elements of equal cost is kept; None when no element has a cost.
-    public t.af selectBest(z.by elems, t.H_2 cost, t.W better) {
+    public scala.Option selectBest(z.by elems, t.H_2 cost, t.W better) {
         Object best = null;
         Object bestCost = null;
         boolean found = false;
         while (elems.h()) {
             Object elem = elems.i();
-            t.af elemCost = (t.af) cost.a(elem);
-            if (elemCost instanceof t.aR) {
-                Object value = ((t.aR) elemCost).c();
+            scala.Option elemCost = (scala.Option) cost.a(elem);
+            if (elemCost instanceof scala.Some) {
+                Object value = ((scala.Some) elemCost).x();
                 if (!found || I.o_2.a(better.a(value, bestCost))) {
                     best = elem;
                     bestCost = value;
@@ -37,6 +37,6 @@ public final class Seqs {
                 }
             }
         }
-        return found ? new t.aR(best) : t.ae.MODULE$;
+        return found ? new scala.Some(best) : scala.None$.MODULE$;
     }
 }

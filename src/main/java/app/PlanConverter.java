@@ -185,7 +185,7 @@ final class PlanConverter {
         } else if (formula instanceof Atom || formula instanceof IntFormula) {
             atomic(parts, formula, false);
         } else {
-            throw new t.ac(formula);
+            throw new scala.MatchError(formula);
         }
     }
 
@@ -262,7 +262,7 @@ final class PlanConverter {
             values.add(RelabelOp.MODULE$.apply(((Epsilon) t).body(), new EpsilonValue(new IntTerm(values.size()), shift)));
             return Sequences.MODULE$.of(LargeInts.MODULE$.one(), value, order);
         } else {
-            throw new t.ac(t);
+            throw new scala.MatchError(t);
         }
     }
 

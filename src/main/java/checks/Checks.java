@@ -18,15 +18,15 @@ public final class Checks implements ScalaObject {
     MODULE$ = this;
   }
 
-  public void require(Object context, t.z_2 condition) {
+  public void require(Object context, scala.Function0 condition) {
     util.Assertions.verify("requirement", context, condition);
   }
 
-  public void ensure(Object context, t.z_2 condition) {
+  public void ensure(Object context, scala.Function0 condition) {
     util.Assertions.verify("ensured result", context, condition);
   }
 
-  public void invariant(Object context, t.z_2 condition) {
+  public void invariant(Object context, scala.Function0 condition) {
     util.Assertions.verify("invariant", context, condition);
   }
 }

@@ -1,12 +1,12 @@
 package constraint;
 
 import runtime.Bool;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
 
 // True when the value is an integer or its bit length exceeds the bit limit.
-public final class BigBitLengthGuard extends Check implements Serializable {
+public final class BigBitLengthGuard extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num value;
@@ -19,16 +19,15 @@ public final class BigBitLengthGuard extends Check implements Serializable {
     this.value = value;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /**
    * Any integer value yields true without its bit length being computed.
    */
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     // The bit limit is read on every call, so a changed limit changes the result.
     return value.isInteger()
         || value.toBigInteger().bitLength() > Numbers.MODULE$.bitLimit();
@@ -36,6 +35,6 @@ public final class BigBitLengthGuard extends Check implements Serializable {
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

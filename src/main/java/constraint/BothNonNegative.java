@@ -2,14 +2,14 @@ package constraint;
 
 import runtime.Bool;
 import runtime.Cell;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
 
 /**
  * True only when both cells hold zero or a positive number.
  */
-public final class BothNonNegative extends Check implements Serializable {
+public final class BothNonNegative extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Cell first;
@@ -21,21 +21,20 @@ public final class BothNonNegative extends Check implements Serializable {
     this.second = second;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /**
    * The second cell is not read when the first is negative.
    */
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     return ((Num) first.value).signum() >= 0 && ((Num) second.value).signum() >= 0;
   }
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

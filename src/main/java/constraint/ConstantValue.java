@@ -1,13 +1,13 @@
 package constraint;
 
-import runtime.Supplier;
+import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
 
 /**
  * Supplies the value from Numbers.MODULE$.one() each time apply is called.
  */
-public final class ConstantValue extends Supplier implements Serializable {
+public final class ConstantValue extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   public final Num getConstant() {

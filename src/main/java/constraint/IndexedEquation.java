@@ -2,7 +2,7 @@ package constraint;
 
 import runtime.Bool;
 import runtime.Cell;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import mutable.Indexed;
 
@@ -16,7 +16,7 @@ import collection.Symbol;
 
 // Checks that the target is non-negative and equals the sum of
 // terms[indices[i]] * coefficients[i].
-public final class IndexedEquation extends Check implements Serializable {
+public final class IndexedEquation extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   public final Index terms;
@@ -36,16 +36,15 @@ public final class IndexedEquation extends Check implements Serializable {
     this.coefficients = coefficients;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /**
    * A negative target returns false before any products are built.
    */
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     if (((Num) target.value).signum() < 0) {
       return false;
     }
@@ -62,6 +61,6 @@ public final class IndexedEquation extends Check implements Serializable {
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

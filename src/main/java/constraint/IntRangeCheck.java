@@ -1,12 +1,12 @@
 package constraint;
 
 import runtime.Bool;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
 
 // Checks whether a number fits in an int.
-public final class IntRangeCheck extends Check implements Serializable {
+public final class IntRangeCheck extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num number;
@@ -19,16 +19,15 @@ public final class IntRangeCheck extends Check implements Serializable {
     this.number = number;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /**
    * Non-integers are rejected before longValue is read.
    */
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     // Both bounds are inclusive, so 2147483647 passes and 2147483648 fails.
     return number.isInteger()
         && number.longValue() <= Integer.MAX_VALUE
@@ -37,6 +36,6 @@ public final class IntRangeCheck extends Check implements Serializable {
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

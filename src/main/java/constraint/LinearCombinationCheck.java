@@ -2,12 +2,12 @@ package constraint;
 
 import runtime.Bool;
 import runtime.Cell;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
 
 // Checks that z divides x and y and equals x * xFactor + y * yFactor.
-public final class LinearCombinationCheck extends Check implements Serializable {
+public final class LinearCombinationCheck extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num x;
@@ -30,16 +30,15 @@ public final class LinearCombinationCheck extends Check implements Serializable 
     this.yFactor = yFactor;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /**
    * All four conditions must hold and are tested in order, stopping at the first that fails.
    */
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     // The cell values are read at check time, so they reflect the latest writes to z and the
     // factor cells.
     return ((Num) z.value).atLeast(Numbers.MODULE$.constant(0))
@@ -51,6 +50,6 @@ public final class LinearCombinationCheck extends Check implements Serializable 
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

@@ -2,13 +2,13 @@ package constraint;
 
 import runtime.Bool;
 import runtime.Cell;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
 
 // Checks that right * leftFactor + rightFactor equals left, with
 // rightFactor below the negated right.
-public final class LinearEquation extends Check implements Serializable {
+public final class LinearEquation extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num left;
@@ -27,16 +27,15 @@ public final class LinearEquation extends Check implements Serializable {
     this.rightFactor = rightFactor;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /**
    * The bound on rightFactor is tested first, and the product is not built when it fails.
    */
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     // For example, right 3, leftFactor 2, rightFactor -4 passes the bound, -4 < -3, and holds only
     // when left is 3 * 2 - 4 = 2.
     return ((Num) rightFactor.value).compareTo(right.negate()) < 0
@@ -46,6 +45,6 @@ public final class LinearEquation extends Check implements Serializable {
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

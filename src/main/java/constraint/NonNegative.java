@@ -2,14 +2,14 @@ package constraint;
 
 import runtime.Bool;
 import runtime.Cell;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
 
 /**
  * True for zero and any positive number held in the operand cell.
  */
-public final class NonNegative extends Check implements Serializable {
+public final class NonNegative extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Cell operand;
@@ -19,21 +19,20 @@ public final class NonNegative extends Check implements Serializable {
     this.operand = operand;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /**
    * The cell must hold a Num when checked, or the cast throws.
    */
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     return ((Num) operand.value).signum() >= 0;
   }
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

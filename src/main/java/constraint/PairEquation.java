@@ -2,12 +2,12 @@ package constraint;
 
 import runtime.Bool;
 import runtime.Cell;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
 
 // Checks two linear equations with shared coefficients over paired cells.
-public final class PairEquation extends Check implements Serializable {
+public final class PairEquation extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num aFactor;
@@ -39,9 +39,8 @@ public final class PairEquation extends Check implements Serializable {
     this.v = v;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /**
@@ -49,7 +48,7 @@ public final class PairEquation extends Check implements Serializable {
    * secondTarget.
    */
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     // For example, aFactor 2, bFactor 3, x 1, y 1 gives 5, which firstTarget must equal; the
     // second equation is tested only when the first holds.
     return aFactor.multiply((Num) x.value).add(bFactor.multiply((Num) y.value))
@@ -60,6 +59,6 @@ public final class PairEquation extends Check implements Serializable {
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

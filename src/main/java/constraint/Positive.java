@@ -2,14 +2,14 @@ package constraint;
 
 import runtime.Bool;
 import runtime.Cell;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
 
 /**
  * True only for numbers above zero; zero is rejected, unlike NonNegative.
  */
-public final class Positive extends Check implements Serializable {
+public final class Positive extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Cell operand;
@@ -19,18 +19,17 @@ public final class Positive extends Check implements Serializable {
     this.operand = operand;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     return ((Num) operand.value).signum() > 0;
   }
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

@@ -1,7 +1,7 @@
 package constraint;
 
 import runtime.Bool;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import util.Quantifiers;
 import util.Ranges;
@@ -14,7 +14,7 @@ import collection.Symbol;
 
 // Checks that every term passes its test and that the sum equals the total
 // over all term positions.
-public final class SumEquation extends Check implements Serializable {
+public final class SumEquation extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   public final Index terms;
@@ -30,9 +30,8 @@ public final class SumEquation extends Check implements Serializable {
     this.sum = sum;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /**
@@ -40,7 +39,7 @@ public final class SumEquation extends Check implements Serializable {
    * test, and the total over term positions.
    */
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     // The sum must be at least constant(0), and only then the per-term tests run.
     if (!sum.atLeast(Numbers.MODULE$.constant(0))) {
       return false;
@@ -62,6 +61,6 @@ public final class SumEquation extends Check implements Serializable {
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

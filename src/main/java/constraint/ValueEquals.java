@@ -1,7 +1,7 @@
 package constraint;
 
 import runtime.Bool;
-import runtime.Check;
+import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
 
@@ -9,7 +9,7 @@ import collection.Symbol;
 
 // Compares the expected value with the BigInteger form of the value built
 // from the tester.
-public final class ValueEquals extends Check implements Serializable {
+public final class ValueEquals extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Symbol tester;
@@ -21,16 +21,15 @@ public final class ValueEquals extends Check implements Serializable {
     this.expected = expected;
   }
 
-  @Override
-  public final boolean check() {
-    return evaluate();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /**
    * A null expected matches only a null actual; otherwise the expected value's equals decides.
    */
   @Override
-  public boolean evaluate() {
+  public boolean apply$mcZ$sp() {
     // The tester's name, not the symbol, is turned into a number before the BigInteger form is
     // taken.
     Object actual = Numbers.MODULE$.valueOf(tester.name()).toBigInteger();
@@ -39,6 +38,6 @@ public final class ValueEquals extends Check implements Serializable {
 
   @Override
   public final Object apply() {
-    return Bool.box(check());
+    return Bool.box(applyAsBoolean());
   }
 }

@@ -5,7 +5,7 @@ import mutable.Emitter;
 import runtime.Mapping;
 import runtime.Unit;
 
-import t.ac;
+import scala.MatchError;
 import scala.Tuple2;
 import scala.Serializable;
 
@@ -27,7 +27,7 @@ public final class ValueMapper
    */
   public final Object map(Tuple2 pair) {
     if (pair == null) {
-      throw new ac(pair);
+      throw new MatchError(pair);
     }
 
     Num value = (Num) pair._1();

@@ -2,8 +2,8 @@ package core;
 
 import app.seq.AbstractSequence;
 
-import app.function.Absent;
-import app.function.Present;
+import scala.None$;
+import scala.Some;
 
 import ordering.Term;
 
@@ -20,7 +20,7 @@ public abstract class Query implements ScalaObject {
   /**
    * Present(equation) when the term is bound, Absent otherwise.
    */
-  public abstract OptionLike lookup(Term term);
+  public abstract scala.Option lookup(Term term);
 
   /**
    * The bound terms.
@@ -28,16 +28,16 @@ public abstract class Query implements ScalaObject {
   public abstract ItemCollection.Elements keys();
 
   public boolean containsKey(Term term) {
-    return lookup(term) instanceof Present;
+    return lookup(term) instanceof Some;
   }
 
   /**
    * The equation of a bound term; an unbound one throws NoSuchElementException.
    */
   public Object apply(Term term) {
-    OptionLike found = lookup(term);
-    if (found instanceof Present) {
-      return ((Present)found).get();
+    scala.Option found = lookup(term);
+    if (found instanceof Some) {
+      return ((Some)found).get();
     }
     throw new java.util.NoSuchElementException("key not found: " + term);
   }
@@ -61,9 +61,9 @@ public abstract class Query implements ScalaObject {
       this.bindings = new java.util.LinkedHashMap<Term, AbstractSequence>(bindings);
     }
 
-    public OptionLike lookup(Term term) {
+    public scala.Option lookup(Term term) {
       AbstractSequence equation = bindings.get(term);
-      return equation == null ? (OptionLike)Absent.MODULE$ : new Present(equation);
+      return equation == null ? (scala.Option)None$.MODULE$ : new Some(equation);
     }
 
     public ItemCollection.Elements keys() {

@@ -7,7 +7,7 @@ package eval;
 public final class EvalFunction implements z.cq, scala.ScalaObject {
     private final B.X.HashMap values;
 
-    public t.af f(final Object key) {
+    public scala.Option f(final Object key) {
         return values.f(key);
     }
 

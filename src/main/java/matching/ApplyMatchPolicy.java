@@ -25,7 +25,7 @@ public final class ApplyMatchPolicy extends GuardedPolicy implements scala.Scala
 	public static ApplyMatchPolicy INSTANCE;
 	public ApplyMatchPolicy() {
 		// Not lenient, so hasMatchingSchema is always false.
-		super(new t.aR(EliminateFactsTask.INSTANCE), false);
+		super(new scala.Some(EliminateFactsTask.INSTANCE), false);
 		INSTANCE = this;
 	}
 

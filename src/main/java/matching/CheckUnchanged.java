@@ -1,23 +1,22 @@
 package matching;
 
-public final class CheckUnchanged extends I.d_2 implements scala.Serializable {
+public final class CheckUnchanged extends scala.runtime.AbstractFunction0 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final ExprNode node;
 
-	@Override
-	public final boolean a() {
-		return d();
+	public final boolean applyAsBoolean() {
+		return apply$mcZ$sp();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean apply$mcZ$sp() {
 		// Holds while the store index does not contain the current plan's bounds.
 		return !node.store().index().contains(node.plan().bounds());
 	}
 
 	@Override
-	public final Object c() {
-		return I.o_2.a(a());
+	public final Object apply() {
+		return I.o_2.a(applyAsBoolean());
 	}
 
 	public CheckUnchanged(final LazyMatchTask task, final ExprNode node) {

@@ -22,7 +22,7 @@ public final class CtorMatchPolicy extends GuardedPolicy implements scala.ScalaO
 
 	public static CtorMatchPolicy INSTANCE;
 	public CtorMatchPolicy() {
-		super(new t.aR(EagerMatchTask.INSTANCE), true);
+		super(new scala.Some(EagerMatchTask.INSTANCE), true);
 		INSTANCE = this;
 	}
 

@@ -27,7 +27,7 @@ public final class EmptyMatchPolicy extends GuardedPolicy implements scala.Scala
 	public static EmptyMatchPolicy INSTANCE;
 	public EmptyMatchPolicy() {
 		// Lenient, with EliminateFactsTask as the fallback.
-		super(new t.aR(EliminateFactsTask.INSTANCE), true);
+		super(new scala.Some(EliminateFactsTask.INSTANCE), true);
 		INSTANCE = this;
 	}
 

@@ -23,7 +23,7 @@ public final class LambdaMatchPolicy extends GuardedPolicy implements scala.Scal
 	public static LambdaMatchPolicy INSTANCE;
 	public LambdaMatchPolicy() {
 		// Lenient, with ApplyTerm.INSTANCE as the fallback.
-		super(new t.aR(ApplyTerm.INSTANCE), true);
+		super(new scala.Some(ApplyTerm.INSTANCE), true);
 		INSTANCE = this;
 	}
 

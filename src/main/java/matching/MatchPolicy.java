@@ -5,5 +5,5 @@ public abstract class MatchPolicy implements scala.ScalaObject {
 	 * refine picks the next policy for a term; resolve maps one option to another.
 	 */
 	public abstract MatchPolicy refine(final Term u);
-	public abstract t.af resolve(final t.af option);
+	public abstract scala.Option resolve(final scala.Option option);
 }

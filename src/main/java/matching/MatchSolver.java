@@ -51,9 +51,9 @@ public final class MatchSolver implements scala.ScalaObject {
 				// The clauses a frame takes are those with a literal to match (ReachabilityCheck).
 				final ClauseSet clauses = context.plan().bounds().rebuild((z.bb) context.plan().bounds().g(new ReachabilityFilter(null))._1(), order);
 				final scala.Tuple2 selection = ((Frame) scoped._2()).splitOnContext(clauses, context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
-				// A null selection is raised as t.ac.
+				// A null selection is raised as MatchError.
 				if(selection == null)
-					throw new t.ac(selection);
+					throw new scala.MatchError(selection);
 				final scala.Tuple2 selected = new scala.Tuple2(selection._1(), selection._2());
 				final z.bb selectedPlans = (z.bb)((z.bb)scoped._1()).a((z.au)selected._1(), z.aQ.MODULE$.a());
 				final Frame remaining = (Frame)selected._2();
@@ -72,7 +72,7 @@ public final class MatchSolver implements scala.ScalaObject {
 			return result;
 		}
 		// Reached only when split is null.
-		throw new t.ac(split);
+		throw new scala.MatchError(split);
 	}
 
 	public final PlanNode applyEnv(final PlanNode plan, final t.H_2 state) {

@@ -21,13 +21,13 @@ public final class NoMatchPolicy extends MatchPolicy implements scala.ScalaObjec
 	}
 
 	/**
-	 * Returns t.ae.MODULE$ whatever option is given.
+	 * Returns None whatever option is given.
 	 */
-	public t.ae resolve2(final t.af option) {
-		return t.ae.MODULE$;
+	public scala.None$ resolve2(final scala.Option option) {
+		return scala.None$.MODULE$;
 	}
 
-	@Override public t.af resolve(final t.af option) {
+	@Override public scala.Option resolve(final scala.Option option) {
 		return resolve2(option);
 	}
 

@@ -5,24 +5,23 @@ import constraint.ConstraintSet;
 /**
  * Predicate that is true only when the source set holds at least one element.
  */
-public final class NonEmptyPredicate extends I.d_2 implements scala.Serializable {
+public final class NonEmptyPredicate extends scala.runtime.AbstractFunction0 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final ConstraintSet source;
 
-	@Override
-	public final boolean a() {
-		return d();
+	public final boolean applyAsBoolean() {
+		return apply$mcZ$sp();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean apply$mcZ$sp() {
 		// An empty source yields false; any positive size yields true.
 		return source.size() > 0;
 	}
 
 	@Override
-	public final Object c() {
-		return I.o_2.a(a());
+	public final Object apply() {
+		return I.o_2.a(applyAsBoolean());
 	}
 
 	public NonEmptyPredicate(final AppTerm term, final ConstraintSet source) {

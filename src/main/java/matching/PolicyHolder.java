@@ -2,7 +2,7 @@ package matching;
 
 public final class PolicyHolder implements scala.ScalaObject {
 	/**
-	 * Every default starts from NoMatchPolicy, whose resolve always returns t.ae.MODULE$.
+	 * Every default starts from NoMatchPolicy, whose resolve always returns None.
 	 */
 	public MatchPolicy defaultPolicy() {
 		return NoMatchPolicy.INSTANCE;

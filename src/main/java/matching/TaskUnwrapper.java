@@ -4,8 +4,8 @@ package matching;
  * Extractor of the goal inside a goal: always matches, giving TermNormalizer's goal.
  */
 public final class TaskUnwrapper implements scala.ScalaObject {
-	public t.aR unapply(final Term task) {
-		return new t.aR(TermNormalizer.INSTANCE.normalize(task));
+	public scala.Some unapply(final Term task) {
+		return new scala.Some(TermNormalizer.INSTANCE.normalize(task));
 	}
 
 	public static TaskUnwrapper INSTANCE;

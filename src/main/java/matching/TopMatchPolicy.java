@@ -27,14 +27,14 @@ public final class TopMatchPolicy extends GuardedPolicy implements scala.ScalaOb
 	}
 
 	@Override public boolean accepts(final Term term) {
-		// Rejects every term, and the policy is not lenient, so only t.ae.MODULE$ maps to the
+		// Rejects every term, and the policy is not lenient, so only None maps to the
 		// fallback.
 		return false;
 	}
 
 	public static TopMatchPolicy INSTANCE;
 	public TopMatchPolicy() {
-		super(new t.aR(BottomTerm.INSTANCE), false);
+		super(new scala.Some(BottomTerm.INSTANCE), false);
 		INSTANCE = this;
 	}
 

@@ -16,7 +16,7 @@ public final class VarMatchPolicy extends GuardedPolicy implements scala.ScalaOb
 	public static VarMatchPolicy INSTANCE;
 	public VarMatchPolicy() {
 		// Not lenient; the fallback wraps NullKind.
-		super(new t.aR(NullKind.INSTANCE), false);
+		super(new scala.Some(NullKind.INSTANCE), false);
 		INSTANCE = this;
 	}
 

@@ -1,14 +1,14 @@
 package ordering;
 
 import C.bI;
-import I.a_2;
+import scala.runtime.AbstractFunction0;
 import scala.Serializable;
 
 /**
  * Debug message for compareTerms: the two terms and the result. Built only when the debug context
  * asks for it.
  */
-public final class CompareTrace extends a_2 implements Serializable {
+public final class CompareTrace extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
@@ -16,7 +16,7 @@ public final class CompareTrace extends a_2 implements Serializable {
       .h(Integer.toString(result)).toString();
   }
 
-  public final Object c() {
+  public final Object apply() {
     return message();
   }
 

@@ -12,8 +12,8 @@ public interface MethodRef extends Expr {
    * The order the formula keeps, when it keeps one: a quantified conjunction (app.query.PlanNode)
    * keeps the one it was made under; any other formula none.
    */
-  default core.OptionLike getReturnInfo() {
-    return app.function.Absent.MODULE$;
+  default scala.Option getReturnInfo() {
+    return scala.None$.MODULE$;
   }
 
   /**

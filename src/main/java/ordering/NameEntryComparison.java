@@ -1,6 +1,6 @@
 package ordering;
 
-import I.b_2;
+import scala.runtime.AbstractFunction0;
 import I.o_2;
 import app.resolve.NameEntry;
 import scala.Serializable;
@@ -9,16 +9,15 @@ import scala.Serializable;
  * Second step of compareEntries: entries with the same name compare by their arguments, with the
  * owner's compareIndices.
  */
-public final class NameEntryComparison extends b_2 implements Serializable {
+public final class NameEntryComparison extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
-  @Override
-  public final int a() {
-    return b_();
+  public final int applyAsInt() {
+    return apply$mcI$sp();
   }
 
   @Override
-  public int b_() {
+  public int apply$mcI$sp() {
     return owner.compareIndices(
       left.arguments(),
       right.arguments()
@@ -26,8 +25,8 @@ public final class NameEntryComparison extends b_2 implements Serializable {
   }
 
   @Override
-  public final Object c() {
-    return o_2.a(a());
+  public final Object apply() {
+    return o_2.a(applyAsInt());
   }
 
   private final ProductOrder owner;

@@ -3,7 +3,7 @@ package ordering;
 import I.e_2;
 import scala.Serializable;
 import scala.Tuple2;
-import t.ac;
+import scala.MatchError;
 
 /**
  * Turns a label and term pair into a LabeledBinding, converting the term through the owner's
@@ -15,7 +15,7 @@ public final class PairMapper extends e_2 implements Serializable {
   public final Binding toBound(Tuple2 pair) {
     if (pair != null)
       return new LabeledBinding((arith.Coefficient)pair._1(), owner.toIndexed((Term)pair._2()));
-    throw new ac(pair);
+    throw new MatchError(pair);
   }
 
   public final Object a(Object v) {

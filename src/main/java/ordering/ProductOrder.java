@@ -359,7 +359,7 @@ public class ProductOrder implements ScalaObject {
 
   /**
    * Variables come from leftCache, int terms are negated, and the unit term maps to IndexedUnit.
-   * Any other kind throws t.ac carrying the term.
+   * Any other kind throws MatchError carrying the term.
    */
   public final IndexedTerm toIndexed(Term term) {
     IndexedTerm result;
@@ -371,7 +371,7 @@ public class ProductOrder implements ScalaObject {
       else if (UnitTerm.MODULE$.equals(term))
         result = IndexedUnit.MODULE$;
       else
-        throw new t.ac(term);
+        throw new scala.MatchError(term);
     }
     return result;
   }

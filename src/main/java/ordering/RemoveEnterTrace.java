@@ -1,14 +1,14 @@
 package ordering;
 
 import C.bI;
-import I.a_2;
+import scala.runtime.AbstractFunction0;
 import scala.Serializable;
 import z.dt;
 
 /**
  * Debug message on entering removeTerm: the order, the constant to move and the set it goes below.
  */
-public final class RemoveEnterTrace extends a_2 implements Serializable {
+public final class RemoveEnterTrace extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
@@ -16,7 +16,7 @@ public final class RemoveEnterTrace extends a_2 implements Serializable {
       .h((Object)owner).toString();
   }
 
-  public final Object c() {
+  public final Object apply() {
     return message();
   }
 

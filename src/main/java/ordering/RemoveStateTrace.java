@@ -1,7 +1,7 @@
 package ordering;
 
 import C.bI;
-import I.a_2;
+import scala.runtime.AbstractFunction0;
 import I.m_2;
 import I.p_2;
 import scala.Serializable;
@@ -10,7 +10,7 @@ import scala.Serializable;
  * Debug message after RemoveStep has walked left: the next free slot and whether the constant was
  * already placed. Both refs are read when the message is built.
  */
-public final class RemoveStateTrace extends a_2 implements Serializable {
+public final class RemoveStateTrace extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
@@ -18,7 +18,7 @@ public final class RemoveStateTrace extends a_2 implements Serializable {
       .h(found.a ? ", placed" : ", not placed yet").toString();
   }
 
-  public final Object c() {
+  public final Object apply() {
     return message();
   }
 

@@ -2,13 +2,13 @@ package ordering;
 
 import B.aA;
 import C.bI;
-import I.a_2;
+import scala.runtime.AbstractFunction0;
 import scala.Serializable;
 
 /**
  * Debug message for satisfiedBy: the assignment and the result.
  */
-public final class ResultTrace extends a_2 implements Serializable {
+public final class ResultTrace extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
@@ -16,7 +16,7 @@ public final class ResultTrace extends a_2 implements Serializable {
       .h(result ? "true" : "false").toString();
   }
 
-  public final Object c() {
+  public final Object apply() {
     return message();
   }
 

@@ -1,6 +1,6 @@
 package ordering;
 
-import I.d_2;
+import scala.runtime.AbstractFunction0;
 import I.o_2;
 import scala.Serializable;
 
@@ -8,21 +8,20 @@ import scala.Serializable;
  * Holds when neither left nor right of the owner contains the same element twice. Run from the
  * constructor through Debug.check.
  */
-public final class ValidityCheck extends d_2 implements Serializable {
+public final class ValidityCheck extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
-  @Override
-  public final boolean a() {
-    return d();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   @Override
-  public final Object c() {
-    return o_2.a(a());
+  public final Object apply() {
+    return o_2.a(applyAsBoolean());
   }
 
   @Override
-  public boolean d() {
+  public boolean apply$mcZ$sp() {
     return owner.isMonotoneIn(owner.getLeft())
       && owner.isMonotoneIn(owner.getRight());
   }

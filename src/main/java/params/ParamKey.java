@@ -8,8 +8,8 @@ public abstract class ParamKey implements scala.ScalaObject {
 	private final Object defaultValue;
 
 	public Object apply(final z.cq settings) {
-		final t.af value = settings.f(this);
-		return value.b() ? defaultValue : value.f();
+		final scala.Option value = settings.f(this);
+		return value.isEmpty() ? defaultValue : value.get();
 	}
 
 	protected ParamKey(final Object defaultValue) {

@@ -1,11 +1,11 @@
 package r;
 
-import I.d_2;
+import scala.runtime.AbstractFunction0;
 import scala.ScalaObject;
-import t.z_2;
+import scala.Function0;
 
 /**
- * Trace and check facade. Messages are passed unevaluated (a t.z_2 thunk that builds the text)
+ * Trace and check facade. Messages are passed unevaluated (a Function0 thunk that builds the text)
  * and are only built when their context prints traces; enter and exit also move the
  * context's nesting depth. check evaluates its thunk and throws an AssertionError when it does not
  * hold.
@@ -13,27 +13,27 @@ import t.z_2;
 public final class Debug implements ScalaObject {
   public static final Debug MODULE$ = new Debug();
 
-  public void enter(DebugContext ctx, z_2 message) {
+  public void enter(DebugContext ctx, Function0 message) {
     if (ctx.isTracing()) {
-      ctx.print(String.valueOf(message.c()));
+      ctx.print(String.valueOf(message.apply()));
       ctx.deeper();
     }
   }
 
-  public void exit(DebugContext ctx, z_2 message) {
+  public void exit(DebugContext ctx, Function0 message) {
     if (ctx.isTracing()) {
       ctx.shallower();
-      ctx.print(String.valueOf(message.c()));
+      ctx.print(String.valueOf(message.apply()));
     }
   }
 
-  public void log(DebugContext ctx, z_2 message) {
+  public void log(DebugContext ctx, Function0 message) {
     if (ctx.isTracing())
-      ctx.print(String.valueOf(message.c()));
+      ctx.print(String.valueOf(message.apply()));
   }
 
-  public void check(DebugContext ctx, d_2 condition) {
-    if (!condition.a())
+  public void check(DebugContext ctx, AbstractFunction0 condition) {
+    if (!condition.apply$mcZ$sp())
       throw new AssertionError(new StringBuilder().append("check failed in ").append(ctx.name())
         .append(": ").append(condition.getClass().getName()).toString());
   }

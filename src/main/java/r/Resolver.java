@@ -1,7 +1,7 @@
 package r;
 
 import G.D_2;
-import I.b_2;
+import scala.runtime.AbstractFunction0;
 import scala.ScalaObject;
 import z.by;
 import z.cI;
@@ -34,12 +34,12 @@ public final class Resolver implements ScalaObject {
    * first, unless it is 0; then the second comparison, unless it is 0; then the third. The thunks
    * run only when they are needed.
    */
-  public int compareChain(int first, b_2 second, b_2 third) {
+  public int compareChain(int first, AbstractFunction0 second, AbstractFunction0 third) {
     return thenCompare(thenCompare(first, second), third);
   }
 
-  public int thenCompare(int first, b_2 next) {
-    return first != 0 ? first : next.a();
+  public int thenCompare(int first, AbstractFunction0 next) {
+    return first != 0 ? first : next.apply$mcI$sp();
   }
 
   /**

@@ -1,6 +1,6 @@
 package r;
 
-import I.d_2;
+import scala.runtime.AbstractFunction0;
 import scala.ScalaObject;
 
 /**
@@ -10,19 +10,19 @@ import scala.ScalaObject;
 public final class i_2 implements ScalaObject {
   public static final i_2 MODULE$ = new i_2();
 
-  public void a(DebugContext ctx, d_2 condition) {
+  public void check(DebugContext ctx, AbstractFunction0 condition) {
     Debug.MODULE$.check(ctx, condition);
   }
 
-  public void f(DebugContext ctx, d_2 condition) {
+  public void f(DebugContext ctx, AbstractFunction0 condition) {
     Debug.MODULE$.check(ctx, condition);
   }
 
-  public void a(DebugContext ctx, t.z_2 message) {
+  public void a(DebugContext ctx, scala.Function0 message) {
     Debug.MODULE$.log(ctx, message);
   }
 
-  public void d(DebugContext ctx, t.z_2 message) {
+  public void d(DebugContext ctx, scala.Function0 message) {
     Debug.MODULE$.log(ctx, message);
   }
 

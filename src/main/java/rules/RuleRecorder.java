@@ -19,11 +19,11 @@ public final class RuleRecorder implements ScalaObject {
     MODULE$ = this;
   }
 
-  public void record(Object rules, t.z_2 check) {
+  public void record(Object rules, scala.Function0 check) {
     util.Assertions.verify("assertion", rules, check);
   }
 
-  public void note(Object rules, t.z_2 check) {
+  public void note(Object rules, scala.Function0 check) {
     util.Assertions.verify("internal assertion", rules, check);
   }
 }

@@ -19,19 +19,19 @@ public final class Log implements ScalaObject {
     MODULE$ = this;
   }
 
-  public void trace(Object channel, t.z_2 condition) {
+  public void trace(Object channel, scala.Function0 condition) {
     util.Assertions.verify("precondition", channel, condition);
   }
 
-  public void traceResult(Object channel, t.z_2 condition) {
+  public void traceResult(Object channel, scala.Function0 condition) {
     util.Assertions.verify("postcondition", channel, condition);
   }
 
-  public void debug(Object channel, t.z_2 condition) {
+  public void debug(Object channel, scala.Function0 condition) {
     util.Assertions.verify("internal assertion", channel, condition);
   }
 
-  public void check(Object channel, t.z_2 condition) {
+  public void check(Object channel, scala.Function0 condition) {
     util.Assertions.verify("constructor assertion", channel, condition);
   }
 }

@@ -3,9 +3,9 @@ package support;
 import core.ItemCollection;
 import core.Query;
 
-import app.function.Absent;
-import core.OptionLike;
-import app.function.Present;
+import scala.None$;
+import scala.Option;
+import scala.Some;
 
 import ordering.Term;
 
@@ -20,12 +20,12 @@ public final class ShiftedQuery extends Query {
   private final t.ai keyUnmap;
   private final t.H_2 valueMap;
 
-  public OptionLike lookup(Term term) {
+  public Option lookup(Term term) {
     if (!keyUnmap.b_(term)) {
-      return Absent.MODULE$;
+      return None$.MODULE$;
     }
-    OptionLike found = source.lookup((Term)keyUnmap.a(term));
-    return found instanceof Present ? new Present(valueMap.a(((Present)found).get())) : found;
+    Option found = source.lookup((Term)keyUnmap.a(term));
+    return found instanceof Some ? new Some(valueMap.a(((Some)found).get())) : found;
   }
 
   public ItemCollection.Elements keys() {

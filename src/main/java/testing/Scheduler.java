@@ -18,16 +18,16 @@ public final class Scheduler implements ScalaObject {
     MODULE$ = this;
   }
 
-  public void check(Object context, t.z_2 condition) {
+  public void check(Object context, scala.Function0 condition) {
     verify("check", context, condition);
   }
 
-  public void checkInvariant(Object context, t.z_2 condition) {
+  public void checkInvariant(Object context, scala.Function0 condition) {
     verify("invariant", context, condition);
   }
 
-  private void verify(String kind, Object context, t.z_2 condition) {
-    if (!I.o_2.a(condition.c())) {
+  private void verify(String kind, Object context, scala.Function0 condition) {
+    if (!I.o_2.a(condition.apply())) {
       throw new AssertionError(kind + " " + condition.getClass().getName() + " failed in " + context);
     }
   }

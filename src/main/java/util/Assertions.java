@@ -18,24 +18,24 @@ public final class Assertions implements ScalaObject {
     MODULE$ = this;
   }
 
-  public void checkPre(Object context, t.z_2 condition) {
+  public void checkPre(Object context, scala.Function0 condition) {
     verify("precondition", context, condition);
   }
 
-  public void checkPost(Object context, t.z_2 condition) {
+  public void checkPost(Object context, scala.Function0 condition) {
     verify("postcondition", context, condition);
   }
 
-  public void checkInternal(Object context, t.z_2 condition) {
+  public void checkInternal(Object context, scala.Function0 condition) {
     verify("internal assertion", context, condition);
   }
 
-  public void assertCtor(Object context, t.z_2 condition) {
+  public void assertCtor(Object context, scala.Function0 condition) {
     verify("constructor assertion", context, condition);
   }
 
-  public static void verify(String kind, Object context, t.z_2 condition) {
-    if (!I.o_2.a(condition.c())) {
+  public static void verify(String kind, Object context, scala.Function0 condition) {
+    if (!I.o_2.a(condition.apply())) {
       throw new AssertionError(kind + " " + condition.getClass().getName() + " failed in " + context);
     }
   }

@@ -13,8 +13,8 @@ import org.junit.Test;
 public class MatchPolicyTest {
     private final PlanNode truth = ResultOps.MODULE$.fromExpressions(t.am.MODULE$.a(new Object[0]), OrderGlobals.MODULE$.getEmpty());
 
-    private static t.af some(Object task) {
-        return new t.aR(task);
+    private static scala.Option some(Object task) {
+        return new scala.Some(task);
     }
 
     @Test
@@ -38,15 +38,15 @@ public class MatchPolicyTest {
 
     @Test
     public void aGoalThePolicyAcceptsGivesWayToItsFallbackAndAParameterGroupCountsAsItsKind() {
-        assertEquals(t.ae.MODULE$, NoMatchPolicy.INSTANCE.resolve(t.ae.MODULE$));
-        assertEquals(some(NullKind.INSTANCE), VarMatchPolicy.INSTANCE.resolve(t.ae.MODULE$));
+        assertEquals(scala.None$.MODULE$, NoMatchPolicy.INSTANCE.resolve(scala.None$.MODULE$));
+        assertEquals(some(NullKind.INSTANCE), VarMatchPolicy.INSTANCE.resolve(scala.None$.MODULE$));
         assertEquals(some(NullKind.INSTANCE), VarMatchPolicy.INSTANCE.resolve(some(new LitTerm(truth))));
-        assertEquals(t.ae.MODULE$, LambdaMatchPolicy.INSTANCE.resolve(some(new LitTerm(truth))));
+        assertEquals(scala.None$.MODULE$, LambdaMatchPolicy.INSTANCE.resolve(some(new LitTerm(truth))));
         // a parameter group is held back by its kind unless a lenient policy rejects one of its goals
         z.cI accepted = t.am.MODULE$.a(new Object[]{new AtomTerm(truth)});
         z.cI mixed = t.am.MODULE$.a(new Object[]{new AtomTerm(truth), new LiteralKind(truth)});
         assertEquals(some(EliminateFactsTask.INSTANCE), EmptyMatchPolicy.INSTANCE.resolve(some(new GroupTask(new ParamKind(truth), accepted))));
-        assertEquals(t.ae.MODULE$, EmptyMatchPolicy.INSTANCE.resolve(some(new GroupTask(new ParamKind(truth), mixed))));
+        assertEquals(scala.None$.MODULE$, EmptyMatchPolicy.INSTANCE.resolve(some(new GroupTask(new ParamKind(truth), mixed))));
         // VarMatchPolicy is not lenient: the rejected goal does not count
         assertEquals(some(NullKind.INSTANCE), VarMatchPolicy.INSTANCE.resolve(some(new GroupTask(new ParamKind(truth), mixed))));
     }

@@ -18,6 +18,6 @@ public final class AnalysisState implements ScalaObject {
      */
     public boolean use(ProductOrder order) {
         this.context.record(order);
-        return new SingleUseCheck(this, order).holds();
+        return new SingleUseCheck(this, order).apply$mcZ$sp();
     }
 }

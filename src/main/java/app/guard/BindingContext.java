@@ -1,11 +1,11 @@
 package app.guard;
 
 import app.collect.ProjectionBuilder;
-import app.function.Absent;
+import scala.None$;
 import runtime.Mapping;
-import core.OptionLike;
+import scala.Option;
 import scala.Tuple2;
-import app.function.Present;
+import scala.Some;
 import app.function.RewriteStep;
 import scala.ScalaObject;
 import app.function.Seqs;
@@ -63,7 +63,7 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
         return this.valueMap;
     }
 
-    public OptionLike lookup(ParamKind key) {
+    public Option lookup(ParamKind key) {
         return this.getValueMap().lookup(key);
     }
 
@@ -118,27 +118,27 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
         // match holds an accepted symbol at the best rank seen so far. best starts Absent, so the
         // first symbol with a rank always improves it.
         ParamKind match = null;
-        OptionLike best = Absent.MODULE$;
+        Option best = None$.MODULE$;
 
         SymbolIterator iterator = symbols.iterator();
 
         while (iterator.hasNext()) {
             ParamKind param = (ParamKind) iterator.next();
-            OptionLike rank = this.getKeyMap().lookup(param);
+            Option rank = this.getKeyMap().lookup(param);
             boolean improves;
             Tuple2 ranks = new Tuple2(best, rank);
 
             if ((ranks != null)) {
-                OptionLike previous = (OptionLike) ranks._1();
-                OptionLike next = (OptionLike) ranks._2();
+                Option previous = (Option) ranks._1();
+                Option next = (Option) ranks._2();
 
                 // From Absent, any present rank improves. From a present rank, only a strictly
                 // higher rank improves. An absent rank never improves a present one.
-                if (Absent.MODULE$ == null ? previous == null : Absent.MODULE$.equals(previous)) {
-                    improves = next instanceof Present;
-                } else if (previous instanceof Present) {
-                    int previousRank = Bool.rank(((Present) previous).value());
-                    improves = (next instanceof Present) ? (previousRank < Bool.rank(((Present) next).value())) : false;
+                if (None$.MODULE$ == null ? previous == null : None$.MODULE$.equals(previous)) {
+                    improves = next instanceof Some;
+                } else if (previous instanceof Some) {
+                    int previousRank = Bool.rank(((Some) previous).x());
+                    improves = (next instanceof Some) ? (previousRank < Bool.rank(((Some) next).x())) : false;
                 } else {
                     improves = false;
                 }

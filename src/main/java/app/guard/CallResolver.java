@@ -4,14 +4,14 @@ import app.eval.EvalFlags;
 import eval.EvalFunction;
 import app.eval.EvalOps;
 import app.eval.EvalScope;
-import app.function.Absent;
-import app.function.Done;
-import t.ac;
-import core.OptionLike;
+import scala.None$;
+import scala.Left;
+import scala.MatchError;
+import scala.Option;
 import scala.Tuple2;
-import app.function.Outcome;
-import app.function.Pending;
-import app.function.Present;
+import scala.Either;
+import scala.Right;
+import scala.Some;
 import scala.ScalaObject;
 import app.function.Seqs;
 import scala.Tuple3;
@@ -108,12 +108,12 @@ public final class CallResolver implements ScalaObject {
         return (PlanNode) this.cache().getOrCompute(new Tuple2<MethodRef, ProductOrder>(method, order), new ComputeTerm(method, order));
     }
 
-    public Outcome rewrite(final Index index, final ProductOrder order, final EvalFunction eval) {
+    public Either rewrite(final Index index, final ProductOrder order, final EvalFunction eval) {
         Log.MODULE$.trace(this.ruleSet(), new RewriteTrace(index, order));
         return this.rewriteChecked(index, order, (EvalFunction) EvalOps.MODULE$.withContext(eval, this.context()));
     }
 
-    public final Outcome rewriteChecked(final Index index, final ProductOrder order, final EvalFunction eval) {
+    public final Either rewriteChecked(final Index index, final ProductOrder order, final EvalFunction eval) {
         Index rewritten;
 
         // Checked evaluation uses the index as given. Otherwise every element is rewritten by a
@@ -137,28 +137,28 @@ public final class CallResolver implements ScalaObject {
                 ParamOps.MODULE$.defaults().restrict((Symbol) params));
 
         // Resolution starts at depth 0 with no bindings, an empty scope and strict mode.
-        Outcome outcome = this.resolveTree((TreeNode) MatchFactory.MODULE$.build(target, params, matchContext, eval),
+        Either outcome = this.resolveTree((TreeNode) MatchFactory.MODULE$.build(target, params, matchContext, eval),
                 (DefaultSource) EmptySource.MODULE$,
                 (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$), 0, eval, true);
 
-        Outcome result;
+        Either result;
 
-        if (outcome instanceof Done) {
-            result = new Done(((Done) outcome).value());
+        if (outcome instanceof Left) {
+            result = new Left(((Left) outcome).a());
         } else {
             // Only Done and Pending are expected. Any other outcome raises MatchError.
-            if (!(outcome instanceof Pending)) {
-                throw new ac(outcome);
+            if (!(outcome instanceof Right)) {
+                throw new MatchError(outcome);
             }
 
-            Index resolved = (Index) ((Pending) outcome).value();
+            Index resolved = (Index) ((Right) outcome).b();
 
             if (Bool.isTrue(EvalFlags.MODULE$.checked(eval))) {
                 Log.MODULE$.check(this.ruleSet(), new ValidityCheck(resolved));
-                Present single = IndexOps.MODULE$.match((SymbolSeq) resolved);
+                Some single = IndexOps.MODULE$.match((SymbolSeq) resolved);
 
                 if (1 == 0) {
-                    throw new ac(resolved);
+                    throw new MatchError(resolved);
                 }
 
                 IndexView view = (Index) single.get();
@@ -166,18 +166,18 @@ public final class CallResolver implements ScalaObject {
                 // lengthCompare(1) == 0 means exactly one element. Zero or several raise
                 // MatchError.
                 if ((view == null ? 0 : view.lengthCompare(1) == 0 ? 1 : 0) == 0) {
-                    throw new ac(resolved);
+                    throw new MatchError(resolved);
                 }
 
                 Witness witness = (Witness) view.get(0);
                 // The single witness is returned only after checking that its type covers every
                 // type in the target.
                 Log.MODULE$.check(this.ruleSet(), new SatisfactionCheck(target, witness));
-                result = new Pending(witness);
+                result = new Right(witness);
             } else {
                 // An unchecked evaluation never yields a witness, so Pending becomes the
                 // unresolved result.
-                result = new Done(ResultOps.MODULE$.failed());
+                result = new Left(ResultOps.MODULE$.failed());
             }
         }
 
@@ -188,14 +188,14 @@ public final class CallResolver implements ScalaObject {
      * Resolves a tree node. Wrapper and branch nodes are unwrapped in place, updating the bindings and the scope,
      * until a node is reached that needs real work.
      */
-    public final Outcome resolveTree(TreeNode node, DefaultSource bindings, SourceSet scope, int depth,
+    public final Either resolveTree(TreeNode node, DefaultSource bindings, SourceSet scope, int depth,
                                      EvalFunction eval, boolean strict) {
         // Wrapper, branch and reducible nodes are handled by reassigning and continuing rather
         // than by recursion, so long chains add no stack frames. Each pass ticks the profiler.
         while (true) {
             Tracer.MODULE$.tick();
             TreeNode current = node;
-            Outcome outcome;
+            Either outcome;
 
             if (current instanceof ExprNode) {
                 ExprNode expr = (ExprNode) current;
@@ -203,7 +203,7 @@ public final class CallResolver implements ScalaObject {
                 if (expr.rule().isTrivial()) {
                     // Trivial rules produce their witness only in checked mode, and an empty
                     // source otherwise.
-                    outcome = new Pending(Bool.isTrue(EvalFlags.MODULE$.checked(eval))
+                    outcome = new Right(Bool.isTrue(EvalFlags.MODULE$.checked(eval))
                             ? SourceFactory.MODULE$.of(Seqs.MODULE$.wrap((Object[]) new Witness[]{expr.witness()}))
                             : EmptySource.MODULE$);
                 } else {
@@ -249,10 +249,10 @@ public final class CallResolver implements ScalaObject {
 
                 // Any other node must split into two parts and an accumulator, or MatchError is
                 // raised.
-                OptionLike split = TreeBuilder.MODULE$.split(current);
+                Option split = TreeBuilder.MODULE$.split(current);
 
                 if (split.isEmpty()) {
-                    throw new ac(current);
+                    throw new MatchError(current);
                 }
 
                 Tuple3 parts = (Tuple3) split.get();
@@ -262,33 +262,33 @@ public final class CallResolver implements ScalaObject {
                 Holder accumulator = new Holder(initial);
 
                 // The second part is reached only through orElse on the first part's result.
-                OptionLike found = this.resolveBranch(first, bindings, scope, depth, eval, strict, accumulator)
+                Option found = this.resolveBranch(first, bindings, scope, depth, eval, strict, accumulator)
                         .orElse(new ResolveResult(bindings, scope, depth, eval, strict, second, accumulator));
 
-                if (found instanceof Present) {
-                    Outcome inner = (Outcome) ((Present) found).value();
+                if (found instanceof Some) {
+                    Either inner = (Either) ((Some) found).x();
 
-                    if (inner instanceof Done) {
-                        outcome = new Done(((Done) inner).value());
+                    if (inner instanceof Left) {
+                        outcome = new Left(((Left) inner).a());
                     } else {
-                        if (!(inner instanceof Pending)) {
-                            throw new ac(found);
+                        if (!(inner instanceof Right)) {
+                            throw new MatchError(found);
                         }
 
-                        outcome = new Pending(SourceFactory.MODULE$.of(
-                                Seqs.MODULE$.wrap((Object[]) new Witness[]{(Witness) ((Pending) inner).value()})));
+                        outcome = new Right(SourceFactory.MODULE$.of(
+                                Seqs.MODULE$.wrap((Object[]) new Witness[]{(Witness) ((Right) inner).b()})));
                     }
                 } else {
-                    Absent none = Absent.MODULE$;
+                    None$ none = None$.MODULE$;
 
                     if (none == null ? found != null : !none.equals(found)) {
-                        throw new ac(found);
+                        throw new MatchError(found);
                     }
 
                     // Both parts gave nothing, so the accumulator is checked before returning an
                     // empty source.
                     Log.MODULE$.check(this.ruleSet(), new UnsetCheck(accumulator));
-                    outcome = new Pending(EmptySource.MODULE$);
+                    outcome = new Right(EmptySource.MODULE$);
                 }
             }
 
@@ -312,9 +312,9 @@ public final class CallResolver implements ScalaObject {
         return solved;
     }
 
-    private Outcome resolveNested(ExprNode expr, DefaultSource bindings, SourceSet scope, int depth, EvalFunction eval,
+    private Either resolveNested(ExprNode expr, DefaultSource bindings, SourceSet scope, int depth, EvalFunction eval,
                                   boolean strict) {
-        Outcome outcome;
+        Either outcome;
 
         // A non-ground target whose requirement the guard does not cover gets the head term added
         // to its guard, and is then resolved again.
@@ -336,32 +336,32 @@ public final class CallResolver implements ScalaObject {
                 PlanNode plan = expr.rule().instantiate(ResolveOps.MODULE$.defaults(), order);
                 // The instantiated plan is resolved with a fresh empty scope. The caller's scope
                 // is applied only later, in finish.
-                Outcome inner = this.resolveTree(this.plainOptions().build(ResultOps.MODULE$.empty(),
+                Either inner = this.resolveTree(this.plainOptions().build(ResultOps.MODULE$.empty(),
                                 MatchDefault.MODULE$.empty(), expr.with(plan.term()), expr),
                         bindings,
                         (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
                         depth, eval, strict);
 
-                if (inner instanceof Done) {
-                    PlanNode resolved = (PlanNode) ((Done) inner).value();
+                if (inner instanceof Left) {
+                    PlanNode resolved = (PlanNode) ((Left) inner).a();
 
                     // A non-strict call discards the resolved plan.
                     if (this.isNegated(strict)) {
-                        outcome = new Done(ResultOps.MODULE$.empty());
+                        outcome = new Left(ResultOps.MODULE$.empty());
                     } else {
                         if (this.isSafe(resolved, expr)) {
-                            outcome = new Done(this.finish(resolved, expr.rule().key(), scope, expr.order()));
+                            outcome = new Left(this.finish(resolved, expr.rule().key(), scope, expr.order()));
                         } else {
                             // A non-empty guard falls back to resolving from defaults.
                             outcome = this.resolveWithDefaults(expr, bindings, scope, depth, eval, strict);
                         }
                     }
                 } else {
-                    if (!(inner instanceof Pending)) {
-                        throw new ac(inner);
+                    if (!(inner instanceof Right)) {
+                        throw new MatchError(inner);
                     }
 
-                    outcome = (Pending) inner;
+                    outcome = (Right) inner;
                 }
             }
         }
@@ -376,10 +376,10 @@ public final class CallResolver implements ScalaObject {
                 EmptyOrder.MODULE$.of(OrderGlobals.MODULE$.empty()), eval));
     }
 
-    public final OptionLike resolveBranch(final TreeNode node, final DefaultSource bindings, final SourceSet scope,
+    public final Option resolveBranch(final TreeNode node, final DefaultSource bindings, final SourceSet scope,
                                           final int depth, final EvalFunction eval, final boolean strict,
                                           final Holder accumulator) {
-        OptionLike split = TreeBuilder.MODULE$.split(node);
+        Option split = TreeBuilder.MODULE$.split(node);
 
         TreeNode target;
 
@@ -401,16 +401,16 @@ public final class CallResolver implements ScalaObject {
         }
 
         // Each branch resolution goes one level deeper.
-        Outcome outcome = this.resolveTree(target, bindings, scope, depth + 1, eval, strict);
+        Either outcome = this.resolveTree(target, bindings, scope, depth + 1, eval, strict);
 
-        OptionLike result;
+        Option result;
 
-        if (outcome instanceof Done) {
-            result = new Present(new Done(((Done) outcome).value()));
+        if (outcome instanceof Left) {
+            result = new Some(new Left(((Left) outcome).a()));
         } else {
-            if (outcome instanceof Pending) {
-                Index resolved = (Index) ((Pending) outcome).value();
-                Present single = IndexOps.MODULE$.match((SymbolSeq) resolved);
+            if (outcome instanceof Right) {
+                Index resolved = (Index) ((Right) outcome).b();
+                Some single = IndexOps.MODULE$.match((SymbolSeq) resolved);
 
                 if (1 != 0) {
                     IndexView view = (Index) single.get();
@@ -419,26 +419,26 @@ public final class CallResolver implements ScalaObject {
                     // through to Absent.
                     if ((view == null ? 0 : view.lengthCompare(1) == 0 ? 1 : 0) != 0) {
                         Witness witness = (Witness) view.get(0);
-                        Outcome added = ((Accumulator) accumulator.value).add(witness);
+                        Either added = ((Accumulator) accumulator.value).add(witness);
 
-                        if (added instanceof Done) {
-                            accumulator.value = (Accumulator) ((Done) added).value();
+                        if (added instanceof Left) {
+                            accumulator.value = (Accumulator) ((Left) added).a();
                             // Absent tells the caller to keep trying further parts with the
                             // updated accumulator.
-                            return Absent.MODULE$;
+                            return None$.MODULE$;
                         }
 
-                        if (added instanceof Pending) {
+                        if (added instanceof Right) {
                             // The accumulator asked to stop, so its pending value ends the search.
-                            return new Present(new Pending(((Pending) added).value()));
+                            return new Some(new Right(((Right) added).b()));
                         }
 
-                        throw new ac(added);
+                        throw new MatchError(added);
                     }
                 }
             }
 
-            result = Absent.MODULE$;
+            result = None$.MODULE$;
         }
 
         return result;
@@ -448,13 +448,13 @@ public final class CallResolver implements ScalaObject {
      * Resolves {@code expr} from the current bindings when its guard is empty, otherwise from the default
      * parameters; without {@code strict} the empty result is returned.
      */
-    private final Outcome resolveWithDefaults(ExprNode expr, DefaultSource bindings, SourceSet scope, int depth,
+    private final Either resolveWithDefaults(ExprNode expr, DefaultSource bindings, SourceSet scope, int depth,
                                               EvalFunction eval, boolean strict) {
-        Outcome outcome;
+        Either outcome;
 
         // Without strict, the empty result is returned before any binding is examined.
         if (!strict) {
-            outcome = new Done(ResultOps.MODULE$.empty());
+            outcome = new Left(ResultOps.MODULE$.empty());
         } else {
             if (expr.guard().isEmpty()) {
                 ProductOrder order = expr.order();
@@ -479,11 +479,11 @@ public final class CallResolver implements ScalaObject {
                 Project merged = MergeOps.MODULE$.merge(
                         order.params().iterator().collect(new ConstraintMapper(order, substitution)), order);
 
-                outcome = new Done(this.finish(ResultOps.MODULE$.of((MethodRef) merged, order),
+                outcome = new Left(this.finish(ResultOps.MODULE$.of((MethodRef) merged, order),
                         expr.rule().key(), scope, order));
             } else {
                 // A non-empty guard is replaced by the default parameters and resolved again.
-                Outcome inner = this.resolveTree((TreeNode) expr.with(ParamOps.MODULE$.defaults()), bindings, scope,
+                Either inner = this.resolveTree((TreeNode) expr.with(ParamOps.MODULE$.defaults()), bindings, scope,
                         depth, eval, strict);
                 Log.MODULE$.traceResult(this.ruleSet(), new NestedResultTrace(inner));
                 outcome = inner;

@@ -1,6 +1,6 @@
 package app.guard;
 
-import app.function.Done;
+import scala.Left;
 import app.function.Seqs;
 import app.query.PlanNode;
 import app.query.ResultOps;
@@ -16,7 +16,7 @@ import ordering.ProductOrder;
  * under the base settings (unchecked, so the outcome is Done) with the predicates of the trigger
  * table's functions as the functional ones.
  */
-public final class ComputeTerm extends I.a_2 implements scala.Serializable {
+public final class ComputeTerm extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final MethodRef method;
@@ -26,10 +26,10 @@ public final class ComputeTerm extends I.a_2 implements scala.Serializable {
     public final PlanNode compute() {
         Index goals = Seqs.MODULE$.wrap(new Object[]{ResultOps.MODULE$.of(this.method, this.order)});
         EvalFunction settings = EvalBase.MODULE$.base().with(EvalScope.MODULE$, TriggerTable.MODULE$.current().functions());
-        return (PlanNode) ((Done) CallResolver.MODULE$.rewrite(goals, this.order, settings)).value();
+        return (PlanNode) ((Left) CallResolver.MODULE$.rewrite(goals, this.order, settings)).a();
     }
 
-    public final Object c() {
+    public final Object apply() {
         return compute();
     }
 

@@ -2,13 +2,13 @@ package app.guard;
 
 import scala.Serializable;
 import params.ParamKey;
-import runtime.AbstractCheck;
+import scala.runtime.AbstractFunction0;
 import runtime.Bool;
 import app.tree.TreeNode;
 
 /// Serializable check that evaluation may proceed.
 public final class ConditionCheck
-        extends AbstractCheck
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;
@@ -40,16 +40,15 @@ public final class ConditionCheck
     /// The parameter key.
     private final ParamKey scope;
 
-    @Override
-    public final boolean test() {
-        return holds();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     /** Check whether evaluation may proceed.
       * @return <code>true</code> when the node may be reduced.
       */
     @Override
-    public boolean holds() {
+    public boolean apply$mcZ$sp() {
         // Applies the same canReduce test that guards each step of LoopEvaluation, with the node,
         // flag and key fixed at construction.
         return this.owner.canReduce(this.request, this.flag, this.scope);
@@ -58,6 +57,6 @@ public final class ConditionCheck
     @Override
     public final Object apply() {
         // Boxed form of the same result, for callers that expect an Object.
-        return Bool.box(test());
+        return Bool.box(applyAsBoolean());
     }
 }

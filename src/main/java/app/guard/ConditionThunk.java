@@ -5,34 +5,33 @@ import params.ParamKey;
 import app.query.PlanNode;
 import app.ruleset.Entailment;
 import app.util.Bool;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Lazy condition over a plan's source and the value of a parameter key.
  */
-public final class ConditionThunk extends LazyCondition implements Serializable {
+public final class ConditionThunk extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final PlanNode plan;
 
     private final ParamKey key;
 
-    @Override
-    public final boolean evaluate() {
+    public final boolean applyAsBoolean() {
         // Nothing is cached here, so each call recomputes.
-        return compute();
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
+    public boolean apply$mcZ$sp() {
         // The plan source and the key value are read at evaluation time, not when the thunk is
         // built.
         return Entailment.MODULE$.holds(this.plan.source(), this.key.getValue());
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
     public ConditionThunk(Marker marker, PlanNode plan, ParamKey key) {

@@ -7,14 +7,14 @@ import ordering.ProductOrder;
 import app.query.PosTrigger;
 import app.query.Quantifier;
 import app.query.ResultOps;
-import runtime.AbstractCheck;
+import scala.runtime.AbstractFunction0;
 import runtime.Bool;
 import B.aA;
 
 /// Serializable check that a method's result satisfies the positive trigger
 /// and the method is accepted by the ordering.
 public final class ConstantCheck
-        extends AbstractCheck
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;
@@ -33,16 +33,15 @@ public final class ConstantCheck
     /// The scope product order.
     private final ProductOrder scope;
 
-    @Override
-    public final boolean test() {
-        return holds();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     /** Check the result constraint and the ordering.
       * @return <code>true</code> when both hold.
       */
     @Override
-    public boolean holds() {
+    public boolean apply$mcZ$sp() {
         // The result must satisfy the empty constraint combined with the positive trigger. Because
         // && stops at the first false, the ordering is consulted only when that holds.
         return ResultOps.MODULE$.of(this.node).satisfies(
@@ -54,6 +53,6 @@ public final class ConstantCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(test());
+        return Bool.box(applyAsBoolean());
     }
 }

@@ -1,13 +1,13 @@
 package app.guard;
 
 import scala.Serializable;
-import runtime.AbstractCheck;
+import scala.runtime.AbstractFunction0;
 import runtime.Bool;
 import app.tree.TreeNode;
 
 /// Serializable check that a target node's state is satisfied.
 public final class DefinedCheck
-        extends AbstractCheck
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;
@@ -23,22 +23,21 @@ public final class DefinedCheck
     /// The target node.
     private final TreeNode request;
 
-    @Override
-    public final boolean test() {
-        return holds();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     /** Check whether the node is defined.
       * @return <code>true</code> when the node is satisfied.
       */
     @Override
-    public boolean holds() {
+    public boolean apply$mcZ$sp() {
         // The state is read on each call, not captured at construction.
         return this.request.getState().isSatisfied();
     }
 
     @Override
     public final Object apply() {
-        return Bool.box(test());
+        return Bool.box(applyAsBoolean());
     }
 }

@@ -5,12 +5,12 @@ import java.util.Objects;
 import scala.Serializable;
 import matching.ExprNode;
 import app.query.PlanNode;
-import runtime.AbstractCheck;
+import scala.runtime.AbstractFunction0;
 import runtime.Bool;
 
 /// Serializable check that a node's cache maps a plan node to itself.
 public final class EqualityCheck
-        extends AbstractCheck
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;
@@ -29,16 +29,15 @@ public final class EqualityCheck
     /// The target node.
     private final ExprNode node;
 
-    @Override
-    public final boolean test() {
-        return holds();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     /** Check whether the cache lookup leaves the value unchanged.
       * @return <code>true</code> when the lookup equals the value.
       */
     @Override
-    public boolean holds() {
+    public boolean apply$mcZ$sp() {
         // The walker records this check just before doing the same cache lookup itself.
         PlanNode lookup = this.node.simplifier().apply(this.value);
         PlanNode value = this.value;
@@ -48,6 +47,6 @@ public final class EqualityCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(test());
+        return Bool.box(applyAsBoolean());
     }
 }

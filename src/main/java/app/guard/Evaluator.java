@@ -132,7 +132,7 @@ public final class Evaluator implements ScalaObject {
         }
         if (node instanceof BranchNode) {
             BranchNode branch = (BranchNode) node;
-            if (new TypeCheck(this, branch).holds()) {
+            if (new TypeCheck(this, branch).apply$mcZ$sp()) {
                 return new Tuple2(node, Bool.box(false));
             }
             Tuple2 child = new TargetEvaluation(this, key, branch).compute();

@@ -1,6 +1,6 @@
 package app.guard;
 
-import app.function.Absent;
+import scala.None$;
 import core.PartialFn;
 import core.FunctionOps;
 import t.H_2;
@@ -50,7 +50,7 @@ public final class FallbackSubstitutor implements Serializable, PartialFn {
      * Maps {@link Absent} to the fallback node and returns any other value unchanged.
      */
     public final Object apply(Object o) {
-        Absent none = Absent.MODULE$;
+        None$ none = None$.MODULE$;
         // Null-safe comparison. Any value other than Absent, including other empty-looking values,
         // is returned as is.
         return (none == null ? o == null : none.equals(o)) ? fallback : o;

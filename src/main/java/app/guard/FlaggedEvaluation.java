@@ -3,12 +3,12 @@ package app.guard;
 import scala.Tuple2;
 import scala.Serializable;
 import params.ParamKey;
-import runtime.AbstractSupplier;
+import scala.runtime.AbstractFunction0;
 import app.tree.ScopeRef;
 
 /// Serializable wrapper resolving the first node of a scope reference.
 public final class FlaggedEvaluation
-        extends AbstractSupplier
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;

@@ -1,10 +1,10 @@
 package app.guard;
 
-import t.ac;
+import scala.MatchError;
 import scala.Tuple2;
 import scala.Serializable;
 import params.ParamKey;
-import runtime.AbstractLoop;
+import scala.runtime.AbstractFunction0;
 import runtime.Bool;
 import runtime.BooleanCell;
 import runtime.Cell;
@@ -14,7 +14,7 @@ import app.tree.TreeNode;
 /// Loop that repeatedly evaluates the node held in a mutable reference
 /// while evaluation continues and the node may still be reduced.
 public final class LoopEvaluation
-        extends AbstractLoop
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;
@@ -58,16 +58,15 @@ public final class LoopEvaluation
     /// The mutable completion flag.
     private final BooleanCell doneFlag;
 
-    @Override
     public final void run() {
-        loop();
+        apply$mcV$sp();
     }
 
     /** Evaluate the current node while evaluation continues and the node may be reduced.
       * Sets the completion flag whenever a step reports continuation.
       */
     @Override
-    public void loop() {
+    public void apply$mcV$sp() {
         // The loop ends when the last step reported no continuation or when the current node can
         // no longer be reduced. The early return leaves all three references unchanged.
         while (this.continueFlag.value) {
@@ -84,7 +83,7 @@ public final class LoopEvaluation
                 result = this.owner.evaluate(next, next.getParam(), 1);
                 if (result == null) {
                     // A missing result ends in MatchError instead of failing later on first().
-                    throw new ac(result);
+                    throw new MatchError(result);
                 } else {
                     TreeNode resultNode = (TreeNode) result._1();
                     boolean resultContinue = Bool.unbox(result._2());

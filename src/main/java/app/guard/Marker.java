@@ -1,11 +1,11 @@
 package app.guard;
 
-import app.function.Absent;
-import app.function.Present;
+import scala.None$;
+import scala.Some;
 import app.query.PlanNode;
 import app.tree.TreeNode;
 import app.util.Bool;
-import core.OptionLike;
+import scala.Option;
 import matching.ExprNode;
 import params.ParamKey;
 import rules.RuleSet;
@@ -27,15 +27,15 @@ public final class Marker implements ScalaObject {
     public TreeNode mark(z.bb candidates, ExprNode fallback, PlanNode plan, ParamKey key) {
         Log.MODULE$.check(RuleSet.MODULE$, new ConditionThunk(this, plan, key));
         NonEmptyFilter guarded = new NonEmptyFilter(this);
-        OptionLike found = Absent.MODULE$;
+        Option found = None$.MODULE$;
         for (z.by it = candidates.I(); it.h() && found.isEmpty(); ) {
             Object candidate = it.i();
             if (Bool.isTrue(guarded.apply(candidate))) {
-                found = new Present(candidate);
+                found = new Some(candidate);
             }
         }
         Object chosen = new FallbackSubstitutor(this, fallback).apply(found);
-        return (TreeNode) (chosen instanceof Present ? ((Present) chosen).value() : chosen);
+        return (TreeNode) (chosen instanceof Some ? ((Some) chosen).x() : chosen);
     }
 
     private Marker() {

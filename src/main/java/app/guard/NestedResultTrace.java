@@ -1,38 +1,37 @@
 package app.guard;
 
-import app.function.Done;
-import app.function.Outcome;
-import app.function.Pending;
+import scala.Left;
+import scala.Either;
+import scala.Right;
 import app.query.PlanNode;
 import app.util.Bool;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Postcondition of resolving a node again under the default guard: a model (Done) is closed, and
  * anything else is the witnesses of a closed node (Pending).
  */
-public final class NestedResultTrace extends LazyCondition implements scala.Serializable {
+public final class NestedResultTrace extends AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
-    private final Outcome outcome;
+    private final Either outcome;
 
-    @Override
-    public final boolean evaluate() {
-        return compute();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
-        if (this.outcome instanceof Done) return ((PlanNode) ((Done) this.outcome).value()).boundVariables().d();
-        return this.outcome instanceof Pending;
+    public boolean apply$mcZ$sp() {
+        if (this.outcome instanceof Left) return ((PlanNode) ((Left) this.outcome).a()).boundVariables().d();
+        return this.outcome instanceof Right;
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
-    public NestedResultTrace(Outcome outcome) {
+    public NestedResultTrace(Either outcome) {
         super();
         this.outcome = outcome;
     }

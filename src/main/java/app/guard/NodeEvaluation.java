@@ -2,13 +2,13 @@ package app.guard;
 
 import scala.Serializable;
 import matching.ExprNode;
-import runtime.AbstractSupplier;
+import scala.runtime.AbstractFunction0;
 import app.tree.ReachOptions;
 import app.tree.TreeNode;
 
 /// Serializable wrapper resolving an expression node.
 public final class NodeEvaluation
-        extends AbstractSupplier
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;

@@ -3,7 +3,7 @@ package app.guard;
 import t.H_2;
 import core.FunctionOps;
 import core.FunctionSupport;
-import t.ac;
+import scala.MatchError;
 import core.PartialFn;
 import scala.Serializable;
 import app.tree.BranchNode;
@@ -67,7 +67,7 @@ public final class NodeMatcher
         if (node instanceof TreeNode) {
             return this.target.resolveNode((TreeNode) node, ParamDefaults.MODULE$.defaultKey());
         }
-        throw new ac(node);
+        throw new MatchError(node);
     }
 
     public final boolean isDefinedAt(Object node) {

@@ -7,23 +7,22 @@ import app.tree.BranchNode;
 import app.tree.LeafNode;
 import app.tree.ParamBranch;
 import app.util.Bool;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Checks that a branch node is not a leaf and, when it binds a parameter, that it uses the positive trigger.
  */
-public final class NullableCheck extends LazyCondition implements Serializable {
+public final class NullableCheck extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final BranchNode branch;
 
-    @Override
-    public final boolean evaluate() {
-        return compute();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
+    public boolean apply$mcZ$sp() {
         boolean result;
         BranchNode node = this.branch;
 
@@ -45,8 +44,8 @@ public final class NullableCheck extends LazyCondition implements Serializable {
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
     public NullableCheck(BranchNode branch) {

@@ -3,7 +3,7 @@ package app.guard;
 import t.H_2;
 import core.FunctionOps;
 import core.FunctionSupport;
-import t.ac;
+import scala.MatchError;
 import core.PartialFn;
 import scala.Serializable;
 import app.tree.ScopeRef;
@@ -69,7 +69,7 @@ public final class ParentMatcher
             return this.target.resolveScoped((TreeNode) node, this.target.getLast(),
                     ParamDefaults.MODULE$.defaultKey());
         }
-        throw new ac(node);
+        throw new MatchError(node);
     }
 
     public final boolean isDefinedAt(Object node) {

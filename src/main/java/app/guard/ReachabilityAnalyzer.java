@@ -1,7 +1,7 @@
 package app.guard;
 
-import t.ac;
-import core.OptionLike;
+import scala.MatchError;
+import scala.Option;
 import scala.Tuple2;
 import core.Predef;
 import scala.ScalaObject;
@@ -192,13 +192,13 @@ public final class ReachabilityAnalyzer implements ScalaObject {
 
             // Splits are tried first, then tags. A node that is neither must be a scope reference,
             // or the walk throws MatchError.
-            OptionLike distribute = ArgSplitter.MODULE$.split(n);
+            Option distribute = ArgSplitter.MODULE$.split(n);
             if (distribute.isEmpty()) {
-                OptionLike tagged = ArgSplitTest.MODULE$.test(n);
+                Option tagged = ArgSplitTest.MODULE$.test(n);
                 ScopeRef scope;
                 if (tagged.isEmpty()) {
                     if (!(n instanceof ScopeRef)) {
-                        throw new ac(n);
+                        throw new MatchError(n);
                     }
                     scope = (ScopeRef) n;
                 } else {
@@ -220,7 +220,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
 
                     // Any other tag is dropped, and the node is walked as a plain scope.
                     if (!(n instanceof ScopeRef)) {
-                        throw new ac(n);
+                        throw new MatchError(n);
                     }
                     scope = (ScopeRef) n;
                 }

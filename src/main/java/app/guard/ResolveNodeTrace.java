@@ -2,29 +2,28 @@ package app.guard;
 
 import matching.ExprNode;
 import app.util.Bool;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Check before a node's rule is instantiated: the node has no step left.
  */
-public final class ResolveNodeTrace extends LazyCondition implements scala.Serializable {
+public final class ResolveNodeTrace extends AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final ExprNode node;
 
-    @Override
-    public final boolean evaluate() {
-        return compute();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
+    public boolean apply$mcZ$sp() {
         return !this.node.isReducible();
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
     public ResolveNodeTrace(ExprNode node) {

@@ -10,7 +10,7 @@ import eval.EvalFunction;
  * The second part of a split, tried when the first gave nothing: resolveBranch on it with the same
  * bindings, scope, depth, settings, strictness and accumulator.
  */
-public class ResolveResult extends I.a_2 implements scala.Serializable {
+public class ResolveResult extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final DefaultSource bindings;
@@ -27,7 +27,7 @@ public class ResolveResult extends I.a_2 implements scala.Serializable {
 
     private final Holder accumulator;
 
-    public final Object c() {
+    public final Object apply() {
         return CallResolver.MODULE$.resolveBranch(this.second, this.bindings, this.scope, this.depth, this.eval,
                 this.strict, this.accumulator);
     }

@@ -3,31 +3,30 @@ package app.guard;
 import ordering.MethodRef;
 import ordering.ProductOrder;
 import app.util.Bool;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Precondition of CallResolver.resolve: the formula is over the order.
  */
-public final class ResolveTrace extends LazyCondition implements scala.Serializable {
+public final class ResolveTrace extends AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final MethodRef method;
 
     private final ProductOrder order;
 
-    @Override
-    public final boolean evaluate() {
-        return compute();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
+    public boolean apply$mcZ$sp() {
         return this.order.acceptsOther(this.method);
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
     public ResolveTrace(MethodRef method, ProductOrder order) {

@@ -3,12 +3,12 @@ package app.guard;
 import scala.Serializable;
 import matching.ExprNode;
 import params.ParamKey;
-import runtime.AbstractSupplier;
+import scala.runtime.AbstractFunction0;
 import app.tree.TreeNode;
 
 /// Serializable wrapper resolving an expression node.
 public final class ResolvedNode
-        extends AbstractSupplier
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;

@@ -2,29 +2,28 @@ package app.guard;
 
 import app.query.PlanNode;
 import app.util.Bool;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Postcondition of a model CallResolver builds: it is closed (no bound variable occurs free).
  */
-public final class ResultTrace extends LazyCondition implements scala.Serializable {
+public final class ResultTrace extends AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final PlanNode plan;
 
-    @Override
-    public final boolean evaluate() {
-        return compute();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
+    public boolean apply$mcZ$sp() {
         return this.plan.boundVariables().d();
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
     public ResultTrace(PlanNode plan) {

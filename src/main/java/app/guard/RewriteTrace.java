@@ -3,25 +3,24 @@ package app.guard;
 import app.symbol.Index;
 import ordering.ProductOrder;
 import app.util.Bool;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Precondition of CallResolver.rewrite: every goal is over the order.
  */
-public final class RewriteTrace extends LazyCondition implements scala.Serializable {
+public final class RewriteTrace extends AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Index index;
 
     private final ProductOrder order;
 
-    @Override
-    public final boolean evaluate() {
-        return compute();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
+    public boolean apply$mcZ$sp() {
         for (z.by it = this.index.I(); it.h(); ) {
             if (!this.order.acceptsOther(it.i())) return false;
         }
@@ -29,8 +28,8 @@ public final class RewriteTrace extends LazyCondition implements scala.Serializa
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
     public RewriteTrace(Index index, ProductOrder order) {

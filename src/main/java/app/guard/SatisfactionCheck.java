@@ -7,25 +7,24 @@ import app.symbol.Index;
 import app.symbol.Substitution;
 import app.term.Witness;
 import app.util.Bool;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Checks that the witness's type covers the types of all plan nodes in the index.
  */
-public final class SatisfactionCheck extends LazyCondition implements Serializable {
+public final class SatisfactionCheck extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Index index;
 
     private final Witness witness;
 
-    @Override
-    public final boolean evaluate() {
-        return compute();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
+    public boolean apply$mcZ$sp() {
         // The types are gathered into a set, so duplicates collapse. Nothing is cached, so each
         // evaluate recomputes.
         return this.witness.type().covers(((Substitution) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$))
@@ -33,8 +32,8 @@ public final class SatisfactionCheck extends LazyCondition implements Serializab
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
     public SatisfactionCheck(Index index, Witness witness) {

@@ -5,7 +5,7 @@ import ordering.MethodRef;
 import ordering.ProductOrder;
 import params.ParamKey;
 import rules.Resolver;
-import runtime.AbstractCheck;
+import scala.runtime.AbstractFunction0;
 import runtime.Bool;
 import app.symbol.Symbol;
 import symbols.TypeRef;
@@ -13,7 +13,7 @@ import symbols.TypeRef;
 /// Serializable check that a method is defined, accepted by the ordering
 /// and its type matches the scope's value.
 public final class ScopeCheck
-        extends AbstractCheck
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;
@@ -39,16 +39,15 @@ public final class ScopeCheck
     /// The ordering check.
     private final ProductOrder check;
 
-    @Override
-    public final boolean test() {
-        return holds();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     /** Check whether the node is eligible for scope progression.
       * @return <code>true</code> when all three conditions hold.
       */
     @Override
-    public boolean holds() {
+    public boolean apply$mcZ$sp() {
         // The conditions are checked in order and stop at the first failure. The ordering and type
         // lookups run only for methods whose return info is defined.
         if (!this.node.getReturnInfo().isDefined()) {
@@ -65,6 +64,6 @@ public final class ScopeCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(test());
+        return Bool.box(applyAsBoolean());
     }
 }

@@ -2,12 +2,12 @@ package app.guard;
 
 import scala.Serializable;
 import ordering.ProductOrder;
-import runtime.AbstractCheck;
+import scala.runtime.AbstractFunction0;
 import runtime.Bool;
 
 /// Serializable check that a target has been seen and is used at most once.
 public final class SingleUseCheck
-        extends AbstractCheck
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;
@@ -26,16 +26,15 @@ public final class SingleUseCheck
     /// The target product order.
     private final ProductOrder target;
 
-    @Override
-    public final boolean test() {
-        return holds();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     /** Check whether the target has been seen and used at most once.
       * @return <code>true</code> when the target has been seen and used at most once.
       */
     @Override
-    public boolean holds() {
+    public boolean apply$mcZ$sp() {
         // An unseen target fails without reading the uses.
         if (!this.analysis.context.getSeen().contains(this.target)) {
             return false;
@@ -47,6 +46,6 @@ public final class SingleUseCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(test());
+        return Bool.box(applyAsBoolean());
     }
 }

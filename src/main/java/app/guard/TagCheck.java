@@ -3,7 +3,7 @@ package app.guard;
 import scala.Serializable;
 import app.query.PlanNode;
 import rules.Resolver;
-import runtime.AbstractCheck;
+import scala.runtime.AbstractFunction0;
 import runtime.Bool;
 import app.symbol.Index;
 import app.symbol.Symbol;
@@ -11,7 +11,7 @@ import symbols.TypeRef;
 
 /// Serializable check that a plan node's type matches a rule identifier.
 public final class TagCheck
-        extends AbstractCheck
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;
@@ -30,16 +30,15 @@ public final class TagCheck
     /// The expression.
     private final PlanNode expr;
 
-    @Override
-    public final boolean test() {
-        return holds();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     /** Check whether the type matches the rule identifier.
       * @return <code>true</code> when the type matches.
       */
     @Override
-    public boolean holds() {
+    public boolean apply$mcZ$sp() {
         // Both casts throw ClassCastException when the plan type is not a TypeRef or the index is
         // not a Symbol, rather than returning false.
         TypeRef type = (TypeRef) expr.getType();
@@ -49,6 +48,6 @@ public final class TagCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(test());
+        return Bool.box(applyAsBoolean());
     }
 }

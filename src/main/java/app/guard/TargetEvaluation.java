@@ -3,12 +3,12 @@ package app.guard;
 import scala.Tuple2;
 import scala.Serializable;
 import params.ParamKey;
-import runtime.AbstractSupplier;
+import scala.runtime.AbstractFunction0;
 import app.tree.BranchNode;
 
 /// Serializable wrapper evaluating a branch node's child.
 public final class TargetEvaluation
-        extends AbstractSupplier
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;

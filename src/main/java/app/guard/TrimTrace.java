@@ -3,30 +3,29 @@ package app.guard;
 import app.eval.EvalFlags;
 import eval.EvalFunction;
 import app.util.Bool;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Check before a node's guard is extended: the search is unchecked, since the witnesses of a
  * checked one cannot account for the instances the guard rules out.
  */
-public final class TrimTrace extends LazyCondition implements scala.Serializable {
+public final class TrimTrace extends AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final EvalFunction eval;
 
-    @Override
-    public final boolean evaluate() {
-        return compute();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
+    public boolean apply$mcZ$sp() {
         return !Bool.isTrue(EvalFlags.MODULE$.checked(this.eval));
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
     public TrimTrace(EvalFunction eval) {

@@ -1,7 +1,7 @@
 package app.guard;
 
 import scala.Serializable;
-import runtime.AbstractCheck;
+import scala.runtime.AbstractFunction0;
 import runtime.Bool;
 import app.tree.BranchNode;
 import app.tree.LeafNode;
@@ -9,7 +9,7 @@ import tree.ScopeNode;
 
 /// Serializable check that a branch node is a leaf or scope node.
 public final class TypeCheck
-        extends AbstractCheck
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;
@@ -25,16 +25,15 @@ public final class TypeCheck
     /// The branch node.
     private final BranchNode target;
 
-    @Override
-    public final boolean test() {
-        return holds();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     /** Check whether the node is a leaf or scope node.
       * @return <code>true</code> for matching node shapes.
       */
     @Override
-    public boolean holds() {
+    public boolean apply$mcZ$sp() {
         // A null target fails both instanceof tests, so the check is false for null.
         boolean leaf = this.target instanceof LeafNode;
         boolean scope = this.target instanceof ScopeNode;
@@ -43,6 +42,6 @@ public final class TypeCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(test());
+        return Bool.box(applyAsBoolean());
     }
 }

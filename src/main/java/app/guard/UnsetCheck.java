@@ -4,30 +4,29 @@ import scala.Serializable;
 import app.term.Accumulator;
 import app.util.Bool;
 import app.util.Holder;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Checks that a {@link Holder} holds no accumulator.
  */
-public final class UnsetCheck extends LazyCondition implements Serializable {
+public final class UnsetCheck extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Holder holder;
 
-    @Override
-    public final boolean evaluate() {
-        return compute();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
+    public boolean apply$mcZ$sp() {
         // True only when the holder is empty. Any non-null value fails the check.
         return (Accumulator) this.holder.value == null;
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
     public UnsetCheck(Holder holder) {

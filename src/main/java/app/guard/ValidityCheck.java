@@ -3,31 +3,30 @@ package app.guard;
 import scala.Serializable;
 import app.symbol.Index;
 import app.util.Bool;
-import app.util.LazyCondition;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Checks that an index holds exactly one element and that it is not null.
  */
-public final class ValidityCheck extends LazyCondition implements Serializable {
+public final class ValidityCheck extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Index index;
 
-    @Override
-    public final boolean evaluate() {
-        return compute();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean compute() {
+    public boolean apply$mcZ$sp() {
         // Short-circuit: get(0) is reached only when the size is 1. An empty index is false.
         return this.index.size() == 1
                 && this.index.get(0) != null;
     }
 
     @Override
-    public final Object value() {
-        return Bool.of(evaluate());
+    public final Object apply() {
+        return Bool.of(applyAsBoolean());
     }
 
     public ValidityCheck(Index index) {

@@ -2,12 +2,12 @@ package app.guard;
 
 import scala.Tuple2;
 import scala.Serializable;
-import runtime.AbstractSupplier;
+import scala.runtime.AbstractFunction0;
 import app.tree.TreeNode;
 
 /// Serializable wrapper evaluating a node with the default key.
 public final class ValueSupplier
-        extends AbstractSupplier
+        extends AbstractFunction0
         implements Serializable {
 
     public static final long serialVersionUID = 0L;

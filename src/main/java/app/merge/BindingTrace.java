@@ -12,8 +12,8 @@ public final class BindingTrace extends ContextCheck {
   private final AbstractSequence target;
 
   @Override
-  public boolean computeValue() {
-    return term.equals(target.firstTerm()) && super.computeValue();
+  public boolean apply$mcZ$sp() {
+    return term.equals(target.firstTerm()) && super.apply$mcZ$sp();
   }
   public BindingTrace(QueryRewriter rewriter, Term term, AbstractSequence target) {
     super(rewriter.context, target);

@@ -2,7 +2,7 @@ package app.merge;
 
 import scala.Serializable;
 import ordering.ProductOrder;
-import runtime.BooleanThunk;
+import scala.runtime.AbstractFunction0;
 import runtime.Boxes;
 
 /**
@@ -10,22 +10,21 @@ import runtime.Boxes;
  * group must have every element sorted by it (SequenceGroup.refersTo); anything else must be
  * accepted by it (ProductOrder.acceptsOther). Each trace class names the step it belongs to.
  */
-abstract class ContextCheck extends BooleanThunk implements Serializable {
+abstract class ContextCheck extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   protected final ProductOrder context;
   private final Object subject;
 
-  @Override
-  public final boolean value() {
-    return computeValue();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
   @Override
-  public boolean computeValue() {
+  public boolean apply$mcZ$sp() {
     return subject instanceof SequenceGroup ? ((SequenceGroup)subject).refersTo(context) : context.acceptsOther(subject);
   }
   @Override
-  public final Object boxedValue() {
-    return Boxes.box(value());
+  public final Object apply() {
+    return Boxes.box(applyAsBoolean());
   }
   ContextCheck(ProductOrder context, Object subject) {
     this.context = context;

@@ -13,7 +13,7 @@ public final class FoldResultTrace extends ContextCheck {
   private final Sequence seq;
 
   @Override
-  public boolean computeValue() {
+  public boolean apply$mcZ$sp() {
     AbstractSequence folded = seq.result();
     return folded.isEmpty() || context.compare(folded.firstTerm(), ((AbstractSequence)current.value).firstTerm()) < 0;
   }

@@ -15,7 +15,7 @@ public final class FoldTrace extends ContextCheck {
   private final Coefficient inner;
 
   @Override
-  public boolean computeValue() {
+  public boolean apply$mcZ$sp() {
     return ((AbstractSequence)current.value).firstTerm().equals(bound.firstTerm()) && !outer.isZero() && !inner.isZero();
   }
   public FoldTrace(QueryRewriter rewriter, Cell current, AbstractSequence bound, Coefficient outer, Coefficient inner) {

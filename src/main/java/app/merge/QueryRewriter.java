@@ -18,12 +18,12 @@ import core.ItemGroup;
 import core.ItemList;
 import core.Query;
 import core.Schema;
-import app.function.Absent;
-import t.ac;
-import core.OptionLike;
+import scala.None$;
+import scala.MatchError;
+import scala.Option;
 import scala.Tuple2;
 import lang.Predefs;
-import app.function.Present;
+import scala.Some;
 import scala.ScalaObject;
 import ordering.Expression;
 import ordering.ProductOrder;
@@ -90,13 +90,13 @@ public class QueryRewriter implements ScalaObject {
      else if (s instanceof UnarySequence) {
       UnarySequence unary = (UnarySequence)s;
       // Only the first term of a unary sequence is looked up.
-      OptionLike found = source.lookup(unary.firstTerm());
-      if (Absent.MODULE$.equals(found)) {
+      Option found = source.lookup(unary.firstTerm());
+      if (None$.MODULE$.equals(found)) {
         result = unary;
       }
        else {
-        if (found instanceof Present) {
-          AbstractSequence alias = (AbstractSequence)((Present)found).get();
+        if (found instanceof Some) {
+          AbstractSequence alias = (AbstractSequence)((Some)found).get();
           if (isAliasCandidate(alias)) {
             return applyAlias(unary, unary.firstConstraint(), alias, tracker);
           }
@@ -106,16 +106,16 @@ public class QueryRewriter implements ScalaObject {
     }
      else if (s instanceof BinarySequence) {
       BinarySequence binary = (BinarySequence)s;
-      OptionLike first = source.lookup(binary.firstTerm());
-      if (Absent.MODULE$.equals(first)) {
+      Option first = source.lookup(binary.firstTerm());
+      if (None$.MODULE$.equals(first)) {
         // The second term is consulted only when the first term is unbound.
-        OptionLike second = source.lookup(binary.termAt(1));
-        if (Absent.MODULE$.equals(second)) {
+        Option second = source.lookup(binary.termAt(1));
+        if (None$.MODULE$.equals(second)) {
           result = binary;
         }
          else {
-          if (second instanceof Present) {
-            AbstractSequence alias = (AbstractSequence)((Present)second).get();
+          if (second instanceof Some) {
+            AbstractSequence alias = (AbstractSequence)((Some)second).get();
             // The alias constraint paired here is the second one, constraintAt(1), not the first.
             if (isFoldCandidate(alias)) {
               return applyAlias(binary, binary.constraintAt(1), alias, tracker);
@@ -125,8 +125,8 @@ public class QueryRewriter implements ScalaObject {
         }
       }
        else {
-        if (first instanceof Present) {
-          AbstractSequence alias = (AbstractSequence)((Present)first).get();
+        if (first instanceof Some) {
+          AbstractSequence alias = (AbstractSequence)((Some)first).get();
           if (isPairCandidate(alias)) {
             return applyAlias(binary, binary.firstConstraint(), alias, tracker);
           }
@@ -179,13 +179,13 @@ public class QueryRewriter implements ScalaObject {
       Tuple2 head = seq.head();
       // A null head cannot be destructured and is treated as a match failure.
       if (head == null) {
-        throw new ac(head);
+        throw new MatchError(head);
       }
       Coefficient from = (Coefficient)head._1();
       Term term = (Term)head._2();
-      OptionLike found = this.source.lookup(term);
-      if (found instanceof Present) {
-        AbstractSequence target = (AbstractSequence)((Present)found).get();
+      Option found = this.source.lookup(term);
+      if (found instanceof Some) {
+        AbstractSequence target = (AbstractSequence)((Some)found).get();
         Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new BindingTrace(this, term, target));
         scala.Tuple2 parts = from.divideAndRemainder(target.firstConstraint());
         if (parts != null) {
@@ -215,11 +215,11 @@ public class QueryRewriter implements ScalaObject {
           UnitValue unit = UnitValue.UNIT;
           continue;
         }
-        throw new ac(parts);
+        throw new MatchError(parts);
       }
       // A lookup result that is neither Present nor Absent is rejected.
-      if (!Absent.MODULE$.equals(found)) {
-        throw new ac(found);
+      if (!None$.MODULE$.equals(found)) {
+        throw new MatchError(found);
       }
       seq.dropHead();
     }

@@ -2,7 +2,7 @@ package app.merge;
 
 import core.Query;
 import scala.Serializable;
-import runtime.BooleanThunk;
+import scala.runtime.AbstractFunction0;
 import runtime.Boxes;
 import support.SchemaOps;
 
@@ -10,7 +10,7 @@ import support.SchemaOps;
  * True when the current source schema covers the target's schema. Both are read fresh on each
  * call, not taken from the rewriter's cached schema.
  */
-public final class SameSchemaCheck extends BooleanThunk implements Serializable {
+public final class SameSchemaCheck extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
   private final Query target;
@@ -19,17 +19,16 @@ public final class SameSchemaCheck extends BooleanThunk implements Serializable 
     serialVersionUID = 0L;
   }
 
-  @Override
-  public final boolean value() {
-    return computeValue();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
   @Override
-  public boolean computeValue() {
+  public boolean apply$mcZ$sp() {
     return SchemaOps.MODULE$.covers(rewriter.source.schema(), target.schema());
   }
   @Override
-  public final Object boxedValue() {
-    return Boxes.box(value());
+  public final Object apply() {
+    return Boxes.box(applyAsBoolean());
   }
   public SameSchemaCheck(QueryRewriter rewriter, Query target) {
     if ((rewriter == null)) {

@@ -1,14 +1,14 @@
 package app.merge;
 
 import scala.Serializable;
-import runtime.BooleanThunk;
+import scala.runtime.AbstractFunction0;
 import runtime.Boxes;
 import checks.Conditions;
 
 /**
  * True only when every key of the owner's source is a variable or constant term.
  */
-public final class SatisfiedCheck extends BooleanThunk implements Serializable {
+public final class SatisfiedCheck extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter owner;
 
@@ -16,17 +16,16 @@ public final class SatisfiedCheck extends BooleanThunk implements Serializable {
     serialVersionUID = 0L;
   }
 
-  @Override
-  public final boolean value() {
-    return computeValue();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
   @Override
-  public boolean computeValue() {
+  public boolean apply$mcZ$sp() {
     return Conditions.MODULE$.all(owner.source.keys().map(new RewritableFilter(this)));
   }
   @Override
-  public final Object boxedValue() {
-    return Boxes.box(value());
+  public final Object apply() {
+    return Boxes.box(applyAsBoolean());
   }
   public SatisfiedCheck(QueryRewriter owner) {
     if ((owner == null)) {

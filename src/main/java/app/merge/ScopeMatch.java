@@ -1,14 +1,14 @@
 package app.merge;
 
 import scala.Serializable;
-import runtime.BooleanThunk;
+import scala.runtime.AbstractFunction0;
 import runtime.Boxes;
 
 /**
  * True when the group refers to the owner's context. This is evaluated each time value() is
  * called.
  */
-public final class ScopeMatch extends BooleanThunk implements Serializable {
+public final class ScopeMatch extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
   private final SequenceGroup n;
@@ -17,17 +17,16 @@ public final class ScopeMatch extends BooleanThunk implements Serializable {
     serialVersionUID = 0L;
   }
 
-  @Override
-  public final boolean value() {
-    return computeValue();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
   @Override
-  public boolean computeValue() {
+  public boolean apply$mcZ$sp() {
     return n.refersTo(owner.context);
   }
   @Override
-  public final Object boxedValue() {
-    return Boxes.box(value());
+  public final Object apply() {
+    return Boxes.box(applyAsBoolean());
   }
   public ScopeMatch(RewriteStep owner, SequenceGroup n) {
     if ((owner == null)) {

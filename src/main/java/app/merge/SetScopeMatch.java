@@ -2,14 +2,14 @@ package app.merge;
 
 import app.search.SearchNode;
 import scala.Serializable;
-import runtime.BooleanThunk;
+import scala.runtime.AbstractFunction0;
 import runtime.Boxes;
 
 /**
  * Same test as ScopeMatch, applied to a search node: true when the node refers to the owner's
  * context.
  */
-public final class SetScopeMatch extends BooleanThunk implements Serializable {
+public final class SetScopeMatch extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
   private final SearchNode set;
@@ -18,17 +18,16 @@ public final class SetScopeMatch extends BooleanThunk implements Serializable {
     serialVersionUID = 0L;
   }
 
-  @Override
-  public final boolean value() {
-    return computeValue();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
   @Override
-  public boolean computeValue() {
+  public boolean apply$mcZ$sp() {
     return set.refersTo(owner.context);
   }
   @Override
-  public final Object boxedValue() {
-    return Boxes.box(value());
+  public final Object apply() {
+    return Boxes.box(applyAsBoolean());
   }
   public SetScopeMatch(RewriteStep owner, SearchNode set) {
     if ((owner == null)) {

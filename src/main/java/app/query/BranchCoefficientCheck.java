@@ -6,22 +6,21 @@ import arith.Coefficient;
  * Internal assertion in findBranch: the width of the band the two inequalities leave fits an
  * int, as the phase branch takes is derived from it.
  */
-public final class BranchCoefficientCheck extends I.d_2 implements scala.Serializable {
+public final class BranchCoefficientCheck extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final Coefficient width;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.width.isInteger();
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public BranchCoefficientCheck(final ConstraintPropagator $outer, final Coefficient width) {

@@ -2,12 +2,12 @@ package app.query;
 
 import z.cI;
 
-public final class BranchMessage extends I.a_2 implements scala.Serializable {
+public final class BranchMessage extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final C.a_2 queue;
     private final cI prevBranch;
 
-    public final Object c() {
+    public final Object apply() {
         return new C.bI().h("instantiating for ").h(prevBranch).h(" matched by ").h(queue).toString();
     }
 

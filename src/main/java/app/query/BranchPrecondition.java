@@ -6,23 +6,22 @@ import app.terms.Term;
  * Precondition of findBranch: the target literal is one of the environment and occurs only in
  * inequalities.
  */
-public final class BranchPrecondition extends I.d_2 implements scala.Serializable {
+public final class BranchPrecondition extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.solver.environment.f(this.target) && !this.solver.isPermitted(this.target) && !this.solver.isForbidden(this.target) && !this.solver.isNecessary(this.target);
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public BranchPrecondition(final ConstraintPropagator solver, final Term target) {

@@ -2,7 +2,7 @@ package app.query;
 
 import app.resolve.NameArity;
 
-public final class CachedGoalFn extends I.a_2 implements scala.Serializable {
+public final class CachedGoalFn extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
     private final NameArity q;
@@ -16,7 +16,7 @@ public final class CachedGoalFn extends I.a_2 implements scala.Serializable {
         return FrameFactory.INSTANCE.buildGoal(q, strict, B.H_2.MODULE$.b(owner.getContext().I()), owner.strict);
     }
 
-    public final Object c() {
+    public final Object apply() {
         return build();
     }
 

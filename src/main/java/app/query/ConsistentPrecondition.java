@@ -6,23 +6,22 @@ import app.terms.Term;
  * Precondition of isConsistent: the target literal occurs in at most one positive equation, with
  * a coefficient of 1 or -1.
  */
-public final class ConsistentPrecondition extends I.d_2 implements scala.Serializable {
+public final class ConsistentPrecondition extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.solver.isUnique(this.target);
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public ConsistentPrecondition(final ConstraintPropagator solver, final Term target) {

@@ -3,20 +3,19 @@ package app.query;
 /**
  * Always yields 1; fills the coefficient array in branch.
  */
-public final class ConstantOneSupplier extends I.b_2 implements scala.Serializable {
-   @Override
-   public final int a() {
-      return this.b_();
+public final class ConstantOneSupplier extends scala.runtime.AbstractFunction0 implements scala.Serializable {
+   public final int applyAsInt() {
+      return this.apply$mcI$sp();
    }
 
    @Override
-   public int b_() {
+   public int apply$mcI$sp() {
       return 1;
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsInt());
    }
 
    public ConstantOneSupplier(final ConstraintPropagator $outer) {

@@ -59,7 +59,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          result = constraint.constantSymbols().f(constant);
       } else {
          if (!(term instanceof BoundVar)) {
-            throw new t.ac(term);
+            throw new scala.MatchError(term);
          }
 
          BoundVar variable = (BoundVar)term;
@@ -157,7 +157,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbiddenSeqs, this.solverContext), this.solverContext));
          return MergeFactory.MODULE$.fromTerms(retained, this.solverContext);
       } else {
-         throw new t.ac(parts);
+         throw new scala.MatchError(parts);
       }
    }
 
@@ -198,7 +198,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          this.state_$eq(this.state().withInequalities(QuantifiedFactory.MODULE$.fromTerms(satisfied, this.solverContext), this.solverContext));
          return QuantifiedFactory.MODULE$.fromTerms(retained, this.solverContext);
       } else {
-         throw new t.ac(parts);
+         throw new scala.MatchError(parts);
       }
    }
 
@@ -219,7 +219,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          this.applyState(ResultOps.MODULE$.conjoin(baseForbidden.I().c(new CandidateMapper(this)), this.solverContext));
          this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbidden, this.solverContext), this.solverContext));
       } else {
-         throw new t.ac(parts);
+         throw new scala.MatchError(parts);
       }
    }
 
@@ -292,7 +292,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          Context residual = (Context)pair._2();
          this.state_$eq(this.state().withPredicates(residual, this.solverContext));
       } else {
-         throw new t.ac(parts);
+         throw new scala.MatchError(parts);
       }
    }
 
@@ -300,7 +300,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * Looks at inequalities mentioning the literal: none or one gives the empty result, two give a
     * pair of the bound and parityConsistent, a third trips an internal assertion.
     */
-   public final t.af findBranch(final Term literal) {
+   public final scala.Option findBranch(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new BranchPrecondition(this, literal));
       I.v_2 firstSeq = new I.v_2((Object)null);
       I.v_2 firstKey = new I.v_2((Object)null);
@@ -322,34 +322,34 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
                // The second inequality is compared with the first one's negation: the constant
                // they differ by is the width of the band the two leave; an empty answer ends the
                // search.
-               t.af difference = inequality.constantDifference((AbstractSequence)firstKey.a);
-               t.ae none = t.ae.MODULE$;
+               scala.Option difference = inequality.constantDifference((AbstractSequence)firstKey.a);
+               scala.None$ none = scala.None$.MODULE$;
                if (none == null) {
                   if (difference == null) {
-                     return t.ae.MODULE$;
+                     return scala.None$.MODULE$;
                   }
                } else if (none.equals(difference)) {
-                  return t.ae.MODULE$;
+                  return scala.None$.MODULE$;
                }
 
-               if (!(difference instanceof t.aR)) {
-                  throw new t.ac(difference);
+               if (!(difference instanceof scala.Some)) {
+                  throw new scala.MatchError(difference);
                }
 
-               Coefficient coeff = (Coefficient)((t.aR)difference).c();
+               Coefficient coeff = (Coefficient)((scala.Some)difference).x();
                Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new BranchCoefficientCheck(this, coeff));
                // Clamped at zero: with minCoeff 2, a difference of 5 gives 0 and a difference of 1
                // gives 1.
                sharedParity = minCoeff.minus(coeff).max(LargeInts.MODULE$.zero());
             } else {
                Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new BranchConflictCheck(this, firstSeq, firstKey, inequality));
-               return t.ae.MODULE$;
+               return scala.None$.MODULE$;
             }
          }
       }
 
       // sharedParity stays null unless a second matching inequality was seen.
-      return sharedParity == null ? t.ae.MODULE$ : new t.aR(new scala.Tuple2(sharedParity, I.o_2.a(parityConsistent)));
+      return sharedParity == null ? scala.None$.MODULE$ : new scala.Some(new scala.Tuple2(sharedParity, I.o_2.a(parityConsistent)));
    }
 
    public final void branch(final Term literal, final int phase, final SearchMode pivotStrategy) {
@@ -367,7 +367,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
             combination = Sequences.MODULE$.of(a, new BoundVar(0), this.solverContext).subtract(Sequences.MODULE$.of(a, constant, this.solverContext).subtract(ShiftSubstFactory.MODULE$.createShift(0, 1, this.solverContext).substTerm(result.get(0)), this.solverContext), this.solverContext);
          } else {
             if (!(literal instanceof BoundVar)) {
-               throw new t.ac(literal);
+               throw new scala.MatchError(literal);
             }
 
             int index = ((BoundVar)literal).index();
@@ -391,11 +391,11 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          Variable constant = (Variable)literal;
          this.propagate(constant, new RewriteStep(rule, constant));
       } else if (!(literal instanceof BoundVar)) {
-         throw new t.ac(literal);
+         throw new scala.MatchError(literal);
       }
    }
 
-   private t.af findViolation(final cI rules) {
+   private scala.Option findViolation(final cI rules) {
       // Candidates come from rulesFor on the current state, filtered by CandidateFilter;
       // selectBest picks by ViolationCost under ViolationBound.
       z.by candidates = this.rulesFor(this.state()).e(new CandidateFilter(this, rules));
@@ -403,7 +403,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
    }
 
    // Returns None when a non-unit coefficient occurs with both signs, otherwise Some(pos * neg - pos - neg).
-   public final t.af checkRules(final cI rules, final Term literal) {
+   public final scala.Option checkRules(final cI rules, final Term literal) {
       // Example: two positive and three negative nonzero coefficients give 2 * 3 - 2 - 3 = 1.
       // Constant rules and zero coefficients are not counted.
       boolean sawPositive = false;
@@ -442,17 +442,17 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
                   sawPositive = true;
                   break;
                default:
-                  throw new t.ac(I.o_2.a(sign));
+                  throw new scala.MatchError(I.o_2.a(sign));
             }
 
             if (!sawPositive || !sawNegative) {
                continue;
             }
 
-            return t.ae.MODULE$;
+            return scala.None$.MODULE$;
          }
 
-         return new t.aR(I.o_2.a(totalPos * totalNeg - totalPos - totalNeg));
+         return new scala.Some(I.o_2.a(totalPos * totalNeg - totalPos - totalNeg));
       }
    }
 
@@ -489,20 +489,20 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       cI current = rules;
 
       while(true) {
-         t.af violation = this.findViolation(current);
-         t.ae none = t.ae.MODULE$;
+         scala.Option violation = this.findViolation(current);
+         scala.None$ none = scala.None$.MODULE$;
          if (none == null ? violation == null : none.equals(violation)) {
             return current;
          }
 
-         if (!(violation instanceof t.aR)) {
-            throw new t.ac(violation);
+         if (!(violation instanceof scala.Some)) {
+            throw new scala.MatchError(violation);
          }
 
-         Term body = (Term)((t.aR)violation).c();
+         Term body = (Term)((scala.Some)violation).x();
          scala.Tuple2 split = InequalitiesBuilder.MODULE$.eliminate(body, current, flip, this.solverContext);
          if (split == null) {
-            throw new t.ac(split);
+            throw new scala.MatchError(split);
          }
 
          scala.Tuple2 pair = new scala.Tuple2(split._1(), split._2());
@@ -516,7 +516,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
             Formula pivotedRule = RewriteRules.MODULE$.fromFormula((MethodRef)QuantifiedFactory.MODULE$.fromTerms(pivoted, this.solverContext), this.solverContext);
             this.propagate(constant, new RewriteStep(pivotedRule, constant));
          } else if (!(body instanceof BoundVar)) {
-            throw new t.ac(body);
+            throw new scala.MatchError(body);
          }
 
          current = reduced;

@@ -3,23 +3,22 @@ package app.query;
 /**
  * Deferred test of whether the given clause set is valid under the rewriter's current environment.
  */
-public final class ContextPredicate extends I.d_2 implements scala.Serializable {
+public final class ContextPredicate extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final Rewriter source;
    private final ClauseSet context;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.context.a(this.source.getEnv());
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    /**

@@ -5,23 +5,22 @@ import app.terms.Term;
 /**
  * Precondition of isDeducible: only a literal of the environment is asked about.
  */
-public final class DeduciblePrecondition extends I.d_2 implements scala.Serializable {
+public final class DeduciblePrecondition extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.solver.environment.f(this.target);
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public DeduciblePrecondition(final ConstraintPropagator solver, final Term target) {

@@ -7,23 +7,22 @@ import app.terms.Term;
  * occurs in no positive equation and no predicate literal, so its disequations or inequalities
  * can be split off.
  */
-public final class EliminatePrecondition extends I.d_2 implements scala.Serializable {
+public final class EliminatePrecondition extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.solver.environment.f(this.target) && !this.solver.isPermitted(this.target) && !this.solver.isNecessary(this.target);
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public EliminatePrecondition(final ConstraintPropagator solver, final Term target) {

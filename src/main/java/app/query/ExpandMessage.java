@@ -2,13 +2,13 @@ package app.query;
 
 import app.preds.Atom;
 
-public final class ExpandMessage extends I.a_2 implements scala.Serializable {
+public final class ExpandMessage extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Atom cache;
     private final boolean upper;
     private final PlanNode query;
 
-    public final Object c() {
+    public final Object apply() {
         return new C.bI().h("expanding ").h(query).h(" from its ").h(upper ? "negative" : "positive")
               .h(" literal ").h(cache).toString();
     }

@@ -3,12 +3,12 @@ package app.query;
 import app.preds.Atom;
 import z.cI;
 
-public final class ExpandNodesMessage extends I.a_2 implements scala.Serializable {
+public final class ExpandNodesMessage extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Atom cache;
     private final cI relevant;
 
-    public final Object c() {
+    public final Object apply() {
         return new C.bI().h("literals to match along with ").h(cache).h(": ").h(relevant).toString();
     }
 

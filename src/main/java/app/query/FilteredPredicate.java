@@ -4,17 +4,16 @@ package app.query;
  * Holds when every node of the context maps to itself under the source rewriter, tested node by
  * node.
  */
-public final class FilteredPredicate extends I.d_2 implements scala.Serializable {
+public final class FilteredPredicate extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final Rewriter source;
    private final ClauseSet context;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.context.I().b(new SourceMatchPredicate(this));
    }
 
@@ -26,8 +25,8 @@ public final class FilteredPredicate extends I.d_2 implements scala.Serializable
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public FilteredPredicate(final Rewriter source, final ClauseSet context) {

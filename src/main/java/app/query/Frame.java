@@ -56,7 +56,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
         } else {
 
             scala.Tuple2 split = argScope.a(scope);
-            if(split == null) throw new t.ac(split);
+            if(split == null) throw new scala.MatchError(split);
             scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
             Context refinement = (Context) parts._1();
             Context remainder = (Context) parts._2();
@@ -90,7 +90,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
         } else {
 
             scala.Tuple2 split = argContext.a(getContext());
-            if(split == null) throw new t.ac(split);
+            if(split == null) throw new scala.MatchError(split);
             scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
             ClauseSet refinement = (ClauseSet) parts._1();
             ClauseSet remainder = (ClauseSet) parts._2();
@@ -99,7 +99,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
             // with Contexts.MODULE$.empty() as its scope. Only the first half of that split is used.
             scala.Tuple2 scopeSplit = FrameFactory.INSTANCE
                   .create(Contexts.MODULE$.empty(), remainder, false, bounds).splitOn(scope, comparator, rewriter, vc, transposeDispatch, functors, order);
-            if(scopeSplit == null) throw new t.ac(scopeSplit);
+            if(scopeSplit == null) throw new scala.MatchError(scopeSplit);
             z.bb sym = (z.bb) scopeSplit._1();
 
             // The result keeps this frame's scope but takes the argument context, with bounds
@@ -114,12 +114,12 @@ public class Frame implements Narrowable, scala.ScalaObject {
 	
 	public scala.Tuple2 projectWith(t.H_2 fn) {
         scala.Tuple2 split = getContext().g(fn);
-        if(split == null) throw new t.ac(split);
+        if(split == null) throw new scala.MatchError(split);
         scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
         z.be image = (z.aP) parts._1();
         z.aP context = (z.aP) parts._2();
         scala.Tuple2 scopeSplit = scope.partitionLits(fn);
-        if(scopeSplit == null) throw new t.ac(scopeSplit);
+        if(scopeSplit == null) throw new scala.MatchError(scopeSplit);
         scala.Tuple2 scopeParts = new scala.Tuple2(scopeSplit._1(), scopeSplit._2());
         Context scopeImage = (Context) scopeParts._1();
         Context scopeRemainder = (Context) scopeParts._2();
@@ -147,7 +147,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
         ClauseSet extendedBase = getContext().rebuild((z.bb) getContext().a(new RebaseContextFn(this, forward), z.aQ.MODULE$.a()), order);
 
         scala.Tuple2 split = extendedBase.a(getContext());
-        if(split == null) throw new t.ac(split);
+        if(split == null) throw new scala.MatchError(split);
         scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
         ClauseSet addedSubs = (ClauseSet) parts._1();
         ClauseSet newRemainder = (ClauseSet) parts._2();

@@ -83,7 +83,7 @@ public final class FrameFactory implements scala.ScalaObject {
         // swapped, as checkSide does, and the literals left for the instance are swapped back.
         scala.Tuple2 split = decompose(showPredecessors ? swap(query.d()) : query.d());
         if(split == null) {
-            throw new t.ac(split);
+            throw new scala.MatchError(split);
         } else {
             scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
             cI relevant = (cI) parts._1();
@@ -110,12 +110,12 @@ public final class FrameFactory implements scala.ScalaObject {
 
     /**
      * Returns the start and end parts combined, and a scope rebuilt from both remainders with
-     * bounds.k(). Throws t.ac if either split is null.
+     * bounds.k(). Throws MatchError if either split is null.
      */
     public final scala.Tuple2 decompose(Context bounds) {
         scala.Tuple2 startSplit = bounds.before().g(new StartSplit());
         if(startSplit == null) {
-            throw new t.ac(startSplit);
+            throw new scala.MatchError(startSplit);
         }
         scala.Tuple2 startParts = new scala.Tuple2(startSplit._1(), startSplit._2());
         dG start = (z.aP) startParts._1();
@@ -123,7 +123,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
         scala.Tuple2 endSplit = bounds.split().g(new EndSplit());
         if(endSplit == null) {
-            throw new t.ac(endSplit);
+            throw new scala.MatchError(endSplit);
         }
         scala.Tuple2 endParts = new scala.Tuple2(endSplit._1(), endSplit._2());
         z.aP end = (z.aP) endParts._1();
@@ -156,7 +156,7 @@ public final class FrameFactory implements scala.ScalaObject {
     public t.s_2 classify(PlanNode result) {
         scala.Tuple2 split = decompose(result.d());
         if(split == null) {
-            throw new t.ac(split);
+            throw new scala.MatchError(split);
         } else {
             scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
             z.be nodes = (cI) parts._1();
@@ -205,7 +205,7 @@ public final class FrameFactory implements scala.ScalaObject {
                 // decomposes the active scope itself.
                 scala.Tuple2 located = decompose(isUpper ? swap(activeScope) : activeScope);
                 if(located == null) {
-                    throw new t.ac(located);
+                    throw new scala.MatchError(located);
                 }
                 cI locatedRewrite = (cI) located._1();
 
@@ -288,12 +288,12 @@ public final class FrameFactory implements scala.ScalaObject {
 
         while(true) {
             // A B.am goal ends the walk normally. A goal that is neither B.am nor B.a_2 throws
-            // t.ac.
+            // MatchError.
             if(goal instanceof B.am) {
                 return;
             }
             if(!(goal instanceof B.a_2)) {
-                throw new t.ac(goal);
+                throw new scala.MatchError(goal);
             }
             B.a_2 head = (B.a_2) goal;
             constraint = (Constraint) head.P();
@@ -434,7 +434,7 @@ public final class FrameFactory implements scala.ScalaObject {
                     // 0.
                     scala.Tuple2 callsite = upper ? new scala.Tuple2$mcII$sp(to, from) : new scala.Tuple2$mcII$sp(from, to);
                     if(callsite == null) {
-                        throw new t.ac(callsite);
+                        throw new scala.MatchError(callsite);
                     }
 
                     scala.Tuple2 indices = new scala.Tuple2$mcII$sp(I.o_2.e(callsite._1()), I.o_2.e(callsite._2()));
@@ -456,9 +456,9 @@ public final class FrameFactory implements scala.ScalaObject {
                 }
             }
         } else {
-            // Any other constraint type throws t.ac.
+            // Any other constraint type throws MatchError.
             if(!(constraint instanceof Choice)) {
-                throw new t.ac(goal);
+                throw new scala.MatchError(goal);
             }
 
             r.i_2.MODULE$.d(this.getScheduler$query(), new RemainingMessage(remaining));

@@ -7,7 +7,7 @@ import ordering.ProductOrder;
 import z.by;
 import z.cI;
 
-public final class LocatedBoundFn extends I.a_2 implements scala.Serializable {
+public final class LocatedBoundFn extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final ProductOrder order;
     private final cI located;
@@ -34,7 +34,7 @@ public final class LocatedBoundFn extends I.a_2 implements scala.Serializable {
         return B.H_2.fromList(equations);
     }
 
-    public final Object c() {
+    public final Object apply() {
         return locate();
     }
 

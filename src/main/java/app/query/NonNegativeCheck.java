@@ -3,22 +3,21 @@ package app.query;
 /**
  * Deferred test that the value captured at construction is zero or greater.
  */
-public final class NonNegativeCheck extends I.d_2 implements scala.Serializable {
+public final class NonNegativeCheck extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final int value;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.value >= 0;
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public NonNegativeCheck(final Rewriter $outer, final int value) {

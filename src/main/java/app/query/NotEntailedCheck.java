@@ -5,23 +5,22 @@ import app.terms.Term;
 /**
  * Precondition of learn: the target literal must not be in the environment.
  */
-public final class NotEntailedCheck extends I.d_2 implements scala.Serializable {
+public final class NotEntailedCheck extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target$9;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return !this.solver.environment.f(this.target$9);
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public NotEntailedCheck(final ConstraintPropagator solver, final Term target$9) {

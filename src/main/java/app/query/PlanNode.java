@@ -224,8 +224,8 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
     /**
      * The order the node was made under (MethodRef.getReturnInfo).
      */
-    public core.OptionLike getReturnInfo() {
-        return new app.function.Present(env);
+    public scala.Option getReturnInfo() {
+        return new scala.Some(env);
     }
 
     /**

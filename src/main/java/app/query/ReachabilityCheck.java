@@ -1,13 +1,12 @@
 package app.query;
 
-public final class ReachabilityCheck extends I.d_2
+public final class ReachabilityCheck extends scala.runtime.AbstractFunction0
       implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
 
-    @Override
-    public final boolean a() {
-        return d();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     /**
@@ -15,15 +14,15 @@ public final class ReachabilityCheck extends I.d_2
      * the bounds to hold ResultOps.MODULE$.failed().
      */
     @Override
-    public boolean d() {
+    public boolean apply$mcZ$sp() {
 
         return this.owner.getContext().b(new ReachabilityFilter(this))
                      && owner.bounds.f(ResultOps.MODULE$.failed());
     }
 
     @Override
-    public final Object c() {
-        return I.o_2.a(this.a());
+    public final Object apply() {
+        return I.o_2.a(this.applyAsBoolean());
     }
 
     public ReachabilityCheck(Frame outer) {

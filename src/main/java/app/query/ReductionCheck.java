@@ -8,18 +8,17 @@ import z.cI;
  * Internal assertion after a Fourier-Motzkin step in reduceRules: no inequality of the reduced
  * set mentions the eliminated literal.
  */
-public final class ReductionCheck extends I.d_2 implements scala.Serializable {
+public final class ReductionCheck extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term eliminated;
    private final cI reduced;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       for (z.by it = this.reduced.I(); it.h(); ) {
          if (this.solver.holdsFor((TermContainer)it.i(), this.eliminated)) {
             return false;
@@ -30,8 +29,8 @@ public final class ReductionCheck extends I.d_2 implements scala.Serializable {
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public ReductionCheck(final ConstraintPropagator solver, final Term eliminated, final cI reduced) {

@@ -1,10 +1,10 @@
 package app.query;
 
-public final class RemainingMessage extends I.a_2 implements scala.Serializable {
+public final class RemainingMessage extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final B.G_2 remaining;
 
-    public final Object c() {
+    public final Object apply() {
         return new C.bI().h("trying each choice; goal left after it: ").h(remaining).toString();
     }
 

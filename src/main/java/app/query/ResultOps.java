@@ -125,7 +125,7 @@ public final class ResultOps implements scala.ScalaObject {
                 for (z.by lit = ((Context) expression).before().I(); lit.h(); ) positive.add(lit.i());
                 for (z.by lit = ((Context) expression).split().I(); lit.h(); ) negative.add(lit.i());
             } else {
-                throw new t.ac(expression);
+                throw new scala.MatchError(expression);
             }
         }
         return of(B.am.MODULE$, Formulas.MODULE$.conjoin(t.am.MODULE$.a(formulas.toArray()), env), Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), env), ClauseSetFactory.MODULE$.empty(), env);
@@ -223,7 +223,7 @@ public final class ResultOps implements scala.ScalaObject {
      * The node of a formula (of) under the order it keeps, the empty order when it keeps none.
      */
     public PlanNode of(MethodRef formula) {
-        core.OptionLike order = formula.getReturnInfo();
+        scala.Option order = formula.getReturnInfo();
         return of(formula, order.isEmpty() ? OrderGlobals.MODULE$.getEmpty() : (ProductOrder) order.get());
     }
 

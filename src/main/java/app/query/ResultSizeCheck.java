@@ -6,22 +6,21 @@ import app.inequalities.Inequalities;
  * Internal assertion in branch that solveWith returned exactly two inequalities before
  * inequality(0) is read.
  */
-public final class ResultSizeCheck extends I.d_2 implements scala.Serializable {
+public final class ResultSizeCheck extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final Inequalities result;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.result.size() == 2;
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public ResultSizeCheck(final ConstraintPropagator $outer, final Inequalities result) {

@@ -1,10 +1,10 @@
 package app.query;
 
-public final class RewriteMessage extends I.a_2 implements scala.Serializable {
+public final class RewriteMessage extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final B.G_2 strictRewrite;
 
-    public final Object c() {
+    public final Object apply() {
         return new C.bI().h("instantiating the quantified variables by ").h(strictRewrite).toString();
     }
 

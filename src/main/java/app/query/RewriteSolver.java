@@ -66,20 +66,20 @@ public final class RewriteSolver implements scala.ScalaObject {
                      ? f.shiftBy(a.source().c()).reduce(a.source2(), SearchModes.MODULE$.defaultMode())
                      : f.reduce(a.source2(), alt);
                if (reduced == null) {
-                  throw new t.ac(reduced);
+                  throw new scala.MatchError(reduced);
                }
 
                scala.Tuple2 pair = new scala.Tuple2(reduced._1(), reduced._2());
                Formula formula = (Formula)pair._1();
                Rewriter g = (Rewriter)pair._2();
-               t.i_2 reducedContext = g.reduceTerm(a.context(), alt);
+               scala.Either reducedContext = g.reduceTerm(a.context(), alt);
                PlanNode next;
-               // t.aa means the context resolved with a true residual: clauses are rewritten with
+               // Left means the context resolved with a true residual: clauses are rewritten with
                // the narrowed rewriter and choices handled.
-               if (reducedContext instanceof t.aa) {
-                  scala.Tuple2 narrowed = (scala.Tuple2)((t.aa)reducedContext).g();
+               if (reducedContext instanceof scala.Left) {
+                  scala.Tuple2 narrowed = (scala.Tuple2)((scala.Left)reducedContext).a();
                   if (narrowed == null) {
-                     throw new t.ac(reducedContext);
+                     throw new scala.MatchError(reducedContext);
                   }
 
                   Context anchor = (Context)narrowed._1();
@@ -112,15 +112,15 @@ public final class RewriteSolver implements scala.ScalaObject {
                      next = this.rewrite(chosen, f, alt);
                   }
                } else {
-                  // t.aO leaves a residual formula: it is conjoined with the reduced formula and
+                  // Right leaves a residual formula: it is conjoined with the reduced formula and
                   // the rebuilt node is rewritten again.
-                  if (!(reducedContext instanceof t.aO)) {
-                     throw new t.ac(reducedContext);
+                  if (!(reducedContext instanceof scala.Right)) {
+                     throw new scala.MatchError(reducedContext);
                   }
 
-                  scala.Tuple2 residual = (scala.Tuple2)((t.aO)reducedContext).g();
+                  scala.Tuple2 residual = (scala.Tuple2)((scala.Right)reducedContext).b();
                   if (residual == null) {
-                     throw new t.ac(reducedContext);
+                     throw new scala.MatchError(reducedContext);
                   }
 
                   Context anchor = (Context)residual._1();
@@ -170,9 +170,9 @@ public final class RewriteSolver implements scala.ScalaObject {
     */
    private PlanNode rewriteChoice(cI choices, Formula formula, Context anchor, ClauseSet clauses, ProductOrder mainEnv) {
       while(true) {
-         t.af last = choices.p();
-         if (last instanceof t.aR) {
-            Quantifier quantifier = (Quantifier)((t.aR)last).c();
+         scala.Option last = choices.p();
+         if (last instanceof scala.Some) {
+            Quantifier quantifier = (Quantifier)((scala.Some)last).x();
             NegTrigger exists = NegTrigger.MODULE$;
             if (exists == null ? quantifier == null : exists.equals(quantifier)) {
                // Collects the leading EX positions whose variables the clauses do not bind.
@@ -207,8 +207,8 @@ public final class RewriteSolver implements scala.ScalaObject {
                      ? clauses
                      : ClauseSetFactory.MODULE$.create((z.cI)clauses.a((z.au)solver.getState(), z.aQ.MODULE$.a()), mainEnv);
                PlanNode concept = ResultOps.MODULE$.of(choices, b.source2(), b.context(), bounds, mainEnv);
-               t.af next = concept.source().p();
-               t.aR all = new t.aR(PosTrigger.MODULE$);
+               scala.Option next = concept.source().p();
+               scala.Some all = new scala.Some(PosTrigger.MODULE$);
                // If the solved node's p() is ALL, loop with its parts instead of recursing.
                if (next == null ? all == null : next.equals(all)) {
                   choices = concept.source();

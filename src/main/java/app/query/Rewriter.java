@@ -104,7 +104,7 @@ public class Rewriter implements scala.ScalaObject {
 
    /**
     * A false reduced formula raises Contradiction; otherwise the formula is paired with a rewriter
-    * holding the updated rule. A null result throws t.ac.
+    * holding the updated rule. A null result throws MatchError.
     */
    public final scala.Tuple2 reduce(Formula a, SearchMode alt) throws Contradiction {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RuleTermTest(this, a));
@@ -119,15 +119,15 @@ public class Rewriter implements scala.ScalaObject {
             return new scala.Tuple2(f, this.withRule(g));
          }
       } else {
-         throw new t.ac(reduced);
+         throw new scala.MatchError(reduced);
       }
    }
 
    /**
-    * A false context raises Contradiction. A true residual gives t.aa with a resolver narrowed to
-    * the context; otherwise t.aO carries the context and residual.
+    * A false context raises Contradiction. A true residual gives Left with a resolver narrowed to
+    * the context; otherwise Right carries the context and residual.
     */
-   public final t.i_2 reduceTerm(Context anchor, SearchMode alt) throws I.s_2, FalsePredicateException, Contradiction {
+   public final scala.Either reduceTerm(Context anchor, SearchMode alt) throws I.s_2, FalsePredicateException, Contradiction {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RulePatternTest(this, anchor));
       scala.Tuple2 resolved = this.getPattern().resolve(this.getRule().reduceContext(anchor, alt));
       if (resolved != null) {
@@ -137,12 +137,12 @@ public class Rewriter implements scala.ScalaObject {
          if (f.isFalse()) {
             throw Contradiction.MODULE$;
          } else if (g.isTrue()) {
-            return new t.aa(new scala.Tuple2(f, this.withPattern(this.getPattern().narrowTo(f))));
+            return new scala.Left(new scala.Tuple2(f, this.withPattern(this.getPattern().narrowTo(f))));
          } else {
-            return new t.aO(new scala.Tuple2(f, g));
+            return new scala.Right(new scala.Tuple2(f, g));
          }
       } else {
-         throw new t.ac(resolved);
+         throw new scala.MatchError(resolved);
       }
    }
 

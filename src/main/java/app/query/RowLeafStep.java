@@ -17,9 +17,9 @@ public final class RowLeafStep extends I.e_2 implements scala.Serializable {
         if (arg.boundVariables().d()) {
             res.n(new RefCompareConstraint(pos, col, arg));
         } else {
-            t.af seen = ctxt.f(arg);
-            if (seen instanceof t.aR) {
-                scala.Tuple2 at = (scala.Tuple2) ((t.aR) seen).c();
+            scala.Option seen = ctxt.f(arg);
+            if (seen instanceof scala.Some) {
+                scala.Tuple2 at = (scala.Tuple2) ((scala.Some) seen).x();
                 res.n(new CompareConstraint(at._1$mcI$sp(), at._2$mcI$sp(), pos, col));
             } else {
                 ctxt.c(new scala.Tuple2(arg, new scala.Tuple2$mcII$sp(pos, col)));

@@ -6,24 +6,23 @@ import context.Context;
  * Precondition for Rewriter.reduceTerm: the context must accept the rewriter's environment. A null
  * rewriter throws NullPointerException on construction.
  */
-public final class RulePatternTest extends I.d_2 implements scala.Serializable {
+public final class RulePatternTest extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter rule;
    private final Context pattern;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.pattern.a(this.rule.getEnv());
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public RulePatternTest(Rewriter rule, Context pattern) {

@@ -4,24 +4,23 @@ package app.query;
  * Precondition for Rewriter.apply on a PlanNode: the node must accept the rewriter's environment.
  * A null rewriter throws on construction.
  */
-public final class RuleStateReducer extends I.d_2 implements scala.Serializable {
+public final class RuleStateReducer extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter rule;
    private final PlanNode state;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.state.a(this.rule.getEnv());
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public RuleStateReducer(Rewriter rule, PlanNode state) {

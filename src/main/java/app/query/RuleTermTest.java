@@ -6,24 +6,23 @@ import logic.Formula;
  * Precondition for Rewriter.reduce: the formula must accept the rewriter's environment. A null
  * rewriter throws NullPointerException on construction.
  */
-public final class RuleTermTest extends I.d_2 implements scala.Serializable {
+public final class RuleTermTest extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter term;
    private final Formula pattern;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.pattern.a(this.term.getEnv());
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public RuleTermTest(Rewriter term, Formula pattern) {

@@ -57,9 +57,9 @@ public final class RuleVisitor extends I.e_2 implements scala.Serializable {
             Inequalities bounds = this.solver.solveWith(literal, this.logger);
             this.handOn(literal, PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.solverContext), disequations, bounds, this.solver.solverContext));
          } else if (!inDisequations) {
-            t.af band = this.solver.findBranch(literal);
-            if (band instanceof t.aR) {
-               Coefficient phase = (Coefficient)((scala.Tuple2)((t.aR)band).c())._1();
+            scala.Option band = this.solver.findBranch(literal);
+            if (band instanceof scala.Some) {
+               Coefficient phase = (Coefficient)((scala.Tuple2)((scala.Some)band).x())._1();
                this.solver.branch(literal, phase.intValue(), this.logger);
             }
          }

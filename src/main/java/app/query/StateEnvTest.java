@@ -6,24 +6,23 @@ import ordering.ProductOrder;
  * Precondition for rewriteWith: the node accepts env and its source().d() holds. Neither argument
  * is null-checked here.
  */
-public final class StateEnvTest extends I.d_2 implements scala.Serializable {
+public final class StateEnvTest extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final PlanNode state;
    private final ProductOrder env;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.state.a(this.env) && this.state.source().d();
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public StateEnvTest(PlanNode state, ProductOrder env) {

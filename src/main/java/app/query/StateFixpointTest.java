@@ -4,29 +4,28 @@ package app.query;
  * Postcondition: rewriting the node once more must give an equal node. A null rewriter throws on
  * construction.
  */
-public final class StateFixpointTest extends I.d_2 implements scala.Serializable {
+public final class StateFixpointTest extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter rule;
    private final PlanNode state;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    /**
     * Runs a complete extra rewrite in the default mode each time the check is evaluated.
     */
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       PlanNode rewritten = RewriteSolver.MODULE$.rewrite(this.state, this.rule);
       PlanNode state = this.state;
       return rewritten == null ? state == null : rewritten.equals(state);
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public StateFixpointTest(Rewriter rule, PlanNode state) {

@@ -4,22 +4,21 @@ package app.query;
  * Constructor assertion for ConstraintPropagator: every environment term must be a Variable or a
  * BoundVar.
  */
-public final class UnassignedCheck extends I.d_2 implements scala.Serializable {
+public final class UnassignedCheck extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final ConstraintPropagator solver;
 
-   @Override
-   public final boolean a() {
-      return this.d();
+   public final boolean applyAsBoolean() {
+      return this.apply$mcZ$sp();
    }
 
    @Override
-   public boolean d() {
+   public boolean apply$mcZ$sp() {
       return this.solver.environment.I().b(new BranchTypeFilter(this));
    }
 
    @Override
-   public final Object c() {
-      return I.o_2.a(this.a());
+   public final Object apply() {
+      return I.o_2.a(this.applyAsBoolean());
    }
 
    public UnassignedCheck(final ConstraintPropagator solver) {

@@ -1,12 +1,12 @@
 package app.query;
 
-public final class UnchangedQueryMessage extends I.a_2 implements scala.Serializable {
+public final class UnchangedQueryMessage extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
     private final PlanNode query;
     private final t.H_2 fn;
 
-    public final Object c() {
+    public final Object apply() {
         return new C.bI().h("no constants or bound variables in ").h(query).h(", so ").h(fn)
               .h(" is not applied in ").h(owner).toString();
     }

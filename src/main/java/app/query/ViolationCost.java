@@ -11,7 +11,7 @@ public final class ViolationCost extends I.e_2 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final cI rules;
 
-   public final t.af cost(final Term literal) {
+   public final scala.Option cost(final Term literal) {
       return this.solver.checkRules(this.rules, literal);
    }
 

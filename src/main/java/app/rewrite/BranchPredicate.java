@@ -1,7 +1,7 @@
 package app.rewrite;
 
 import app.inequalities.Inequalities;
-import fn.AbstractFn0;
+import scala.runtime.AbstractFunction0;
 import fn.Boxes;
 import logic.Formula;
 import scala.Serializable;
@@ -11,7 +11,7 @@ import scala.Serializable;
  * bound, the plan mentions no variable but the step's, and the first inequality, if there is one,
  * has a non-zero coefficient for it, so the search can start from it and step by it.
  */
-public final class BranchPredicate extends AbstractFn0 implements Serializable {
+public final class BranchPredicate extends AbstractFunction0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
@@ -25,13 +25,12 @@ public final class BranchPredicate extends AbstractFn0 implements Serializable {
         this.filter = filter;
     }
 
-    @Override
     public final boolean applyAsBoolean() {
-        return evaluate();
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean evaluate() {
+    public boolean apply$mcZ$sp() {
         if (plan.variables().without(step.variable).toLazySeq().h())
             return false;
 

@@ -2,14 +2,14 @@ package app.rewrite;
 
 import scala.Serializable;
 import logic.Formula;
-import runtime.Supplier;
+import scala.runtime.AbstractFunction0;
 import stream.LazySeq;
 
 /**
  * Lifts the join of a node into a lazy sequence of plan nodes,
  * one per element of the join.
  */
-public final class ChildrenSource extends Supplier implements Serializable {
+public final class ChildrenSource extends AbstractFunction0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -1,14 +1,14 @@
 package app.rewrite;
 
 import scala.Serializable;
-import fn.AbstractFn0;
+import scala.runtime.AbstractFunction0;
 import fn.Boxes;
 import ordering.MethodRef;
 
 /**
  * Tracer predicate: holds when the rewriter's order accepts the given element.
  */
-public final class ContextPredicate extends AbstractFn0 implements Serializable {
+public final class ContextPredicate extends AbstractFunction0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
@@ -23,13 +23,12 @@ public final class ContextPredicate extends AbstractFn0 implements Serializable 
         this.ref = ref;
     }
 
-    @Override
     public final boolean applyAsBoolean() {
-        return evaluate();
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean evaluate() {
+    public boolean apply$mcZ$sp() {
         return rewriter.order.acceptsOther(ref);
     }
 

@@ -10,7 +10,7 @@ import relation.Join;
 import relation.Project;
 import checks.Checks;
 import runtime.Mapping;
-import t.ac;
+import scala.MatchError;
 
 /**
  * Routes a plan element to the mapper for its kind (project, join, filter).
@@ -72,7 +72,7 @@ public final class PlanRewriter extends Mapping implements Serializable {
 
         } else {
             // Any other kind of element fails with a MatchError that carries the element.
-            throw new ac(ref);
+            throw new MatchError(ref);
         }
     }
 

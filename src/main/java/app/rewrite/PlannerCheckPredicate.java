@@ -1,7 +1,7 @@
 package app.rewrite;
 
 import scala.Serializable;
-import fn.AbstractFn0;
+import scala.runtime.AbstractFunction0;
 import fn.Boxes;
 
 /**
@@ -9,7 +9,7 @@ import fn.Boxes;
  * either a single project element and a single child, or an empty
  * project part.
  */
-public final class PlannerCheckPredicate extends AbstractFn0 implements Serializable {
+public final class PlannerCheckPredicate extends AbstractFunction0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
@@ -19,13 +19,12 @@ public final class PlannerCheckPredicate extends AbstractFn0 implements Serializ
         this.step = step;
     }
 
-    @Override
     public final boolean applyAsBoolean() {
-        return evaluate();
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean evaluate() {
+    public boolean apply$mcZ$sp() {
 
         // A single project element needs exactly one child. An empty project part allows any child
         // count. Two or more project elements always fail.

@@ -1,7 +1,7 @@
 package app.rewrite;
 
 import scala.Serializable;
-import fn.AbstractFn0;
+import scala.runtime.AbstractFunction0;
 import fn.Boxes;
 import logic.Formula;
 
@@ -9,7 +9,7 @@ import logic.Formula;
  * Tracer predicate: the substitution produced by a rewrite step makes
  * the step's plan evaluate to true.
  */
-public final class ResultPredicate extends AbstractFn0 implements Serializable {
+public final class ResultPredicate extends AbstractFunction0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
@@ -21,13 +21,12 @@ public final class ResultPredicate extends AbstractFn0 implements Serializable {
         this.substitution = substitution;
     }
 
-    @Override
     public final boolean applyAsBoolean() {
-        return evaluate();
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean evaluate() {
+    public boolean apply$mcZ$sp() {
 
         // Apply the resulting substitution to the original plan.
         Formula sample = substitution.applyTo(step.plan);

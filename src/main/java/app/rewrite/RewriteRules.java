@@ -36,7 +36,7 @@ public final class RewriteRules implements ScalaObject {
             return (Formula) formula;
         }
         if (!(formula instanceof Project) && !(formula instanceof Join) && !(formula instanceof Inequalities)) {
-            throw new t.ac(formula);
+            throw new scala.MatchError(formula);
         }
         Project equations = formula instanceof Project ? (Project) formula : PredicateFactory.MODULE$.fromTerms(B.am.MODULE$, order);
         Join disequations = formula instanceof Join ? (Join) formula : MergeFactory.MODULE$.fromTerms(B.am.MODULE$, order);

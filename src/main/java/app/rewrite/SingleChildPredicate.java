@@ -3,7 +3,7 @@ package app.rewrite;
 import collection.TermSet;
 import core.SeqOps;
 import scala.Serializable;
-import fn.AbstractFn0;
+import scala.runtime.AbstractFunction0;
 import fn.Boxes;
 import ordering.Variable;
 import relation.Project;
@@ -12,7 +12,7 @@ import relation.Project;
  * Tracer predicate: the project part has a single element, its only
  * variable is the step's variable, and that variable's coefficient is one.
  */
-public final class SingleChildPredicate extends AbstractFn0 implements Serializable {
+public final class SingleChildPredicate extends AbstractFunction0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
@@ -24,13 +24,12 @@ public final class SingleChildPredicate extends AbstractFn0 implements Serializa
         this.project = project;
     }
 
-    @Override
     public final boolean applyAsBoolean() {
-        return evaluate();
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean evaluate() {
+    public boolean apply$mcZ$sp() {
 
         // The size is checked first, so get(0) below only runs on exactly one element.
         if (project.size() != 1)

@@ -1,14 +1,14 @@
 package app.rewrite;
 
 import scala.Serializable;
-import fn.AbstractFn0;
+import scala.runtime.AbstractFunction0;
 import fn.Boxes;
 import logic.Formula;
 
 /**
  * Tests whether a node has at most one child.
  */
-public final class SingleLevelCheck extends AbstractFn0 implements Serializable {
+public final class SingleLevelCheck extends AbstractFunction0 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
@@ -18,16 +18,15 @@ public final class SingleLevelCheck extends AbstractFn0 implements Serializable 
         this.node = node;
     }
 
-    @Override
     public final boolean applyAsBoolean() {
-        return evaluate();
+        return apply$mcZ$sp();
     }
 
     /**
      * Returns true when the node has zero or one child.
      */
     @Override
-    public boolean evaluate() {
+    public boolean apply$mcZ$sp() {
         // A node with no children also passes, so leaves satisfy this test as well as single-child
         // nodes.
         return node.childCount() <= 1;

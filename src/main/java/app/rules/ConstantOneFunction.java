@@ -4,20 +4,19 @@ package app.rules;
  * Supplies the constant 1 for each of the reduceCount entries in cancelComparison's variable
  * mapping.
  */
-public final class ConstantOneFunction extends I.b_2 implements scala.Serializable {
+public final class ConstantOneFunction extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
-    public  int b_ () {
+    public  int apply$mcI$sp () {
         return 1;
     }
-    @Override
-    final public  int a () {
-        return b_();
+    final public  int applyAsInt () {
+        return apply$mcI$sp();
     }
     @Override
-    final public  Object c () {
-        return I.o_2.a(a());
+    final public  Object apply () {
+        return I.o_2.a(applyAsInt());
     }
     public ConstantOneFunction(ExprSimplifier2 owner) { }
 }

@@ -121,7 +121,7 @@ public class DeclTranslator implements scala.ScalaObject {
         formula = formula.and(problems.get(i));
       }
     } else {
-      throw new t.ac(result);
+      throw new scala.MatchError(result);
     }
     for (String name : declaredNames) {
       if (environment.entryFor(name).getUses() == 0) {
@@ -160,7 +160,7 @@ public class DeclTranslator implements scala.ScalaObject {
     } else if (block instanceof BlockPair) {
       orderSymbols((BlockPair) block);
     } else {
-      throw new t.ac(block);
+      throw new scala.MatchError(block);
     }
     return null;
   }
@@ -203,7 +203,7 @@ public class DeclTranslator implements scala.ScalaObject {
       environment.declareFunction(new FunctionSig(decl.name, args.args.size()), isDefault);
       declaredNames.add(decl.name);
     } else {
-      throw new t.ac(item);
+      throw new scala.MatchError(item);
     }
   }
 
@@ -318,7 +318,7 @@ public class DeclTranslator implements scala.ScalaObject {
       } else if (comparison.op instanceof RelSymLess) {
         return (Term) greater.apply(right, left);
       } else {
-        throw new t.ac(comparison.op);
+        throw new scala.MatchError(comparison.op);
       }
     } else if (e instanceof AdditiveExpression) {
       return translateTerm(((AdditiveExpression) e).left).plus(translateTerm(((AdditiveExpression) e).right));
@@ -357,7 +357,7 @@ public class DeclTranslator implements scala.ScalaObject {
     } else if (e instanceof NameExpression) {
       return ExprFactory.MODULE$.numLit(ExactInts.MODULE$.apply(((NameExpression) e).name));
     } else {
-      throw new t.ac(e);
+      throw new scala.MatchError(e);
     }
   }
 
@@ -378,7 +378,7 @@ public class DeclTranslator implements scala.ScalaObject {
     } else if (binding instanceof DeclaredName) {
       return new Atom(((DeclaredName) binding).getDeclaration(), Predef$.MODULE$.wrapRefArray(args.toArray()));
     } else {
-      throw new t.ac(binding);
+      throw new scala.MatchError(binding);
     }
   }
 

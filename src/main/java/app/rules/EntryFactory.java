@@ -1,6 +1,6 @@
 package app.rules;
 
-/*anonfun*/public final class EntryFactory extends I.a_2 implements scala.Serializable {
+/*anonfun*/public final class EntryFactory extends scala.runtime.AbstractFunction0 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
   private final String symbol;
@@ -13,7 +13,7 @@ package app.rules;
     return new SymbolEntry(symbol);
   }
 
-  /*bridge*/public final Object c() {
+  /*bridge*/public final Object apply() {
     return createEntry();
   }
 

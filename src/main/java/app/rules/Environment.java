@@ -29,7 +29,7 @@ public class Environment implements scala.ScalaObject {
 
   public void replaceContext(ordering.ProductOrder context) {
     // checks that the new context knows every declared constant and declaration
-    r.i_2.MODULE$.a(ContextHolder.MODULE$.getContext(),new ExpressionThunk(this,context));
+    r.i_2.MODULE$.check(ContextHolder.MODULE$.getContext(),new ExpressionThunk(this,context));
 
     // The context is swapped only after the check call returns, so a throwing check leaves the old
     // one in place.
@@ -62,15 +62,15 @@ public class Environment implements scala.ScalaObject {
 
       index = getBindings().k(new NameMatcher(this,i));
       if (index == -1) {
-        t.af found;
+        scala.Option found;
 
         found = getSymbols().f(i);
-        if (found instanceof t.aR) {
-          v = (Binding)(((t.aR)found).c());
-        } else if (t.ae.MODULE$.equals(found)) {
+        if (found instanceof scala.Some) {
+          v = (Binding)(((scala.Some)found).x());
+        } else if (scala.None$.MODULE$.equals(found)) {
           throw new SymbolException((new C.bI()).h("Symbol ").h(i).h(" not declared").toString());
         } else {
-          throw new t.ac(found);
+          throw new scala.MatchError(found);
         }
       } else {
         int reverseIndex;
@@ -116,7 +116,7 @@ public class Environment implements scala.ScalaObject {
         } else {
           // Reached only after the symbol was added, so the table keeps it while the context does
           // not.
-          throw new t.ac(kind);
+          throw new scala.MatchError(kind);
         }
       }
     }

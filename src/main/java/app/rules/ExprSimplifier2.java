@@ -75,11 +75,11 @@ public class ExprSimplifier2 implements scala.ScalaObject
                         // unchanged.
                         if (VariableCollector.MODULE$.collect(left).f(new IntTerm(0))) {
                             if (VariableCollector.MODULE$.collect(right).f(new IntTerm(0))) {
-                                t.af topPair = getAddRewriter().split(binary);
-                                if (topPair.b()) {
+                                scala.Option topPair = getAddRewriter().split(binary);
+                                if (topPair.isEmpty()) {
                                     return input;
                                 }
-                                scala.Tuple2 pair = (scala.Tuple2) topPair.f();
+                                scala.Tuple2 pair = (scala.Tuple2) topPair.get();
                                 return ExprFactory.MODULE$.forall((Term) pair._1()).and(ExprFactory.MODULE$.forall((Term) pair._2()));
                             }
                             // The right disjunct does not use variable 0, so it leaves the
@@ -116,11 +116,11 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     // This mirrors the PosTrigger disjunction case, using mulRewriter and exists.
                     if (VariableCollector.MODULE$.collect(left).f(new IntTerm(0))) {
                         if (VariableCollector.MODULE$.collect(right).f(new IntTerm(0))) {
-                            t.af topPair = getMulRewriter().split(binary);
-                            if (topPair.b()) {
+                            scala.Option topPair = getMulRewriter().split(binary);
+                            if (topPair.isEmpty()) {
                                 return input;
                             }
-                            scala.Tuple2 pair = (scala.Tuple2) topPair.f();
+                            scala.Tuple2 pair = (scala.Tuple2) topPair.get();
                             return ExprFactory.MODULE$.exists((Term) pair._1()).or(ExprFactory.MODULE$.exists((Term) pair._2()));
                         }
                         return ExprFactory.MODULE$.exists(left).and(OffsetFactory.MODULE$.offset(right, 1, -1));
@@ -176,10 +176,10 @@ public class ExprSimplifier2 implements scala.ScalaObject
                             IntFormula formula = (IntFormula)dropped;
                             NodeTerm term = formula.term();
                             if (IntRelations.MODULE$.eqZero().equals(formula.relation())) {
-                                t.af matched = matcher.matchTerm(term);
+                                scala.Option matched = matcher.matchTerm(term);
                                 // Under PosTrigger, an equality to zero that matches as linear in
                                 // variable 0 with a non-zero ExactInt part becomes false.
-                                if (!matched.b() && isNonTrivialFactor((ExactInt) ((scala.Tuple2) matched.f())._1())) {
+                                if (!matched.isEmpty() && isNonTrivialFactor((ExactInt) ((scala.Tuple2) matched.get())._1())) {
                                     return ExprFactory.MODULE$.bool(false);
                                 }
                             }
@@ -190,9 +190,9 @@ public class ExprSimplifier2 implements scala.ScalaObject
                             IntFormula formula = (IntFormula)negated;
                             NodeTerm term = formula.term();
                             if (IntRelations.MODULE$.eqZero().equals(formula.relation())) {
-                                t.af matched = matcher.matchTerm(term);
+                                scala.Option matched = matcher.matchTerm(term);
                                 // Under NegTrigger, a negated such equality becomes true.
-                                if (!matched.b() && isNonZeroConstant((ExactInt) ((scala.Tuple2) matched.f())._1())) {
+                                if (!matched.isEmpty() && isNonZeroConstant((ExactInt) ((scala.Tuple2) matched.get())._1())) {
                                     return ExprFactory.MODULE$.bool(true);
                                 }
                             }
@@ -208,7 +208,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
             } else {
                 // The only remaining case is the root marker; any other result is rejected.
                 if (!getRootMarker().equals(rootBot))
-                    throw new t.ac(rootBot);
+                    throw new scala.MatchError(rootBot);
                 // The body is reduced first. Directly nested quantifiers equal to q are then
                 // peeled off and counted in reduceCount, so that they can be rebuilt afterwards.
                 Term reduceTerm = (Term) getReduceRewriter().reduce(p, q);
@@ -328,7 +328,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                         return rightRes instanceof Cancelled ? (Cancelled)rightRes : getRootMarker();
                     }
                     // Only the three result kinds are expected here.
-                    throw new t.ac(leftRes);
+                    throw new scala.MatchError(leftRes);
                 }
             } else if (p instanceof Not) {
                 Term negated = ((Not)p).operand();
@@ -351,9 +351,9 @@ public class ExprSimplifier2 implements scala.ScalaObject
             IntFormula formula = (IntFormula)p;
             NodeTerm expr = formula.term();
             if (IntRelations.MODULE$.eqZero().equals(formula.relation())) {
-                t.af leftOpt = matcher.matchTerm(expr);
-                if (!leftOpt.b()) {
-                    scala.Tuple2 tup = (scala.Tuple2) leftOpt.f();
+                scala.Option leftOpt = matcher.matchTerm(expr);
+                if (!leftOpt.isEmpty()) {
+                    scala.Tuple2 tup = (scala.Tuple2) leftOpt.get();
                     ExactInt intercept = (ExactInt) tup._1();
                     NodeTerm alpha = (NodeTerm) tup._2();
                     // Only an intercept of 1 or -1 qualifies, and only when isLeft is false.
@@ -481,12 +481,12 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     else {
                         // Sums with no literal to fold go to the fallback rewriter. When its
                         // result's b() is true, the sum is kept.
-                        t.af fallback2 = getFallbackRewriter().tryRewrite(sum);
-                        return fallback2.b() ? input : (NodeTerm) fallback2.f();
+                        scala.Option fallback2 = getFallbackRewriter().tryRewrite(sum);
+                        return fallback2.isEmpty() ? input : (NodeTerm) fallback2.get();
                     }
                 } else {
-                    t.af fallback3 = getFallbackRewriter().tryRewrite(sum);
-                    return fallback3.b() ? input : (NodeTerm) fallback3.f();
+                    scala.Option fallback3 = getFallbackRewriter().tryRewrite(sum);
+                    return fallback3.isEmpty() ? input : (NodeTerm) fallback3.get();
                 }
             } else {
                 NodeTerm first;
@@ -514,11 +514,11 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     NodeTerm rightRight = rightSum.right();
                     if (rightLeft instanceof IntLit)
                         return ((IntLit)rightLeft).plus(left.plus(rightRight));
-                    t.af fallback6 = getFallbackRewriter().tryRewrite(sum);
-                    return fallback6.b() ? input : (NodeTerm) fallback6.f();
+                    scala.Option fallback6 = getFallbackRewriter().tryRewrite(sum);
+                    return fallback6.isEmpty() ? input : (NodeTerm) fallback6.get();
                 } else {
-                    t.af fallback7 = getFallbackRewriter().tryRewrite(sum);
-                    return fallback7.b() ? input : (NodeTerm) fallback7.f();
+                    scala.Option fallback7 = getFallbackRewriter().tryRewrite(sum);
+                    return fallback7.isEmpty() ? input : (NodeTerm) fallback7.get();
                 }
                 // Sums are re-nested to the right: (a + b) + c becomes a + (b + c).
                 return first.plus(second.plus(third));

@@ -1,6 +1,6 @@
 package app.rules;
 
-/*anonfun*/public final class ExpressionThunk extends I.d_2 implements scala.Serializable {
+/*anonfun*/public final class ExpressionThunk extends scala.runtime.AbstractFunction0 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Environment $outer;
@@ -10,20 +10,20 @@ package app.rules;
    * Checks that every declared binding is known to the wrapped context.
    */
   @Override
-  public boolean d() {
+  public boolean apply$mcZ$sp() {
     // The symbols are read when this runs, not at construction, so declarations made later are
     // checked too.
     return $outer.getSymbols().F().b(new DependencyCheck(this));
   }
 
-  /*bridge*/@Override
-  public final boolean a() {
-    return d();
+  /*bridge*/
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
 
   /*bridge*/@Override
-  public final Object c() {
-    return I.o_2.a(a());
+  public final Object apply() {
+    return I.o_2.a(applyAsBoolean());
   }
 
   public ExpressionThunk(Environment $outer,ordering.ProductOrder expression) {

@@ -15,7 +15,7 @@ public final class FallbackRewriter implements scala.ScalaObject {
   /**
    * Some(sum) when summands were collected, None when the sum has no two like summands.
    */
-  public t.af tryRewrite(Plus sum) {
+  public scala.Option tryRewrite(Plus sum) {
     List<Object[]> summands = new ArrayList<Object[]>();
     flatten(sum, ExactInts.MODULE$.one(), summands);
 
@@ -34,7 +34,7 @@ public final class FallbackRewriter implements scala.ScalaObject {
       }
     }
     if (literals <= 1 && coefficients.size() + literals == summands.size()) {
-      return t.ae.MODULE$;
+      return scala.None$.MODULE$;
     }
 
     List<NodeTerm> parts = new ArrayList<NodeTerm>();
@@ -49,13 +49,13 @@ public final class FallbackRewriter implements scala.ScalaObject {
       }
     }
     if (parts.isEmpty()) {
-      return new t.aR(ExprFactory.MODULE$.intLit(0));
+      return new scala.Some(ExprFactory.MODULE$.intLit(0));
     }
     NodeTerm result = parts.get(parts.size() - 1);
     for (int i = parts.size() - 2; i >= 0; i--) {
       result = parts.get(i).plus(result);
     }
-    return new t.aR(result);
+    return new scala.Some(result);
   }
 
   /**

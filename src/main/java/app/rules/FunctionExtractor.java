@@ -14,7 +14,7 @@ package app.rules;
       l = ((Function)binding).getFunction();
     } else {
       // Null and non-Function bindings throw, so callers filter with FunctionFilter first.
-      throw new t.ac(binding);
+      throw new scala.MatchError(binding);
     }
 
     return l;

@@ -13,17 +13,17 @@ public final class JunctionSplitter implements scala.ScalaObject {
    * Some((first, second)) with first target second equivalent to the junction, or None when
    * neither operand is a target junction.
    */
-  public t.af split(SeqNode junction) {
+  public scala.Option split(SeqNode junction) {
     Term left = junction.left();
     Term right = junction.right();
     if (left instanceof SeqNode && ((SeqNode) left).junctor() == target) {
       SeqNode inner = (SeqNode) left;
-      return new t.aR(new scala.Tuple2(new SeqNode(source, inner.left(), right), new SeqNode(source, inner.right(), right)));
+      return new scala.Some(new scala.Tuple2(new SeqNode(source, inner.left(), right), new SeqNode(source, inner.right(), right)));
     } else if (right instanceof SeqNode && ((SeqNode) right).junctor() == target) {
       SeqNode inner = (SeqNode) right;
-      return new t.aR(new scala.Tuple2(new SeqNode(source, left, inner.left()), new SeqNode(source, left, inner.right())));
+      return new scala.Some(new scala.Tuple2(new SeqNode(source, left, inner.left()), new SeqNode(source, left, inner.right())));
     } else {
-      return t.ae.MODULE$;
+      return scala.None$.MODULE$;
     }
   }
 

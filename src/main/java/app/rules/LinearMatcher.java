@@ -14,12 +14,12 @@ public final class LinearMatcher implements scala.ScalaObject {
    * position that is not linear (an argument of a function, or under a binder). A term without
    * the variable gives c = 0.
    */
-  public t.af matchTerm(NodeTerm term) {
+  public scala.Option matchTerm(NodeTerm term) {
     Object[] parts = split(term);
     if (parts == null) {
-      return t.ae.MODULE$;
+      return scala.None$.MODULE$;
     }
-    return new t.aR(new scala.Tuple2(parts[0], parts[1]));
+    return new scala.Some(new scala.Tuple2(parts[0], parts[1]));
   }
 
   /**

@@ -103,7 +103,7 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
                 }
 
                 if (!(expr instanceof Term)) {
-                    throw new t.ac(expr);
+                    throw new scala.MatchError(expr);
                 }
 
                 rest = (Term)expr;

@@ -5,13 +5,13 @@ import app.query.Quantifier;
 /**
  * Supplies the same quantifier for each of the quantifiers cancelComparison puts back.
  */
-public final class QuantifierSupplier extends I.a_2 implements scala.Serializable {
+public final class QuantifierSupplier extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Quantifier q;
     final public  Quantifier get () {
         return q;
     }
-    final public  Object c () {
+    final public  Object apply () {
         return get();
     }
     public QuantifierSupplier (ExprSimplifier2 owner, Quantifier q) {

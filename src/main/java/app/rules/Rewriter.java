@@ -35,7 +35,7 @@ public abstract class Rewriter implements scala.ScalaObject {
       } else if (step instanceof KeepArgStep) {
         childArg = arg;
       } else {
-        throw new t.ac(step);
+        throw new scala.MatchError(step);
       }
       int arity = e.arity();
       Object[] results = new Object[arity];

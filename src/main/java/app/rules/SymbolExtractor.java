@@ -14,7 +14,7 @@ package app.rules;
       l = ((Constant)binding).getSymbol();
     } else {
       // Null and non-Constant bindings throw, so callers filter with ConstantFilter first.
-      throw new t.ac(binding);
+      throw new scala.MatchError(binding);
     }
     return l;
   }

@@ -34,7 +34,7 @@ public class SymbolRewriter extends Rewriter implements scala.ScalaObject {
       // With ctx true, plain terms go to defaultStep instead of being returned.
       v = (ctx) ? (defaultStep()) : (new ResultTerm(this, (Term)current));
     } else {
-      throw new t.ac(current);
+      throw new scala.MatchError(current);
     }
 
     return v;

@@ -92,7 +92,7 @@ public final class TriggerMergeRewriter extends Rewriter implements scala.ScalaO
                 rest = trigger;
             } else {
                 if (!(expr instanceof Term)) {
-                    throw new t.ac(expr);
+                    throw new scala.MatchError(expr);
                 }
 
                 rest = (Term)expr;

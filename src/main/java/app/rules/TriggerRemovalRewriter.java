@@ -24,11 +24,11 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
 
     public RewriteStep rewrite(Expr expr, boolean complete) {
         try {
-            t.af zeroCheck = ZeroCheck.MODULE$.checkZero(expr);
+            scala.Option zeroCheck = ZeroCheck.MODULE$.checkZero(expr);
             RewriteStep step;
             // When b() is false, the term from f() replaces expr outright and no trigger check
             // runs.
-            if (zeroCheck.b()) {
+            if (zeroCheck.isEmpty()) {
                 if (expr instanceof TriggerNode) {
                     NegTrigger neg = NegTrigger.MODULE$;
                     Quantifier quant = ((TriggerNode)expr).quantifier();
@@ -44,7 +44,7 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
 
                 step = this.unchanged();
             } else {
-                step = new ResultTerm(this, (Term)zeroCheck.f());
+                step = new ResultTerm(this, (Term)zeroCheck.get());
             }
 
             return step;
@@ -68,7 +68,7 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
             rest = trigger;
         } else {
             if (!(expr instanceof Term)) {
-                throw new t.ac(expr);
+                throw new scala.MatchError(expr);
             }
 
             rest = (Term)expr;

@@ -15,11 +15,11 @@ public final class ZeroCheck implements scala.ScalaObject {
    * Some(e) when e is a formula node without any quantifier or trigger annotation below it,
    * otherwise None.
    */
-  public t.af checkZero(Expr e) {
+  public scala.Option checkZero(Expr e) {
     if (e instanceof Term && !hasQuantifier(e)) {
-      return new t.aR(e);
+      return new scala.Some(e);
     }
-    return t.ae.MODULE$;
+    return scala.None$.MODULE$;
   }
 
   private boolean hasQuantifier(Expr e) {

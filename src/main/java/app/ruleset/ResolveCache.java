@@ -10,9 +10,9 @@ public final class ResolveCache implements scala.ScalaObject {
     /**
      * The value cached for the key; when there is none, the value the thunk computes, then cached.
      */
-    public synchronized Object getOrCompute(final Object key, final t.z_2 compute) {
+    public synchronized Object getOrCompute(final Object key, final scala.Function0 compute) {
         if (entries.containsKey(key)) return entries.get(key);
-        final Object value = compute.c();
+        final Object value = compute.apply();
         entries.put(key, value);
         return value;
     }

@@ -267,7 +267,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return dR.c(this, op);
   }
   
-  public t.af p() {
+  public scala.Option p() {
     return dR.b(this);
   }
   
@@ -279,7 +279,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return dR.d(this);
   }
   
-  public t.af s() {
+  public scala.Option s() {
     return dR.e(this);
   }
   
@@ -530,11 +530,11 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   
   public abstract boolean hasSameKeys(AbstractSequence other);
   
-  public t.af ratioTo(AbstractSequence other) {
-    // With matching keys, the ratio is the quotient of the leading coefficients wrapped in t.aR;
-    // otherwise it is t.ae.MODULE$. Either result passes RatioCheck as a postcondition before it
+  public scala.Option ratioTo(AbstractSequence other) {
+    // With matching keys, the ratio is the quotient of the leading coefficients wrapped in Some;
+    // otherwise it is None. Either result passes RatioCheck as a postcondition before it
     // is returned.
-    return hasSameKeys(other) ? withFallback(new t.aR(leadingCoefficient().divide(other.leadingCoefficient())), other) : withFallback(t.ae.MODULE$, other);
+    return hasSameKeys(other) ? withFallback(new scala.Some(leadingCoefficient().divide(other.leadingCoefficient())), other) : withFallback(scala.None$.MODULE$, other);
   }
   
   public AbstractSequence dropLast() {
@@ -546,7 +546,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return hasNonNegativeSize() ? this : negated();
   }
   
-  private final t.af withFallback(t.af shorter, AbstractSequence other) {
+  private final scala.Option withFallback(scala.Option shorter, AbstractSequence other) {
     util.Assertions.MODULE$.checkPost(Sequences.MODULE$.assertionContext(), new RatioCheck(this, other, shorter));
     return shorter;
   }
@@ -568,9 +568,9 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   /**
    * Some(d) when this combination is other + d for a constant d, None otherwise.
    */
-  public t.af constantDifference(AbstractSequence other) {
+  public scala.Option constantDifference(AbstractSequence other) {
     AbstractSequence difference = subtract(other, getEnv());
-    return difference.isConstant() ? new t.aR(difference.constant()) : t.ae.MODULE$;
+    return difference.isConstant() ? new scala.Some(difference.constant()) : scala.None$.MODULE$;
   }
   
   public arith.Coefficient firstConstraint() {

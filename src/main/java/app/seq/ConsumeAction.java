@@ -17,7 +17,7 @@ public final class ConsumeAction extends I.e_2 implements Serializable {
     if (pair != null) {
       pair1 = pair;
     } else {
-      throw new t.ac(pair);
+      throw new scala.MatchError(pair);
     } 
     Tuple2 pair2 = pair1;
     AbstractSequence child = (AbstractSequence) pair2._2();

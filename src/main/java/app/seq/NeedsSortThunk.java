@@ -3,22 +3,22 @@ package app.seq;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class NeedsSortThunk extends I.d_2 implements Serializable {
+public final class NeedsSortThunk extends scala.runtime.AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final Sequence $outer;
   
-  public final boolean a() {
-    return d();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
   
-  public boolean d() {
+  public boolean apply$mcZ$sp() {
     // || short-circuits, so the key comparison runs only when getCache().d() is false. In that
     // case it also needs current to be non-null.
     return (this.$outer.getCache().d() || this.$outer.source.compare((app.terms.Term) ((Tuple2)this.$outer.getCache().r())._2(), (app.terms.Term) this.$outer.getCurrent()._2()) > 0);
   }
   
-  public final Object c() {
-    return I.o_2.a(a());
+  public final Object apply() {
+    return I.o_2.a(applyAsBoolean());
   }
   
   public NeedsSortThunk(Sequence $outer) {

@@ -2,25 +2,25 @@ package app.seq;
 
 import scala.Serializable;
 
-public final class NonEmptyThunk extends I.d_2 implements Serializable {
+public final class NonEmptyThunk extends scala.runtime.AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final Sequence $outer;
   private final AbstractSequence child$1;
   
-  public final boolean a() {
-    return d();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
   
   /**
    * True only when the child is sorted by the outer sequence's source. It is evaluated lazily by
    * checkPre in add.
    */
-  public boolean d() {
+  public boolean apply$mcZ$sp() {
     return this.child$1.isSortedBy(this.$outer.source);
   }
   
-  public final Object c() {
-    return I.o_2.a(a());
+  public final Object apply() {
+    return I.o_2.a(applyAsBoolean());
   }
   
   public NonEmptyThunk(Sequence $outer, AbstractSequence child$1) {

@@ -2,30 +2,30 @@ package app.seq;
 
 import scala.Serializable;
 
-public final class RatioCheck extends I.d_2 implements Serializable {
+public final class RatioCheck extends scala.runtime.AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final AbstractSequence $outer;
   
   private final AbstractSequence other$1;
-  private final t.af result$1;
+  private final scala.Option result$1;
   
-  public final boolean a() {
-    return d();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
   
   /**
    * A ratio is given exactly when the keys match, and it is then the quotient of the leading
    * coefficients.
    */
-  public boolean d() {
-    return this.result$1.b() ? !this.$outer.hasSameKeys(this.other$1) : (this.$outer.hasSameKeys(this.other$1) && this.result$1.f().equals(this.$outer.leadingCoefficient().divide(this.other$1.leadingCoefficient())));
+  public boolean apply$mcZ$sp() {
+    return this.result$1.isEmpty() ? !this.$outer.hasSameKeys(this.other$1) : (this.$outer.hasSameKeys(this.other$1) && this.result$1.get().equals(this.$outer.leadingCoefficient().divide(this.other$1.leadingCoefficient())));
   }
   
-  public final Object c() {
-    return I.o_2.a(a());
+  public final Object apply() {
+    return I.o_2.a(applyAsBoolean());
   }
   
-  public RatioCheck(AbstractSequence $outer, AbstractSequence other$1, t.af result$1) {
+  public RatioCheck(AbstractSequence $outer, AbstractSequence other$1, scala.Option result$1) {
     if ($outer == null) {
       throw new NullPointerException();
     }

@@ -162,7 +162,7 @@ public class Sequence implements z.a_2, ScalaObject {
     return bU.a(this, f);
   }
   
-  public z.by a(t.z_2 obj) {
+  public z.by a(scala.Function0 obj) {
     return bU.a(this, obj);
   }
   
@@ -206,7 +206,7 @@ public class Sequence implements z.a_2, ScalaObject {
     return bU.a(this, Unit);
   }
   
-  public t.af i(t.H_2 f) {
+  public scala.Option i(t.H_2 f) {
     return bU.j(this, f);
   }
   
@@ -280,7 +280,7 @@ public class Sequence implements z.a_2, ScalaObject {
       }
       Tuple2 v = (Tuple2) getPending().dequeue();
       if (v == null) {
-        throw new t.ac(v);
+        throw new scala.MatchError(v);
       }
       Tuple2 copy = new Tuple2(v._1(), v._2());
       arith.Coefficient first = (arith.Coefficient) copy._1();

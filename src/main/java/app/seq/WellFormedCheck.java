@@ -2,24 +2,24 @@ package app.seq;
 
 import scala.Serializable;
 
-public final class WellFormedCheck extends I.d_2 implements Serializable {
+public final class WellFormedCheck extends scala.runtime.AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final AbstractSequence $outer;
   
-  public final boolean a() {
-    return d();
+  public final boolean applyAsBoolean() {
+    return apply$mcZ$sp();
   }
   
   /**
    * A new combination must be valid (no zero coefficient, keys strictly descending; the sequence's
    * isValid() is that validity test) and sorted by its own env.
    */
-  public boolean d() {
+  public boolean apply$mcZ$sp() {
     return (this.$outer.isValid() && this.$outer.isSortedBy(this.$outer.getEnv()));
   }
   
-  public final Object c() {
-    return I.o_2.a(a());
+  public final Object apply() {
+    return I.o_2.a(applyAsBoolean());
   }
   
   public WellFormedCheck(AbstractSequence $outer) {

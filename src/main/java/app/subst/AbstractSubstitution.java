@@ -29,7 +29,7 @@ import app.rewrite.PlanFactory;
 import app.seq.AbstractSequence;
 
 import scala.ScalaObject;
-import t.aR;
+import scala.Some;
 import scala.Tuple2;
 import t.am;
 
@@ -88,7 +88,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 
 
 	/**
-	 * Only Term and MethodRef are handled; any other Expr throws t.ac carrying the expression.
+	 * Only Term and MethodRef are handled; any other Expr throws MatchError carrying the expression.
 	 */
 	public final Expr substitute(Expr expr)
 	{
@@ -100,7 +100,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 		{
 			return substFormula((MethodRef)expr);
 		}
-		throw new t.ac(expr);
+		throw new scala.MatchError(expr);
 	}
 
 	public abstract Term substAtomic(Term expr);
@@ -110,7 +110,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 
 	/**
 	 * The first matching instanceof wins, so the order matters for a type that implements several
-	 * of these. An unknown kind throws t.ac.
+	 * of these. An unknown kind throws MatchError.
 	 */
 	public MethodRef substFormula(MethodRef expr)
 	{
@@ -146,7 +146,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 		{
 			return substResolvedPair((Context)expr);
 		}
-		throw new t.ac(expr);
+		throw new scala.MatchError(expr);
 	}
 
 	/**
@@ -160,7 +160,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 	 * Each element goes through substTermAlt. A change is detected by reference only, so an equal
 	 * but new element still counts as a change. An empty input never counts as changed.
 	 */
-	private t.af substTermArray(cI terms)
+	private scala.Option substTermArray(cI terms)
 	{
 		int count = terms.c();
 
@@ -174,52 +174,52 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 			if(sub != term) hasSubst = true;
 		}
 
-		// A new array is built only if some element changed; otherwise t.ae.MODULE$ is returned so
+		// A new array is built only if some element changed; otherwise None is returned so
 		// the caller can hand back its original object.
-		return hasSubst ? new aR(am.MODULE$.a((Object[])subst)) : t.ae.MODULE$;
+		return hasSubst ? new Some(am.MODULE$.a((Object[])subst)) : scala.None$.MODULE$;
 	}
 
 	public Project substPredicate(Project predicate)
 	{
-		t.af subst = substTermArray((cI)predicate);
-		if(subst instanceof aR)
+		scala.Option subst = substTermArray((cI)predicate);
+		if(subst instanceof Some)
 		{
 			// The rebuilt predicate takes this substitution's env, not the env of the input.
-			return PredicateFactory.MODULE$.fromTerms((bb)((aR)subst).c(), getEnv());
+			return PredicateFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
 		}
-		if(t.ae.MODULE$.equals(subst))
+		if(scala.None$.MODULE$.equals(subst))
 		{
 			return predicate;
 		}
-		throw new t.ac(subst);
+		throw new scala.MatchError(subst);
 	}
 
 	public Join substMerge(Join merge)
 	{
-		t.af subst = substTermArray((cI)merge);
-		if(subst instanceof aR)
+		scala.Option subst = substTermArray((cI)merge);
+		if(subst instanceof Some)
 		{
-			return MergeFactory.MODULE$.fromTerms((bb)((aR)subst).c(), getEnv());
+			return MergeFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
 		}
-		if(t.ae.MODULE$.equals(subst))
+		if(scala.None$.MODULE$.equals(subst))
 		{
 			return merge;
 		}
-		throw new t.ac(subst);
+		throw new scala.MatchError(subst);
 	}
 
 	public Inequalities substQuantified(Inequalities quant)
 	{
-		t.af subst = substTermArray((cI)quant);
-		if(subst instanceof aR)
+		scala.Option subst = substTermArray((cI)quant);
+		if(subst instanceof Some)
 		{
-			return QuantifiedFactory.MODULE$.fromTerms((bb)((aR)subst).c(), getEnv());
+			return QuantifiedFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
 		}
-		if(t.ae.MODULE$.equals(subst))
+		if(scala.None$.MODULE$.equals(subst))
 		{
 			return quant;
 		}
-		throw new t.ac(subst);
+		throw new scala.MatchError(subst);
 	}
 
 	public Formula substRewrite(Formula rewrite)
@@ -289,7 +289,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 		return hasSubst ? ResolvedFactory.MODULE$.create(terms.source(), subst, getEnv()) : terms;
 	}
 
-	private t.af substTermsArray(cI terms)
+	private scala.Option substTermsArray(cI terms)
 	{
 		int count = terms.c();
 
@@ -303,7 +303,7 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 			if(sub != term) hasSubst = true;
 		}
 
-		return hasSubst ? new aR(am.MODULE$.a((Object[])subst)) : t.ae.MODULE$;
+		return hasSubst ? new Some(am.MODULE$.a((Object[])subst)) : scala.None$.MODULE$;
 	}
 
 	public Context substResolvedPair(Context terms)
@@ -314,23 +314,23 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 			substTermsArray(terms.split()));
 		if(splitPair != null)
 		{
-			t.af beforeResult = (t.af)splitPair._1();
-			t.af splitResult = (t.af)splitPair._2();
+			scala.Option beforeResult = (scala.Option)splitPair._1();
+			scala.Option splitResult = (scala.Option)splitPair._2();
 			// Only a changed half is replaced; an unchanged half is passed on from the original
 			// pair. If neither half changed, terms is returned as is.
-			if(beforeResult instanceof aR)
+			if(beforeResult instanceof Some)
 			{
-				cI beforeSubst = (cI)((aR)beforeResult).c();
-				if(splitResult instanceof aR)
+				cI beforeSubst = (cI)((Some)beforeResult).x();
+				if(splitResult instanceof Some)
 				{
-					bb splitSubst = (bb)((aR)splitResult).c();
+					bb splitSubst = (bb)((Some)splitResult).x();
 					return Contexts.MODULE$.create(beforeSubst, splitSubst, getEnv());
 				}
 				return Contexts.MODULE$.create(beforeSubst, terms.split(), getEnv());
 			}
-			if(splitResult instanceof aR)
+			if(splitResult instanceof Some)
 			{
-				bb splitSubst = (bb)((aR)splitResult).c();
+				bb splitSubst = (bb)((Some)splitResult).x();
 				return Contexts.MODULE$.create(terms.before(), splitSubst, getEnv());
 			}
 		}

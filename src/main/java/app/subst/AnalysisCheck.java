@@ -7,23 +7,22 @@ import scala.Serializable;
 /**
  * The combined factor of a pseudo-substitution scales the sequence, so it must be positive.
  */
-public final class AnalysisCheck extends I.d_2 implements Serializable {
+public final class AnalysisCheck extends scala.runtime.AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Coefficient analysis;
 
-    @Override
-    public final boolean a() {
-        return d();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean d() {
+    public boolean apply$mcZ$sp() {
         return this.analysis.signum() > 0;
     }
 
     @Override
-    public final Object c() {
-        return I.o_2.a(this.a());
+    public final Object apply() {
+        return I.o_2.a(this.applyAsBoolean());
     }
 
     public AnalysisCheck(FreeTerm owner, Coefficient analysis) {

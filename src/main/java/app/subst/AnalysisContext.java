@@ -21,7 +21,7 @@ public final class AnalysisContext extends I.e_2 implements Serializable {
             // exact: the analysis is a multiple of the entry's factor (BindingFactor)
             return new Tuple2(coefficient.multiply(this.analysis).divide((Coefficient) binding._1()), binding._2());
         }
-        throw new t.ac(entry);
+        throw new scala.MatchError(entry);
     }
 
     public final Object a(Object o) {

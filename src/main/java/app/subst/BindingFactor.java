@@ -19,7 +19,7 @@ public final class BindingFactor extends I.e_2 implements Serializable {
             Coefficient analysis = (Coefficient) ((Tuple2) entry._2())._1();
             return analysis.divide(analysis.gcd(coefficient));
         }
-        throw new t.ac(entry);
+        throw new scala.MatchError(entry);
     }
 
     public final Object a(Object o) {

@@ -4,16 +4,15 @@ import checks.Conditions;
 
 import scala.Serializable;
 
-public final class ClosureGuard extends I.d_2 implements Serializable {
+public final class ClosureGuard extends scala.runtime.AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    @Override
-    public final boolean a() {
-        return d();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean d() {
+    public boolean apply$mcZ$sp() {
         // True only when offset is non-negative and env.acceptsOther holds for each body term.
         return this.owner.offset >= 0 && Conditions.MODULE$.all(this.owner.body.I().c(new ClosureGuardPredicate(this)));
     }
@@ -28,8 +27,8 @@ public final class ClosureGuard extends I.d_2 implements Serializable {
     }
 
     @Override
-    public final Object c() {
-        return I.o_2.a(this.a());
+    public final Object apply() {
+        return I.o_2.a(this.applyAsBoolean());
     }
 
     public ClosureGuard(Closure closure) {

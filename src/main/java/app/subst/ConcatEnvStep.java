@@ -21,7 +21,7 @@ public final class ConcatEnvStep extends I.e_2 implements Serializable {
             // Only the term goes through the new env. The variable key is carried over unchanged.
             return this.acc.c(am.MODULE$.c(variable).a(this.env.applyTo(term)));
         } else {
-            throw new t.ac(pair1);
+            throw new scala.MatchError(pair1);
         }
     }
 

@@ -22,7 +22,7 @@ public final class ConcatStep extends I.e_2 implements Serializable {
             return this.acc.c(am.MODULE$.c(variable).a(this.owner.substAtomic(term)));
         } else {
             // A null pair raises instead of being skipped.
-            throw new t.ac(pair1);
+            throw new scala.MatchError(pair1);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ConcatStepWithShift extends I.e_2 implements Serializable {
             // Only the term is shifted, so the variable keys never change under a shift.
             return this.acc.c(am.MODULE$.c(variable).a(this.shiftMap.substAtomic(term)));
         } else {
-            throw new t.ac(pair1);
+            throw new scala.MatchError(pair1);
         }
     }
 

@@ -33,7 +33,7 @@ public final class EntryBinder extends I.e_2 implements Serializable {
             }
             return new Tuple2(coefficient, binding);
         }
-        throw new t.ac(pair);
+        throw new scala.MatchError(pair);
     }
 
     public final Object a(Object o) {

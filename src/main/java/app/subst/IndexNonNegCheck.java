@@ -2,21 +2,20 @@ package app.subst;
 
 import scala.Serializable;
 
-public final class IndexNonNegCheck extends I.d_2 implements Serializable
+public final class IndexNonNegCheck extends scala.runtime.AbstractFunction0 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
-	@Override
-	public final boolean a()
-		{ return d(); }
+	public final boolean applyAsBoolean()
+		{ return apply$mcZ$sp(); }
 
 	@Override
-	public boolean d()
+	public boolean apply$mcZ$sp()
 		{ return index >= 0; }
 
 	@Override
-	public final Object c()
-		{ return I.o_2.a(a()); }
+	public final Object apply()
+		{ return I.o_2.a(applyAsBoolean()); }
 
 	private final int index;
 

@@ -9,7 +9,7 @@ public final class LevelTestFn extends I.e_2 implements Serializable
 	public static final long serialVersionUID = 0L;
 
 	/**
-	 * With level 2, index 2 gives true and index 1 gives false. A null variable throws t.ac.
+	 * With level 2, index 2 gives true and index 1 gives false. A null variable throws MatchError.
 	 */
 	public final boolean isAtOrAboveLevel(BoundVar v)
 	{
@@ -17,7 +17,7 @@ public final class LevelTestFn extends I.e_2 implements Serializable
 		{
 			return v.index() >= outer.level;
 		}
-		throw new t.ac(v);
+		throw new scala.MatchError(v);
 	}
 
 	public final Object a(Object x1)

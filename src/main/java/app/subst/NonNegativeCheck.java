@@ -3,16 +3,15 @@ package app.subst;
 import scala.Serializable;
 import t.am;
 
-public final class NonNegativeCheck extends I.d_2 implements Serializable
+public final class NonNegativeCheck extends scala.runtime.AbstractFunction0 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
-	@Override
-	public final boolean a()
-		{ return d(); }
+	public final boolean applyAsBoolean()
+		{ return apply$mcZ$sp(); }
 
 	@Override
-	public boolean d()
+	public boolean apply$mcZ$sp()
 	{
 		// Both parts must hold: depth plus the offset count must be at least 0, and every pair
 		// checked by SumNonNegativeFn must have a sum of at least 0. For example, -2 + 2 = 0
@@ -22,8 +21,8 @@ public final class NonNegativeCheck extends I.d_2 implements Serializable
 	}
 
 	@Override
-	public final Object c()
-		{ return I.o_2.a(a()); }
+	public final Object apply()
+		{ return I.o_2.a(applyAsBoolean()); }
 
 	private final ShiftSubst subst;
 

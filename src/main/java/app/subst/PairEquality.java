@@ -4,17 +4,16 @@ import ordering.ProductOrder;
 
 import scala.Serializable;
 
-public final class PairEquality extends I.d_2 implements Serializable {
+public final class PairEquality extends scala.runtime.AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ComposedSubst pair;
 
-    @Override
-    public final boolean a() {
-        return d();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean d() {
+    public boolean apply$mcZ$sp() {
         // True only when both members carry the same env as the pair. A null env matches only a
         // null env.
         ProductOrder memberEnv = this.pair.getSecond().getEnv();
@@ -44,8 +43,8 @@ public final class PairEquality extends I.d_2 implements Serializable {
     }
 
     @Override
-    public final Object c() {
-        return I.o_2.a(this.a());
+    public final Object apply() {
+        return I.o_2.a(this.applyAsBoolean());
     }
 
     public PairEquality(ComposedSubst pair) {

@@ -18,7 +18,7 @@ public final class PairRenderer extends I.e_2 implements Serializable {
             return new bI().h("").h(new BoundVar(I.o_2.e(pair1._2()) + this.owner.offset)).h("|->").h(pair1._1()).toString();
         } else {
             // A null pair raises instead of rendering.
-            throw new t.ac(pair1);
+            throw new scala.MatchError(pair1);
         }
     }
 

@@ -14,7 +14,7 @@ public final class PairToString extends I.e_2 implements Serializable {
             // Renders one entry as "x |-> t". TermSeq.toString joins the entries with ", ".
             return new bI().h("").h(pair1._1()).h(" |-> ").h(pair1._2()).toString();
         } else {
-            throw new t.ac(pair1);
+            throw new scala.MatchError(pair1);
         }
     }
 

@@ -28,14 +28,14 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 	@Override
 	public void execute()
 	{
-		// The only accepted test name is "testPseudoSubst"; any other name throws t.ac.
+		// The only accepted test name is "testPseudoSubst"; any other name throws MatchError.
 		String name = super.getTestName();
 		if("testPseudoSubst".equals(name))
 		{
 			checkLaws();
 		}
 		else
-			throw new t.ac(name);
+			throw new scala.MatchError(name);
 	}
 
 	// TEST HELPERS

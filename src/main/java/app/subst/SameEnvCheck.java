@@ -2,24 +2,23 @@ package app.subst;
 
 import scala.Serializable;
 
-public final class SameEnvCheck extends I.d_2 implements Serializable
+public final class SameEnvCheck extends scala.runtime.AbstractFunction0 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
-	@Override
-	public final boolean a()
-		{ return d(); }
+	public final boolean applyAsBoolean()
+		{ return apply$mcZ$sp(); }
 
 	/**
 	 * Uses the same rule as sameEnv: two null envs are equal.
 	 */
 	@Override
-	public boolean d()
+	public boolean apply$mcZ$sp()
 		{ return left.getEnv() == null ? right.getEnv() == null : left.getEnv().equals(right.getEnv()); }
 
 	@Override
-	public final Object c()
-		{ return I.o_2.a(a()); }
+	public final Object apply()
+		{ return I.o_2.a(applyAsBoolean()); }
 
 	private final ShiftSubst left;
 	private final ShiftSubst right;

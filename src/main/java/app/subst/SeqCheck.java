@@ -5,16 +5,15 @@ import scala.Serializable;
 /**
  * Seq guard
  */
-public final class SeqCheck extends I.d_2 implements Serializable {
+public final class SeqCheck extends scala.runtime.AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    @Override
-    public final boolean a() {
-        return this.d();
+    public final boolean applyAsBoolean() {
+        return this.apply$mcZ$sp();
     }
 
     @Override
-    public boolean d() {
+    public boolean apply$mcZ$sp() {
         // True only when env accepts each value tested by SeqCheckPredicate. The env is read
         // through the owner at call time.
         return this.owner.getTerms().F().b(new SeqCheckPredicate(this));
@@ -27,8 +26,8 @@ public final class SeqCheck extends I.d_2 implements Serializable {
     }
 
     @Override
-    public final Object c() {
-        return I.o_2.a(this.a());
+    public final Object apply() {
+        return I.o_2.a(this.applyAsBoolean());
     }
 
     public SeqCheck(TermSeq ownr) {

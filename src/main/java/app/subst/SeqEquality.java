@@ -4,18 +4,17 @@ import ordering.ProductOrder;
 
 import scala.Serializable;
 
-public final class SeqEquality extends I.d_2 implements Serializable {
+public final class SeqEquality extends scala.runtime.AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final TermSeq left;
     private final TermSeq right;
 
-    @Override
-    public final boolean a() {
-        return d();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean d() {
+    public boolean apply$mcZ$sp() {
         // True when both envs are equal or both are null. equals is called on the left env.
         ProductOrder leftEnv = this.left.getEnv();
         ProductOrder rightEnv = this.right.getEnv();
@@ -33,8 +32,8 @@ public final class SeqEquality extends I.d_2 implements Serializable {
     }
 
     @Override
-    public final Object c() {
-        return I.o_2.a(this.a());
+    public final Object apply() {
+        return I.o_2.a(this.applyAsBoolean());
     }
 
     public SeqEquality(TermSeq left, TermSeq right) {

@@ -18,7 +18,7 @@ public final class ShiftPairFn extends I.e_2 implements Serializable
 			return acc.n(I.o_2.a(outer.shiftIndex(index + I.o_2.e(p._1())) - index));
 		}
 		else
-			throw new t.ac(p);
+			throw new scala.MatchError(p);
 	}
 
 	public final Object a(Object x1)

@@ -2,25 +2,24 @@ package app.subst;
 
 import scala.Serializable;
 
-public final class ShiftedCheck extends I.d_2 implements Serializable {
+public final class ShiftedCheck extends scala.runtime.AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ShiftedTerm owner;
 
-    @Override
-    public final boolean a() {
-        return d();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean d() {
+    public boolean apply$mcZ$sp() {
         // Requires env to accept the image and ctx to be non-empty, unlike the empty analysis
         // bindVar returns for other variables.
         return this.owner.getEnv().acceptsOther((Object)this.owner.getImage()) && !this.owner.getCtx().isZero();
     }
 
     @Override
-    public final Object c() {
-        return I.o_2.a(this.a());
+    public final Object apply() {
+        return I.o_2.a(this.applyAsBoolean());
     }
 
     public ShiftedCheck(ShiftedTerm shiftedTerm) {

@@ -9,7 +9,7 @@ public final class SumNonNegativeFn extends I.e_2 implements Serializable
 
 	/**
 	 * The sum of both components must be at least 0, so 1 + (-1) passes and 0 + (-1) fails. A null
-	 * pair throws t.ac.
+	 * pair throws MatchError.
 	 */
 	public final boolean sumNonNegative(Tuple2 p)
 	{
@@ -17,7 +17,7 @@ public final class SumNonNegativeFn extends I.e_2 implements Serializable
 		{
 			return (I.o_2.e(p._1()) + I.o_2.e(p._2())) >= 0;
 		}
-		throw new t.ac(p);
+		throw new scala.MatchError(p);
 	}
 
 	public final Object a(Object x1)

@@ -4,19 +4,18 @@ import ordering.ProductOrder;
 
 import scala.Serializable;
 
-public final class TermEquality extends I.d_2 implements Serializable {
+public final class TermEquality extends scala.runtime.AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final AbstractSubstitution left;
     private final AbstractSubstitution right;
     private final ProductOrder env;
 
-    @Override
-    public final boolean a() {
-        return d();
+    public final boolean applyAsBoolean() {
+        return apply$mcZ$sp();
     }
 
     @Override
-    public boolean d() {
+    public boolean apply$mcZ$sp() {
         // True only when both right's and left's env equal the expected env. A null env matches
         // only a null expected env.
         ProductOrder memberEnv = this.right.getEnv();
@@ -45,8 +44,8 @@ public final class TermEquality extends I.d_2 implements Serializable {
     }
 
     @Override
-    public final Object c() {
-        return I.o_2.a(this.a());
+    public final Object apply() {
+        return I.o_2.a(this.applyAsBoolean());
     }
 
     /**

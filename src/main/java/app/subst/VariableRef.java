@@ -4,7 +4,7 @@ import ordering.Variable;
 
 import scala.Serializable;
 
-public final class VariableRef extends I.a_2 implements Serializable {
+public final class VariableRef extends scala.runtime.AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final Variable getVariable() {
@@ -15,7 +15,7 @@ public final class VariableRef extends I.a_2 implements Serializable {
      * Supplies the looked-up variable itself as the default, so unmapped variables come back
      * unchanged.
      */
-    public final Object c() {
+    public final Object apply() {
         return getVariable();
     }
 

@@ -5,21 +5,20 @@ import scala.Serializable;
 /**
  * Fill value for shiftBy; always returns 0.
  */
-public final class ZeroOffsetFn extends I.b_2 implements Serializable
+public final class ZeroOffsetFn extends scala.runtime.AbstractFunction0 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
-	@Override
-	public final int a()
-		{ return b_(); }
+	public final int applyAsInt()
+		{ return apply$mcI$sp(); }
 
 	@Override
-	public int b_()
+	public int apply$mcI$sp()
 		{ return 0; }
 
 	@Override
-	public final Object c()
-		{ return I.o_2.a(a()); }
+	public final Object apply()
+		{ return I.o_2.a(applyAsInt()); }
 
 	public ZeroOffsetFn(ShiftSubst subst) {}
 }

@@ -1,8 +1,8 @@
 package app.term;
 
-import app.function.Done;
-import app.function.Outcome;
-import app.function.Pending;
+import scala.Left;
+import scala.Either;
+import scala.Right;
 import ordering.ProductOrder;
 
 /**
@@ -14,12 +14,12 @@ public final class Accumulator implements scala.ScalaObject {
 	private final B.G_2 witnesses;
 	private final ProductOrder order;
 
-	public Outcome add(final Witness witness) {
+	public Either add(final Witness witness) {
 		final java.util.List<Object> gathered = new java.util.ArrayList<Object>();
 		for (z.by it = witnesses.I(); it.h(); ) gathered.add(it.i());
 		gathered.add(witness);
-		if (missing > 1) return new Done(new Accumulator(missing - 1, B.H_2.fromList(gathered), order));
-		return new Pending(new Witness(order, B.H_2.fromList(gathered)));
+		if (missing > 1) return new Left(new Accumulator(missing - 1, B.H_2.fromList(gathered), order));
+		return new Right(new Witness(order, B.H_2.fromList(gathered)));
 	}
 
 	/**

@@ -1,9 +1,9 @@
 package app.tree;
 
-import app.function.Absent;
-import app.function.Present;
+import scala.None$;
+import scala.Some;
 import app.parser.SourceFactory;
-import core.OptionLike;
+import scala.Option;
 import scala.Tuple3;
 
 /**
@@ -17,10 +17,10 @@ public final class ArgSplitTest implements scala.ScalaObject {
 		new ArgSplitTest();
 	}
 
-	public OptionLike test(final TreeNode node) {
-		if (!(node instanceof ParamBranch)) return Absent.MODULE$;
+	public Option test(final TreeNode node) {
+		if (!(node instanceof ParamBranch)) return None$.MODULE$;
 		final ParamBranch branch = (ParamBranch) node;
-		return new Present(new Tuple3(branch.quantifier(), SourceFactory.MODULE$.of(branch.binding()), branch.inner()));
+		return new Some(new Tuple3(branch.quantifier(), SourceFactory.MODULE$.of(branch.binding()), branch.inner()));
 	}
 
 	private ArgSplitTest() {

@@ -1,8 +1,8 @@
 package app.tree;
 
-import app.function.Absent;
-import app.function.Present;
-import core.OptionLike;
+import scala.None$;
+import scala.Some;
+import scala.Option;
 import scala.Tuple2;
 
 /**
@@ -15,10 +15,10 @@ public final class ArgSplitter implements scala.ScalaObject {
 		new ArgSplitter();
 	}
 
-	public OptionLike split(final TreeNode node) {
-		if (!(node instanceof LearnedNode)) return Absent.MODULE$;
+	public Option split(final TreeNode node) {
+		if (!(node instanceof LearnedNode)) return None$.MODULE$;
 		final LearnedNode learned = (LearnedNode) node;
-		return new Present(new Tuple2(learned.plan(), learned.inner()));
+		return new Some(new Tuple2(learned.plan(), learned.inner()));
 	}
 
 	private ArgSplitter() {

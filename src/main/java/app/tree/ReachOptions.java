@@ -85,9 +85,9 @@ public class ReachOptions extends NodeBuilder {
 	 * for its first goal (none), or else that goal, worked on under the policy it refines to.
 	 */
 	public TreeNode expand(final ExprNode node) {
-		final t.af step = node.options().policy().resolve(node.goals().d() ? t.ae.MODULE$ : new t.aR(node.goals().j(0)));
-		final Term goal = (Term) (step.b() ? node.goals().j(0) : step.f());
-		final ExprNode rest = new ExprNode(node.plan(), step.b() ? ((B.a_2) node.goals()).Q() : node.goals(), node.store(), node.constants(), node.order(),
+		final scala.Option step = node.options().policy().resolve(node.goals().d() ? scala.None$.MODULE$ : new scala.Some(node.goals().j(0)));
+		final Term goal = (Term) (step.isEmpty() ? node.goals().j(0) : step.get());
+		final ExprNode rest = new ExprNode(node.plan(), step.isEmpty() ? ((B.a_2) node.goals()).Q() : node.goals(), node.store(), node.constants(), node.order(),
 				node.branchState(), node.guard(), node.settings(), node.level(), node.inputs(), node.options().refine(goal));
 		if (goal instanceof EagerMatchTask) return unwrap(((EagerMatchTask) goal).run(rest, this), node);
 		if (goal instanceof EliminateFactsTask) return unwrap(((EliminateFactsTask) goal).run(rest, this), node);
@@ -104,7 +104,7 @@ public class ReachOptions extends NodeBuilder {
 	 */
 	public static boolean isReducible(final ExprNode node) {
 		if (node.plan().isEmpty()) return false;
-		return !node.goals().d() || !node.options().policy().resolve(t.ae.MODULE$).b();
+		return !node.goals().d() || !node.options().policy().resolve(scala.None$.MODULE$).isEmpty();
 	}
 
 	/**

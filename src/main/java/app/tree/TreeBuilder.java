@@ -1,8 +1,8 @@
 package app.tree;
 
-import app.function.Absent;
-import app.function.Present;
-import core.OptionLike;
+import scala.None$;
+import scala.Some;
+import scala.Option;
 import scala.Tuple3;
 
 /**
@@ -15,10 +15,10 @@ public final class TreeBuilder implements scala.ScalaObject {
 		new TreeBuilder();
 	}
 
-	public OptionLike split(final TreeNode node) {
-		if (!(node instanceof ScopeRef)) return Absent.MODULE$;
+	public Option split(final TreeNode node) {
+		if (!(node instanceof ScopeRef)) return None$.MODULE$;
 		final ScopeRef split = (ScopeRef) node;
-		return new Present(new Tuple3(split.getFirst(), split.getLast(), split.accumulator()));
+		return new Some(new Tuple3(split.getFirst(), split.getLast(), split.accumulator()));
 	}
 
 	private TreeBuilder() {

@@ -14,12 +14,12 @@ public class AnalysisStateTest {
     @Test
     public void eachOrderCountsItsOwnUses() {
         AnalysisState state = new AnalysisState(new AnalysisContext());
-        assertFalse(new SingleUseCheck(state, env).holds());
+        assertFalse(new SingleUseCheck(state, env).apply$mcZ$sp());
         ProductOrder wider = env.extend(new NameArity("q", 0));
         assertTrue(state.use(env));
         assertFalse(state.use(env));
         assertTrue(state.use(wider));
         // env, recorded twice, is not used once, though wider was recorded after it
-        assertFalse(new SingleUseCheck(state, env).holds());
+        assertFalse(new SingleUseCheck(state, env).apply$mcZ$sp());
     }
 }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.function.Absent;
-import app.function.Present;
+import scala.None$;
+import scala.Some;
 import app.function.Seqs;
 import app.parser.EmptySource;
 import app.parser.SourceFactory;
@@ -47,9 +47,9 @@ public class BindingContextTest {
         ParamKind x = param(0), y = param(1), z = param(2);
         BindingContext prefix = new BindingContext(EmptySource.MODULE$).bind(x, PosTrigger.MODULE$).bind(y, PosTrigger.MODULE$).bind(z, NegTrigger.MODULE$);
         assertEquals(2, prefix.getContext().size());
-        assertEquals(new Present(PosTrigger.MODULE$), prefix.lookup(y));
-        assertEquals(new Present(NegTrigger.MODULE$), prefix.lookup(z));
-        assertEquals(Absent.MODULE$, prefix.lookup(param(3)));
+        assertEquals(new Some(PosTrigger.MODULE$), prefix.lookup(y));
+        assertEquals(new Some(NegTrigger.MODULE$), prefix.lookup(z));
+        assertEquals(None$.MODULE$, prefix.lookup(param(3)));
         // z is bound innermost, so only z decides
         assertTrue(prefix.hasMatch(symbols(x, z), only(z)));
         assertFalse(prefix.hasMatch(symbols(x, z), only(x)));

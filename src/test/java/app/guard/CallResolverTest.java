@@ -6,9 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.function.Done;
-import app.function.Outcome;
-import app.function.Pending;
+import scala.Left;
+import scala.Either;
+import scala.Right;
 import app.function.Seqs;
 import app.query.ClauseSetFactory;
 import app.query.NegTrigger;
@@ -96,14 +96,14 @@ public class CallResolverTest {
         // !(c >= 1 & d >= 1) splits the search; with c >= 1 and d >= 1 both sides close
         PlanNode split = node(seq(), ineqs(), terms(), terms(), node(seq(), ineqs(lc(-1, 1, c), lc(-1, 1, d)), terms(), terms()));
         PlanNode bounds = node(seq(), ineqs(lc(-1, 1, c), lc(-1, 1, d)), terms(), terms());
-        Outcome model = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split}), env, EvalBase.MODULE$.base());
+        Either model = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split}), env, EvalBase.MODULE$.base());
         // the branch c <= 0 eliminates c, and the model gives it the value its step finds
-        assertEquals(ResultOps.MODULE$.quantify(seq(), predicates.PredicateFactory.MODULE$.single(lc(0, 1, c), env), env), ((Done) model).value());
-        Outcome none = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split, bounds}), env, EvalBase.MODULE$.base());
-        assertEquals(ResultOps.MODULE$.failed(), ((Done) none).value());
-        Outcome checked = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split, bounds}), env,
+        assertEquals(ResultOps.MODULE$.quantify(seq(), predicates.PredicateFactory.MODULE$.single(lc(0, 1, c), env), env), ((Left) model).a());
+        Either none = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split, bounds}), env, EvalBase.MODULE$.base());
+        assertEquals(ResultOps.MODULE$.failed(), ((Left) none).a());
+        Either checked = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split, bounds}), env,
                 EvalCombiner.MODULE$.combine(EvalBase.MODULE$.base(), Boolean.TRUE));
-        Witness witness = (Witness) ((Pending) checked).value();
+        Witness witness = (Witness) ((Right) checked).b();
         assertEquals(2, witness.parts().c());
     }
 
@@ -130,7 +130,7 @@ public class CallResolverTest {
         logic.Formula truth = node(seq(), ineqs(), terms(), terms()).rewrite();
         PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(0, 1, x), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);
         PlanNode facts = ResultOps.MODULE$.create(seq(), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(1, 1, c), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.create(seq(clause), order), order);
-        assertEquals(ResultOps.MODULE$.failed(), ((Done) CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{facts}), order, EvalBase.MODULE$.base())).value());
+        assertEquals(ResultOps.MODULE$.failed(), ((Left) CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{facts}), order, EvalBase.MODULE$.base())).a());
     }
 
     @Test(timeout = 20000)

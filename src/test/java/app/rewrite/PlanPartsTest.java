@@ -72,7 +72,7 @@ public class PlanPartsTest {
         try {
             rewriter.rewrite(new app.preds.Atom(new app.resolve.NameArity("p", 0), new AbstractSequence[0], env));
             org.junit.Assert.fail();
-        } catch (t.ac expected) {
+        } catch (scala.MatchError expected) {
         }
     }
 }

@@ -64,8 +64,8 @@ public class LinearCombinationTest {
         assertEquals("2*z + -1*y + 3", s.truncateToSortedTail().toString());
         assertEquals("4*z + -2*y + 6", s.withoutLast().toString());
         assertTrue(s.hasSameKeys(lc(1, vz, 7, vy, 1, UnitTerm.MODULE$)));
-        assertEquals(new t.aR(c(-2)), s.ratioTo(lc(2, vz, 7, vy, 1, UnitTerm.MODULE$)));
-        assertEquals(t.ae.MODULE$, s.ratioTo(lc(2, vz)));
+        assertEquals(new scala.Some(c(-2)), s.ratioTo(lc(2, vz, 7, vy, 1, UnitTerm.MODULE$)));
+        assertEquals(scala.None$.MODULE$, s.ratioTo(lc(2, vz)));
     }
 
     @Test

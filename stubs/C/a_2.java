@@ -54,7 +54,7 @@ public class a_2 implements B_2 {
     // lastIndexWhere
     public int k(t.H_2 p) {
         for (int idx = elems.size() - 1; idx >= 0; idx--) {
-            if (I.o_2.a(p.a(elems.get(idx)))) {
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(p.a(elems.get(idx)))) {
                 return idx;
             }
         }

@@ -11,7 +11,7 @@ public abstract class h_2 extends e_2 {
     }
 
     public Object a(Object v1) {
-        d(o_2.e(v1));
-        return n_2.a;
+        d(scala.runtime.BoxesRunTime.unboxToInt(v1));
+        return scala.runtime.BoxedUnit.UNIT;
     }
 }

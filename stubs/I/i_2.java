@@ -11,6 +11,6 @@ public abstract class i_2 extends e_2 {
     }
 
     public Object a(Object v1) {
-        return o_2.a(d(o_2.e(v1)));
+        return scala.runtime.BoxesRunTime.boxToBoolean(d(scala.runtime.BoxesRunTime.unboxToInt(v1)));
     }
 }

@@ -10,7 +10,7 @@ public final class Conditions {
 
     public boolean all(z.by it) {
         while (it.h()) {
-            if (!I.o_2.a(it.i())) {
+            if (!scala.runtime.BoxesRunTime.unboxToBoolean(it.i())) {
                 return false;
             }
         }

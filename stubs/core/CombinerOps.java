@@ -10,7 +10,7 @@ public abstract class CombinerOps {
 
     // apply$mcIII$sp: boxes both arguments, calls apply and unboxes the result.
     public static int applyInts(Combiner self, int v1, int v2) {
-        return I.o_2.e(self.apply(I.o_2.a(v1), I.o_2.a(v2)));
+        return scala.runtime.BoxesRunTime.unboxToInt(self.apply(scala.runtime.BoxesRunTime.boxToInteger(v1), scala.runtime.BoxesRunTime.boxToInteger(v2)));
     }
 
     // toString

@@ -14,22 +14,22 @@ public final class FunctionSupport {
 
     // apply$mcID$sp
     public static int applyDoubleToInt(PartialFn self, double v) {
-        return I.o_2.e(self.apply(Double.valueOf(v)));
+        return scala.runtime.BoxesRunTime.unboxToInt(self.apply(Double.valueOf(v)));
     }
 
     // apply$mcZI$sp
     public static boolean applyIntToBoolean(PartialFn self, int v) {
-        return I.o_2.a(self.apply(I.o_2.a(v)));
+        return scala.runtime.BoxesRunTime.unboxToBoolean(self.apply(scala.runtime.BoxesRunTime.boxToInteger(v)));
     }
 
     // apply$mcII$sp
     public static int applyIntToInt(PartialFn self, int v) {
-        return I.o_2.e(self.apply(I.o_2.a(v)));
+        return scala.runtime.BoxesRunTime.unboxToInt(self.apply(scala.runtime.BoxesRunTime.boxToInteger(v)));
     }
 
     // apply$mcVI$sp
     public static void applyIntToVoid(PartialFn self, int v) {
-        self.apply(I.o_2.a(v));
+        self.apply(scala.runtime.BoxesRunTime.boxToInteger(v));
     }
 
     // andThen: the function x => next(self(x)).

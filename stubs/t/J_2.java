@@ -22,18 +22,18 @@ public abstract class J_2 {
 
     // The specialised applies box the argument, call apply and unbox the result.
     public static int a(H_2 self, double v1) {
-        return I.o_2.e(self.a(Double.valueOf(v1)));
+        return scala.runtime.BoxesRunTime.unboxToInt(self.a(Double.valueOf(v1)));
     }
 
     public static boolean a(H_2 self, int v1) {
-        return I.o_2.a(self.a(I.o_2.a(v1)));
+        return scala.runtime.BoxesRunTime.unboxToBoolean(self.a(scala.runtime.BoxesRunTime.boxToInteger(v1)));
     }
 
     public static int d(H_2 self, int v1) {
-        return I.o_2.e(self.a(I.o_2.a(v1)));
+        return scala.runtime.BoxesRunTime.unboxToInt(self.a(scala.runtime.BoxesRunTime.boxToInteger(v1)));
     }
 
     public static void f(H_2 self, int v1) {
-        self.a(I.o_2.a(v1));
+        self.a(scala.runtime.BoxesRunTime.boxToInteger(v1));
     }
 }

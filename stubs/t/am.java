@@ -131,7 +131,7 @@ public final class am implements scala.ScalaObject {
 
         // compare (Ordered), taking the other value boxed
         public int d(Object that) {
-            return Integer.compare(self, I.o_2.e(that));
+            return Integer.compare(self, scala.runtime.BoxesRunTime.unboxToInt(that));
         }
     }
 
@@ -150,7 +150,7 @@ public final class am implements scala.ScalaObject {
         public Object a(H_2 f, A.d_2 bf) {
             C.G_2 b = bf.a(this);
             for (int i = start; i < end; i++) {
-                b.n(f.a(I.o_2.a(i)));
+                b.n(f.a(scala.runtime.BoxesRunTime.boxToInteger(i)));
             }
             return b.a();
         }
@@ -158,7 +158,7 @@ public final class am implements scala.ScalaObject {
         // foreach
         public void d_(H_2 f) {
             for (int i = start; i < end; i++) {
-                f.a(I.o_2.a(i));
+                f.a(scala.runtime.BoxesRunTime.boxToInteger(i));
             }
         }
 
@@ -172,7 +172,7 @@ public final class am implements scala.ScalaObject {
         // forall
         public boolean b(H_2 p) {
             for (int i = start; i < end; i++) {
-                if (!I.o_2.a(p.a(I.o_2.a(i)))) {
+                if (!scala.runtime.BoxesRunTime.unboxToBoolean(p.a(scala.runtime.BoxesRunTime.boxToInteger(i)))) {
                     return false;
                 }
             }

@@ -21,7 +21,7 @@ public final class Quantifiers {
     public boolean holds(z.bb xs) {
         z.by it = xs.I();
         while (it.h()) {
-            if (!I.o_2.a(it.i())) {
+            if (!scala.runtime.BoxesRunTime.unboxToBoolean(it.i())) {
                 return false;
             }
         }

@@ -11,7 +11,7 @@ public final class Ranges {
     public collection.Index upTo(int n) {
         Object[] elems = new Object[Math.max(n, 0)];
         for (int i = 0; i < elems.length; i++) {
-            elems[i] = I.o_2.a(i);
+            elems[i] = scala.runtime.BoxesRunTime.boxToInteger(i);
         }
         return new collection.Index(elems);
     }

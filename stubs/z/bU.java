@@ -4,7 +4,7 @@ package z;
 
 public abstract class bU {
     static boolean holds(t.H_2 p, Object x) {
-        return I.o_2.a(p.a(x));
+        return scala.runtime.BoxesRunTime.unboxToBoolean(p.a(x));
     }
 
     static java.util.NoSuchElementException exhausted() {
@@ -36,7 +36,7 @@ public abstract class bU {
             }
 
             public Object i() {
-                return new scala.Tuple2(self.i(), I.o_2.a(idx++));
+                return new scala.Tuple2(self.i(), scala.runtime.BoxesRunTime.boxToInteger(idx++));
             }
         };
     }

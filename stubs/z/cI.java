@@ -5,12 +5,12 @@ package z;
 public interface cI extends bb, cL, I_2, t.ai {
     // apply (as a function of the index)
     default Object a(Object idx) {
-        return j(I.o_2.e(idx));
+        return j(scala.runtime.BoxesRunTime.unboxToInt(idx));
     }
 
     // isDefinedAt
     default boolean b_(Object idx) {
-        return N_2.a(this, I.o_2.e(idx));
+        return N_2.a(this, scala.runtime.BoxesRunTime.unboxToInt(idx));
     }
 
     // orElse

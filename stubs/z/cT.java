@@ -105,7 +105,7 @@ public abstract class cT {
         by it = self.I();
         by other = that.I();
         while (it.h() && other.h()) {
-            if (!I.o_2.a(p.a(it.i(), other.i()))) {
+            if (!scala.runtime.BoxesRunTime.unboxToBoolean(p.a(it.i(), other.i()))) {
                 return false;
             }
         }

@@ -30,7 +30,7 @@ public final class Seqs {
             scala.Option elemCost = (scala.Option) cost.a(elem);
             if (elemCost instanceof scala.Some) {
                 Object value = ((scala.Some) elemCost).x();
-                if (!found || I.o_2.a(better.a(value, bestCost))) {
+                if (!found || scala.runtime.BoxesRunTime.unboxToBoolean(better.a(value, bestCost))) {
                     best = elem;
                     bestCost = value;
                     found = true;

@@ -36,7 +36,7 @@ public final class r_2 {
         int j = mid;
         int k = lo;
         while (i < mid && j < hi) {
-            tmp[k++] = I.o_2.a(lt.a(a[j], a[i])) ? a[j++] : a[i++];
+            tmp[k++] = scala.runtime.BoxesRunTime.unboxToBoolean(lt.a(a[j], a[i])) ? a[j++] : a[i++];
         }
         while (i < mid) {
             tmp[k++] = a[i++];

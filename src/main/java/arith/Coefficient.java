@@ -10,7 +10,7 @@ import constraint.Num;
 import constraint.Numbers;
 import constraint.Positive;
 
-import runtime.Cell;
+import scala.runtime.ObjectRef;
 
 import scala.ScalaObject;
 import scala.Tuple2;
@@ -145,7 +145,7 @@ public final class Coefficient implements Num, ScalaObject {
    * LinearEquation states (remainder < -divisor), and flips the quotient for a positive divisor.
    */
   public Tuple2 divideAndRemainder(Coefficient that) {
-    util.Assertions.MODULE$.checkPre(util.AssertionContext.MODULE$, new Positive(new Cell(that.abs())));
+    util.Assertions.MODULE$.checkPre(util.AssertionContext.MODULE$, new Positive(new ObjectRef(that.abs())));
     Coefficient divisor = that.abs().negate();
     BigInteger[] qr = toBigInteger().divideAndRemainder(divisor.toBigInteger());
     BigInteger quotient = qr[0];
@@ -156,12 +156,12 @@ public final class Coefficient implements Num, ScalaObject {
       quotient = quotient.add(BigInteger.ONE);
       remainder = remainder.subtract(divisor.toBigInteger());
     }
-    Cell quotientCell = new Cell(valueOf(quotient));
-    Cell remainderCell = new Cell(valueOf(remainder));
+    ObjectRef quotientCell = new ObjectRef(valueOf(quotient));
+    ObjectRef remainderCell = new ObjectRef(valueOf(remainder));
     util.Assertions.MODULE$.checkPost(util.AssertionContext.MODULE$, new LinearEquation(this, divisor, quotientCell, remainderCell));
     util.Assertions.MODULE$.checkPost(util.AssertionContext.MODULE$, new NonNegative(remainderCell));
-    Coefficient q = (Coefficient) quotientCell.value;
-    return new Tuple2(that.signum() > 0 ? q.negate() : q, remainderCell.value);
+    Coefficient q = (Coefficient) quotientCell.elem;
+    return new Tuple2(that.signum() > 0 ? q.negate() : q, remainderCell.elem);
   }
 
   /**

@@ -1,8 +1,8 @@
 package constraint;
 
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import runtime.IndexedAction;
-import runtime.Unit;
+import scala.runtime.BoxedUnit;
 
 import mutable.Indexed;
 
@@ -39,12 +39,12 @@ public final class ArrayStore extends IndexedAction implements Serializable {
   @Override
   public void update(int index) {
     // A destination outside the values array throws ArrayIndexOutOfBoundsException.
-    values[Bool.toInt(indices.get(index))] = (Num) elements.get(index);
+    values[BoxesRunTime.unboxToInt(indices.get(index))] = (Num) elements.get(index);
   }
 
   @Override
   public final Object apply(Object index) {
-    run(Bool.toInt(index));
-    return Unit.UNIT;
+    run(BoxesRunTime.unboxToInt(index));
+    return BoxedUnit.UNIT;
   }
 }

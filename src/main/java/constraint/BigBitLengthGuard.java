@@ -1,6 +1,6 @@
 package constraint;
 
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
@@ -35,6 +35,6 @@ public final class BigBitLengthGuard extends AbstractFunction0 implements Serial
 
   @Override
   public final Object apply() {
-    return Bool.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 }

@@ -1,7 +1,7 @@
 package constraint;
 
-import runtime.Bool;
-import runtime.Cell;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ObjectRef;
 import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
@@ -12,10 +12,10 @@ import scala.Serializable;
 public final class BothNonNegative extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
-  private final Cell first;
-  private final Cell second;
+  private final ObjectRef first;
+  private final ObjectRef second;
 
-  public BothNonNegative(Cell first, Cell second) {
+  public BothNonNegative(ObjectRef first, ObjectRef second) {
     super();
     this.first = first;
     this.second = second;
@@ -30,11 +30,11 @@ public final class BothNonNegative extends AbstractFunction0 implements Serializ
    */
   @Override
   public boolean apply$mcZ$sp() {
-    return ((Num) first.value).signum() >= 0 && ((Num) second.value).signum() >= 0;
+    return ((Num) first.elem).signum() >= 0 && ((Num) second.elem).signum() >= 0;
   }
 
   @Override
   public final Object apply() {
-    return Bool.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 }

@@ -1,6 +1,6 @@
 package constraint;
 
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import runtime.Mapping;
 
 import scala.Serializable;
@@ -27,7 +27,7 @@ public final class ElementProduct
    */
   public final Num productAt(int index) {
     return ((Num) equation.terms.get(
-        Bool.toInt(equation.indices.get(index)))).multiply(
+        BoxesRunTime.unboxToInt(equation.indices.get(index)))).multiply(
             (Num) equation.coefficients.get(index));
   }
 
@@ -35,6 +35,6 @@ public final class ElementProduct
    * The boxed index is turned into an int before the product is taken.
    */
   public final Object apply(Object index) {
-    return productAt(Bool.toInt(index));
+    return productAt(BoxesRunTime.unboxToInt(index));
   }
 }

@@ -1,6 +1,6 @@
 package constraint;
 
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import runtime.Mapping;
 
 import scala.Serializable;
@@ -32,6 +32,6 @@ public final class IndexedElement
    * The boxed index is turned into an int before the product is taken.
    */
   public final Object apply(Object index) {
-    return productAt(Bool.toInt(index));
+    return productAt(BoxesRunTime.unboxToInt(index));
   }
 }

@@ -1,7 +1,7 @@
 package constraint;
 
-import runtime.Bool;
-import runtime.Cell;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ObjectRef;
 import scala.runtime.AbstractFunction0;
 
 import mutable.Indexed;
@@ -20,13 +20,13 @@ public final class IndexedEquation extends AbstractFunction0 implements Serializ
   public static final long serialVersionUID = 0L;
 
   public final Index terms;
-  private final Cell target;
+  private final ObjectRef target;
   public final Indexed indices;
   public final Indexed coefficients;
 
   public IndexedEquation(
       Index terms,
-      Cell target,
+      ObjectRef target,
       Indexed indices,
       Indexed coefficients) {
     super();
@@ -45,14 +45,14 @@ public final class IndexedEquation extends AbstractFunction0 implements Serializ
    */
   @Override
   public boolean apply$mcZ$sp() {
-    if (((Num) target.value).signum() < 0) {
+    if (((Num) target.elem).signum() < 0) {
       return false;
     }
 
     // Positions run from 0 up to the length of indices, so coefficients needs at least that many
     // entries. For example, indices [1, 0] with coefficients [2, 3] over terms [5, 7] gives 7 * 2
     // and 5 * 3.
-    return target.value.equals(
+    return target.elem.equals(
         Numbers.MODULE$.valueOf(
             (Symbol) Ranges.MODULE$.upTo(indices.length())
                 .map(new ElementProduct(this),
@@ -61,6 +61,6 @@ public final class IndexedEquation extends AbstractFunction0 implements Serializ
 
   @Override
   public final Object apply() {
-    return Bool.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 }

@@ -1,6 +1,6 @@
 package constraint;
 
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import runtime.Mapping;
 
 import scala.Serializable;
@@ -29,6 +29,6 @@ public final class IndexedTerm
   }
 
   public final Object apply(Object term) {
-    return Bool.box(test((Num) term));
+    return BoxesRunTime.boxToBoolean(test((Num) term));
   }
 }

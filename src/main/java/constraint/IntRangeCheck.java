@@ -1,6 +1,6 @@
 package constraint;
 
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
@@ -36,6 +36,6 @@ public final class IntRangeCheck extends AbstractFunction0 implements Serializab
 
   @Override
   public final Object apply() {
-    return Bool.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 }

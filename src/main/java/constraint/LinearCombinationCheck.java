@@ -1,7 +1,7 @@
 package constraint;
 
-import runtime.Bool;
-import runtime.Cell;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ObjectRef;
 import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
@@ -12,16 +12,16 @@ public final class LinearCombinationCheck extends AbstractFunction0 implements S
 
   private final Num x;
   private final Num y;
-  private final Cell z;
-  private final Cell xFactor;
-  private final Cell yFactor;
+  private final ObjectRef z;
+  private final ObjectRef xFactor;
+  private final ObjectRef yFactor;
 
   public LinearCombinationCheck(
       Num x,
       Num y,
-      Cell z,
-      Cell xFactor,
-      Cell yFactor) {
+      ObjectRef z,
+      ObjectRef xFactor,
+      ObjectRef yFactor) {
     super();
     this.x = x;
     this.y = y;
@@ -41,15 +41,15 @@ public final class LinearCombinationCheck extends AbstractFunction0 implements S
   public boolean apply$mcZ$sp() {
     // The cell values are read at check time, so they reflect the latest writes to z and the
     // factor cells.
-    return ((Num) z.value).atLeast(Numbers.MODULE$.constant(0))
-        && ((Num) z.value).divides(x)
-        && ((Num) z.value).divides(y)
-        && x.multiply((Num) xFactor.value).add(y.multiply((Num) yFactor.value))
-            .equals(z.value);
+    return ((Num) z.elem).atLeast(Numbers.MODULE$.constant(0))
+        && ((Num) z.elem).divides(x)
+        && ((Num) z.elem).divides(y)
+        && x.multiply((Num) xFactor.elem).add(y.multiply((Num) yFactor.elem))
+            .equals(z.elem);
   }
 
   @Override
   public final Object apply() {
-    return Bool.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 }

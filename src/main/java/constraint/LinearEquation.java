@@ -1,7 +1,7 @@
 package constraint;
 
-import runtime.Bool;
-import runtime.Cell;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ObjectRef;
 import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
@@ -13,10 +13,10 @@ public final class LinearEquation extends AbstractFunction0 implements Serializa
 
   private final Num left;
   private final Num right;
-  private final Cell leftFactor;
-  private final Cell rightFactor;
+  private final ObjectRef leftFactor;
+  private final ObjectRef rightFactor;
 
-  public LinearEquation(Num left, Num right, Cell leftFactor, Cell rightFactor) {
+  public LinearEquation(Num left, Num right, ObjectRef leftFactor, ObjectRef rightFactor) {
     super();
     if (left == null) {
       throw new NullPointerException();
@@ -38,13 +38,13 @@ public final class LinearEquation extends AbstractFunction0 implements Serializa
   public boolean apply$mcZ$sp() {
     // For example, right 3, leftFactor 2, rightFactor -4 passes the bound, -4 < -3, and holds only
     // when left is 3 * 2 - 4 = 2.
-    return ((Num) rightFactor.value).compareTo(right.negate()) < 0
-        && right.multiply((Num) leftFactor.value)
-            .add((Num) rightFactor.value).equals(left);
+    return ((Num) rightFactor.elem).compareTo(right.negate()) < 0
+        && right.multiply((Num) leftFactor.elem)
+            .add((Num) rightFactor.elem).equals(left);
   }
 
   @Override
   public final Object apply() {
-    return Bool.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 }

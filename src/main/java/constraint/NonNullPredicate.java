@@ -1,6 +1,6 @@
 package constraint;
 
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import runtime.Mapping;
 
 import scala.Tuple2;
@@ -21,6 +21,6 @@ public final class NonNullPredicate extends Mapping implements Serializable {
    * A non-Pair argument fails the cast.
    */
   public final Object apply(Object entry) {
-    return Bool.box(test((Tuple2) entry));
+    return BoxesRunTime.boxToBoolean(test((Tuple2) entry));
   }
 }

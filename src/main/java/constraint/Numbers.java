@@ -9,7 +9,7 @@ import collection.Symbol;
 
 import mutable.Indexed;
 
-import runtime.Cell;
+import scala.runtime.ObjectRef;
 
 import scala.ScalaObject;
 
@@ -57,9 +57,9 @@ public final class Numbers implements ScalaObject {
    * The sum of the numbers in the sequence; 0 for an empty one.
    */
   public Num valueOf(Symbol values) {
-    Cell total = new Cell(constant(0));
+    ObjectRef total = new ObjectRef(constant(0));
     values.I().d_(new Updater(total));
-    return (Num) total.value;
+    return (Num) total.elem;
   }
 
   /**
@@ -68,28 +68,28 @@ public final class Numbers implements ScalaObject {
    */
   public Num[] extendedGcd(Num x, Num y) {
     // Euclid's algorithm on the absolute values. Both rows keep x * s + y * t == r.
-    Cell r0 = new Cell(x.signum() < 0 ? x.negate() : x);
-    Cell r1 = new Cell(y.signum() < 0 ? y.negate() : y);
-    Cell s0 = new Cell(constant(x.signum() < 0 ? -1 : 1));
-    Cell t0 = new Cell(constant(0));
-    Cell s1 = new Cell(constant(0));
-    Cell t1 = new Cell(constant(y.signum() < 0 ? -1 : 1));
-    while (!((Num) r1.value).isZero()) {
+    ObjectRef r0 = new ObjectRef(x.signum() < 0 ? x.negate() : x);
+    ObjectRef r1 = new ObjectRef(y.signum() < 0 ? y.negate() : y);
+    ObjectRef s0 = new ObjectRef(constant(x.signum() < 0 ? -1 : 1));
+    ObjectRef t0 = new ObjectRef(constant(0));
+    ObjectRef s1 = new ObjectRef(constant(0));
+    ObjectRef t1 = new ObjectRef(constant(y.signum() < 0 ? -1 : 1));
+    while (!((Num) r1.elem).isZero()) {
       util.Assertions.MODULE$.checkInternal(util.AssertionContext.MODULE$, new PairEquation(x, y, r0, r1, s0, t0, s1, t1));
       util.Assertions.MODULE$.checkInternal(util.AssertionContext.MODULE$, new BothNonNegative(r0, r1));
-      Num q = (Num) ((Coefficient) r0.value).divideAndRemainder((Coefficient) r1.value)._1();
-      Object r = r1.value;
-      r1.value = ((Num) r0.value).add(q.multiply((Num) r).negate());
-      r0.value = r;
-      Object s = s1.value;
-      s1.value = ((Num) s0.value).add(q.multiply((Num) s).negate());
-      s0.value = s;
-      Object t = t1.value;
-      t1.value = ((Num) t0.value).add(q.multiply((Num) t).negate());
-      t0.value = t;
+      Num q = (Num) ((Coefficient) r0.elem).divideAndRemainder((Coefficient) r1.elem)._1();
+      Object r = r1.elem;
+      r1.elem = ((Num) r0.elem).add(q.multiply((Num) r).negate());
+      r0.elem = r;
+      Object s = s1.elem;
+      s1.elem = ((Num) s0.elem).add(q.multiply((Num) s).negate());
+      s0.elem = s;
+      Object t = t1.elem;
+      t1.elem = ((Num) t0.elem).add(q.multiply((Num) t).negate());
+      t0.elem = t;
     }
     util.Assertions.MODULE$.checkPost(util.AssertionContext.MODULE$, new LinearCombinationCheck(x, y, r0, s0, t0));
-    return new Num[] {(Num) r0.value, (Num) s0.value, (Num) t0.value};
+    return new Num[] {(Num) r0.elem, (Num) s0.elem, (Num) t0.elem};
   }
 
   /**
@@ -110,20 +110,20 @@ public final class Numbers implements ScalaObject {
     int k = 0;
     for (int i = 0; i < terms.length(); i++) {
       if (!((Num) terms.get(i)).isZero()) {
-        positions[k++] = I.o_2.a(i);
+        positions[k++] = scala.runtime.BoxesRunTime.boxToInteger(i);
       }
     }
     Indexed indices = new Indexed(positions);
     Indexed coefficients = new Indexed(factors);
     Num gcd = constant(0);
     for (int j = 0; j < nonZero; j++) {
-      Num[] step = extendedGcd(gcd, (Num) terms.get(runtime.Bool.toInt(indices.get(j))));
+      Num[] step = extendedGcd(gcd, (Num) terms.get(scala.runtime.BoxesRunTime.unboxToInt(indices.get(j))));
       // The factors found so far are scaled by the factor of the gcd so far.
       Ranges.MODULE$.upTo(j).I().d_(new ScaleElement(coefficients, step[1]));
       coefficients.set(j, step[2]);
       gcd = step[0];
     }
-    util.Assertions.MODULE$.checkInternal(util.AssertionContext.MODULE$, new IndexedEquation(terms, new Cell(gcd), indices, coefficients));
+    util.Assertions.MODULE$.checkInternal(util.AssertionContext.MODULE$, new IndexedEquation(terms, new ObjectRef(gcd), indices, coefficients));
     Num[] values = new Num[terms.length()];
     java.util.Arrays.fill(values, constant(0));
     Ranges.MODULE$.upTo(nonZero).I().d_(new ArrayStore(values, indices, coefficients));

@@ -1,7 +1,7 @@
 package constraint;
 
-import runtime.Bool;
-import runtime.Cell;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ObjectRef;
 import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
@@ -12,22 +12,22 @@ public final class PairEquation extends AbstractFunction0 implements Serializabl
 
   private final Num aFactor;
   private final Num bFactor;
-  private final Cell firstTarget;
-  private final Cell secondTarget;
-  private final Cell x;
-  private final Cell y;
-  private final Cell u;
-  private final Cell v;
+  private final ObjectRef firstTarget;
+  private final ObjectRef secondTarget;
+  private final ObjectRef x;
+  private final ObjectRef y;
+  private final ObjectRef u;
+  private final ObjectRef v;
 
   public PairEquation(
       Num aFactor,
       Num bFactor,
-      Cell firstTarget,
-      Cell secondTarget,
-      Cell x,
-      Cell y,
-      Cell u,
-      Cell v) {
+      ObjectRef firstTarget,
+      ObjectRef secondTarget,
+      ObjectRef x,
+      ObjectRef y,
+      ObjectRef u,
+      ObjectRef v) {
     super();
     this.aFactor = aFactor;
     this.bFactor = bFactor;
@@ -51,14 +51,14 @@ public final class PairEquation extends AbstractFunction0 implements Serializabl
   public boolean apply$mcZ$sp() {
     // For example, aFactor 2, bFactor 3, x 1, y 1 gives 5, which firstTarget must equal; the
     // second equation is tested only when the first holds.
-    return aFactor.multiply((Num) x.value).add(bFactor.multiply((Num) y.value))
-        .equals(firstTarget.value)
-        && aFactor.multiply((Num) u.value).add(bFactor.multiply((Num) v.value))
-            .equals(secondTarget.value);
+    return aFactor.multiply((Num) x.elem).add(bFactor.multiply((Num) y.elem))
+        .equals(firstTarget.elem)
+        && aFactor.multiply((Num) u.elem).add(bFactor.multiply((Num) v.elem))
+            .equals(secondTarget.elem);
   }
 
   @Override
   public final Object apply() {
-    return Bool.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 }

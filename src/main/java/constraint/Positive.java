@@ -1,7 +1,7 @@
 package constraint;
 
-import runtime.Bool;
-import runtime.Cell;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ObjectRef;
 import scala.runtime.AbstractFunction0;
 
 import scala.Serializable;
@@ -12,9 +12,9 @@ import scala.Serializable;
 public final class Positive extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
-  private final Cell operand;
+  private final ObjectRef operand;
 
-  public Positive(Cell operand) {
+  public Positive(ObjectRef operand) {
     super();
     this.operand = operand;
   }
@@ -25,11 +25,11 @@ public final class Positive extends AbstractFunction0 implements Serializable {
 
   @Override
   public boolean apply$mcZ$sp() {
-    return ((Num) operand.value).signum() > 0;
+    return ((Num) operand.elem).signum() > 0;
   }
 
   @Override
   public final Object apply() {
-    return Bool.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 }

@@ -1,8 +1,8 @@
 package constraint;
 
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import runtime.IndexedAction;
-import runtime.Unit;
+import scala.runtime.BoxedUnit;
 
 import mutable.Indexed;
 
@@ -39,7 +39,7 @@ public final class ScaleElement extends IndexedAction implements Serializable {
    */
   @Override
   public final Object apply(Object index) {
-    run(Bool.toInt(index));
-    return Unit.UNIT;
+    run(BoxesRunTime.unboxToInt(index));
+    return BoxedUnit.UNIT;
   }
 }

@@ -1,8 +1,8 @@
 package constraint;
 
-import runtime.Cell;
+import scala.runtime.ObjectRef;
 import runtime.Mapping;
-import runtime.Unit;
+import scala.runtime.BoxedUnit;
 
 import scala.Serializable;
 
@@ -10,9 +10,9 @@ import scala.Serializable;
 public final class Updater extends Mapping implements Serializable {
   public static final long serialVersionUID = 0L;
 
-  private final Cell target;
+  private final ObjectRef target;
 
-  public Updater(Cell target) {
+  public Updater(ObjectRef target) {
     super();
     this.target = target;
   }
@@ -22,11 +22,11 @@ public final class Updater extends Mapping implements Serializable {
    * accumulated result.
    */
   public final void update(Num value) {
-    target.value = ((Num) target.value).accumulate(value);
+    target.elem = ((Num) target.elem).accumulate(value);
   }
 
   public final Object apply(Object value) {
     update((Num) value);
-    return Unit.UNIT;
+    return BoxedUnit.UNIT;
   }
 }

@@ -3,7 +3,7 @@ package constraint;
 import mutable.Emitter;
 
 import runtime.Mapping;
-import runtime.Unit;
+import scala.runtime.BoxedUnit;
 
 import scala.MatchError;
 import scala.Tuple2;
@@ -33,7 +33,7 @@ public final class ValueMapper
     Num value = (Num) pair._1();
     // Zero values are dropped and Unit returned instead of the emitter's result.
     if (value.isZero()) {
-      return Unit.UNIT;
+      return BoxedUnit.UNIT;
     }
 
     return emitter.emit(new Tuple2(value, pair._2()));

@@ -16,7 +16,7 @@ public final class CheckUnchanged extends scala.runtime.AbstractFunction0 implem
 
 	@Override
 	public final Object apply() {
-		return I.o_2.a(applyAsBoolean());
+		return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
 	}
 
 	public CheckUnchanged(final LazyMatchTask task, final ExprNode node) {

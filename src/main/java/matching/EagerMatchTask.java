@@ -36,7 +36,7 @@ public final class EagerMatchTask implements MatchStrategy, scala.ScalaObject, s
 	}
 
 	public Object d_(final int index) {
-		throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+		throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
 	}
 
 	public boolean a_(final Object other) {

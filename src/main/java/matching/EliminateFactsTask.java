@@ -66,7 +66,7 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 
 	public Object d_(final int index) {
 		// Has no elements, so every index throws.
-		throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+		throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
 	}
 
 	public boolean a_(final Object other) {

@@ -16,7 +16,7 @@ public final class MatchPredicate extends I.j_2 implements scala.Serializable {
 	}
 
 	public final Object a(final Object o, final Object o1) {
-		return I.o_2.a(matches((PlanNode) o, (B.aA) o1));
+		return scala.runtime.BoxesRunTime.boxToBoolean(matches((PlanNode) o, (B.aA) o1));
 	}
 
 	public MatchPredicate(final Guard guard, final boolean strict) {

@@ -43,7 +43,7 @@ public final class MatchSolver implements scala.ScalaObject {
 			for(z.by it = matched.I(); it.h(); ) changed |= !((PlanNode)it.i()).isEmpty() || !eager;
 			if(!changed) {
 				final Guard guard = context.guard();
-				final boolean strict = I.o_2.a(StrictParam.INSTANCE.apply(context.settings()));
+				final boolean strict = scala.runtime.BoxesRunTime.unboxToBoolean(StrictParam.INSTANCE.apply(context.settings()));
 				// The frame's scope becomes the node's literals: the eager frame takes them as they are,
 				// the lazy one matches the new ones against its clauses first.
 				final scala.Tuple2 scoped = eager ? new scala.Tuple2(B.am.MODULE$, FrameFactory.INSTANCE.create(context.plan().resolved(), rest.getContext(), rest.strict, rest.bounds))
@@ -66,7 +66,7 @@ public final class MatchSolver implements scala.ScalaObject {
 				final z.cI goals = (z.cI)((z.dG)matched.b(new ExpandTerms(context), z.cJ.MODULE$.c()))
 						.a(eager ? (z.au)B.am.MODULE$
 						: (z.au)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new LazyMatchTask[]{new LazyMatchTask(context.level(),
-						I.o_2.e(DepthParam.INSTANCE.apply(context.settings())))})), z.cJ.MODULE$.c());
+						scala.runtime.BoxesRunTime.unboxToInt(DepthParam.INSTANCE.apply(context.settings())))})), z.cJ.MODULE$.c());
 				result = request.build(context.store().withFrame(eager, rest), goals, branch.current(), context);
 			}
 			return result;

@@ -11,7 +11,7 @@ public final class NegatedCheck extends I.e_2 implements scala.Serializable {
 	}
 
 	public final Object a(final Object o) {
-		return I.o_2.a(rejects((Term) o));
+		return scala.runtime.BoxesRunTime.boxToBoolean(rejects((Term) o));
 	}
 
 	public NegatedCheck(final GuardedPolicy owner) {

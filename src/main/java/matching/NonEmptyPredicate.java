@@ -21,7 +21,7 @@ public final class NonEmptyPredicate extends scala.runtime.AbstractFunction0 imp
 
 	@Override
 	public final Object apply() {
-		return I.o_2.a(applyAsBoolean());
+		return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
 	}
 
 	public NonEmptyPredicate(final AppTerm term, final ConstraintSet source) {

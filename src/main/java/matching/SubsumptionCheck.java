@@ -20,7 +20,7 @@ public final class SubsumptionCheck extends scala.runtime.AbstractFunction0 impl
 
 	@Override
 	public final Object apply() {
-		return I.o_2.a(applyAsBoolean());
+		return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
 	}
 
 	public SubsumptionCheck(final PlanNode start, final PlanNode reduced) {

@@ -1,7 +1,7 @@
 package ordering;
 
 import I.i_2;
-import I.o_2;
+import scala.runtime.BoxesRunTime;
 import r.Ranges;
 import scala.Serializable;
 import z.cI;
@@ -27,7 +27,7 @@ public final class ForAllIndices extends i_2 implements Serializable {
 
   @Override
   public final Object a(Object v) {
-    return o_2.a(d(o_2.e(v)));
+    return BoxesRunTime.boxToBoolean(d(BoxesRunTime.unboxToInt(v)));
   }
 
   public final cI set;

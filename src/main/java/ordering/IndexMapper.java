@@ -1,7 +1,7 @@
 package ordering;
 
 import I.e_2;
-import I.o_2;
+import scala.runtime.BoxesRunTime;
 import scala.Serializable;
 
 /**
@@ -15,7 +15,7 @@ public final class IndexMapper extends e_2 implements Serializable {
   }
 
   public final Object a(Object value) {
-    return wrapInt(o_2.e(value));
+    return wrapInt(BoxesRunTime.unboxToInt(value));
   }
 
   public IndexMapper(ProductOrder owner) {

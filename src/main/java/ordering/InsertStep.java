@@ -1,9 +1,9 @@
 package ordering;
 
 import I.e_2;
-import I.m_2;
-import I.n_2;
-import I.p_2;
+import scala.runtime.BooleanRef;
+import scala.runtime.BoxedUnit;
+import scala.runtime.IntRef;
 import scala.Serializable;
 import z.dt;
 
@@ -16,18 +16,18 @@ public final class InsertStep extends e_2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final void step(Variable elem) {
-    if (!found.a && termType.f(elem)) {
-      newTerms[newIndex.a] = term;
-      newIndex.a += 1;
-      found.a = true;
+    if (!found.elem && termType.f(elem)) {
+      newTerms[newIndex.elem] = term;
+      newIndex.elem += 1;
+      found.elem = true;
     }
-    newTerms[newIndex.a] = elem;
-    newIndex.a += 1;
+    newTerms[newIndex.elem] = elem;
+    newIndex.elem += 1;
   }
 
   public final Object a(Object v) {
     step((Variable)v);
-    return n_2.a;
+    return BoxedUnit.UNIT;
   }
 
   private final Variable term;
@@ -36,17 +36,17 @@ public final class InsertStep extends e_2 implements Serializable {
 
   private final Variable[] newTerms;
 
-  private final p_2 newIndex;
+  private final IntRef newIndex;
 
-  private final m_2 found;
+  private final BooleanRef found;
 
   public InsertStep(
     ProductOrder owner,
     Variable pterm,
     dt ptermType,
     Variable[] pnewTerms,
-    p_2 pnewIndex,
-    m_2 pfound) {
+    IntRef pnewIndex,
+    BooleanRef pfound) {
     term = pterm;
     termType = ptermType;
     newTerms = pnewTerms;

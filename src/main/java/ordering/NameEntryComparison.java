@@ -1,7 +1,7 @@
 package ordering;
 
 import scala.runtime.AbstractFunction0;
-import I.o_2;
+import scala.runtime.BoxesRunTime;
 import app.resolve.NameEntry;
 import scala.Serializable;
 
@@ -26,7 +26,7 @@ public final class NameEntryComparison extends AbstractFunction0 implements Seri
 
   @Override
   public final Object apply() {
-    return o_2.a(applyAsInt());
+    return BoxesRunTime.boxToInteger(applyAsInt());
   }
 
   private final ProductOrder owner;

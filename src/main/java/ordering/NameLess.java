@@ -1,7 +1,7 @@
 package ordering;
 
 import I.j_2;
-import I.o_2;
+import scala.runtime.BoxesRunTime;
 import app.resolve.NameArity;
 import scala.Serializable;
 
@@ -16,7 +16,7 @@ public final class NameLess extends j_2 implements Serializable {
   }
 
   public final Object a(Object a, Object b) {
-    return o_2.a(isLess((NameArity)a, (NameArity)b));
+    return BoxesRunTime.boxToBoolean(isLess((NameArity)a, (NameArity)b));
   }
 
   private final ProductOrder owner;

@@ -1,7 +1,7 @@
 package ordering;
 
 import I.e_2;
-import I.o_2;
+import scala.runtime.BoxesRunTime;
 import scala.Serializable;
 import scala.Tuple2;
 
@@ -16,7 +16,7 @@ public final class NonNullFilter extends e_2 implements Serializable {
   }
 
   public final Object a(Object v) {
-    return o_2.a(isDefined((Tuple2)v));
+    return BoxesRunTime.boxToBoolean(isDefined((Tuple2)v));
   }
 
   public NonNullFilter(ProductOrder owner) {

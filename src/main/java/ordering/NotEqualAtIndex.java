@@ -1,7 +1,7 @@
 package ordering;
 
 import I.i_2;
-import I.o_2;
+import scala.runtime.BoxesRunTime;
 import scala.Serializable;
 
 /**
@@ -18,7 +18,7 @@ public final class NotEqualAtIndex extends i_2 implements Serializable {
   @Override
   public boolean a(int i) {
     // index is fixed at construction, while i ranges over the later positions.
-    return !o_2.a(
+    return !BoxesRunTime.equals(
       parent.set.j(index),
       parent.set.j(i)
     );
@@ -26,7 +26,7 @@ public final class NotEqualAtIndex extends i_2 implements Serializable {
 
   @Override
   public final Object a(Object v) {
-    return o_2.a(d(o_2.e(v)));
+    return BoxesRunTime.boxToBoolean(d(BoxesRunTime.unboxToInt(v)));
   }
 
   private final ForAllIndices parent;

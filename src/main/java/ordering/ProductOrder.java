@@ -8,11 +8,11 @@ import C.bI;
 import G.D_2;
 import G.E_2;
 import H.d_2;
-import I.m_2;
-import I.n_2;
-import I.o_2;
-import I.p_2;
-import I.s_2;
+import scala.runtime.BooleanRef;
+import scala.runtime.BoxedUnit;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.IntRef;
+import scala.runtime.NonLocalReturnControl;
 import app.rewrite.IndexPair;
 import app.seq.AbstractSequence;
 import app.resolve.NameArity;
@@ -137,7 +137,7 @@ public class ProductOrder implements ScalaObject {
           reverseTermOrdering = created;
           initState |= 0x1;
         }
-        n_2 unit = n_2.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return reverseTermOrdering;
@@ -152,7 +152,7 @@ public class ProductOrder implements ScalaObject {
           termSetOrdering = created;
           initState |= 0x2;
         }
-        n_2 unit = n_2.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return termSetOrdering;
@@ -167,7 +167,7 @@ public class ProductOrder implements ScalaObject {
           reverseTermSetOrdering = created;
           initState |= 0x4;
         }
-        n_2 unit = n_2.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return reverseTermSetOrdering;
@@ -182,7 +182,7 @@ public class ProductOrder implements ScalaObject {
           pairOrdering = created;
           initState |= 0x8;
         }
-        n_2 unit = n_2.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return pairOrdering;
@@ -197,7 +197,7 @@ public class ProductOrder implements ScalaObject {
           reversePairOrdering = created;
           initState |= 0x10;
         }
-        n_2 unit = n_2.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return reversePairOrdering;
@@ -241,7 +241,7 @@ public class ProductOrder implements ScalaObject {
         else if (second instanceof BoundVar)
           order = -1;
         else if (second instanceof Variable)
-          order = o_2.e(getLeftDomain().a(firstVariable)) - o_2.e(getLeftDomain().a((Variable)second));
+          order = BoxesRunTime.unboxToInt(getLeftDomain().a(firstVariable)) - BoxesRunTime.unboxToInt(getLeftDomain().a((Variable)second));
         else
           order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
       }
@@ -335,7 +335,7 @@ public class ProductOrder implements ScalaObject {
   public int compareEntries(NameEntry left, NameEntry right) {
     return Resolver.MODULE$.thenCompare(
       t.am.MODULE$.a(
-        o_2.e(getRightDomain().a(left.N()))
+        BoxesRunTime.unboxToInt(getRightDomain().a(left.N()))
       ).d(
         getRightDomain().a(right.N())
       ),
@@ -407,13 +407,13 @@ public class ProductOrder implements ScalaObject {
       new InsertEnterTrace(this, term, termType)
     );
     Variable[] newTerms = new Variable[getLeft().c() + 1];
-    p_2 newIndex = new p_2(0);
-    m_2 found = new m_2(false);
+    IntRef newIndex = new IntRef(0);
+    BooleanRef found = new BooleanRef(false);
     getLeft().d_(new InsertStep(this, term, termType, newTerms, newIndex, found));
     // InsertStep fills newTerms and advances newIndex. If it never sets found, term takes the slot
     // at newIndex.
-    if (!found.a)
-      newTerms[newIndex.a] = term;
+    if (!found.elem)
+      newTerms[newIndex.elem] = term;
     ProductOrder result = new ProductOrder(
       t.am.MODULE$.a(
         (Object[])newTerms
@@ -481,15 +481,15 @@ public class ProductOrder implements ScalaObject {
     );
     // The new array is the same size as left.
     Variable[] newTerms = new Variable[getLeft().c()];
-    p_2 newIndex = new p_2(0);
-    m_2 found = new m_2(false);
+    IntRef newIndex = new IntRef(0);
+    BooleanRef found = new BooleanRef(false);
     getLeft().d_(new RemoveStep(this, term, termType, newTerms, newIndex, found));
     Debug.MODULE$.log(
       OrderGlobals.MODULE$.getContext(),
       new RemoveStateTrace(this, newIndex, found)
     );
-    if (!found.a)
-      newTerms[newIndex.a] = term;
+    if (!found.elem)
+      newTerms[newIndex.elem] = term;
     ProductOrder result = new ProductOrder(
       t.am.MODULE$.a(
         (Object[])newTerms
@@ -546,14 +546,14 @@ public class ProductOrder implements ScalaObject {
       Object label = new Object();
       try {
         if (false)
-          throw (s_2)null;
-        m_2 found = new m_2(false);
+          throw (NonLocalReturnControl)null;
+        BooleanRef found = new BooleanRef(false);
         getLeft().d_(new SatisfactionStep(this, assignment, found, label));
         return recordResult(true, assignment);
       }
-      catch (s_2 e) {
-        if (e.b() == label)
-          return o_2.a(e.c());
+      catch (NonLocalReturnControl e) {
+        if (e.key() == label)
+          return BoxesRunTime.unboxToBoolean(e.value());
         // An s_2 with another label belongs to an enclosing traversal, so it passes through.
         throw e;
       }
@@ -572,9 +572,9 @@ public class ProductOrder implements ScalaObject {
    * Names compare by their rightDomain values.
    */
   public final boolean isLessTerm(NameArity a, NameArity b) {
-    return o_2.e(
+    return BoxesRunTime.unboxToInt(
       getRightDomain().a(a)
-    ) < o_2.e(
+    ) < BoxesRunTime.unboxToInt(
       getRightDomain().a(b)
     );
   }
@@ -605,7 +605,7 @@ public class ProductOrder implements ScalaObject {
           leftCanonical = created;
           initState |= 0x20;
         }
-        n_2 unit = n_2.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return leftCanonical;
@@ -623,7 +623,7 @@ public class ProductOrder implements ScalaObject {
           rightCanonical = created;
           initState |= 0x40;
         }
-        n_2 unit = n_2.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return rightCanonical;
@@ -668,7 +668,7 @@ public class ProductOrder implements ScalaObject {
             );
           hashFlags |= 0x1;
         }
-        n_2 unit = n_2.a;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return cachedHash;

@@ -2,8 +2,8 @@ package ordering;
 
 import C.bI;
 import scala.runtime.AbstractFunction0;
-import I.m_2;
-import I.p_2;
+import scala.runtime.BooleanRef;
+import scala.runtime.IntRef;
 import scala.Serializable;
 
 /**
@@ -14,19 +14,19 @@ public final class RemoveStateTrace extends AbstractFunction0 implements Seriali
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new bI().h("removeTerm: next slot ").h(Integer.toString(newIndex.a))
-      .h(found.a ? ", placed" : ", not placed yet").toString();
+    return new bI().h("removeTerm: next slot ").h(Integer.toString(newIndex.elem))
+      .h(found.elem ? ", placed" : ", not placed yet").toString();
   }
 
   public final Object apply() {
     return message();
   }
 
-  private final p_2 newIndex;
+  private final IntRef newIndex;
 
-  private final m_2 found;
+  private final BooleanRef found;
 
-  public RemoveStateTrace(ProductOrder owner, p_2 pnewIndex, m_2 pfound) {
+  public RemoveStateTrace(ProductOrder owner, IntRef pnewIndex, BooleanRef pfound) {
     newIndex = pnewIndex;
     found = pfound;
   }

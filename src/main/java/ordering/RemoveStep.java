@@ -1,9 +1,9 @@
 package ordering;
 
 import I.e_2;
-import I.m_2;
-import I.n_2;
-import I.p_2;
+import scala.runtime.BooleanRef;
+import scala.runtime.BoxedUnit;
+import scala.runtime.IntRef;
 import scala.Serializable;
 import z.dt;
 
@@ -23,7 +23,7 @@ public final class RemoveStep extends e_2 implements Serializable {
 
   public final Object a(Object v) {
     step((Variable)v);
-    return n_2.a;
+    return BoxedUnit.UNIT;
   }
 
   private final Variable term;
@@ -35,8 +35,8 @@ public final class RemoveStep extends e_2 implements Serializable {
     Variable pterm,
     dt ptermType,
     Variable[] pnewTerms,
-    p_2 pnewIndex,
-    m_2 pfound) {
+    IntRef pnewIndex,
+    BooleanRef pfound) {
     term = pterm;
     insert = new InsertStep(owner, pterm, ptermType, pnewTerms, pnewIndex, pfound);
   }

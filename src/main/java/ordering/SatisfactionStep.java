@@ -2,10 +2,10 @@ package ordering;
 
 import B.aA;
 import I.e_2;
-import I.m_2;
-import I.n_2;
-import I.o_2;
-import I.s_2;
+import scala.runtime.BooleanRef;
+import scala.runtime.BoxedUnit;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.NonLocalReturnControl;
 import scala.Serializable;
 
 /**
@@ -19,25 +19,25 @@ public final class SatisfactionStep extends e_2 implements Serializable {
 
   public final void step(Variable elem) {
     if (assignment.f(elem))
-      found.a = true;
-    else if (found.a)
-      throw rethrow(new s_2(label, o_2.a(owner.recordResult(false, assignment))));
+      found.elem = true;
+    else if (found.elem)
+      throw rethrow(new NonLocalReturnControl(label, BoxesRunTime.boxToBoolean(owner.recordResult(false, assignment))));
   }
 
   public final Object a(Object v) {
     step((Variable)v);
-    return n_2.a;
+    return BoxedUnit.UNIT;
   }
 
   private final ProductOrder owner;
 
   private final aA assignment;
 
-  private final m_2 found;
+  private final BooleanRef found;
 
   private final Object label;
 
-  public SatisfactionStep(ProductOrder powner, aA passignment, m_2 pfound, Object plabel) {
+  public SatisfactionStep(ProductOrder powner, aA passignment, BooleanRef pfound, Object plabel) {
     if (powner == null)
       throw new NullPointerException();
     owner = powner;

@@ -1,7 +1,7 @@
 package ordering;
 
 import scala.runtime.AbstractFunction0;
-import I.o_2;
+import scala.runtime.BoxesRunTime;
 import scala.Serializable;
 
 /**
@@ -17,7 +17,7 @@ public final class ValidityCheck extends AbstractFunction0 implements Serializab
 
   @Override
   public final Object apply() {
-    return o_2.a(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 
   @Override

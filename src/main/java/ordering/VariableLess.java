@@ -1,7 +1,7 @@
 package ordering;
 
 import I.j_2;
-import I.o_2;
+import scala.runtime.BoxesRunTime;
 import scala.Serializable;
 
 /**
@@ -15,7 +15,7 @@ public final class VariableLess extends j_2 implements Serializable {
   }
 
   public final Object a(Object a, Object b) {
-    return o_2.a(isLess((Variable)a, (Variable)b));
+    return BoxesRunTime.boxToBoolean(isLess((Variable)a, (Variable)b));
   }
 
   private final ProductOrder owner;

@@ -13,7 +13,7 @@ public final class DepthParam extends ParamKey {
 	}
 
 	private DepthParam() {
-		super(I.o_2.a(1));
+		super(scala.runtime.BoxesRunTime.boxToInteger(1));
 		INSTANCE = this;
 	}
 

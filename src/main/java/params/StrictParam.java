@@ -13,7 +13,7 @@ public final class StrictParam extends ParamKey {
 	}
 
 	private StrictParam() {
-		super(I.o_2.a(false));
+		super(scala.runtime.BoxesRunTime.boxToBoolean(false));
 		INSTANCE = this;
 	}
 

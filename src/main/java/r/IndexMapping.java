@@ -1,6 +1,6 @@
 package r;
 
-import I.o_2;
+import scala.runtime.BoxesRunTime;
 import t.H_2;
 import scala.ScalaObject;
 import z.by;
@@ -19,7 +19,7 @@ public final class IndexMapping implements by, ScalaObject {
   public Object i() {
     int index = next;
     next += 1;
-    return o_2.a(index);
+    return BoxesRunTime.boxToInteger(index);
   }
 
   public by mapIndices(H_2 f) {

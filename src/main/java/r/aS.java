@@ -16,7 +16,7 @@ public final class aS implements ScalaObject {
   public int b(by ints) {
     int max = -1;
     while (ints.h())
-      max = Math.max(max, I.o_2.e(ints.i()));
+      max = Math.max(max, scala.runtime.BoxesRunTime.unboxToInt(ints.i()));
     return max;
   }
 

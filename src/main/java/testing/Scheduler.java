@@ -27,7 +27,7 @@ public final class Scheduler implements ScalaObject {
   }
 
   private void verify(String kind, Object context, scala.Function0 condition) {
-    if (!I.o_2.a(condition.apply())) {
+    if (!scala.runtime.BoxesRunTime.unboxToBoolean(condition.apply())) {
       throw new AssertionError(kind + " " + condition.getClass().getName() + " failed in " + context);
     }
   }

@@ -35,7 +35,7 @@ public final class Assertions implements ScalaObject {
   }
 
   public static void verify(String kind, Object context, scala.Function0 condition) {
-    if (!I.o_2.a(condition.apply())) {
+    if (!scala.runtime.BoxesRunTime.unboxToBoolean(condition.apply())) {
       throw new AssertionError(kind + " " + condition.getClass().getName() + " failed in " + context);
     }
   }

@@ -26,7 +26,7 @@ public final class EvalFlags extends params.ParamKey {
     }
 
     private EvalFlags() {
-        super(I.o_2.a(false));
+        super(scala.runtime.BoxesRunTime.boxToBoolean(false));
         MODULE$ = this;
     }
 }

@@ -25,7 +25,7 @@ import app.symbol.Projection;
 import app.symbol.Substitution;
 import app.symbol.Symbol;
 import app.symbol.SymbolIterator;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import app.util.ValueOps;
 
 /**
@@ -137,8 +137,8 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
                 if (None$.MODULE$ == null ? previous == null : None$.MODULE$.equals(previous)) {
                     improves = next instanceof Some;
                 } else if (previous instanceof Some) {
-                    int previousRank = Bool.rank(((Some) previous).x());
-                    improves = (next instanceof Some) ? (previousRank < Bool.rank(((Some) next).x())) : false;
+                    int previousRank = BoxesRunTime.unboxToInt(((Some) previous).x());
+                    improves = (next instanceof Some) ? (previousRank < BoxesRunTime.unboxToInt(((Some) next).x())) : false;
                 } else {
                     improves = false;
                 }
@@ -149,12 +149,12 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
             if (improves) {
                 // A better rank discards any earlier match. If this symbol is not accepted, match
                 // becomes null until a tie supplies one.
-                match = Bool.isTrue(accepts.apply(param)) ? param : null;
+                match = BoxesRunTime.unboxToBoolean(accepts.apply(param)) ? param : null;
                 best = rank;
             } else if (match == null) {
                 // While both are Absent they compare equal, so with no ranked symbols any accepted
                 // symbol counts. Example: ranks 1, 3, 3 with only the last accepted gives true.
-                if ((best == null ? rank == null : best.equals(rank)) && Bool.isTrue(accepts.apply(param))) {
+                if ((best == null ? rank == null : best.equals(rank)) && BoxesRunTime.unboxToBoolean(accepts.apply(param))) {
                     match = param;
                 }
             }
@@ -205,7 +205,7 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
         if (i == 0) {
             return this.getContext();
         }
-        throw new IndexOutOfBoundsException(Bool.of(i).toString());
+        throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(i).toString());
     }
 
     public boolean canEqual(Object o) {

@@ -54,8 +54,8 @@ import app.tree.ParamBranch;
 import app.tree.ReachOptions;
 import app.tree.TreeBuilder;
 import app.tree.TreeNode;
-import app.util.Bool;
-import app.util.Holder;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ObjectRef;
 
 /** Resolves tree nodes and rewrite results against the rule set, caching resolutions per method and order. */
 public final class CallResolver implements ScalaObject {
@@ -118,7 +118,7 @@ public final class CallResolver implements ScalaObject {
 
         // Checked evaluation uses the index as given. Otherwise every element is rewritten by a
         // solver built from the evaluation's bindings.
-        if (Bool.isTrue(EvalFlags.MODULE$.checked(eval))) {
+        if (BoxesRunTime.unboxToBoolean(EvalFlags.MODULE$.checked(eval))) {
             rewritten = index;
         } else {
             Rewriter rewriter = RewriteSolver.MODULE$.rewriteWith(ResultOps.MODULE$.empty(),
@@ -153,7 +153,7 @@ public final class CallResolver implements ScalaObject {
 
             Index resolved = (Index) ((Right) outcome).b();
 
-            if (Bool.isTrue(EvalFlags.MODULE$.checked(eval))) {
+            if (BoxesRunTime.unboxToBoolean(EvalFlags.MODULE$.checked(eval))) {
                 Log.MODULE$.check(this.ruleSet(), new ValidityCheck(resolved));
                 Some single = IndexOps.MODULE$.match((SymbolSeq) resolved);
 
@@ -203,7 +203,7 @@ public final class CallResolver implements ScalaObject {
                 if (expr.rule().isTrivial()) {
                     // Trivial rules produce their witness only in checked mode, and an empty
                     // source otherwise.
-                    outcome = new Right(Bool.isTrue(EvalFlags.MODULE$.checked(eval))
+                    outcome = new Right(BoxesRunTime.unboxToBoolean(EvalFlags.MODULE$.checked(eval))
                             ? SourceFactory.MODULE$.of(Seqs.MODULE$.wrap((Object[]) new Witness[]{expr.witness()}))
                             : EmptySource.MODULE$);
                 } else {
@@ -259,7 +259,7 @@ public final class CallResolver implements ScalaObject {
                 TreeNode first = (TreeNode) parts._1();
                 TreeNode second = (TreeNode) parts._2();
                 Accumulator initial = (Accumulator) parts._3();
-                Holder accumulator = new Holder(initial);
+                ObjectRef accumulator = new ObjectRef(initial);
 
                 // The second part is reached only through orElse on the first part's result.
                 Option found = this.resolveBranch(first, bindings, scope, depth, eval, strict, accumulator)
@@ -378,7 +378,7 @@ public final class CallResolver implements ScalaObject {
 
     public final Option resolveBranch(final TreeNode node, final DefaultSource bindings, final SourceSet scope,
                                           final int depth, final EvalFunction eval, final boolean strict,
-                                          final Holder accumulator) {
+                                          final ObjectRef accumulator) {
         Option split = TreeBuilder.MODULE$.split(node);
 
         TreeNode target;
@@ -419,10 +419,10 @@ public final class CallResolver implements ScalaObject {
                     // through to Absent.
                     if ((view == null ? 0 : view.lengthCompare(1) == 0 ? 1 : 0) != 0) {
                         Witness witness = (Witness) view.get(0);
-                        Either added = ((Accumulator) accumulator.value).add(witness);
+                        Either added = ((Accumulator) accumulator.elem).add(witness);
 
                         if (added instanceof Left) {
-                            accumulator.value = (Accumulator) ((Left) added).a();
+                            accumulator.elem = (Accumulator) ((Left) added).a();
                             // Absent tells the caller to keep trying further parts with the
                             // updated accumulator.
                             return None$.MODULE$;

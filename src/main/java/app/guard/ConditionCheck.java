@@ -3,7 +3,7 @@ package app.guard;
 import scala.Serializable;
 import params.ParamKey;
 import scala.runtime.AbstractFunction0;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import app.tree.TreeNode;
 
 /// Serializable check that evaluation may proceed.
@@ -57,6 +57,6 @@ public final class ConditionCheck
     @Override
     public final Object apply() {
         // Boxed form of the same result, for callers that expect an Object.
-        return Bool.box(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

@@ -4,7 +4,7 @@ import scala.Serializable;
 import params.ParamKey;
 import app.query.PlanNode;
 import app.ruleset.Entailment;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -31,7 +31,7 @@ public final class ConditionThunk extends AbstractFunction0 implements Serializa
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
     public ConditionThunk(Marker marker, PlanNode plan, ParamKey key) {

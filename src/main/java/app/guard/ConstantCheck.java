@@ -8,7 +8,7 @@ import app.query.PosTrigger;
 import app.query.Quantifier;
 import app.query.ResultOps;
 import scala.runtime.AbstractFunction0;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import B.aA;
 
 /// Serializable check that a method's result satisfies the positive trigger
@@ -53,6 +53,6 @@ public final class ConstantCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

@@ -2,7 +2,7 @@ package app.guard;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import app.tree.TreeNode;
 
 /// Serializable check that a target node's state is satisfied.
@@ -38,6 +38,6 @@ public final class DefinedCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

@@ -6,7 +6,7 @@ import scala.Serializable;
 import matching.ExprNode;
 import app.query.PlanNode;
 import scala.runtime.AbstractFunction0;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 
 /// Serializable check that a node's cache maps a plan node to itself.
 public final class EqualityCheck
@@ -47,6 +47,6 @@ public final class EqualityCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

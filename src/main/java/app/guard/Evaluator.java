@@ -9,9 +9,9 @@ import matching.ExprNode;
 import params.ParamKey;
 import rules.RuleRecorder;
 import rules.RuleSet;
-import runtime.Bool;
-import runtime.BooleanCell;
-import runtime.Cell;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.BooleanRef;
+import scala.runtime.ObjectRef;
 import scala.ScalaObject;
 
 /**
@@ -57,7 +57,7 @@ public final class Evaluator implements ScalaObject {
      */
     public boolean canReduce(TreeNode node, boolean flag, ParamKey key) {
         if (node instanceof ExprNode) {
-            return Bool.unbox(new FilterWrapper(this).apply(node));
+            return BoxesRunTime.unboxToBoolean(new FilterWrapper(this).apply(node));
         }
         return flag && (node instanceof BranchNode || node instanceof ScopeRef || node instanceof WrappedNode);
     }
@@ -73,13 +73,13 @@ public final class Evaluator implements ScalaObject {
         boolean reduced = false;
         for (int i = 0; i < depth; i++) {
             Tuple2 step = step(current, key);
-            if (!Bool.unbox(step._2())) {
+            if (!BoxesRunTime.unboxToBoolean(step._2())) {
                 break;
             }
             current = (TreeNode) step._1();
             reduced = true;
         }
-        return new Tuple2(current, Bool.box(reduced));
+        return new Tuple2(current, BoxesRunTime.boxToBoolean(reduced));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class Evaluator implements ScalaObject {
             RuleRecorder.MODULE$.record(RuleSet.MODULE$, new ConditionCheck(this, node, flag, key));
         }
         if (!canReduce(node, flag, key)) {
-            return new Tuple2(node, Bool.box(false));
+            return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
         }
         return (Tuple2) new ValueSupplier(this, node).apply();
     }
@@ -104,11 +104,11 @@ public final class Evaluator implements ScalaObject {
         if (checked) {
             RuleRecorder.MODULE$.record(RuleSet.MODULE$, new ConditionCheck(this, node, flag, key));
         }
-        Cell cursor = new Cell(node);
-        BooleanCell more = new BooleanCell(true);
-        BooleanCell reduced = new BooleanCell(false);
+        ObjectRef cursor = new ObjectRef(node);
+        BooleanRef more = new BooleanRef(true);
+        BooleanRef reduced = new BooleanRef(false);
         new LoopEvaluation(this, flag, key, cursor, more, reduced).apply();
-        return new Tuple2(new NodeExtractor(this, cursor).apply(node), Bool.box(reduced.value));
+        return new Tuple2(new NodeExtractor(this, cursor).apply(node), BoxesRunTime.boxToBoolean(reduced.elem));
     }
 
     /**
@@ -123,48 +123,48 @@ public final class Evaluator implements ScalaObject {
         if (node instanceof ExprNode) {
             ExprNode expr = (ExprNode) node;
             if (!canReduce(expr, true, key)) {
-                return new Tuple2(node, Bool.box(false));
+                return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
             }
             // A node that can take a step has facts that are not false, and in the key's scope.
             RuleRecorder.MODULE$.note(RuleSet.MODULE$, new DefinedCheck(this, expr));
             RuleRecorder.MODULE$.note(RuleSet.MODULE$, new ScopeCheck(this, expr.plan(), key, expr.order()));
-            return new Tuple2(new NodeEvaluation(this, expr).resolve(), Bool.box(true));
+            return new Tuple2(new NodeEvaluation(this, expr).resolve(), BoxesRunTime.boxToBoolean(true));
         }
         if (node instanceof BranchNode) {
             BranchNode branch = (BranchNode) node;
             if (new TypeCheck(this, branch).apply$mcZ$sp()) {
-                return new Tuple2(node, Bool.box(false));
+                return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
             }
             Tuple2 child = new TargetEvaluation(this, key, branch).compute();
-            if (!Bool.unbox(child._2())) {
-                return new Tuple2(node, Bool.box(false));
+            if (!BoxesRunTime.unboxToBoolean(child._2())) {
+                return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
             }
-            return new Tuple2(new NodeMatcher(this, branch).apply(child._1()), Bool.box(true));
+            return new Tuple2(new NodeMatcher(this, branch).apply(child._1()), BoxesRunTime.boxToBoolean(true));
         }
         if (node instanceof ScopeRef) {
             ScopeRef split = (ScopeRef) node;
             Tuple2 first = new FlaggedEvaluation(this, true, key, split).compute();
             Tuple2 last = new ProjectedEvaluation(this, true, key, split).compute();
-            boolean firstReduced = Bool.unbox(first._2());
-            boolean lastReduced = Bool.unbox(last._2());
+            boolean firstReduced = BoxesRunTime.unboxToBoolean(first._2());
+            boolean lastReduced = BoxesRunTime.unboxToBoolean(last._2());
             if (lastReduced) {
                 TreeNode request = firstReduced ? (TreeNode) first._1() : split.getFirst();
-                return new Tuple2(new PairMatcher(this, split, request).apply(last._1()), Bool.box(true));
+                return new Tuple2(new PairMatcher(this, split, request).apply(last._1()), BoxesRunTime.boxToBoolean(true));
             }
             if (firstReduced) {
-                return new Tuple2(new ParentMatcher(this, split).apply(first._1()), Bool.box(true));
+                return new Tuple2(new ParentMatcher(this, split).apply(first._1()), BoxesRunTime.boxToBoolean(true));
             }
-            return new Tuple2(node, Bool.box(false));
+            return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
         }
         if (node instanceof WrappedNode) {
             WrappedNode wrapped = (WrappedNode) node;
             Tuple2 inner = resolveLazy(wrapped.inner(), true, key, false);
-            if (!Bool.unbox(inner._2())) {
-                return new Tuple2(node, Bool.box(false));
+            if (!BoxesRunTime.unboxToBoolean(inner._2())) {
+                return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
             }
             return new Tuple2(new WrappedNode((TreeNode) inner._1(), wrapped.constant(), wrapped.bindings(), wrapped.context()),
-                    Bool.box(true));
+                    BoxesRunTime.boxToBoolean(true));
         }
-        return new Tuple2(node, Bool.box(false));
+        return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
     }
 }

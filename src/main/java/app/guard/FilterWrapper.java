@@ -3,7 +3,7 @@ package app.guard;
 import scala.Serializable;
 import matching.ExprNode;
 import runtime.Mapping;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 
 /// Serializable wrapper around {@link Evaluator#accepts(ExprNode)}.
 public final class FilterWrapper
@@ -36,6 +36,6 @@ public final class FilterWrapper
     public final Object apply(Object node) {
         // The argument must be an ExprNode, or the cast throws ClassCastException before the
         // evaluator is consulted.
-        return Bool.box(apply((ExprNode) node));
+        return BoxesRunTime.boxToBoolean(apply((ExprNode) node));
     }
 }

@@ -1,7 +1,7 @@
 package app.guard;
 
 import matching.ParamKind;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import runtime.Mapping;
 import scala.Serializable;
 import scala.Tuple2;
@@ -16,6 +16,6 @@ public final class KeyFilter extends Mapping implements Serializable {
     }
 
     public Object apply(Object entry) {
-        return Bool.box(entry instanceof Tuple2 && ((Tuple2) entry)._1() instanceof ParamKind);
+        return BoxesRunTime.boxToBoolean(entry instanceof Tuple2 && ((Tuple2) entry)._1() instanceof ParamKind);
     }
 }

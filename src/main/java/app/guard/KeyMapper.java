@@ -20,7 +20,7 @@ public final class KeyMapper extends Mapping implements Serializable {
     public Object apply(Object indexed) {
         Tuple2 entry = (Tuple2) indexed;
         Tuple2 binding = (Tuple2) entry._1();
-        Object rank = I.o_2.a(owner.getContext().size() - 1 - I.o_2.e(entry._2()));
+        Object rank = scala.runtime.BoxesRunTime.boxToInteger(owner.getContext().size() - 1 - scala.runtime.BoxesRunTime.unboxToInt(entry._2()));
         java.util.List<Object> pairs = new java.util.ArrayList<Object>();
         for (z.by it = ((z.bb) binding._2()).I(); it.h(); ) {
             pairs.add(new Tuple2(it.i(), rank));

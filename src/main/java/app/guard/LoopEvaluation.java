@@ -5,10 +5,10 @@ import scala.Tuple2;
 import scala.Serializable;
 import params.ParamKey;
 import scala.runtime.AbstractFunction0;
-import runtime.Bool;
-import runtime.BooleanCell;
-import runtime.Cell;
-import runtime.Unit;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.BooleanRef;
+import scala.runtime.ObjectRef;
+import scala.runtime.BoxedUnit;
 import app.tree.TreeNode;
 
 /// Loop that repeatedly evaluates the node held in a mutable reference
@@ -29,9 +29,9 @@ public final class LoopEvaluation
     public LoopEvaluation(Evaluator owner,
                           boolean flag,
                           ParamKey scope,
-                          Cell cursor,
-                          BooleanCell continueFlag,
-                          BooleanCell doneFlag) {
+                          ObjectRef cursor,
+                          BooleanRef continueFlag,
+                          BooleanRef doneFlag) {
         this.owner = owner;
         this.flag = flag;
         this.scope = scope;
@@ -50,13 +50,13 @@ public final class LoopEvaluation
     private final ParamKey scope;
 
     /// The mutable current node.
-    private final Cell cursor;
+    private final ObjectRef cursor;
 
     /// The mutable continuation flag.
-    private final BooleanCell continueFlag;
+    private final BooleanRef continueFlag;
 
     /// The mutable completion flag.
-    private final BooleanCell doneFlag;
+    private final BooleanRef doneFlag;
 
     public final void run() {
         apply$mcV$sp();
@@ -69,14 +69,14 @@ public final class LoopEvaluation
     public void apply$mcV$sp() {
         // The loop ends when the last step reported no continuation or when the current node can
         // no longer be reduced. The early return leaves all three references unchanged.
-        while (this.continueFlag.value) {
-            TreeNode node = (TreeNode) this.cursor.value;
+        while (this.continueFlag.elem) {
+            TreeNode node = (TreeNode) this.cursor.elem;
             if (!this.owner.canReduce(node, this.flag, this.scope)) {
                 return;
             } else {
                 // Reads the same reference as the guard; nothing in this method writes it between
                 // the two reads.
-                TreeNode next = (TreeNode) this.cursor.value;
+                TreeNode next = (TreeNode) this.cursor.elem;
                 Tuple2 result;
                 // Each step evaluates with the node's own parameter. The captured key is used only
                 // for the canReduce guard.
@@ -86,15 +86,15 @@ public final class LoopEvaluation
                     throw new MatchError(result);
                 } else {
                     TreeNode resultNode = (TreeNode) result._1();
-                    boolean resultContinue = Bool.unbox(result._2());
+                    boolean resultContinue = BoxesRunTime.unboxToBoolean(result._2());
                     // The cursor is updated before the loop condition is rechecked, so the next
                     // canReduce sees the new node.
-                    this.cursor.value = resultNode;
-                    this.continueFlag.value = resultContinue;
+                    this.cursor.elem = resultNode;
+                    this.continueFlag.elem = resultContinue;
                     // The done flag is only ever set to true, never cleared, so afterwards it
                     // records whether any step asked to continue.
                     if (resultContinue) {
-                        this.doneFlag.value = true;
+                        this.doneFlag.elem = true;
                     }
                 }
             }
@@ -104,6 +104,6 @@ public final class LoopEvaluation
     @Override
     public final Object apply() {
         run();
-        return Unit.UNIT;
+        return BoxedUnit.UNIT;
     }
 }

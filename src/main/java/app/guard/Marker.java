@@ -4,7 +4,7 @@ import scala.None$;
 import scala.Some;
 import app.query.PlanNode;
 import app.tree.TreeNode;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.Option;
 import matching.ExprNode;
 import params.ParamKey;
@@ -30,7 +30,7 @@ public final class Marker implements ScalaObject {
         Option found = None$.MODULE$;
         for (z.by it = candidates.I(); it.h() && found.isEmpty(); ) {
             Object candidate = it.i();
-            if (Bool.isTrue(guarded.apply(candidate))) {
+            if (BoxesRunTime.unboxToBoolean(guarded.apply(candidate))) {
                 found = new Some(candidate);
             }
         }

@@ -4,7 +4,7 @@ import scala.Left;
 import scala.Either;
 import scala.Right;
 import app.query.PlanNode;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -28,7 +28,7 @@ public final class NestedResultTrace extends AbstractFunction0 implements scala.
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
     public NestedResultTrace(Either outcome) {

@@ -5,7 +5,7 @@ import core.FunctionOps;
 import core.FunctionSupport;
 import core.PartialFn;
 import scala.Serializable;
-import runtime.Cell;
+import scala.runtime.ObjectRef;
 
 /// Serializable matcher that reads the current value stored in a mutable reference.
 public final class NodeExtractor
@@ -16,7 +16,7 @@ public final class NodeExtractor
     /// Construct a matcher around the given evaluator and reference.
     /// @param ignored residual evaluator.
     /// @param cell mutable reference.
-    public NodeExtractor(Evaluator ignored, Cell cell) {
+    public NodeExtractor(Evaluator ignored, ObjectRef cell) {
         // The reference itself is stored, not its value, so later writes to it are visible to
         // apply. The evaluator is not kept.
         this.cell = cell;
@@ -25,7 +25,7 @@ public final class NodeExtractor
     }
 
     /// The mutable reference.
-    private final Cell cell;
+    private final ObjectRef cell;
 
     public PartialFn orElse(PartialFn other) {
         return FunctionOps.orElse(this, other);
@@ -63,7 +63,7 @@ public final class NodeExtractor
       */
     public final Object apply(Object ignored) {
         // Returns whatever the reference holds at call time, which may be null.
-        return this.cell.value;
+        return this.cell.elem;
     }
 
     public final boolean isDefinedAt(Object ignored) {

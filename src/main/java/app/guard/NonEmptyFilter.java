@@ -2,7 +2,7 @@ package app.guard;
 
 import scala.Serializable;
 import app.tree.TreeNode;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import runtime.Mapping;
 
 /**
@@ -17,7 +17,7 @@ public final class NonEmptyFilter extends Mapping implements Serializable {
     }
 
     public final Object apply(final Object value) {
-        return Bool.of(isNotEmpty((TreeNode) value));
+        return BoxesRunTime.boxToBoolean(isNotEmpty((TreeNode) value));
     }
 
     public NonEmptyFilter(final Marker marker) {

@@ -6,7 +6,7 @@ import app.query.Quantifier;
 import app.tree.BranchNode;
 import app.tree.LeafNode;
 import app.tree.ParamBranch;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -45,7 +45,7 @@ public final class NullableCheck extends AbstractFunction0 implements Serializab
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
     public NullableCheck(BranchNode branch) {

@@ -26,7 +26,7 @@ import app.query.ResultOps;
 import rules.RuleRecorder;
 import rules.RuleSet;
 import rules.Tracer;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import app.symbol.Index;
 import app.tree.ArgSplitTest;
 import app.tree.ArgSplitter;
@@ -69,8 +69,8 @@ public final class ReachabilityAnalyzer implements ScalaObject {
         this.baseEval = (EvalFunction) factory.create(base.base(), getContext());
         // The true and false evaluations both wrap the base evaluation, so the base has to be
         // built first.
-        this.trueEval = (EvalFunction) EvalCombiner.MODULE$.combine(getBaseEval(), Bool.box(true));
-        this.falseEval = (EvalFunction) EvalCombiner.MODULE$.combine(getBaseEval(), Bool.box(false));
+        this.trueEval = (EvalFunction) EvalCombiner.MODULE$.combine(getBaseEval(), BoxesRunTime.boxToBoolean(true));
+        this.falseEval = (EvalFunction) EvalCombiner.MODULE$.combine(getBaseEval(), BoxesRunTime.boxToBoolean(false));
     }
 
     /// The rewriting context.

@@ -1,7 +1,7 @@
 package app.guard;
 
 import matching.ExprNode;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -23,7 +23,7 @@ public final class ResolveNodeTrace extends AbstractFunction0 implements scala.S
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
     public ResolveNodeTrace(ExprNode node) {

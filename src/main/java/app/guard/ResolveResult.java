@@ -3,7 +3,7 @@ package app.guard;
 import app.parser.DefaultSource;
 import app.parser.SourceSet;
 import app.tree.TreeNode;
-import app.util.Holder;
+import scala.runtime.ObjectRef;
 import eval.EvalFunction;
 
 /**
@@ -25,7 +25,7 @@ public class ResolveResult extends scala.runtime.AbstractFunction0 implements sc
 
     private final TreeNode second;
 
-    private final Holder accumulator;
+    private final ObjectRef accumulator;
 
     public final Object apply() {
         return CallResolver.MODULE$.resolveBranch(this.second, this.bindings, this.scope, this.depth, this.eval,
@@ -33,7 +33,7 @@ public class ResolveResult extends scala.runtime.AbstractFunction0 implements sc
     }
 
     public ResolveResult(DefaultSource bindings, SourceSet scope, int depth, EvalFunction eval, boolean strict,
-                         TreeNode second, Holder accumulator) {
+                         TreeNode second, ObjectRef accumulator) {
         super();
         this.bindings = bindings;
         this.scope = scope;

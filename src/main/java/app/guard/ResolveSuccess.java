@@ -3,7 +3,7 @@ package app.guard;
 import app.parser.DefaultSource;
 import app.parser.SourceSet;
 import app.tree.TreeNode;
-import app.util.Holder;
+import scala.runtime.ObjectRef;
 import eval.EvalFunction;
 
 /**
@@ -14,7 +14,7 @@ public final class ResolveSuccess extends ResolveResult {
     public static final long serialVersionUID = 0L;
 
     public ResolveSuccess(DefaultSource bindings, SourceSet scope, int depth, EvalFunction eval, boolean strict,
-                          Holder accumulator, TreeNode second) {
+                          ObjectRef accumulator, TreeNode second) {
         super(bindings, scope, depth, eval, strict, second, accumulator);
     }
 }

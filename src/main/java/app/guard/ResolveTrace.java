@@ -2,7 +2,7 @@ package app.guard;
 
 import ordering.MethodRef;
 import ordering.ProductOrder;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -26,7 +26,7 @@ public final class ResolveTrace extends AbstractFunction0 implements scala.Seria
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
     public ResolveTrace(MethodRef method, ProductOrder order) {

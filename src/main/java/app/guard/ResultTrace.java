@@ -1,7 +1,7 @@
 package app.guard;
 
 import app.query.PlanNode;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -23,7 +23,7 @@ public final class ResultTrace extends AbstractFunction0 implements scala.Serial
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
     public ResultTrace(PlanNode plan) {

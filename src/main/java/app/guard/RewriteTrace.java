@@ -2,7 +2,7 @@ package app.guard;
 
 import app.symbol.Index;
 import ordering.ProductOrder;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -29,7 +29,7 @@ public final class RewriteTrace extends AbstractFunction0 implements scala.Seria
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
     public RewriteTrace(Index index, ProductOrder order) {

@@ -6,7 +6,7 @@ import app.parser.EmptySource;
 import app.symbol.Index;
 import app.symbol.Substitution;
 import app.term.Witness;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -33,7 +33,7 @@ public final class SatisfactionCheck extends AbstractFunction0 implements Serial
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
     public SatisfactionCheck(Index index, Witness witness) {

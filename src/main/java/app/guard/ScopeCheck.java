@@ -6,7 +6,7 @@ import ordering.ProductOrder;
 import params.ParamKey;
 import rules.Resolver;
 import scala.runtime.AbstractFunction0;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import app.symbol.Symbol;
 import symbols.TypeRef;
 
@@ -64,6 +64,6 @@ public final class ScopeCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

@@ -3,7 +3,7 @@ package app.guard;
 import scala.Serializable;
 import ordering.ProductOrder;
 import scala.runtime.AbstractFunction0;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 
 /// Serializable check that a target has been seen and is used at most once.
 public final class SingleUseCheck
@@ -46,6 +46,6 @@ public final class SingleUseCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

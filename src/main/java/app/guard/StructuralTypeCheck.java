@@ -5,7 +5,7 @@ import matching.AtomTerm;
 import matching.LazyMatchTask;
 import matching.Term;
 import matching.ParamKind;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import runtime.Mapping;
 
 /**
@@ -29,7 +29,7 @@ public final class StructuralTypeCheck extends Mapping implements Serializable {
     }
 
     public final Object apply(final Object value) {
-        return Bool.of(isStructural((Term) value));
+        return BoxesRunTime.boxToBoolean(isStructural((Term) value));
     }
 
 }

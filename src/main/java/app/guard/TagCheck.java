@@ -4,7 +4,7 @@ import scala.Serializable;
 import app.query.PlanNode;
 import rules.Resolver;
 import scala.runtime.AbstractFunction0;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import app.symbol.Index;
 import app.symbol.Symbol;
 import symbols.TypeRef;
@@ -48,6 +48,6 @@ public final class TagCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

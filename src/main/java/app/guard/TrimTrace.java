@@ -2,7 +2,7 @@ package app.guard;
 
 import app.eval.EvalFlags;
 import eval.EvalFunction;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -20,12 +20,12 @@ public final class TrimTrace extends AbstractFunction0 implements scala.Serializ
 
     @Override
     public boolean apply$mcZ$sp() {
-        return !Bool.isTrue(EvalFlags.MODULE$.checked(this.eval));
+        return !BoxesRunTime.unboxToBoolean(EvalFlags.MODULE$.checked(this.eval));
     }
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
     public TrimTrace(EvalFunction eval) {

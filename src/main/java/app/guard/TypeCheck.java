@@ -2,7 +2,7 @@ package app.guard;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import app.tree.BranchNode;
 import app.tree.LeafNode;
 import tree.ScopeNode;
@@ -42,6 +42,6 @@ public final class TypeCheck
 
     @Override
     public final Object apply() {
-        return Bool.box(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

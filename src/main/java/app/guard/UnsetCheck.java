@@ -2,8 +2,8 @@ package app.guard;
 
 import scala.Serializable;
 import app.term.Accumulator;
-import app.util.Bool;
-import app.util.Holder;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ObjectRef;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -12,7 +12,7 @@ import scala.runtime.AbstractFunction0;
 public final class UnsetCheck extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    private final Holder holder;
+    private final ObjectRef holder;
 
     public final boolean applyAsBoolean() {
         return apply$mcZ$sp();
@@ -21,15 +21,15 @@ public final class UnsetCheck extends AbstractFunction0 implements Serializable 
     @Override
     public boolean apply$mcZ$sp() {
         // True only when the holder is empty. Any non-null value fails the check.
-        return (Accumulator) this.holder.value == null;
+        return (Accumulator) this.holder.elem == null;
     }
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
-    public UnsetCheck(Holder holder) {
+    public UnsetCheck(ObjectRef holder) {
         super();
         this.holder = holder;
     }

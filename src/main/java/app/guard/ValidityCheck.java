@@ -2,7 +2,7 @@ package app.guard;
 
 import scala.Serializable;
 import app.symbol.Index;
-import app.util.Bool;
+import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -26,7 +26,7 @@ public final class ValidityCheck extends AbstractFunction0 implements Serializab
 
     @Override
     public final Object apply() {
-        return Bool.of(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 
     public ValidityCheck(Index index) {

@@ -2,7 +2,7 @@ package app.guard;
 
 import app.query.Quantifier;
 import matching.ParamKind;
-import runtime.Bool;
+import scala.runtime.BoxesRunTime;
 import runtime.Mapping;
 import scala.Serializable;
 import scala.Tuple2;
@@ -17,6 +17,6 @@ public final class ValueFilter extends Mapping implements Serializable {
     }
 
     public Object apply(Object entry) {
-        return Bool.box(entry instanceof Tuple2 && ((Tuple2) entry)._1() instanceof ParamKind && ((Tuple2) entry)._2() instanceof Quantifier);
+        return BoxesRunTime.boxToBoolean(entry instanceof Tuple2 && ((Tuple2) entry)._1() instanceof ParamKind && ((Tuple2) entry)._2() instanceof Quantifier);
     }
 }

@@ -1,7 +1,7 @@
 package app.merge;
 
 import scala.Serializable;
-import runtime.Boxes;
+import scala.runtime.BoxesRunTime;
 import runtime.FunctionBase;
 
 public final class BufferedEntryFilter extends FunctionBase implements Serializable {
@@ -14,7 +14,7 @@ public final class BufferedEntryFilter extends FunctionBase implements Serializa
     return record instanceof scala.Tuple2;
   }
   public final Object apply(Object record) {
-    return Boxes.box(isEntry(record));
+    return BoxesRunTime.boxToBoolean(isEntry(record));
   }
   public BufferedEntryFilter(QueryRewriter outer) {
   }

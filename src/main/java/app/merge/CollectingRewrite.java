@@ -8,7 +8,7 @@ import scala.Serializable;
 import manifest.Manifests;
 import manifest.TypeManifest;
 import recording.RecordBuffer;
-import runtime.BooleanCell;
+import scala.runtime.BooleanRef;
 import runtime.FunctionBase;
 
 public final class CollectingRewrite extends FunctionBase implements Serializable {
@@ -16,7 +16,7 @@ public final class CollectingRewrite extends FunctionBase implements Serializabl
   private final QueryRewriter rewriter;
   private final RecordBuffer outerTracker;
   private final RecordBuffer tracker;
-  private final BooleanCell flag;
+  private final BooleanRef flag;
 
   static {
     serialVersionUID = 0L;
@@ -33,7 +33,7 @@ public final class CollectingRewrite extends FunctionBase implements Serializabl
     // The manifest types the copied array as pairs of Constraint and AbstractSequence.
     self.outerTracker.appendAll(Predefs.MODULE$.wrapArray((Object[])self.tracker.toArray(Manifests.MODULE$.parameterized(Tuple2.class, Manifests.MODULE$.classType(Coefficient.class), Predefs.MODULE$.wrapArray((Object[])new TypeManifest[] { Manifests.MODULE$.classType(AbstractSequence.class) })))));
     if (!self.tracker.isEmpty()) {
-      self.flag.value = true;
+      self.flag.elem = true;
     }
     self.tracker.clear();
     return result;
@@ -41,7 +41,7 @@ public final class CollectingRewrite extends FunctionBase implements Serializabl
   public final Object apply(Object seq) {
     return rewriteAndCollect((AbstractSequence)seq);
   }
-  public CollectingRewrite(QueryRewriter rewriter, RecordBuffer outerTracker, RecordBuffer tracker, BooleanCell flag) {
+  public CollectingRewrite(QueryRewriter rewriter, RecordBuffer outerTracker, RecordBuffer tracker, BooleanRef flag) {
     if ((rewriter == null)) {
       throw new NullPointerException();
     }

@@ -3,7 +3,7 @@ package app.merge;
 import scala.Serializable;
 import ordering.ProductOrder;
 import scala.runtime.AbstractFunction0;
-import runtime.Boxes;
+import scala.runtime.BoxesRunTime;
 
 /**
  * The check the rewriter's trace classes pass to Log: the subject is valid under the context. A
@@ -24,7 +24,7 @@ abstract class ContextCheck extends AbstractFunction0 implements Serializable {
   }
   @Override
   public final Object apply() {
-    return Boxes.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   ContextCheck(ProductOrder context, Object subject) {
     this.context = context;

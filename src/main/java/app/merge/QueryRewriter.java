@@ -32,9 +32,9 @@ import ordering.RewriteListeners;
 import ordering.Term;
 import recording.RecordBuffer;
 import recording.Recorder;
-import runtime.BooleanCell;
-import runtime.Cell;
-import runtime.UnitValue;
+import scala.runtime.BooleanRef;
+import scala.runtime.ObjectRef;
+import scala.runtime.BoxedUnit;
 import checks.Conditions;
 import support.Log;
 import support.QueryMerge;
@@ -151,7 +151,7 @@ public class QueryRewriter implements ScalaObject {
       tracker.record(Predefs.MODULE$.arrow(n1Mapped).to(s1));
     }
      else {
-      UnitValue u1 = UnitValue.UNIT;
+      BoxedUnit u1 = BoxedUnit.UNIT;
     }
     return self.rewriteTracked(Sequences.MODULE$.compose(Constraints.MODULE$.identity(), s, n1Mapped, s1, self.context), tracker);
   }
@@ -195,7 +195,7 @@ public class QueryRewriter implements ScalaObject {
           if (!prefix.isZero()) {
             seq.add(prefix.negate(), target);
             if (tracker == null) {
-              UnitValue skipped = UnitValue.UNIT;
+              BoxedUnit skipped = BoxedUnit.UNIT;
             }
              else {
               tracker.record(Predefs.MODULE$.arrow(prefix.negate()).to(target));
@@ -212,7 +212,7 @@ public class QueryRewriter implements ScalaObject {
           }
           // The head is no longer the resolved term, so the loop continues with the new head
           // without dropping it.
-          UnitValue unit = UnitValue.UNIT;
+          BoxedUnit unit = BoxedUnit.UNIT;
           continue;
         }
         throw new MatchError(parts);
@@ -233,38 +233,38 @@ public class QueryRewriter implements ScalaObject {
    * the whole sequence is negated once through a negation entry.
    */
   public AbstractSequence normalize(AbstractSequence s) {
-    Cell current = new Cell(rewrite(s));
+    ObjectRef current = new ObjectRef(rewrite(s));
     // apply is only reached after containsKey has confirmed the binding. The loop stops when the
     // sequence is empty or its first term is unbound.
-    while (!((AbstractSequence)current.value).isEmpty() && this.source.containsKey(((AbstractSequence)current.value).firstTerm())) {
-      AbstractSequence bound = (AbstractSequence)this.source.apply(((AbstractSequence)current.value).firstTerm());
-      Coefficient outer = ((AbstractSequence)current.value).firstConstraint();
+    while (!((AbstractSequence)current.elem).isEmpty() && this.source.containsKey(((AbstractSequence)current.elem).firstTerm())) {
+      AbstractSequence bound = (AbstractSequence)this.source.apply(((AbstractSequence)current.elem).firstTerm());
+      Coefficient outer = ((AbstractSequence)current.elem).firstConstraint();
       Coefficient inner = bound.firstConstraint();
       Log.MODULE$.debug(RewriterModule.MODULE$.getRewriter(), new FoldTrace(this, current, bound, outer, inner));
       // The part common to both constraints is divided out of both factors, so only the differing
       // parts are fed to rewriteAll.
       Coefficient shared = outer.gcd(inner);
       Sequence seq = new Sequence(context);
-      seq.addAll(Predefs.MODULE$.wrapArray((Object[])new Tuple2[] {new Tuple2(inner.divide(shared), (AbstractSequence)current.value),
+      seq.addAll(Predefs.MODULE$.wrapArray((Object[])new Tuple2[] {new Tuple2(inner.divide(shared), (AbstractSequence)current.elem),
           new Tuple2(outer.negate().divide(shared), bound)}));
       // The changed flag is ignored here; seq.result() is taken in every case.
       rewriteAll(seq);
       Log.MODULE$.debug(RewriterModule.MODULE$.getRewriter(), new FoldResultTrace(this, current, seq));
-      current.value = seq.result();
+      current.elem = seq.result();
     }
     AbstractSequence result;
-    if (((AbstractSequence)current.value).isEmpty()) {
+    if (((AbstractSequence)current.elem).isEmpty()) {
       // An empty result is replaced by the shared empty sequence rather than returned as is.
       result = Sequences.MODULE$.empty();
     }
-     else if (((AbstractSequence)current.value).firstConstraint().signum() < 0) {
+     else if (((AbstractSequence)current.elem).firstConstraint().signum() < 0) {
       Sequence seq = new Sequence(context);
-      seq.add(Constraints.MODULE$.negation(), (AbstractSequence)current.value);
+      seq.add(Constraints.MODULE$.negation(), (AbstractSequence)current.elem);
       rewriteAll(seq);
       result = seq.result();
     }
      else {
-      result = (AbstractSequence)current.value;
+      result = (AbstractSequence)current.elem;
     }
     return result;
   }
@@ -286,7 +286,7 @@ public class QueryRewriter implements ScalaObject {
       seq.add(Constraints.MODULE$.negation(), rewritten);
       rewriteAll(seq, buffer);
       if (tracker == null) {
-        UnitValue unit = UnitValue.UNIT;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
        else {
         tracker.recordAll(buffer.elements().filter(new BufferedEntryFilter(this)).map(new BufferedEntryMapper(this)));
@@ -309,7 +309,7 @@ public class QueryRewriter implements ScalaObject {
           schema = this.source.schema();
           initFlags |= 1;
         }
-        UnitValue unit = UnitValue.UNIT;
+        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return schema;
@@ -365,9 +365,9 @@ public class QueryRewriter implements ScalaObject {
       RecordBuffer collected = new RecordBuffer();
       // Never null here, because this branch runs only when the listener is tracking.
       RecordBuffer buffer = newBuffer(listener);
-      BooleanCell changed = new BooleanCell(false);
+      BooleanRef changed = new BooleanRef(false);
       ItemList items = (ItemList)resolvent.map(new CollectingRewrite(this, collected, buffer, changed), Builders.MODULE$.factory());
-      if (changed.value) {
+      if (changed.elem) {
         Resolvent updated = resolvent.rebuild(items, context);
         listener.onResolve(collected, resolvent, !flag, updated, context);
         rewritten = updated;

@@ -4,7 +4,7 @@ import scala.Serializable;
 import ordering.Variable;
 import ordering.Term;
 import ordering.BoundVar;
-import runtime.Boxes;
+import scala.runtime.BoxesRunTime;
 import runtime.FunctionBase;
 
 public final class RewritableFilter extends FunctionBase implements Serializable {
@@ -27,7 +27,7 @@ public final class RewritableFilter extends FunctionBase implements Serializable
     }
   }
   public final Object apply(Object node) {
-    return Boxes.box(isRewritableNode((Term)node));
+    return BoxesRunTime.boxToBoolean(isRewritableNode((Term)node));
   }
   public RewritableFilter(SatisfiedCheck outer) {
   }

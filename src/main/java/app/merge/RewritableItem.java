@@ -1,7 +1,7 @@
 package app.merge;
 
 import scala.Serializable;
-import runtime.Boxes;
+import scala.runtime.BoxesRunTime;
 import runtime.FunctionBase;
 
 public final class RewritableItem extends FunctionBase implements Serializable {
@@ -15,7 +15,7 @@ public final class RewritableItem extends FunctionBase implements Serializable {
     return rewriter.context.acceptsOther(item);
   }
   public final Object apply(Object item) {
-    return Boxes.box(isRewritableItem(item));
+    return BoxesRunTime.boxToBoolean(isRewritableItem(item));
   }
   public RewritableItem(QueryRewriter rewriter) {
     if ((rewriter == null)) {

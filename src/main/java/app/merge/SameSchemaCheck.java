@@ -3,7 +3,7 @@ package app.merge;
 import core.Query;
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import runtime.Boxes;
+import scala.runtime.BoxesRunTime;
 import support.SchemaOps;
 
 /**
@@ -28,7 +28,7 @@ public final class SameSchemaCheck extends AbstractFunction0 implements Serializ
   }
   @Override
   public final Object apply() {
-    return Boxes.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   public SameSchemaCheck(QueryRewriter rewriter, Query target) {
     if ((rewriter == null)) {

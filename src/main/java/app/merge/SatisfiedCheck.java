@@ -2,7 +2,7 @@ package app.merge;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import runtime.Boxes;
+import scala.runtime.BoxesRunTime;
 import checks.Conditions;
 
 /**
@@ -25,7 +25,7 @@ public final class SatisfiedCheck extends AbstractFunction0 implements Serializa
   }
   @Override
   public final Object apply() {
-    return Boxes.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   public SatisfiedCheck(QueryRewriter owner) {
     if ((owner == null)) {

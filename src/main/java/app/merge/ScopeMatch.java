@@ -2,7 +2,7 @@ package app.merge;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import runtime.Boxes;
+import scala.runtime.BoxesRunTime;
 
 /**
  * True when the group refers to the owner's context. This is evaluated each time value() is
@@ -26,7 +26,7 @@ public final class ScopeMatch extends AbstractFunction0 implements Serializable 
   }
   @Override
   public final Object apply() {
-    return Boxes.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   public ScopeMatch(RewriteStep owner, SequenceGroup n) {
     if ((owner == null)) {

@@ -3,7 +3,7 @@ package app.merge;
 import app.search.SearchNode;
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import runtime.Boxes;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Same test as ScopeMatch, applied to a search node: true when the node refers to the owner's
@@ -27,7 +27,7 @@ public final class SetScopeMatch extends AbstractFunction0 implements Serializab
   }
   @Override
   public final Object apply() {
-    return Boxes.box(applyAsBoolean());
+    return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   public SetScopeMatch(RewriteStep owner, SearchNode set) {
     if ((owner == null)) {

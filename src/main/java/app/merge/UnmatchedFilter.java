@@ -2,7 +2,7 @@ package app.merge;
 
 import app.seq.AbstractSequence;
 import scala.Serializable;
-import runtime.Boxes;
+import scala.runtime.BoxesRunTime;
 import runtime.FunctionBase;
 
 public final class UnmatchedFilter extends FunctionBase implements Serializable {
@@ -20,7 +20,7 @@ public final class UnmatchedFilter extends FunctionBase implements Serializable 
     return !owner.seen.contains((Object)seq);
   }
   public final Object apply(Object seq) {
-    return Boxes.box(isUnmatched((AbstractSequence)seq));
+    return BoxesRunTime.boxToBoolean(isUnmatched((AbstractSequence)seq));
   }
   public UnmatchedFilter(RewriteStep owner) {
     if ((owner == null)) {

@@ -8,11 +8,11 @@ public final class AllowedIndexTest extends I.e_2 implements scala.Serializable 
      * The bound variable with index idx is determined by the matched literals.
      */
     public final boolean isAllowed(int idx) {
-        return bounds.f(I.o_2.a(idx));
+        return bounds.f(scala.runtime.BoxesRunTime.boxToInteger(idx));
     }
 
     public final Object a(Object idx) {
-        return I.o_2.a(isAllowed(I.o_2.e(idx)));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isAllowed(scala.runtime.BoxesRunTime.unboxToInt(idx)));
     }
 
     public AllowedIndexTest(B.aA bounds) {

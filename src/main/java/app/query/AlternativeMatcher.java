@@ -16,7 +16,7 @@ public final class AlternativeMatcher extends I.e_2 implements scala.Serializabl
    }
 
    public final Object a(final Object clause) {
-      return I.o_2.a(this.matchesTarget((Atom)clause));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((Atom)clause));
    }
 
    public AlternativeMatcher(final ConstraintPropagator solver, final Term target) {

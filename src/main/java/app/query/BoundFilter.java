@@ -13,7 +13,7 @@ public final class BoundFilter extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object term) {
-        return I.o_2.a(isBound(term));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isBound(term));
     }
 
     public BoundFilter() {

@@ -6,7 +6,7 @@ public final class BoundProjection extends I.e_2 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     public final Object a(Object variable) {
-        return I.o_2.a(((BoundVar) variable).index());
+        return scala.runtime.BoxesRunTime.boxToInteger(((BoundVar) variable).index());
     }
 
     public BoundProjection() {

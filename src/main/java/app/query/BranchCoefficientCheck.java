@@ -20,7 +20,7 @@ public final class BranchCoefficientCheck extends scala.runtime.AbstractFunction
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public BranchCoefficientCheck(final ConstraintPropagator $outer, final Coefficient width) {

@@ -7,7 +7,7 @@ import app.seq.AbstractSequence;
  * inequality than the first one (the inequalities of a conjunction are distinct).
  */
 public final class BranchConflictCheck extends scala.runtime.AbstractFunction0 implements scala.Serializable {
-   private final I.v_2 firstSeq;
+   private final scala.runtime.ObjectRef firstSeq;
    private final AbstractSequence inequality;
 
    public final boolean applyAsBoolean() {
@@ -16,15 +16,15 @@ public final class BranchConflictCheck extends scala.runtime.AbstractFunction0 i
 
    @Override
    public boolean apply$mcZ$sp() {
-      return !this.inequality.equals(this.firstSeq.a);
+      return !this.inequality.equals(this.firstSeq.elem);
    }
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
-   public BranchConflictCheck(final ConstraintPropagator $outer, final I.v_2 firstSeq, final I.v_2 firstKey, final AbstractSequence inequality) {
+   public BranchConflictCheck(final ConstraintPropagator $outer, final scala.runtime.ObjectRef firstSeq, final scala.runtime.ObjectRef firstKey, final AbstractSequence inequality) {
       super();
       this.firstSeq = firstSeq;
       this.inequality = inequality;

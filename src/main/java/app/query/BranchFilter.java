@@ -11,7 +11,7 @@ public final class BranchFilter extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object x) {
-        return I.o_2.a(isPair(x));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isPair(x));
     }
 
     public BranchFilter() {

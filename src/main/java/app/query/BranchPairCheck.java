@@ -16,7 +16,7 @@ public final class BranchPairCheck extends I.e_2 implements scala.Serializable {
    }
 
    public final Object a(final Object pair) {
-      return I.o_2.a(this.isOtherTerm((scala.Tuple2)pair));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.isOtherTerm((scala.Tuple2)pair));
    }
 
    public BranchPairCheck(final ConstraintPropagator $outer, final Term target) {

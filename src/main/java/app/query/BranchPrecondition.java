@@ -21,7 +21,7 @@ public final class BranchPrecondition extends scala.runtime.AbstractFunction0 im
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public BranchPrecondition(final ConstraintPropagator solver, final Term target) {

@@ -15,7 +15,7 @@ public final class BranchTypeFilter extends I.e_2 implements scala.Serializable 
    }
 
    public final Object a(final Object term) {
-      return I.o_2.a(this.isBranchable((Term)term));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.isBranchable((Term)term));
    }
 
    public BranchTypeFilter(final UnassignedCheck $outer) {

@@ -23,7 +23,7 @@ public final class CandidateFilter extends I.e_2 implements scala.Serializable {
    }
 
    public final Object a(final Object literal) {
-      return I.o_2.a(this.isCandidate((Term)literal));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.isCandidate((Term)literal));
    }
 
    public CandidateFilter(final ConstraintPropagator solver, final cI rules) {

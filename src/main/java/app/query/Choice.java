@@ -70,7 +70,7 @@ public class Choice extends Constraint implements scala.ScalaObject, scala.Seria
             element = this.getInner();
             break;
          default:
-            throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+            throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
       }
 
       return element;

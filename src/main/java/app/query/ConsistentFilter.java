@@ -17,7 +17,7 @@ public final class ConsistentFilter extends I.e_2 implements scala.Serializable 
    }
 
    public final Object a(final Object equation) {
-      return I.o_2.a(this.solvedForOther((AbstractSequence)equation));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.solvedForOther((AbstractSequence)equation));
    }
 
    public ConsistentFilter(final ConstraintPropagator solver, final Term target) {

@@ -21,7 +21,7 @@ public final class ConsistentPrecondition extends scala.runtime.AbstractFunction
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public ConsistentPrecondition(final ConstraintPropagator solver, final Term target) {

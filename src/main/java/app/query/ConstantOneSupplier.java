@@ -15,7 +15,7 @@ public final class ConstantOneSupplier extends scala.runtime.AbstractFunction0 i
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsInt());
+      return scala.runtime.BoxesRunTime.boxToInteger(this.applyAsInt());
    }
 
    public ConstantOneSupplier(final ConstraintPropagator $outer) {

@@ -302,8 +302,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     */
    public final scala.Option findBranch(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new BranchPrecondition(this, literal));
-      I.v_2 firstSeq = new I.v_2((Object)null);
-      I.v_2 firstKey = new I.v_2((Object)null);
+      scala.runtime.ObjectRef firstSeq = new scala.runtime.ObjectRef((Object)null);
+      scala.runtime.ObjectRef firstKey = new scala.runtime.ObjectRef((Object)null);
       Coefficient minCoeff = null;
       Coefficient sharedParity = null;
       boolean parityConsistent = false;
@@ -312,17 +312,17 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       while(iterator.h()) {
          AbstractSequence inequality = (AbstractSequence)iterator.i();
          if (this.holdsFor((TermContainer)inequality, literal)) {
-            if ((AbstractSequence)firstSeq.a == null) {
-               firstSeq.a = inequality;
-               firstKey.a = inequality.negated();
+            if ((AbstractSequence)firstSeq.elem == null) {
+               firstSeq.elem = inequality;
+               firstKey.elem = inequality.negated();
                // Absolute coefficient minus one; for example a coefficient of -3 gives 2.
                minCoeff = inequality.coefficientOf(literal).abs().minus(LargeInts.MODULE$.apply(1));
-               parityConsistent = ((AbstractSequence)firstSeq.a).pairIterator().h(new BranchPairCheck(this, literal));
+               parityConsistent = ((AbstractSequence)firstSeq.elem).pairIterator().h(new BranchPairCheck(this, literal));
             } else if (sharedParity == null) {
                // The second inequality is compared with the first one's negation: the constant
                // they differ by is the width of the band the two leave; an empty answer ends the
                // search.
-               scala.Option difference = inequality.constantDifference((AbstractSequence)firstKey.a);
+               scala.Option difference = inequality.constantDifference((AbstractSequence)firstKey.elem);
                scala.None$ none = scala.None$.MODULE$;
                if (none == null) {
                   if (difference == null) {
@@ -349,7 +349,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       }
 
       // sharedParity stays null unless a second matching inequality was seen.
-      return sharedParity == null ? scala.None$.MODULE$ : new scala.Some(new scala.Tuple2(sharedParity, I.o_2.a(parityConsistent)));
+      return sharedParity == null ? scala.None$.MODULE$ : new scala.Some(new scala.Tuple2(sharedParity, scala.runtime.BoxesRunTime.boxToBoolean(parityConsistent)));
    }
 
    public final void branch(final Term literal, final int phase, final SearchMode pivotStrategy) {
@@ -442,7 +442,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
                   sawPositive = true;
                   break;
                default:
-                  throw new scala.MatchError(I.o_2.a(sign));
+                  throw new scala.MatchError(scala.runtime.BoxesRunTime.boxToInteger(sign));
             }
 
             if (!sawPositive || !sawNegative) {
@@ -452,7 +452,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
             return scala.None$.MODULE$;
          }
 
-         return new scala.Some(I.o_2.a(totalPos * totalNeg - totalPos - totalNeg));
+         return new scala.Some(scala.runtime.BoxesRunTime.boxToInteger(totalPos * totalNeg - totalPos - totalNeg));
       }
    }
 

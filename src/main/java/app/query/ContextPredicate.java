@@ -18,7 +18,7 @@ public final class ContextPredicate extends scala.runtime.AbstractFunction0 impl
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    /**

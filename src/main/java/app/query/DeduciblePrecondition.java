@@ -20,7 +20,7 @@ public final class DeduciblePrecondition extends scala.runtime.AbstractFunction0
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public DeduciblePrecondition(final ConstraintPropagator solver, final Term target) {

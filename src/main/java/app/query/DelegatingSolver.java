@@ -17,7 +17,7 @@ public class DelegatingSolver extends ConstraintPropagator implements scala.Scal
         this.current = B.am.MODULE$;
     }
 
-    public I.t_2 setState(PlanNode state) {
+    public scala.runtime.Nothing$ setState(PlanNode state) {
         throw new UnsupportedOperationException();
     }
 

@@ -17,7 +17,7 @@ public final class DeterminedFilter extends I.e_2 implements scala.Serializable 
    }
 
    public final Object a(final Object disequation) {
-      return I.o_2.a(this.isDetermined((AbstractSequence)disequation));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.isDetermined((AbstractSequence)disequation));
    }
 
    public DeterminedFilter(final ConstraintPropagator solver, final Term target) {

@@ -22,7 +22,7 @@ public final class EscapeSiteStep extends I.e_2 implements scala.Serializable {
 
     public final Object a(Object clause) {
         visit((PlanNode) clause);
-        return I.n_2.a;
+        return scala.runtime.BoxedUnit.UNIT;
     }
 
     public EscapeSiteStep(NameArity sig, boolean isUpperBound, C.a_2 acc) {

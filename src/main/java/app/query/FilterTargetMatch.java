@@ -17,7 +17,7 @@ public final class FilterTargetMatch extends I.e_2 implements scala.Serializable
    }
 
    public final Object a(final Object query) {
-      return I.o_2.a(this.matchesTarget((AbstractSequence)query));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)query));
    }
 
    public FilterTargetMatch(final CandidateFilter filter, final Term target) {

@@ -26,7 +26,7 @@ public final class FilteredPredicate extends scala.runtime.AbstractFunction0 imp
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public FilteredPredicate(final Rewriter source, final ClauseSet context) {

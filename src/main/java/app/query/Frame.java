@@ -42,7 +42,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
      * this memo; frames from FrameFactory.create get a fresh one.
      */
     public final B.G_2 findCached(NameArity q, boolean strict) {
-        return (B.G_2) memo.b(new scala.Tuple2(q, I.o_2.a(strict)), new CachedGoalFn(this, q, strict));
+        return (B.G_2) memo.b(new scala.Tuple2(q, scala.runtime.BoxesRunTime.boxToBoolean(strict)), new CachedGoalFn(this, q, strict));
     }
 
     public scala.Tuple2 splitOn(Context argScope, t.W comparator,
@@ -67,7 +67,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
             // Starts from this frame's bounds. The side steps may replace the held value, and the
             // new frame takes whatever it holds once both sides have run.
-            I.v_2 extendedBounds = new I.v_2(this.bounds);
+            scala.runtime.ObjectRef extendedBounds = new scala.runtime.ObjectRef(this.bounds);
 
             // visits the lower side first, then the upper side
             B.H_2.MODULE$.b(t.am.MODULE$.a(new boolean[]{false, true}))
@@ -75,7 +75,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
                         refinement, remainder, splitMap, invariantParams, coParams, extendedBounds));
 
             // Only the scope changes here; context, strictness and memo carry over.
-            result = new scala.Tuple2(splitMap, new Frame(argScope, getContext(), strict, memo, (B.aA) extendedBounds.a));
+            result = new scala.Tuple2(splitMap, new Frame(argScope, getContext(), strict, memo, (B.aA) extendedBounds.elem));
         }
 
         return result;
@@ -214,15 +214,15 @@ public class Frame implements Narrowable, scala.ScalaObject {
         return narrow(proj);
     }
 
-    public final boolean tryAdd(PlanNode constr, B.aA xx, t.W cmp, I.v_2 lbrf) {
+    public final boolean tryAdd(PlanNode constr, B.aA xx, t.W cmp, scala.runtime.ObjectRef lbrf) {
         boolean added;
         // Returns false and leaves lbrf untouched when the constraint is already held or cmp
         // accepts it against xx. Otherwise lbrf.a is replaced, so callers see the grown bounds
         // through the shared holder.
-        if(((B.aA) lbrf.a).f(constr) || I.o_2.a(cmp.a(constr, xx))) {
+        if(((B.aA) lbrf.elem).f(constr) || scala.runtime.BoxesRunTime.unboxToBoolean(cmp.a(constr, xx))) {
             added = false;
         } else {
-            lbrf.a = (B.aA) ((B.aA) lbrf.a).e(constr);
+            lbrf.elem = (B.aA) ((B.aA) lbrf.elem).e(constr);
             added = true;
         }
         return added;

@@ -214,7 +214,7 @@ public final class FrameFactory implements scala.ScalaObject {
                         .d(r.aS.MODULE$.b(mapping.keys().c(new MappingKeyFn())));
 
                 // The counter starts one past the property id; for example, id 4 starts it at 5.
-                I.p_2 node1Ctr = new I.p_2(sensitivePropertyId + 1);
+                scala.runtime.IntRef node1Ctr = new scala.runtime.IntRef(sensitivePropertyId + 1);
 
                 B.aA boundsOfLoc = Mappings.MODULE$.a(Mappings.MODULE$.equations(mapping).a(
                         new LocatedBoundFn(order, locatedRewrite, node1Ctr)), query.k())
@@ -400,7 +400,7 @@ public final class FrameFactory implements scala.ScalaObject {
                     PlanNode elems = constr.instantiate(strictRewrite, order);
                     // Only results cm rejects against bs are recorded (cm accepts the instances that
                     // are already known). The functor set is updated before elems is added.
-                    if(!I.o_2.a(cm.a(rewriter.a(elems), bs))) {
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.a(rewriter.a(elems), bs))) {
                         functorSet.b(constr, strictRewrite, elems, order);
                         executed.n(elems);
                     }
@@ -408,7 +408,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
                     Formula expansion = Mappings.MODULE$.conjoin(localEdgeBounds, strictRemaining, order);
                     PlanNode candidate = rewriter.a(ResultOps.MODULE$.create(currentBranch, expansion, boundary, ctxt, order));
-                    if(!I.o_2.a(cm.a(candidate, bs))) {
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.a(candidate, bs))) {
                         executed.n(candidate);
                     }
                 }
@@ -437,20 +437,20 @@ public final class FrameFactory implements scala.ScalaObject {
                         throw new scala.MatchError(callsite);
                     }
 
-                    scala.Tuple2 indices = new scala.Tuple2$mcII$sp(I.o_2.e(callsite._1()), I.o_2.e(callsite._2()));
+                    scala.Tuple2 indices = new scala.Tuple2$mcII$sp(scala.runtime.BoxesRunTime.unboxToInt(callsite._1()), scala.runtime.BoxesRunTime.unboxToInt(callsite._2()));
                     int callerMethodBounds = indices._1$mcI$sp();
                     int targetQuery = indices._2$mcI$sp();
 
                     PlanNode target = ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order);
 
                     // Links are checked against the walk's bounds, not a branch's extended bounds.
-                    if(!I.o_2.a(cm.a(rewriter.a(target), bounds))) {
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.a(rewriter.a(target), bounds))) {
                         functorSet.a((Atom) queue.j(callerMethodBounds), (Atom) queue.j(targetQuery), strict, order);
                         executed.n(target);
                     }
                 } else {
                     PlanNode candidate = rewriter.a(ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order));
-                    if(!I.o_2.a(cm.a(candidate, bounds))) {
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.a(candidate, bounds))) {
                         executed.n(candidate);
                     }
                 }

@@ -31,7 +31,7 @@ public final class GoalNodeStep extends I.e_2 implements scala.Serializable {
 
     public final Object a(Object goal) {
         walk((B.G_2) goal);
-        return I.n_2.a;
+        return scala.runtime.BoxedUnit.UNIT;
     }
 
     public GoalNodeStep(boolean upper, Context scope, z.bb spec, z.bb impl, t.W selectCmp, Rewriter rewriter,

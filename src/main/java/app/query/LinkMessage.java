@@ -6,7 +6,7 @@ public final class LinkMessage extends scala.runtime.AbstractFunction0 implement
     private final int to;
 
     public final Object apply() {
-        return new C.bI().h("complementary literals in rows ").h(I.o_2.a(from)).h(" and ").h(I.o_2.a(to)).toString();
+        return new C.bI().h("complementary literals in rows ").h(scala.runtime.BoxesRunTime.boxToInteger(from)).h(" and ").h(scala.runtime.BoxesRunTime.boxToInteger(to)).toString();
     }
 
     public LinkMessage(int from, int to) {

@@ -11,7 +11,7 @@ public final class LocatedBoundFn extends scala.runtime.AbstractFunction0 implem
     public static final long serialVersionUID = 0L;
     private final ProductOrder order;
     private final cI located;
-    private final I.p_2 counter;
+    private final scala.runtime.IntRef counter;
 
     /**
      * One equation x - y = 0 for each bound variable x in the located literals, where y is a new
@@ -27,8 +27,8 @@ public final class LocatedBoundFn extends scala.runtime.AbstractFunction0 implem
         }
         java.util.List<Object> equations = new java.util.ArrayList<Object>();
         for (Object variable : seen) {
-            BoundVar fresh = new BoundVar(counter.a);
-            counter.a += 1;
+            BoundVar fresh = new BoundVar(counter.elem);
+            counter.elem += 1;
             equations.add(Sequences.MODULE$.create((BoundVar) variable, order).subtract(Sequences.MODULE$.create(fresh, order), order));
         }
         return B.H_2.fromList(equations);
@@ -38,7 +38,7 @@ public final class LocatedBoundFn extends scala.runtime.AbstractFunction0 implem
         return locate();
     }
 
-    public LocatedBoundFn(ProductOrder order, cI located, I.p_2 counter) {
+    public LocatedBoundFn(ProductOrder order, cI located, scala.runtime.IntRef counter) {
         this.order = order;
         this.located = located;
         this.counter = counter;

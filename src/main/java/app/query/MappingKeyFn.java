@@ -13,7 +13,7 @@ public final class MappingKeyFn extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object term) {
-        return I.o_2.a(key(term));
+        return scala.runtime.BoxesRunTime.boxToInteger(key(term));
     }
 
     public MappingKeyFn() {

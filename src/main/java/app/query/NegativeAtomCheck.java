@@ -17,7 +17,7 @@ public final class NegativeAtomCheck extends I.e_2 implements scala.Serializable
    }
 
    public final Object a(final Object atom) {
-      return I.o_2.a(this.avoidsTarget((Atom)atom));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.avoidsTarget((Atom)atom));
    }
 
    public NegativeAtomCheck(final ConstraintPropagator solver, final Term target) {

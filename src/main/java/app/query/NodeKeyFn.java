@@ -13,7 +13,7 @@ public final class NodeKeyFn extends I.e_2 implements scala.Serializable {
     public final by keys(Atom row) {
         java.util.List<Object> indices = new java.util.ArrayList<Object>();
         for (by it = row.boundVariables().I(); it.h(); ) {
-            indices.add(I.o_2.a(((BoundVar) it.i()).index()));
+            indices.add(scala.runtime.BoxesRunTime.boxToInteger(((BoundVar) it.i()).index()));
         }
         return by.over(indices.iterator());
     }

@@ -17,7 +17,7 @@ public final class NonNegativeCheck extends scala.runtime.AbstractFunction0 impl
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public NonNegativeCheck(final Rewriter $outer, final int value) {

@@ -20,7 +20,7 @@ public final class NotEntailedCheck extends scala.runtime.AbstractFunction0 impl
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public NotEntailedCheck(final ConstraintPropagator solver, final Term target$9) {

@@ -41,7 +41,7 @@ public final class PosTrigger extends Quantifier implements scala.ScalaObject, s
     * Has no elements, so every index throws.
     */
    public Object d_(int index) {
-      throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+      throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
    }
 
    public boolean a_(Object other) {

@@ -12,8 +12,8 @@ public final class PrefixStep extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object col) {
-        visit(I.o_2.e(col));
-        return I.n_2.a;
+        visit(scala.runtime.BoxesRunTime.unboxToInt(col));
+        return scala.runtime.BoxedUnit.UNIT;
     }
 
     public PrefixStep(C.a_2 prefix) {

@@ -20,7 +20,7 @@ public final class RangeRewriteFn extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object idx) {
-        return termFor(I.o_2.e(idx));
+        return termFor(scala.runtime.BoxesRunTime.unboxToInt(idx));
     }
 
     public RangeRewriteFn(ProductOrder order, QueryRewriter rewriter) {

@@ -22,7 +22,7 @@ public final class ReachabilityCheck extends scala.runtime.AbstractFunction0
 
     @Override
     public final Object apply() {
-        return I.o_2.a(this.applyAsBoolean());
+        return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
     public ReachabilityCheck(Frame outer) {

@@ -11,7 +11,7 @@ public final class ReachabilityElementTest extends I.e_2 implements scala.Serial
     }
 
     public final Object a(Object quantifier) {
-        return I.o_2.a(isExistential(quantifier));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isExistential(quantifier));
     }
 
     public ReachabilityElementTest(ReachabilityFilter outer) {

@@ -21,7 +21,7 @@ public final class ReachabilityFilter extends I.e_2
     }
 
     public final Object a(Object c) {
-        return I.o_2.a(this.hasLiveMatch((PlanNode) c));
+        return scala.runtime.BoxesRunTime.boxToBoolean(this.hasLiveMatch((PlanNode) c));
     }
 
     public ReachabilityFilter(ReachabilityCheck outer) {

@@ -30,7 +30,7 @@ public final class ReductionCheck extends scala.runtime.AbstractFunction0 implem
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public ReductionCheck(final ConstraintPropagator solver, final Term eliminated, final cI reduced) {

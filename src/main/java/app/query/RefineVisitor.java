@@ -29,7 +29,7 @@ public final class RefineVisitor extends I.e_2 implements scala.Serializable {
 
    public final Object a(final Object equation) {
       this.refine((AbstractSequence)equation);
-      return I.n_2.a;
+      return scala.runtime.BoxedUnit.UNIT;
    }
 
    public RefineVisitor(final ConstraintPropagator solver, final Term target, final C.a_2 builder) {

@@ -20,7 +20,7 @@ public final class ResultSizeCheck extends scala.runtime.AbstractFunction0 imple
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public ResultSizeCheck(final ConstraintPropagator $outer, final Inequalities result) {

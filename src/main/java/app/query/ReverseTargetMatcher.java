@@ -17,7 +17,7 @@ public final class ReverseTargetMatcher extends I.e_2 implements scala.Serializa
    }
 
    public final Object a(final Object eq) {
-      return I.o_2.a(this.matchesTarget((AbstractSequence)eq));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)eq));
    }
 
    public ReverseTargetMatcher(final ConstraintPropagator solver, final Term target) {

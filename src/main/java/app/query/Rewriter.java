@@ -127,7 +127,7 @@ public class Rewriter implements scala.ScalaObject {
     * A false context raises Contradiction. A true residual gives Left with a resolver narrowed to
     * the context; otherwise Right carries the context and residual.
     */
-   public final scala.Either reduceTerm(Context anchor, SearchMode alt) throws I.s_2, FalsePredicateException, Contradiction {
+   public final scala.Either reduceTerm(Context anchor, SearchMode alt) throws scala.runtime.NonLocalReturnControl, FalsePredicateException, Contradiction {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RulePatternTest(this, anchor));
       scala.Tuple2 resolved = this.getPattern().resolve(this.getRule().reduceContext(anchor, alt));
       if (resolved != null) {

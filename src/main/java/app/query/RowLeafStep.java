@@ -28,8 +28,8 @@ public final class RowLeafStep extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object pair) {
-        visit((AbstractSequence) ((scala.Tuple2) pair)._1(), I.o_2.e(((scala.Tuple2) pair)._2()));
-        return I.n_2.a;
+        visit((AbstractSequence) ((scala.Tuple2) pair)._1(), scala.runtime.BoxesRunTime.unboxToInt(((scala.Tuple2) pair)._2()));
+        return scala.runtime.BoxedUnit.UNIT;
     }
 
     public RowLeafStep(C.a_2 res, C.X ctxt, int pos) {

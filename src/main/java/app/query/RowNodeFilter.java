@@ -14,7 +14,7 @@ public final class RowNodeFilter extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object row) {
-        return I.o_2.a(isOther((Atom) row));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isOther((Atom) row));
     }
 
     public RowNodeFilter(Atom cache) {

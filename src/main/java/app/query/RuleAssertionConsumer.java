@@ -27,8 +27,8 @@ public final class RuleAssertionConsumer extends I.h_2 implements scala.Serializ
    @Override
    public final Object a(final Object ix) {
       // Unboxes the index before delegating.
-      this.d(I.o_2.e(ix));
-      return I.n_2.a;
+      this.d(scala.runtime.BoxesRunTime.unboxToInt(ix));
+      return scala.runtime.BoxedUnit.UNIT;
    }
 
    public RuleAssertionConsumer(final ConstraintPropagator solver, final AbstractSequence rule) {

@@ -22,7 +22,7 @@ public final class RulePatternTest extends scala.runtime.AbstractFunction0 imple
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public RulePatternTest(Rewriter rule, Context pattern) {

@@ -22,7 +22,7 @@ public final class RuleTermTest extends scala.runtime.AbstractFunction0 implemen
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public RuleTermTest(Rewriter term, Formula pattern) {

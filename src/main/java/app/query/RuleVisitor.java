@@ -77,7 +77,7 @@ public final class RuleVisitor extends I.e_2 implements scala.Serializable {
 
    public final Object a(final Object literal) {
       this.visit((Term)literal);
-      return I.n_2.a;
+      return scala.runtime.BoxedUnit.UNIT;
    }
 
    public RuleVisitor(final ConstraintPropagator solver, final SearchMode logger) {

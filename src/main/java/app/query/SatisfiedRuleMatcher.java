@@ -17,7 +17,7 @@ public final class SatisfiedRuleMatcher extends I.e_2 implements scala.Serializa
    }
 
    public final Object a(final Object rule) {
-      return I.o_2.a(this.matchesTarget((AbstractSequence)rule));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)rule));
    }
 
    public SatisfiedRuleMatcher(final ConstraintPropagator solver, final Term target) {

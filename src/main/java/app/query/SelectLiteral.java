@@ -78,10 +78,10 @@ public class SelectLiteral extends Constraint implements scala.ScalaObject, scal
             element = this.getPattern();
             break;
          case 1:
-            element = I.o_2.a(this.isPositive());
+            element = scala.runtime.BoxesRunTime.boxToBoolean(this.isPositive());
             break;
          default:
-            throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+            throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
       }
 
       return element;

@@ -12,7 +12,7 @@ public final class SideTest extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object node) {
-        return I.o_2.a(passes((PlanNode) node));
+        return scala.runtime.BoxesRunTime.boxToBoolean(passes((PlanNode) node));
     }
 
     public SideTest(boolean isUpper) {

@@ -20,7 +20,7 @@ public final class SourceMatchPredicate extends I.e_2 implements scala.Serializa
    }
 
    public final Object a(final Object node) {
-      return I.o_2.a(this.matches((PlanNode)node));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.matches((PlanNode)node));
    }
 
    /**

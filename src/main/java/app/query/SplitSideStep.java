@@ -20,7 +20,7 @@ public final class SplitSideStep extends I.e_2 implements scala.Serializable {
     private final C.bd splitMap;
     private final C.a_2 invariantParams;
     private final C.a_2 coParams;
-    private final I.v_2 extendedBounds;
+    private final scala.runtime.ObjectRef extendedBounds;
 
     /**
      * Matches the new literals of one side (the positive ones for false, the negative ones for
@@ -37,9 +37,9 @@ public final class SplitSideStep extends I.e_2 implements scala.Serializable {
                     refinement, invariantParams, coParams, comparator, rewriter, vc, transposeDispatch, functors, order);
             while (found.h()) {
                 PlanNode instance = (PlanNode) found.i();
-                B.aA known = (B.aA) extendedBounds.a;
+                B.aA known = (B.aA) extendedBounds.elem;
                 if (!known.f(instance)) {
-                    extendedBounds.a = known.e(instance);
+                    extendedBounds.elem = known.e(instance);
                     splitMap.n(instance);
                 }
             }
@@ -47,13 +47,13 @@ public final class SplitSideStep extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object side) {
-        visit(I.o_2.a(side));
-        return I.n_2.a;
+        visit(scala.runtime.BoxesRunTime.unboxToBoolean(side));
+        return scala.runtime.BoxedUnit.UNIT;
     }
 
     public SplitSideStep(Frame owner, t.W comparator, Rewriter rewriter, t.W vc, boolean transposeDispatch,
                          SearchMode functors, ProductOrder order, Context refinement, Context remainder,
-                         C.bd splitMap, C.a_2 invariantParams, C.a_2 coParams, I.v_2 extendedBounds) {
+                         C.bd splitMap, C.a_2 invariantParams, C.a_2 coParams, scala.runtime.ObjectRef extendedBounds) {
         this.owner = owner;
         this.comparator = comparator;
         this.rewriter = rewriter;

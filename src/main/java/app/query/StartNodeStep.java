@@ -19,8 +19,8 @@ public final class StartNodeStep extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object pair) {
-        visit((Atom) ((scala.Tuple2) pair)._1(), I.o_2.e(((scala.Tuple2) pair)._2()));
-        return I.n_2.a;
+        visit((Atom) ((scala.Tuple2) pair)._1(), scala.runtime.BoxesRunTime.unboxToInt(((scala.Tuple2) pair)._2()));
+        return scala.runtime.BoxedUnit.UNIT;
     }
 
     public StartNodeStep(C.a_2 newConstraints, C.X ctxt, z.cI negative) {

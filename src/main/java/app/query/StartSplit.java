@@ -13,7 +13,7 @@ public final class StartSplit extends I.e_2 implements scala.Serializable {
     }
 
     public final Object a(Object row) {
-        return I.o_2.a(isMatched((Atom) row));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isMatched((Atom) row));
     }
 
     public StartSplit() {

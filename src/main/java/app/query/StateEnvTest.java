@@ -22,7 +22,7 @@ public final class StateEnvTest extends scala.runtime.AbstractFunction0 implemen
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public StateEnvTest(PlanNode state, ProductOrder env) {

@@ -25,7 +25,7 @@ public final class StateFixpointTest extends scala.runtime.AbstractFunction0 imp
 
    @Override
    public final Object apply() {
-      return I.o_2.a(this.applyAsBoolean());
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
    public StateFixpointTest(Rewriter rule, PlanNode state) {

@@ -23,7 +23,7 @@ public final class SymbolTriggerStep extends I.e_2 implements scala.Serializable
 
     public final Object a(Object literal) {
         select((Atom) literal);
-        return I.n_2.a;
+        return scala.runtime.BoxedUnit.UNIT;
     }
 
     public SymbolTriggerStep(boolean upper, Context scope, z.bb spec, z.bb impl, t.W selectCmp, Rewriter rewriter,

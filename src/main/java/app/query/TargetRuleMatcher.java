@@ -17,7 +17,7 @@ public final class TargetRuleMatcher extends I.e_2 implements scala.Serializable
    }
 
    public final Object a(final Object candidate) {
-      return I.o_2.a(this.matchesTarget((AbstractSequence)candidate));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)candidate));
    }
 
    public TargetRuleMatcher(final ConstraintPropagator solver, final Term target) {

@@ -70,13 +70,13 @@ public class UnifyLiterals extends Constraint implements scala.ScalaObject, scal
       Object element;
       switch (index) {
          case 0:
-            element = I.o_2.a(this.getLower());
+            element = scala.runtime.BoxesRunTime.boxToInteger(this.getLower());
             break;
          case 1:
-            element = I.o_2.a(this.getUpper());
+            element = scala.runtime.BoxesRunTime.boxToInteger(this.getUpper());
             break;
          default:
-            throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+            throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
       }
 
       return element;

@@ -10,7 +10,7 @@ public final class ViolationBound extends I.j_2 implements scala.Serializable {
    }
 
    public final Object a(final Object cost, final Object other) {
-      return I.o_2.a(this.isLower(I.o_2.e(cost), I.o_2.e(other)));
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.isLower(scala.runtime.BoxesRunTime.unboxToInt(cost), scala.runtime.BoxesRunTime.unboxToInt(other)));
    }
 
    public ViolationBound(final ConstraintPropagator $outer) {

@@ -12,7 +12,7 @@ public final class ResolveOps implements scala.ScalaObject {
     }
 
     public Object defaults() {
-        return I.o_2.a(0);
+        return scala.runtime.BoxesRunTime.boxToInteger(0);
     }
 
     private ResolveOps() {

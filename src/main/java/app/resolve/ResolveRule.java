@@ -45,7 +45,7 @@ public final class ResolveRule implements scala.ScalaObject {
      * give (an Integer; the last part when it has fewer).
      */
     public PlanNode instantiate(final Object defaults, final ProductOrder order) {
-        final int choice = I.o_2.e(defaults);
+        final int choice = scala.runtime.BoxesRunTime.unboxToInt(defaults);
         final PlanNode facts = node.plan();
         final java.util.List<PlanNode> kept = new java.util.ArrayList<PlanNode>();
         for (PlanNode part : ReachOptions.parts(facts, order)) {

@@ -2,7 +2,7 @@ package app.rewrite;
 
 import app.inequalities.Inequalities;
 import scala.runtime.AbstractFunction0;
-import fn.Boxes;
+import scala.runtime.BoxesRunTime;
 import logic.Formula;
 import scala.Serializable;
 
@@ -39,6 +39,6 @@ public final class BranchPredicate extends AbstractFunction0 implements Serializ
 
     @Override
     public final Object apply() {
-        return Boxes.boxBoolean(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

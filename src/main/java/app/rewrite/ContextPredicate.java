@@ -2,7 +2,7 @@ package app.rewrite;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import fn.Boxes;
+import scala.runtime.BoxesRunTime;
 import ordering.MethodRef;
 
 /**
@@ -35,6 +35,6 @@ public final class ContextPredicate extends AbstractFunction0 implements Seriali
     @Override
     public final Object apply() {
         // Goes through applyAsBoolean, so all three entry points give the same answer.
-        return Boxes.boxBoolean(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

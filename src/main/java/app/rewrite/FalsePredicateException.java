@@ -2,7 +2,7 @@ package app.rewrite;
 
 import core.Structured;
 import core.StructuredOps;
-import fn.Boxes;
+import scala.runtime.BoxesRunTime;
 import fn.RuntimeOps;
 import app.resolve.NameArity;
 import stream.LazySeq;
@@ -65,7 +65,7 @@ public class FalsePredicateException extends BaseFailure implements ScalaObject,
         }
         // Only index 0 exists, matching arity 1. Any other index throws with the index as the
         // message.
-        throw new IndexOutOfBoundsException(Boxes.boxInt(index).toString());
+        throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
     }
 
     public boolean canEqual(Object o) {

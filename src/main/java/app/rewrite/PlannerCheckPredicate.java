@@ -2,7 +2,7 @@ package app.rewrite;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import fn.Boxes;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Tracer predicate checked when a rewrite step is created: the plan has
@@ -39,6 +39,6 @@ public final class PlannerCheckPredicate extends AbstractFunction0 implements Se
 
     @Override
     public final Object apply() {
-        return Boxes.boxBoolean(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

@@ -2,7 +2,7 @@ package app.rewrite;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import fn.Boxes;
+import scala.runtime.BoxesRunTime;
 import logic.Formula;
 
 /**
@@ -37,6 +37,6 @@ public final class ResultPredicate extends AbstractFunction0 implements Serializ
 
     @Override
     public final Object apply() {
-        return Boxes.boxBoolean(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

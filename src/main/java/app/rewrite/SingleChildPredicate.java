@@ -4,7 +4,7 @@ import collection.TermSet;
 import core.SeqOps;
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import fn.Boxes;
+import scala.runtime.BoxesRunTime;
 import ordering.Variable;
 import relation.Project;
 
@@ -52,6 +52,6 @@ public final class SingleChildPredicate extends AbstractFunction0 implements Ser
 
     @Override
     public final Object apply() {
-        return Boxes.boxBoolean(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

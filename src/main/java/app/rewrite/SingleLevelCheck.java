@@ -2,7 +2,7 @@ package app.rewrite;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
-import fn.Boxes;
+import scala.runtime.BoxesRunTime;
 import logic.Formula;
 
 /**
@@ -34,6 +34,6 @@ public final class SingleLevelCheck extends AbstractFunction0 implements Seriali
 
     @Override
     public final Object apply() {
-        return Boxes.boxBoolean(applyAsBoolean());
+        return BoxesRunTime.boxToBoolean(applyAsBoolean());
     }
 }

@@ -21,7 +21,7 @@ package app.rules;
   }
 
   /*bridge*/public final Object a(Object v1) {
-    return I.o_2.a(matchesBinding(((Binding)v1)));
+    return scala.runtime.BoxesRunTime.boxToBoolean(matchesBinding(((Binding)v1)));
   }
 
   /**

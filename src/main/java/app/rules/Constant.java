@@ -66,7 +66,7 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
         v = getKind();
         break;
       default:
-        throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+        throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
     }
 
     return v;

@@ -20,7 +20,7 @@ package app.rules;
   }
 
   /*bridge*/public final Object a(Object v1) {
-    return I.o_2.a(isConstant(((Binding)v1)));
+    return scala.runtime.BoxesRunTime.boxToBoolean(isConstant(((Binding)v1)));
   }
 
   public ConstantFilter(Environment env) {}

@@ -16,7 +16,7 @@ public final class ConstantOneFunction extends scala.runtime.AbstractFunction0 i
     }
     @Override
     final public  Object apply () {
-        return I.o_2.a(applyAsInt());
+        return scala.runtime.BoxesRunTime.boxToInteger(applyAsInt());
     }
     public ConstantOneFunction(ExprSimplifier2 owner) { }
 }

@@ -30,7 +30,7 @@ package app.rules;
   }
 
   /*bridge*/public final Object a(Object v1) {
-    return I.o_2.a(dependenciesHold(((Binding)v1)));
+    return scala.runtime.BoxesRunTime.boxToBoolean(dependenciesHold(((Binding)v1)));
   }
 
   public DependencyCheck(ExpressionThunk $outer) {

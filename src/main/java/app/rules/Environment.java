@@ -78,7 +78,7 @@ public class Environment implements scala.ScalaObject {
         reverseIndex = index;
         // Position is counted from the far end: with c() of 3 and a match at index 0, the BoundVar
         // gets 2.
-        v = new BoundVar(((getBindings().c()-reverseIndex)-1),I.o_2.a(((scala.Tuple2)getBindings().j(reverseIndex))._2()));
+        v = new BoundVar(((getBindings().c()-reverseIndex)-1),scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Tuple2)getBindings().j(reverseIndex))._2()));
       }
 
       return v;
@@ -203,7 +203,7 @@ public class Environment implements scala.ScalaObject {
   public void declareFlag(String name, boolean value) {
     // There is no duplicate check here. Flags and bound variables live in the same list that
     // lookup searches first.
-    getBindings().n(new scala.Tuple2(name,I.o_2.a(value)));
+    getBindings().n(new scala.Tuple2(name,scala.runtime.BoxesRunTime.boxToBoolean(value)));
   }
 
  /**

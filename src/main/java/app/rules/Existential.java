@@ -27,7 +27,7 @@ public final class Existential extends BindingKind implements scala.ScalaObject,
   }
 
   public Object d_(int index) {
-    throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+    throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
   }
 
   public boolean a_(Object other) {

@@ -204,7 +204,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                 // One-point case: the solving term replaces the bound variable in the body, and
                 // the quantifier is dropped.
                 result = RangeOp.MODULE$.apply(p,
-                        new scala.Tuple2(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new NodeTerm[] { ((Cancelled)rootBot).term() })), I.o_2.a(-1)));
+                        new scala.Tuple2(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new NodeTerm[] { ((Cancelled)rootBot).term() })), scala.runtime.BoxesRunTime.boxToInteger(-1)));
             } else {
                 // The only remaining case is the root marker; any other result is rejected.
                 if (!getRootMarker().equals(rootBot))
@@ -238,7 +238,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                 Term replacedInnerTerm;
                 if (innerRoot instanceof Cancelled) {
                     replacedInnerTerm = RangeOp.MODULE$.apply(innerTerm,
-                            new scala.Tuple2(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new NodeTerm[] { ((Cancelled)innerRoot).term() })), I.o_2.a(-1)));
+                            new scala.Tuple2(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new NodeTerm[] { ((Cancelled)innerRoot).term() })), scala.runtime.BoxesRunTime.boxToInteger(-1)));
                 } else {
                     t.am.MODULE$.a(false);
                     replacedInnerTerm = null;

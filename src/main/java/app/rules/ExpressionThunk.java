@@ -23,7 +23,7 @@ package app.rules;
 
   /*bridge*/@Override
   public final Object apply() {
-    return I.o_2.a(applyAsBoolean());
+    return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 
   public ExpressionThunk(Environment $outer,ordering.ProductOrder expression) {

@@ -58,10 +58,10 @@ public class Function extends Binding implements scala.ScalaObject, scala.Serial
       case 1:
         // Index 1 yields the flag; indices beyond the two reported by e_() throw
         // IndexOutOfBoundsException.
-        v = I.o_2.a(getFlag());
+        v = scala.runtime.BoxesRunTime.boxToBoolean(getFlag());
         break;
       default:
-        throw new IndexOutOfBoundsException(I.o_2.a(index).toString());
+        throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
     }
 
     return v;

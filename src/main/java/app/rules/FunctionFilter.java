@@ -19,7 +19,7 @@ package app.rules;
   }
 
   /*bridge*/public final Object a(Object v1) {
-    return I.o_2.a(isFunction(((Binding)v1)));
+    return scala.runtime.BoxesRunTime.boxToBoolean(isFunction(((Binding)v1)));
   }
 
   public FunctionFilter(Environment env) {}

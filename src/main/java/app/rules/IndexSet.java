@@ -29,7 +29,7 @@ public final class IndexSet implements scala.ScalaObject {
    */
   public boolean b(t.H_2 predicate) {
     for (IntTerm variable : variables) {
-      if (!I.o_2.a(predicate.a(variable))) {
+      if (!scala.runtime.BoxesRunTime.unboxToBoolean(predicate.a(variable))) {
         return false;
       }
     }

@@ -13,7 +13,7 @@ package app.rules;
   }
 
   /*bridge*/public final Object a(Object v1) {
-    return I.o_2.a(matchesName(((scala.Tuple2)v1)));
+    return scala.runtime.BoxesRunTime.boxToBoolean(matchesName(((scala.Tuple2)v1)));
   }
 
   public NameMatcher(Environment env, String i) {

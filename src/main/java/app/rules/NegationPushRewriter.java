@@ -25,7 +25,7 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
      * false.
      */
     public Term simplify(Term term) {
-        Term result = (Term)this.rewriteTree(term, I.o_2.a(false));
+        Term result = (Term)this.rewriteTree(term, scala.runtime.BoxesRunTime.boxToBoolean(false));
         return result;
     }
 
@@ -33,7 +33,7 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
         RewriteStep step;
         // A true state skips any look at expr and gives a ConstResult built from false.
         if (negated) {
-            step = new ConstResult(this, I.o_2.a(false));
+            step = new ConstResult(this, scala.runtime.BoxesRunTime.boxToBoolean(false));
         } else {
             Term rest;
             matched: {
@@ -52,7 +52,7 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
                             if (plus == null ? op == null : plus.equals(op)) {
                                 // A positive trigger over plus splits into a positive trigger on
                                 // each operand, and the result carries state true.
-                                return new RewriteResult(this, ExprFactory.MODULE$.positive(vlhs).plus(ExprFactory.MODULE$.positive(vrhs)), I.o_2.a(true));
+                                return new RewriteResult(this, ExprFactory.MODULE$.positive(vlhs).plus(ExprFactory.MODULE$.positive(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
                             t.s_2 minus = Ops.MODULE$.minus();
@@ -60,11 +60,11 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
                             // -1) instead of being wrapped. The left operand is tried first, so
                             // when both qualify the right one keeps its trigger.
                             if ((minus == null ? op == null : minus.equals(op)) && this.hasNonZeroLeft$1(vlhs, vrhs)) {
-                                return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).minus(ExprFactory.MODULE$.positive(vrhs)), I.o_2.a(true));
+                                return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).minus(ExprFactory.MODULE$.positive(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
                             if ((minus == null ? op == null : minus.equals(op)) && this.hasNonZeroRight$1(vlhs, vrhs)) {
-                                return new RewriteResult(this, ExprFactory.MODULE$.positive(vlhs).minus(OffsetFactory.MODULE$.offset(vrhs, 1, -1)), I.o_2.a(true));
+                                return new RewriteResult(this, ExprFactory.MODULE$.positive(vlhs).minus(OffsetFactory.MODULE$.offset(vrhs, 1, -1)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
                         }
                     } else {
@@ -78,16 +78,16 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
                             Term vrhs = seq.right();
                             t.s_2 minus = Ops.MODULE$.minus();
                             if (minus == null ? op == null : minus.equals(op)) {
-                                return new RewriteResult(this, ExprFactory.MODULE$.negative(vlhs).minus(ExprFactory.MODULE$.negative(vrhs)), I.o_2.a(true));
+                                return new RewriteResult(this, ExprFactory.MODULE$.negative(vlhs).minus(ExprFactory.MODULE$.negative(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
                             t.s_2 plus = Ops.MODULE$.plus();
                             if ((plus == null ? op == null : plus.equals(op)) && this.hasNonZeroLeft$2(vlhs, vrhs)) {
-                                return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).plus(ExprFactory.MODULE$.negative(vrhs)), I.o_2.a(true));
+                                return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).plus(ExprFactory.MODULE$.negative(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
                             if ((plus == null ? op == null : plus.equals(op)) && this.hasNonZeroRight$2(vlhs, vrhs)) {
-                                return new RewriteResult(this, ExprFactory.MODULE$.negative(vlhs).plus(OffsetFactory.MODULE$.offset(vrhs, 1, -1)), I.o_2.a(true));
+                                return new RewriteResult(this, ExprFactory.MODULE$.negative(vlhs).plus(OffsetFactory.MODULE$.offset(vrhs, 1, -1)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
                         }
                     }
@@ -121,12 +121,12 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
 
     @Override
     public Object rewriteAt(Expr expr, Object state, Seq index) {
-        return rewriteAt(expr, I.o_2.a(state), index);
+        return rewriteAt(expr, scala.runtime.BoxesRunTime.unboxToBoolean(state), index);
     }
 
     @Override
     public RewriteStep rewrite(Expr expr, Object state) {
-        return rewrite(expr, I.o_2.a(state));
+        return rewrite(expr, scala.runtime.BoxesRunTime.unboxToBoolean(state));
     }
 
     /**

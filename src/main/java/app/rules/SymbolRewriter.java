@@ -29,7 +29,7 @@ public class SymbolRewriter extends Rewriter implements scala.ScalaObject {
       setSymbol(new ordering.Variable("eps", true));
       v = new ResultTerm(this, NegOps.MODULE$.apply(getSymbol()));
     } else if (current instanceof Failure) {
-      v = new ConstResult(this, I.o_2.a(false));
+      v = new ConstResult(this, scala.runtime.BoxesRunTime.boxToBoolean(false));
     } else if (current instanceof Term) {
       // With ctx true, plain terms go to defaultStep instead of being returned.
       v = (ctx) ? (defaultStep()) : (new ResultTerm(this, (Term)current));
@@ -57,11 +57,11 @@ public class SymbolRewriter extends Rewriter implements scala.ScalaObject {
 
   /*bridge*/@Override
   public RewriteStep translate(Expr current, Object ctx) {
-    return translate(current, I.o_2.a(ctx));
+    return translate(current, scala.runtime.BoxesRunTime.unboxToBoolean(ctx));
   }
 
   /*bridge*/@Override
   public Object translateWith(Expr next, Object ctx, scala.collection.Seq indexedSeq) {
-    return translateWith(next, I.o_2.a(ctx), indexedSeq);
+    return translateWith(next, scala.runtime.BoxesRunTime.unboxToBoolean(ctx), indexedSeq);
   }
 }

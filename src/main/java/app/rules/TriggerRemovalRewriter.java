@@ -18,7 +18,7 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
 
     public Term simplify(Term term) {
         // The walk starts with the boolean state false, so only negative triggers are removed.
-        Term result = (Term)this.rewriteTree(term, I.o_2.a(false));
+        Term result = (Term)this.rewriteTree(term, scala.runtime.BoxesRunTime.boxToBoolean(false));
         return result;
     }
 
@@ -34,7 +34,7 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
                     Quantifier quant = ((TriggerNode)expr).quantifier();
                     if (neg == null ? quant == null : neg.equals(quant)) {
                         // A negative trigger gives a constant result built from true.
-                        return new ConstResult(this, I.o_2.a(true));
+                        return new ConstResult(this, scala.runtime.BoxesRunTime.boxToBoolean(true));
                     }
                 } else if (expr instanceof Pending) {
                     // A Pending node here throws, so this pass must run after every Pending node
@@ -79,12 +79,12 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
 
     @Override
     public Object rewriteAt(Expr expr, Object state, Seq index) {
-        return rewriteAt(expr, I.o_2.a(state), index);
+        return rewriteAt(expr, scala.runtime.BoxesRunTime.unboxToBoolean(state), index);
     }
 
     @Override
     public RewriteStep rewrite(Expr expr, Object state) {
-        return rewrite(expr, I.o_2.a(state));
+        return rewrite(expr, scala.runtime.BoxesRunTime.unboxToBoolean(state));
     }
 
     private boolean matchesTrigger(TriggerNode trigger, Quantifier quant, boolean complete) {

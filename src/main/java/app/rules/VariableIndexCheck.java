@@ -11,7 +11,7 @@ public final class VariableIndexCheck extends I.e_2 implements scala.Serializabl
         return variable.index() > offset;
     }
     final public  Object a (Object variable) {
-        return I.o_2.a(isOutside((IntTerm) variable));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isOutside((IntTerm) variable));
     }
     public VariableIndexCheck (ExprSimplifier2 owner, int offset) {
         this.offset = offset;

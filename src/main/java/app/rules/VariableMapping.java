@@ -16,7 +16,7 @@ public final class VariableMapping extends Substitution {
   public VariableMapping(B.G_2 shifts, int defaultShift) {
     this.shifts = new int[shifts.c()];
     for (int i = 0; i < this.shifts.length; i++) {
-      this.shifts[i] = I.o_2.e(shifts.j(i));
+      this.shifts[i] = scala.runtime.BoxesRunTime.unboxToInt(shifts.j(i));
     }
     this.defaultShift = defaultShift;
   }

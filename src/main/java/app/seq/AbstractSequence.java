@@ -485,7 +485,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
           // that sees the bit also sees reversedCache.
           this.cacheFlags |= 0x1;
         } 
-        I.n_2 unit = I.n_2.a;
+        scala.runtime.BoxedUnit unit = scala.runtime.BoxedUnit.UNIT;
       }
     }
     // This read happens outside the lock. The volatile read of cacheFlags at the top makes a view
@@ -627,7 +627,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   }
   
   public boolean b_(Object v) {
-    return h(I.o_2.e(v));
+    return h(scala.runtime.BoxesRunTime.unboxToInt(v));
   }
   
   public z.I_2 K() {
@@ -659,7 +659,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   }
   
   public Object a(Object v) {
-    return m(I.o_2.e(v));
+    return m(scala.runtime.BoxesRunTime.unboxToInt(v));
   }
   
   public Object j(int v) {

@@ -22,7 +22,7 @@ public final class BothNonEmptyThunk extends scala.runtime.AbstractFunction0 imp
   }
   
   public final Object apply() {
-    return I.o_2.a(applyAsBoolean());
+    return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   
   public BothNonEmptyThunk(Sequence $outer, AbstractSequence leftChild$1, AbstractSequence rightChild$1) {

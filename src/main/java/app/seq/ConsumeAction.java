@@ -31,7 +31,7 @@ public final class ConsumeAction extends I.e_2 implements Serializable {
   
   public final Object a(Object v1) {
     a((Tuple2)v1);
-    return I.n_2.a;
+    return scala.runtime.BoxedUnit.UNIT;
   }
   
   public ConsumeAction(Sequence $outer) {

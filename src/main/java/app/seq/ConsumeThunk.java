@@ -21,7 +21,7 @@ public final class ConsumeThunk extends scala.runtime.AbstractFunction0 implemen
   }
   
   public final Object apply() {
-    return I.o_2.a(applyAsBoolean());
+    return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   
   public ConsumeThunk(ConsumeAction $outer, AbstractSequence child$2) {

@@ -18,7 +18,7 @@ public final class NeedsSortThunk extends scala.runtime.AbstractFunction0 implem
   }
   
   public final Object apply() {
-    return I.o_2.a(applyAsBoolean());
+    return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   
   public NeedsSortThunk(Sequence $outer) {

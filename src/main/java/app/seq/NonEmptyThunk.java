@@ -20,7 +20,7 @@ public final class NonEmptyThunk extends scala.runtime.AbstractFunction0 impleme
   }
   
   public final Object apply() {
-    return I.o_2.a(applyAsBoolean());
+    return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   
   public NonEmptyThunk(Sequence $outer, AbstractSequence child$1) {

@@ -22,7 +22,7 @@ public final class RatioCheck extends scala.runtime.AbstractFunction0 implements
   }
   
   public final Object apply() {
-    return I.o_2.a(applyAsBoolean());
+    return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   
   public RatioCheck(AbstractSequence $outer, AbstractSequence other$1, scala.Option result$1) {

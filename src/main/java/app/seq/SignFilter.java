@@ -15,7 +15,7 @@ public final class SignFilter extends I.e_2 implements Serializable {
   }
   
   public final Object a(Object v1) {
-    return I.o_2.a(a((Tuple2) v1));
+    return scala.runtime.BoxesRunTime.boxToBoolean(a((Tuple2) v1));
   }
   
   public SignFilter(AbstractSequence $outer, arith.Coefficient sign$1) {

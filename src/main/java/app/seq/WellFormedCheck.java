@@ -19,7 +19,7 @@ public final class WellFormedCheck extends scala.runtime.AbstractFunction0 imple
   }
   
   public final Object apply() {
-    return I.o_2.a(applyAsBoolean());
+    return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   
   public WellFormedCheck(AbstractSequence $outer) {

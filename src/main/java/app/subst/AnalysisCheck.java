@@ -22,7 +22,7 @@ public final class AnalysisCheck extends scala.runtime.AbstractFunction0 impleme
 
     @Override
     public final Object apply() {
-        return I.o_2.a(this.applyAsBoolean());
+        return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
     public AnalysisCheck(FreeTerm owner, Coefficient analysis) {

@@ -13,7 +13,7 @@ public final class BindingFilter extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(isBinding(o));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isBinding(o));
     }
 
     public BindingFilter(FreeTerm owner) {

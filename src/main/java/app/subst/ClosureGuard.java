@@ -28,7 +28,7 @@ public final class ClosureGuard extends scala.runtime.AbstractFunction0 implemen
 
     @Override
     public final Object apply() {
-        return I.o_2.a(this.applyAsBoolean());
+        return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
     public ClosureGuard(Closure closure) {

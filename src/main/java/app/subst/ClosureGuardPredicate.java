@@ -14,7 +14,7 @@ public final class ClosureGuardPredicate extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(isMember((Term) o));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isMember((Term) o));
     }
 
     public ClosureGuardPredicate(ClosureGuard closureGuard) {

@@ -12,7 +12,7 @@ public final class DefinedFilter extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(isPresent((Tuple2) o));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isPresent((Tuple2) o));
     }
 
     public DefinedFilter(Closure closure) {

@@ -13,7 +13,7 @@ public final class EntryFilter extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(isEntry(o));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isEntry(o));
     }
 
     public EntryFilter(FreeTerm owner) {

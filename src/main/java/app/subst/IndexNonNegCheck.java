@@ -15,7 +15,7 @@ public final class IndexNonNegCheck extends scala.runtime.AbstractFunction0 impl
 
 	@Override
 	public final Object apply()
-		{ return I.o_2.a(applyAsBoolean()); }
+		{ return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean()); }
 
 	private final int index;
 

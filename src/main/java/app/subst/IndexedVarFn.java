@@ -11,15 +11,15 @@ public final class IndexedVarFn extends I.e_2 implements Serializable
 	public static final long serialVersionUID = 0L;
 
 	/**
-	 * The name is "c" followed by I.o_2.a of the index. The outer test is not kept.
+	 * The name is "c" followed by BoxesRunTime.boxToInteger of the index. The outer test is not kept.
 	 */
 	public final Variable indexedVar(int i)
 	{
-		return new Variable(new bI().h("c").h(I.o_2.a(i)).toString());
+		return new Variable(new bI().h("c").h(scala.runtime.BoxesRunTime.boxToInteger(i)).toString());
 	}
 
 	public final Object a(Object x1)
-		{ return indexedVar(I.o_2.e(x1)); }
+		{ return indexedVar(scala.runtime.BoxesRunTime.unboxToInt(x1)); }
 
 	public IndexedVarFn(PseudoSubstTest outer) {}
 }

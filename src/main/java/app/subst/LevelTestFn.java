@@ -21,7 +21,7 @@ public final class LevelTestFn extends I.e_2 implements Serializable
 	}
 
 	public final Object a(Object x1)
-		{ return I.o_2.a(isAtOrAboveLevel((BoundVar)x1)); }
+		{ return scala.runtime.BoxesRunTime.boxToBoolean(isAtOrAboveLevel((BoundVar)x1)); }
 
 	public LevelTestFn(LiftedSubst outer) {
 		if(outer == null)

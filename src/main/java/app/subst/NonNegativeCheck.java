@@ -22,7 +22,7 @@ public final class NonNegativeCheck extends scala.runtime.AbstractFunction0 impl
 
 	@Override
 	public final Object apply()
-		{ return I.o_2.a(applyAsBoolean()); }
+		{ return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean()); }
 
 	private final ShiftSubst subst;
 

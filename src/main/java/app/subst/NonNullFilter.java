@@ -12,7 +12,7 @@ public final class NonNullFilter extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(isDefinedPair((Tuple2) o));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isDefinedPair((Tuple2) o));
     }
 
     public NonNullFilter(TermSeq seq) {

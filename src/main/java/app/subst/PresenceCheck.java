@@ -12,7 +12,7 @@ public final class PresenceCheck extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(isPresentEntry((Tuple2) o));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isPresentEntry((Tuple2) o));
     }
 
     public PresenceCheck(TermSeq seq) {

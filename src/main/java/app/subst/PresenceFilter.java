@@ -12,7 +12,7 @@ public final class PresenceFilter extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(isPresentPair((Tuple2) o));
+        return scala.runtime.BoxesRunTime.boxToBoolean(isPresentPair((Tuple2) o));
     }
 
     public PresenceFilter(TermSeq seq) {

@@ -14,7 +14,7 @@ public final class PresentPairFn extends I.e_2 implements Serializable
 		{ return p != null; }
 
 	public final Object a(Object x1)
-		{ return I.o_2.a(isPresent((Tuple2)x1)); }
+		{ return scala.runtime.BoxesRunTime.boxToBoolean(isPresent((Tuple2)x1)); }
 
 	public PresentPairFn(ShiftSubst outer) {}
 }

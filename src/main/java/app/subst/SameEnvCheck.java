@@ -18,7 +18,7 @@ public final class SameEnvCheck extends scala.runtime.AbstractFunction0 implemen
 
 	@Override
 	public final Object apply()
-		{ return I.o_2.a(applyAsBoolean()); }
+		{ return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean()); }
 
 	private final ShiftSubst left;
 	private final ShiftSubst right;

@@ -27,7 +27,7 @@ public final class SeqCheck extends scala.runtime.AbstractFunction0 implements S
 
     @Override
     public final Object apply() {
-        return I.o_2.a(this.applyAsBoolean());
+        return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
     public SeqCheck(TermSeq ownr) {

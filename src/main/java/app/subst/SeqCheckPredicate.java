@@ -15,7 +15,7 @@ public final class SeqCheckPredicate extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(test((Term) o));
+        return scala.runtime.BoxesRunTime.boxToBoolean(test((Term) o));
     }
 
     public SeqCheckPredicate(SeqCheck seqCheck) {

@@ -33,7 +33,7 @@ public final class SeqEquality extends scala.runtime.AbstractFunction0 implement
 
     @Override
     public final Object apply() {
-        return I.o_2.a(this.applyAsBoolean());
+        return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
     public SeqEquality(TermSeq left, TermSeq right) {

@@ -12,7 +12,7 @@ public final class SeqPresenceFilter extends I.e_2 implements Serializable {
     }
 
     public final Object a(Object o) {
-        return I.o_2.a(hasValue((Tuple2) o));
+        return scala.runtime.BoxesRunTime.boxToBoolean(hasValue((Tuple2) o));
     }
 
     public SeqPresenceFilter(TermSeq ts) {

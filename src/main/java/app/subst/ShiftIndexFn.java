@@ -10,11 +10,11 @@ public final class ShiftIndexFn extends I.e_2 implements Serializable
 	{
 		// Past other's offsets, other shifts by its depth, so the composed offset is
 		// outer.shiftIndex(index + other.depth) - index.
-		return acc.n(I.o_2.a(outer.shiftIndex(index + other.getDepth()) - index));
+		return acc.n(scala.runtime.BoxesRunTime.boxToInteger(outer.shiftIndex(index + other.getDepth()) - index));
 	}
 
 	public final Object a(Object x1)
-		{ return shiftAt(I.o_2.e(x1)); }
+		{ return shiftAt(scala.runtime.BoxesRunTime.unboxToInt(x1)); }
 
 	private final ShiftSubst outer;
 	private final ShiftSubst other;

@@ -12,10 +12,10 @@ public final class ShiftPairFn extends I.e_2 implements Serializable
 	{
 		if(p != null)
 		{
-			int index = I.o_2.e(p._2());
+			int index = scala.runtime.BoxesRunTime.unboxToInt(p._2());
 			// Appends outer.shiftIndex(index + offset) - index. For offset 1 at index 0 with outer
 			// offsets {0, 2}, shiftIndex(1) is 3, so 3 is appended.
-			return acc.n(I.o_2.a(outer.shiftIndex(index + I.o_2.e(p._1())) - index));
+			return acc.n(scala.runtime.BoxesRunTime.boxToInteger(outer.shiftIndex(index + scala.runtime.BoxesRunTime.unboxToInt(p._1())) - index));
 		}
 		else
 			throw new scala.MatchError(p);

@@ -19,7 +19,7 @@ public final class ShiftedCheck extends scala.runtime.AbstractFunction0 implemen
 
     @Override
     public final Object apply() {
-        return I.o_2.a(this.applyAsBoolean());
+        return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
     public ShiftedCheck(ShiftedTerm shiftedTerm) {

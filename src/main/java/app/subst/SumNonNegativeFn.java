@@ -15,13 +15,13 @@ public final class SumNonNegativeFn extends I.e_2 implements Serializable
 	{
 		if(p != null)
 		{
-			return (I.o_2.e(p._1()) + I.o_2.e(p._2())) >= 0;
+			return (scala.runtime.BoxesRunTime.unboxToInt(p._1()) + scala.runtime.BoxesRunTime.unboxToInt(p._2())) >= 0;
 		}
 		throw new scala.MatchError(p);
 	}
 
 	public final Object a(Object x1)
-		{ return I.o_2.a(sumNonNegative((Tuple2)x1)); }
+		{ return scala.runtime.BoxesRunTime.boxToBoolean(sumNonNegative((Tuple2)x1)); }
 
 	public SumNonNegativeFn(NonNegativeCheck outer) {}
 

@@ -45,7 +45,7 @@ public final class TermEquality extends scala.runtime.AbstractFunction0 implemen
 
     @Override
     public final Object apply() {
-        return I.o_2.a(this.applyAsBoolean());
+        return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
     /**

@@ -18,7 +18,7 @@ public final class ZeroIntFn extends scala.runtime.AbstractFunction0 implements 
 
 	@Override
 	public final Object apply()
-		{ return I.o_2.a(applyAsInt()); }
+		{ return scala.runtime.BoxesRunTime.boxToInteger(applyAsInt()); }
 
 	public ZeroIntFn() {}
 

@@ -18,7 +18,7 @@ public final class ZeroOffsetFn extends scala.runtime.AbstractFunction0 implemen
 
 	@Override
 	public final Object apply()
-		{ return I.o_2.a(applyAsInt()); }
+		{ return scala.runtime.BoxesRunTime.boxToInteger(applyAsInt()); }
 
 	public ZeroOffsetFn(ShiftSubst subst) {}
 }

@@ -343,7 +343,7 @@ public class ReachOptions extends NodeBuilder {
 	}
 
 	private static boolean checked(final ExprNode node) {
-		return I.o_2.a(app.eval.EvalFlags.MODULE$.apply(node.settings()));
+		return scala.runtime.BoxesRunTime.unboxToBoolean(app.eval.EvalFlags.MODULE$.apply(node.settings()));
 	}
 
 	private static synchronized Variable fresh(final ExprNode node) {

@@ -13,11 +13,11 @@ public abstract class v_2 {
     }
 
     // unzip: splits every element with asPair into two collections of the companion's kind.
-    public static scala.Tuple2 a(z.aP self, t.H_2 asPair) {
+    public static scala.Tuple2 a(z.aP self, scala.Function1 asPair) {
         C.G_2 firsts = a(self);
         C.G_2 seconds = a(self);
         for (z.by it = self.I(); it.h(); ) {
-            scala.Tuple2 pair = (scala.Tuple2) asPair.a(it.i());
+            scala.Tuple2 pair = (scala.Tuple2) asPair.apply(it.i());
             firsts.n(pair._1());
             seconds.n(pair._2());
         }

@@ -52,9 +52,9 @@ public class a_2 implements B_2 {
     }
 
     // lastIndexWhere
-    public int k(t.H_2 p) {
+    public int k(scala.Function1 p) {
         for (int idx = elems.size() - 1; idx >= 0; idx--) {
-            if (scala.runtime.BoxesRunTime.unboxToBoolean(p.a(elems.get(idx)))) {
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(p.apply(elems.get(idx)))) {
                 return idx;
             }
         }

@@ -8,10 +8,10 @@ public final class E_2 {
     }
 
     // ordered: orders values by the Comparable that view turns them into.
-    public D_2 a(final t.H_2 view) {
+    public D_2 a(final scala.Function1 view) {
         return new S_2.Forwarding() {
             public int compare(Object x, Object y) {
-                return ((Comparable) view.a(x)).compareTo(y);
+                return ((Comparable) view.apply(x)).compareTo(y);
             }
         };
     }

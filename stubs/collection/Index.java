@@ -16,7 +16,7 @@ public class Index extends z.aQ.Vector {
         return c();
     }
 
-    public Object map(t.H_2 f, A.d_2 cbf) {
+    public Object map(scala.Function1 f, A.d_2 cbf) {
         return a(f, cbf);
     }
 }

@@ -24,12 +24,12 @@ public interface ItemCollection extends z.bb {
         }
 
         // map
-        public Elements map(t.H_2 f) {
+        public Elements map(scala.Function1 f) {
             return new Elements(elems.c(f));
         }
 
         // filter
-        public Elements filter(t.H_2 p) {
+        public Elements filter(scala.Function1 p) {
             return new Elements(elems.e(p));
         }
     }

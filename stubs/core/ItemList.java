@@ -9,10 +9,10 @@ public class ItemList extends z.aQ.Vector implements ItemGroup {
     }
 
     // map
-    public Object map(t.H_2 f, A.d_2 cbf) {
+    public Object map(scala.Function1 f, A.d_2 cbf) {
         C.G_2 b = cbf.a(this);
         for (int i = 0; i < c(); i++) {
-            b.n(f.a(j(i)));
+            b.n(f.apply(j(i)));
         }
         return b.a();
     }

@@ -18,7 +18,7 @@ public final class LazySeq implements z.by {
     }
 
     // map
-    public LazySeq map(t.H_2 f) {
+    public LazySeq map(scala.Function1 f) {
         return new LazySeq(elems.c(f));
     }
 

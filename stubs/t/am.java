@@ -7,7 +7,7 @@ public final class am implements scala.ScalaObject {
     private final MapCompanion map = new MapCompanion();
 
     // conforms: the identity function, as evidence that a type conforms to itself
-    private final as conforms = new Conforms();
+    private final scala.Predef.$less$colon$less conforms = scala.Predef$.MODULE$.conforms();
 
     private am() {
     }
@@ -65,7 +65,7 @@ public final class am implements scala.ScalaObject {
     }
 
     // conforms
-    public as d() {
+    public scala.Predef.$less$colon$less d() {
         return conforms;
     }
 
@@ -76,12 +76,6 @@ public final class am implements scala.ScalaObject {
             elems[i] = java.lang.reflect.Array.get(array, i);
         }
         return elems;
-    }
-
-    private static final class Conforms extends I.e_2 implements as {
-        public Object a(Object x) {
-            return x;
-        }
     }
 
     // Stand-in for scala.collection.immutable.Map$ (its obfuscated name is never used).
@@ -147,32 +141,32 @@ public final class am implements scala.ScalaObject {
         }
 
         // map
-        public Object a(H_2 f, A.d_2 bf) {
+        public Object a(scala.Function1 f, A.d_2 bf) {
             C.G_2 b = bf.a(this);
             for (int i = start; i < end; i++) {
-                b.n(f.a(scala.runtime.BoxesRunTime.boxToInteger(i)));
+                b.n(f.apply(scala.runtime.BoxesRunTime.boxToInteger(i)));
             }
             return b.a();
         }
 
         // foreach
-        public void d_(H_2 f) {
+        public void d_(scala.Function1 f) {
             for (int i = start; i < end; i++) {
-                f.a(scala.runtime.BoxesRunTime.boxToInteger(i));
+                f.apply(scala.runtime.BoxesRunTime.boxToInteger(i));
             }
         }
 
         // foreach$mVc$sp: foreach with an int-specialised function
-        public void l(H_2 f) {
+        public void l(scala.Function1 f) {
             for (int i = start; i < end; i++) {
-                f.c(i);
+                f.apply$mcVI$sp(i);
             }
         }
 
         // forall
-        public boolean b(H_2 p) {
+        public boolean b(scala.Function1 p) {
             for (int i = start; i < end; i++) {
-                if (!scala.runtime.BoxesRunTime.unboxToBoolean(p.a(scala.runtime.BoxesRunTime.boxToInteger(i)))) {
+                if (!scala.runtime.BoxesRunTime.unboxToBoolean(p.apply(scala.runtime.BoxesRunTime.boxToInteger(i)))) {
                     return false;
                 }
             }
@@ -191,10 +185,10 @@ public final class am implements scala.ScalaObject {
         }
 
         // map
-        public Object a(H_2 f, A.d_2 bf) {
+        public Object a(scala.Function1 f, A.d_2 bf) {
             C.G_2 b = bf.a(repr);
             for (Object elem : boxed(repr)) {
-                b.n(f.a(elem));
+                b.n(f.apply(elem));
             }
             return b.a();
         }

@@ -9,9 +9,9 @@ public final class Quantifiers {
     private Quantifiers() {
     }
 
-    public boolean forall(int from, int until, t.H_2 p) {
+    public boolean forall(int from, int until, scala.Function1 p) {
         for (int i = from; i < until; i++) {
-            if (!p.a(i)) {
+            if (!p.apply$mcZI$sp(i)) {
                 return false;
             }
         }

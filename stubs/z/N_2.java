@@ -43,7 +43,7 @@ public abstract class N_2 {
     }
 
     // prefixLength
-    public static int a(I_2 self, t.H_2 p) {
+    public static int a(I_2 self, scala.Function1 p) {
         int n = 0;
         for (by it = self.I(); it.h() && bU.holds(p, it.i()); ) {
             n++;
@@ -52,7 +52,7 @@ public abstract class N_2 {
     }
 
     // indexWhere
-    public static int b(I_2 self, t.H_2 p) {
+    public static int b(I_2 self, scala.Function1 p) {
         int idx = 0;
         for (by it = self.I(); it.h(); idx++) {
             if (bU.holds(p, it.i())) {
@@ -63,7 +63,7 @@ public abstract class N_2 {
     }
 
     // lastIndexWhere
-    public static int c(I_2 self, t.H_2 p) {
+    public static int c(I_2 self, scala.Function1 p) {
         int found = -1;
         int idx = 0;
         for (by it = self.I(); it.h(); idx++) {

@@ -3,8 +3,8 @@
 package z;
 
 public abstract class bU {
-    static boolean holds(t.H_2 p, Object x) {
-        return scala.runtime.BoxesRunTime.unboxToBoolean(p.a(x));
+    static boolean holds(scala.Function1 p, Object x) {
+        return scala.runtime.BoxesRunTime.unboxToBoolean(p.apply(x));
     }
 
     static java.util.NoSuchElementException exhausted() {
@@ -177,26 +177,26 @@ public abstract class bU {
     }
 
     // map
-    public static by a(final by self, final t.H_2 f) {
+    public static by a(final by self, final scala.Function1 f) {
         return new by() {
             public boolean h() {
                 return self.h();
             }
 
             public Object i() {
-                return f.a(self.i());
+                return f.apply(self.i());
             }
         };
     }
 
     // flatMap
-    public static by b(final by self, final t.H_2 f) {
+    public static by b(final by self, final scala.Function1 f) {
         return new by() {
             private by cur = B.am.MODULE$.I();
 
             public boolean h() {
                 while (!cur.h() && self.h()) {
-                    cur = au.iteratorOf(f.a(self.i()));
+                    cur = au.iteratorOf(f.apply(self.i()));
                 }
                 return cur.h();
             }
@@ -209,7 +209,7 @@ public abstract class bU {
     }
 
     // filter
-    public static by c(by self, final t.H_2 p) {
+    public static by c(by self, final scala.Function1 p) {
         final a_2 in = e(self);
         return new by() {
             public boolean h() {
@@ -227,12 +227,12 @@ public abstract class bU {
     }
 
     // withFilter
-    public static by d(by self, t.H_2 p) {
+    public static by d(by self, scala.Function1 p) {
         return c(self, p);
     }
 
     // takeWhile
-    public static by f(by self, final t.H_2 p) {
+    public static by f(by self, final scala.Function1 p) {
         final a_2 in = e(self);
         return new by() {
             private boolean open = true;
@@ -252,14 +252,14 @@ public abstract class bU {
     }
 
     // foreach
-    public static void g(by self, t.H_2 f) {
+    public static void g(by self, scala.Function1 f) {
         while (self.h()) {
-            f.a(self.i());
+            f.apply(self.i());
         }
     }
 
     // forall
-    public static boolean h(by self, t.H_2 p) {
+    public static boolean h(by self, scala.Function1 p) {
         while (self.h()) {
             if (!holds(p, self.i())) {
                 return false;
@@ -269,7 +269,7 @@ public abstract class bU {
     }
 
     // exists
-    public static boolean i(by self, t.H_2 p) {
+    public static boolean i(by self, scala.Function1 p) {
         while (self.h()) {
             if (holds(p, self.i())) {
                 return true;
@@ -279,7 +279,7 @@ public abstract class bU {
     }
 
     // find
-    public static scala.Option j(by self, t.H_2 p) {
+    public static scala.Option j(by self, scala.Function1 p) {
         while (self.h()) {
             Object x = self.i();
             if (holds(p, x)) {

@@ -7,17 +7,17 @@ public interface be extends dG, aS {
     }
 
     // foreach
-    default void d_(t.H_2 f) {
+    default void d_(scala.Function1 f) {
         bi.a(this, f);
     }
 
     // forall
-    default boolean b(t.H_2 p) {
+    default boolean b(scala.Function1 p) {
         return bi.b(this, p);
     }
 
     // exists
-    default boolean c(t.H_2 p) {
+    default boolean c(scala.Function1 p) {
         return bi.c(this, p);
     }
 

@@ -24,22 +24,22 @@ public abstract class bi {
     }
 
     // foreach
-    public static void a(be self, t.H_2 f) {
+    public static void a(be self, scala.Function1 f) {
         bU.g(self.I(), f);
     }
 
     // forall
-    public static boolean b(be self, t.H_2 p) {
+    public static boolean b(be self, scala.Function1 p) {
         return bU.h(self.I(), p);
     }
 
     // exists
-    public static boolean c(be self, t.H_2 p) {
+    public static boolean c(be self, scala.Function1 p) {
         return bU.i(self.I(), p);
     }
 
     // foldRight
-    public static Object a(be self, Object z, t.W op) {
+    public static Object a(be self, Object z, scala.Function2 op) {
         return ec.d(self, z, op);
     }
 

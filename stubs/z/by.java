@@ -30,37 +30,37 @@ public interface by extends dS {
     }
 
     // map
-    default by c(t.H_2 f) {
+    default by c(scala.Function1 f) {
         return bU.a(this, f);
     }
 
     // flatMap
-    default by d(t.H_2 f) {
+    default by d(scala.Function1 f) {
         return bU.b(this, f);
     }
 
     // filter
-    default by e(t.H_2 p) {
+    default by e(scala.Function1 p) {
         return bU.c(this, p);
     }
 
     // withFilter
-    default by f(t.H_2 p) {
+    default by f(scala.Function1 p) {
         return bU.d(this, p);
     }
 
     // foreach
-    default void d_(t.H_2 f) {
+    default void d_(scala.Function1 f) {
         bU.g(this, f);
     }
 
     // forall
-    default boolean b(t.H_2 p) {
+    default boolean b(scala.Function1 p) {
         return bU.h(this, p);
     }
 
     // exists
-    default boolean h(t.H_2 p) {
+    default boolean h(scala.Function1 p) {
         return bU.i(this, p);
     }
 

@@ -59,7 +59,7 @@ public abstract class cT {
     }
 
     // segmentLength: how many elements from index from on satisfy p
-    public static int a(cL self, t.H_2 p, int from) {
+    public static int a(cL self, scala.Function1 p, int from) {
         int n = 0;
         for (by it = bU.b(self.I(), from); it.h() && bU.holds(p, it.i()); ) {
             n++;
@@ -68,7 +68,7 @@ public abstract class cT {
     }
 
     // indexWhere(p, from)
-    public static int b(cL self, t.H_2 p, int from) {
+    public static int b(cL self, scala.Function1 p, int from) {
         int idx = Math.max(from, 0);
         for (by it = bU.b(self.I(), idx); it.h(); idx++) {
             if (bU.holds(p, it.i())) {
@@ -79,7 +79,7 @@ public abstract class cT {
     }
 
     // lastIndexWhere(p, end)
-    public static int c(cL self, t.H_2 p, int end) {
+    public static int c(cL self, scala.Function1 p, int end) {
         int found = -1;
         int idx = 0;
         for (by it = self.I(); it.h() && idx <= end; idx++) {
@@ -101,11 +101,11 @@ public abstract class cT {
     }
 
     // corresponds: same length, and p holds for the elements at each index
-    public static boolean a(cL self, I_2 that, t.W p) {
+    public static boolean a(cL self, I_2 that, scala.Function2 p) {
         by it = self.I();
         by other = that.I();
         while (it.h() && other.h()) {
-            if (!scala.runtime.BoxesRunTime.unboxToBoolean(p.a(it.i(), other.i()))) {
+            if (!scala.runtime.BoxesRunTime.unboxToBoolean(p.apply(it.i(), other.i()))) {
                 return false;
             }
         }

@@ -10,12 +10,12 @@ public interface dG extends dS {
     }
 
     // map
-    default Object a(t.H_2 f, A.d_2 bf) {
+    default Object a(scala.Function1 f, A.d_2 bf) {
         return dR.a(this, f, bf);
     }
 
     // flatMap
-    default Object b(t.H_2 f, A.d_2 bf) {
+    default Object b(scala.Function1 f, A.d_2 bf) {
         return dR.b(this, f, bf);
     }
 
@@ -25,7 +25,7 @@ public interface dG extends dS {
     }
 
     // filter
-    default Object e(t.H_2 p) {
+    default Object e(scala.Function1 p) {
         return dR.a(this, p);
     }
 
@@ -35,7 +35,7 @@ public interface dG extends dS {
     }
 
     // partition: (the elements satisfying p, the others)
-    default scala.Tuple2 g(t.H_2 p) {
+    default scala.Tuple2 g(scala.Function1 p) {
         return dR.c(this, p);
     }
 }

@@ -86,22 +86,22 @@ public abstract class dR {
     }
 
     // map
-    public static Object a(dG self, t.H_2 f, A.d_2 bf) {
+    public static Object a(dG self, scala.Function1 f, A.d_2 bf) {
         return C.G_2.build(C.G_2.builder(bf, self), bU.a(self.I(), f));
     }
 
     // flatMap
-    public static Object b(dG self, t.H_2 f, A.d_2 bf) {
+    public static Object b(dG self, scala.Function1 f, A.d_2 bf) {
         return C.G_2.build(C.G_2.builder(bf, self), bU.b(self.I(), f));
     }
 
     // filter
-    public static Object a(dG self, t.H_2 p) {
+    public static Object a(dG self, scala.Function1 p) {
         return C.G_2.build(C.G_2.like(self), bU.c(self.I(), p));
     }
 
     // filterNot
-    public static Object b(dG self, final t.H_2 p) {
+    public static Object b(dG self, final scala.Function1 p) {
         C.G_2 b = C.G_2.like(self);
         for (by it = self.I(); it.h(); ) {
             Object x = it.i();
@@ -113,7 +113,7 @@ public abstract class dR {
     }
 
     // partition: (the elements satisfying p, the others)
-    public static scala.Tuple2 c(dG self, t.H_2 p) {
+    public static scala.Tuple2 c(dG self, scala.Function1 p) {
         C.G_2 yes = C.G_2.like(self);
         C.G_2 no = C.G_2.like(self);
         for (by it = self.I(); it.h(); ) {
@@ -124,17 +124,17 @@ public abstract class dR {
     }
 
     // withFilter
-    public static A.e_2 d(dG self, t.H_2 p) {
+    public static A.e_2 d(dG self, scala.Function1 p) {
         return new WithFilter(self, p);
     }
 
     // collect: pf applied to the elements it is defined at
-    public static Object a(dG self, t.ai pf, A.d_2 bf) {
+    public static Object a(dG self, scala.PartialFunction pf, A.d_2 bf) {
         C.G_2 b = C.G_2.builder(bf, self);
         for (by it = self.I(); it.h(); ) {
             Object x = it.i();
-            if (pf.b_(x)) {
-                b.n(pf.a(x));
+            if (pf.isDefinedAt(x)) {
+                b.n(pf.apply(x));
             }
         }
         return b.a();
@@ -143,9 +143,9 @@ public abstract class dR {
     // The elements of self that satisfy p, filtered only when they are traversed.
     static final class WithFilter implements A.e_2 {
         private final dG self;
-        private final t.H_2 p;
+        private final scala.Function1 p;
 
-        WithFilter(dG self, t.H_2 p) {
+        WithFilter(dG self, scala.Function1 p) {
             this.self = self;
             this.p = p;
         }

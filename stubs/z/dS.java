@@ -21,12 +21,12 @@ public interface dS extends au {
     }
 
     // foldLeft (/:)
-    default Object b(Object z, t.W op) {
+    default Object b(Object z, scala.Function2 op) {
         return ec.a(this, z, op);
     }
 
     // reduceLeft
-    default Object a(t.W op) {
+    default Object a(scala.Function2 op) {
         return ec.a(this, op);
     }
 

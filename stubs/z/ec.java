@@ -66,43 +66,43 @@ public abstract class ec {
     }
 
     // /: (foldLeft)
-    public static Object a(dS self, Object z, t.W op) {
+    public static Object a(dS self, Object z, scala.Function2 op) {
         return c(self, z, op);
     }
 
     // :\ (foldRight)
-    public static Object b(dS self, Object z, t.W op) {
+    public static Object b(dS self, Object z, scala.Function2 op) {
         return d(self, z, op);
     }
 
     // foldLeft
-    public static Object c(dS self, Object z, t.W op) {
+    public static Object c(dS self, Object z, scala.Function2 op) {
         Object acc = z;
         for (by it = self.v(); it.h(); ) {
-            acc = op.a(acc, it.i());
+            acc = op.apply(acc, it.i());
         }
         return acc;
     }
 
     // foldRight
-    public static Object d(dS self, Object z, t.W op) {
+    public static Object d(dS self, Object z, scala.Function2 op) {
         java.util.ArrayList<Object> elems = elements(self);
         Object acc = z;
         for (int k = elems.size() - 1; k >= 0; k--) {
-            acc = op.a(elems.get(k), acc);
+            acc = op.apply(elems.get(k), acc);
         }
         return acc;
     }
 
     // reduceLeft
-    public static Object a(dS self, t.W op) {
+    public static Object a(dS self, scala.Function2 op) {
         by it = self.v();
         if (!it.h()) {
             throw new UnsupportedOperationException("empty.reduceLeft");
         }
         Object acc = it.i();
         while (it.h()) {
-            acc = op.a(acc, it.i());
+            acc = op.apply(acc, it.i());
         }
         return acc;
     }
@@ -155,7 +155,7 @@ public abstract class ec {
     }
 
     // toMap: the elements are key -> value pairs
-    public static B.X a(dS self, t.as ev) {
+    public static B.X a(dS self, scala.Predef.$less$colon$less ev) {
         return new B.X.HashMap(self);
     }
 

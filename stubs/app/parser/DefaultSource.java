@@ -9,10 +9,10 @@ public abstract class DefaultSource extends B.G_2 implements app.symbol.Index, s
         return new ChainedSource(elem, this);
     }
 
-    public Object fold(Object start, t.W op) {
+    public Object fold(Object start, scala.Function2 op) {
         Object result = start;
         for (z.by it = I(); it.h(); ) {
-            result = op.a(result, it.i());
+            result = op.apply(result, it.i());
         }
         return result;
     }

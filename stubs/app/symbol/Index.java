@@ -8,7 +8,7 @@ public interface Index extends IndexView, SymbolSeq, Symbol {
         return c();
     }
 
-    default Object map(t.H_2 f, Object builder) {
+    default Object map(scala.Function1 f, Object builder) {
         return a(f, (A.d_2) builder);
     }
 }

@@ -12,7 +12,7 @@ public interface SymbolIterator extends z.by {
     }
 
     // map (the functions given are total, so collect is a plain map)
-    default SymbolIterator collect(t.H_2 f) {
+    default SymbolIterator collect(scala.Function1 f) {
         return over(c(f));
     }
 
@@ -22,12 +22,12 @@ public interface SymbolIterator extends z.by {
     }
 
     // flatMap: the elements of what f gives for each element, in order
-    default SymbolIterator map(t.H_2 f) {
+    default SymbolIterator map(scala.Function1 f) {
         return over(d(f));
     }
 
     // withFilter: the elements p holds for
-    default SymbolIterator distinct(t.H_2 p) {
+    default SymbolIterator distinct(scala.Function1 p) {
         return over(f(p));
     }
 

@@ -21,16 +21,16 @@ public final class Seqs {
     // The element of least cost: cost gives each element an Option of its cost, elements
     // without one are passed over, and better(x, y) tells whether cost x is below cost y. The first
     // of several elements of equal cost is kept; None when no element has a cost.
-    public scala.Option selectBest(z.by elems, t.H_2 cost, t.W better) {
+    public scala.Option selectBest(z.by elems, scala.Function1 cost, scala.Function2 better) {
         Object best = null;
         Object bestCost = null;
         boolean found = false;
         while (elems.h()) {
             Object elem = elems.i();
-            scala.Option elemCost = (scala.Option) cost.a(elem);
+            scala.Option elemCost = (scala.Option) cost.apply(elem);
             if (elemCost instanceof scala.Some) {
                 Object value = ((scala.Some) elemCost).x();
-                if (!found || scala.runtime.BoxesRunTime.unboxToBoolean(better.a(value, bestCost))) {
+                if (!found || scala.runtime.BoxesRunTime.unboxToBoolean(better.apply(value, bestCost))) {
                     best = elem;
                     bestCost = value;
                     found = true;

@@ -9,7 +9,7 @@ public final class r_2 {
 
     // stableSort: the elements of seq in an array of the manifest's type, ordered by lt; elements
     // that neither precedes keep their order.
-    public Object a(z.cI seq, t.W lt, H.c_2 manifest) {
+    public Object a(z.cI seq, scala.Function2 lt, H.c_2 manifest) {
         java.util.List<Object> elems = new java.util.ArrayList<Object>();
         for (z.by it = seq.I(); it.h(); ) {
             elems.add(it.i());
@@ -25,7 +25,7 @@ public final class r_2 {
 
     // Sorts a[lo, hi) with scratch space tmp. An element of the right half goes first only when it
     // is lt the left one, which keeps the sort stable.
-    private void mergeSort(Object[] a, Object[] tmp, int lo, int hi, t.W lt) {
+    private void mergeSort(Object[] a, Object[] tmp, int lo, int hi, scala.Function2 lt) {
         if (hi - lo < 2) {
             return;
         }
@@ -36,7 +36,7 @@ public final class r_2 {
         int j = mid;
         int k = lo;
         while (i < mid && j < hi) {
-            tmp[k++] = scala.runtime.BoxesRunTime.unboxToBoolean(lt.a(a[j], a[i])) ? a[j++] : a[i++];
+            tmp[k++] = scala.runtime.BoxesRunTime.unboxToBoolean(lt.apply(a[j], a[i])) ? a[j++] : a[i++];
         }
         while (i < mid) {
             tmp[k++] = a[i++];

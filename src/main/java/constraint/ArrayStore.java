@@ -1,7 +1,7 @@
 package constraint;
 
 import scala.runtime.BoxesRunTime;
-import runtime.IndexedAction;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 
 import mutable.Indexed;
@@ -10,7 +10,7 @@ import scala.Serializable;
 
 // Stores each element into the value array at the position given by the
 // matching index.
-public final class ArrayStore extends IndexedAction implements Serializable {
+public final class ArrayStore extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Num[] values;
@@ -27,9 +27,8 @@ public final class ArrayStore extends IndexedAction implements Serializable {
     this.elements = elements;
   }
 
-  @Override
   public final void run(int index) {
-    update(index);
+    apply$mcVI$sp(index);
   }
 
   /**
@@ -37,7 +36,7 @@ public final class ArrayStore extends IndexedAction implements Serializable {
    * value written last.
    */
   @Override
-  public void update(int index) {
+  public void apply$mcVI$sp(int index) {
     // A destination outside the values array throws ArrayIndexOutOfBoundsException.
     values[BoxesRunTime.unboxToInt(indices.get(index))] = (Num) elements.get(index);
   }

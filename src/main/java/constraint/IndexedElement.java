@@ -1,13 +1,13 @@
 package constraint;
 
 import scala.runtime.BoxesRunTime;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 
 import scala.Serializable;
 
 // Maps each position to the term there times its coefficient.
 public final class IndexedElement
-    extends Mapping
+    extends AbstractFunction1
     implements Serializable {
   public static final long serialVersionUID = 0L;
 

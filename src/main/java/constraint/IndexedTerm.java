@@ -1,13 +1,13 @@
 package constraint;
 
 import scala.runtime.BoxesRunTime;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 
 import scala.Serializable;
 
 // Tests whether the equation's sum divides a term.
 public final class IndexedTerm
-    extends Mapping
+    extends AbstractFunction1
     implements Serializable {
   public static final long serialVersionUID = 0L;
 

@@ -1,13 +1,13 @@
 package constraint;
 
 import scala.runtime.BoxesRunTime;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 
 import scala.Tuple2;
 import scala.Serializable;
 
 // Tests whether a pair is present.
-public final class NonNullPredicate extends Mapping implements Serializable {
+public final class NonNullPredicate extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   /**

@@ -1,7 +1,7 @@
 package constraint;
 
 import scala.runtime.BoxesRunTime;
-import runtime.IndexedAction;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 
 import mutable.Indexed;
@@ -9,7 +9,7 @@ import mutable.Indexed;
 import scala.Serializable;
 
 // Multiplies a single element by a scale factor.
-public final class ScaleElement extends IndexedAction implements Serializable {
+public final class ScaleElement extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Indexed array;
@@ -24,13 +24,12 @@ public final class ScaleElement extends IndexedAction implements Serializable {
   /**
    * Replaces the element at this index with itself times the scale, in place.
    */
-  @Override
   public final void run(int index) {
-    update(index);
+    apply$mcVI$sp(index);
   }
 
   @Override
-  public void update(int index) {
+  public void apply$mcVI$sp(int index) {
     array.set(index, ((Num) array.get(index)).multiply(scale));
   }
 

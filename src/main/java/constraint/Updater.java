@@ -1,13 +1,13 @@
 package constraint;
 
 import scala.runtime.ObjectRef;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 
 import scala.Serializable;
 
 // Accumulates each value into the target cell.
-public final class Updater extends Mapping implements Serializable {
+public final class Updater extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final ObjectRef target;

@@ -2,7 +2,7 @@ package constraint;
 
 import mutable.Emitter;
 
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 
 import scala.MatchError;
@@ -11,7 +11,7 @@ import scala.Serializable;
 
 // Passes pairs with a non-zero value on to the emitter.
 public final class ValueMapper
-    extends Mapping
+    extends AbstractFunction1
     implements Serializable {
   public static final long serialVersionUID = 0L;
 

@@ -82,7 +82,7 @@ public final class Context implements MethodRef, app.terms.TermContainer, OrderD
      * The pair (the literals that satisfy the test, the others), each a conjunction of the same
      * signs under this order.
      */
-    public scala.Tuple2 partitionLits(t.H_2 test) {
+    public scala.Tuple2 partitionLits(scala.Function1 test) {
         scala.Tuple2 positives = positive.g(test);
         scala.Tuple2 negatives = negative.g(test);
         return new scala.Tuple2(Contexts.MODULE$.create((z.bb) positives._1(), (z.bb) negatives._1(), env), Contexts.MODULE$.create((z.bb) positives._2(), (z.bb) negatives._2(), env));

@@ -2,9 +2,9 @@ package matching;
 
 import app.query.PlanNode;
 
-public final class ApplyEnvTerm extends I.e_2 implements scala.Serializable {
+public final class ApplyEnvTerm extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
-	private final t.H_2 state;
+	private final scala.Function1 state;
 	/**
 	 * Binds the state so applyEnv works as a one-argument mapping.
 	 */
@@ -12,11 +12,11 @@ public final class ApplyEnvTerm extends I.e_2 implements scala.Serializable {
 		return MatchSolver.INSTANCE.applyEnv(plan, state);
 	}
 
-	public final Object a(final Object o) {
+	public final Object apply(final Object o) {
 		return applyEnv((PlanNode) o);
 	}
 
-	public ApplyEnvTerm(final t.H_2 state) {
+	public ApplyEnvTerm(final scala.Function1 state) {
 		super();
 		this.state = state;
 	}

@@ -8,20 +8,20 @@ import ordering.Variable;
  * State step of LazyMatchContext.propagate: puts the built subtree below the elimination of the
  * constant, with the step that gives its value.
  */
-public final class ConstantUpdate extends I.e_2 implements scala.Serializable {
+public final class ConstantUpdate extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final Variable constant;
-	private final t.W step;
+	private final scala.Function2 step;
 
 	public final TreeNode update(final TreeNode tree) {
 		return new EliminatedNode(tree, constant, step);
 	}
 
-	public final Object a(final Object o) {
+	public final Object apply(final Object o) {
 		return update((TreeNode) o);
 	}
 
-	public ConstantUpdate(final LazyMatchContext owner, final Variable constant, final t.W step) {
+	public ConstantUpdate(final LazyMatchContext owner, final Variable constant, final scala.Function2 step) {
 		super();
 		this.constant = constant;
 		this.step = step;

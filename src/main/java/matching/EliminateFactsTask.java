@@ -38,7 +38,7 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 			final z.dG eqAxiom = (reduced.isEmpty() || reduced.rewrite().quantified().D().c(source.rewrite().quantified().D())) ? (B.am.MODULE$) : ((z.dG)context.goalsFor(ResultOps.MODULE$.quantify(B.am.MODULE$, (MethodRef)reduced.rewrite().quantified(), context.order()).copy()));
 			final B.G_2 facts = ((B.G_2)propagator.getFacts().b(new TrackingSimplifier(context), B.H_2.MODULE$.a()));
 			// The built node goes through the propagator's final state.
-			return (TreeNode)propagator.getState().a(request.build(reduced, ((z.bb)eqAxiom.a((z.au)facts, z.cJ.MODULE$.c())), branch.current(), context));
+			return (TreeNode)propagator.getState().apply(request.build(reduced, ((z.bb)eqAxiom.a((z.au)facts, z.cJ.MODULE$.c())), branch.current(), context));
 		}
 
 

@@ -2,7 +2,7 @@ package matching;
 
 import app.query.PlanNode;
 
-public final class ExpandTerms extends I.e_2 implements scala.Serializable {
+public final class ExpandTerms extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final ExprNode node;
 	public final z.cI expand(final PlanNode p) {
@@ -10,7 +10,7 @@ public final class ExpandTerms extends I.e_2 implements scala.Serializable {
 		return (z.cI)node.goalsFor(p).a(new IdentityTerm4(this), z.cJ.MODULE$.c());
 	}
 
-	public final Object a(final Object o) {
+	public final Object apply(final Object o) {
 		return expand((PlanNode) o);
 	}
 

@@ -24,7 +24,7 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 	private final Guard guard;
 	private final z.cq settings;
 	private final int level;
-	private final t.W inputs;
+	private final scala.Function2 inputs;
 	private final NodeOptions options;
 	private Rewriter simplifier;
 
@@ -73,7 +73,7 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 	/**
 	 * How two terms may relate (an ordering.Relation value), for matching literals.
 	 */
-	public t.W inputs() {
+	public scala.Function2 inputs() {
 		return inputs;
 	}
 
@@ -104,7 +104,7 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 	}
 
 	public ExprNode(final PlanNode plan, final B.G_2 goals, final NodeStore store, final B.aA constants, final ProductOrder order,
-			final SearchMode branchState, final Guard guard, final z.cq settings, final int level, final t.W inputs,
+			final SearchMode branchState, final Guard guard, final z.cq settings, final int level, final scala.Function2 inputs,
 			final NodeOptions options) {
 		this.plan = plan;
 		this.goals = goals;

@@ -1,6 +1,6 @@
 package matching;
 
-public final class IdentityTerm2 extends I.e_2 implements scala.Serializable {
+public final class IdentityTerm2 extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	/**
@@ -10,7 +10,7 @@ public final class IdentityTerm2 extends I.e_2 implements scala.Serializable {
 		return item;
 	}
 
-	public final Object a(final Object o) {
+	public final Object apply(final Object o) {
 		return identity((Term) o);
 	}
 

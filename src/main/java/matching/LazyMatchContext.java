@@ -13,12 +13,12 @@ import app.tree.NodeBuilder;
 public class LazyMatchContext extends ConstraintPropagator implements scala.ScalaObject {
 	public final ExprNode context;
 	public final NodeBuilder request;
-	private t.H_2 state;
-	public t.H_2 getState() {
+	private scala.Function1 state;
+	public scala.Function1 getState() {
 		return state;
 	}
 
-	public void setEnv(final t.H_2 nEnv) {
+	public void setEnv(final scala.Function1 nEnv) {
 		state = nEnv;
 	}
 
@@ -34,12 +34,12 @@ public class LazyMatchContext extends ConstraintPropagator implements scala.Scal
 	@Override
 	public void applyState(final PlanNode lambda) {
 		// Each state callback replaces state with a value built from the previous one.
-		setEnv(getState().a(new PlanUpdate(this, lambda)));
+		setEnv(getState().compose(new PlanUpdate(this, lambda)));
 	}
 
 	@Override
-	public void propagate(final Variable s, final t.W tpe) {
-		setEnv(getState().a(new ConstantUpdate(this, s, tpe)));
+	public void propagate(final Variable s, final scala.Function2 tpe) {
+		setEnv(getState().compose(new ConstantUpdate(this, s, tpe)));
 	}
 
 	@Override

@@ -10,7 +10,7 @@ public class LazyMatchTask implements Term, scala.ScalaObject {
 		return depth;
 	}
 
-	public z.cI solve(final ExprNode context, final t.H_2 env) {
+	public z.cI solve(final ExprNode context, final scala.Function1 env) {
 		// Ignores both arguments and yields a collection holding just this task.
 		return (z.cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new LazyMatchTask[]{this}));
 	}

@@ -59,8 +59,8 @@ public final class MatchFactory implements scala.ScalaObject {
 	 * How two terms relate for matching literals: the same when equal, otherwise possibly equal
 	 * (integer terms that differ may still have the same value).
 	 */
-	private static final class TermRelation implements t.W, scala.Serializable {
-		public Object a(final Object left, final Object right) {
+	private static final class TermRelation extends scala.runtime.AbstractFunction2 implements scala.Serializable {
+		public Object apply(final Object left, final Object right) {
 			return left.equals(right) ? Relation.MODULE$.c() : Relation.MODULE$.b();
 		}
 	}

@@ -3,7 +3,7 @@ package matching;
 import guard.Guard;
 import app.query.PlanNode;
 
-public final class MatchPredicate extends I.j_2 implements scala.Serializable {
+public final class MatchPredicate extends scala.runtime.AbstractFunction2 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final Guard guard;
 	private final boolean strict;
@@ -15,7 +15,7 @@ public final class MatchPredicate extends I.j_2 implements scala.Serializable {
 		return MatchSolver.INSTANCE.matches(q, guard, e, strict);
 	}
 
-	public final Object a(final Object o, final Object o1) {
+	public final Object apply(final Object o, final Object o1) {
 		return scala.runtime.BoxesRunTime.boxToBoolean(matches((PlanNode) o, (B.aA) o1));
 	}
 

@@ -75,10 +75,10 @@ public final class MatchSolver implements scala.ScalaObject {
 		throw new scala.MatchError(split);
 	}
 
-	public final PlanNode applyEnv(final PlanNode plan, final t.H_2 state) {
+	public final PlanNode applyEnv(final PlanNode plan, final scala.Function1 state) {
 		// Keeps the plan unless the state maps it to an empty (false) plan; then it returns
 		// ResultOps' false plan.
-		return ((PlanNode)state.a(plan)).isEmpty() ? ResultOps.MODULE$.failed() : plan;
+		return ((PlanNode)state.apply(plan)).isEmpty() ? ResultOps.MODULE$.failed() : plan;
 	}
 
 	public static MatchSolver INSTANCE;

@@ -1,6 +1,6 @@
 package matching;
 
-public final class NegatedCheck extends I.e_2 implements scala.Serializable {
+public final class NegatedCheck extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final GuardedPolicy owner;
 	/**
@@ -10,7 +10,7 @@ public final class NegatedCheck extends I.e_2 implements scala.Serializable {
 		return !owner.accepts(constraint);
 	}
 
-	public final Object a(final Object o) {
+	public final Object apply(final Object o) {
 		return scala.runtime.BoxesRunTime.boxToBoolean(rejects((Term) o));
 	}
 

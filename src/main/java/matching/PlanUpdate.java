@@ -7,7 +7,7 @@ import app.tree.TreeNode;
 /**
  * State step of LazyMatchContext.applyState: puts the built subtree below the learned plan.
  */
-public final class PlanUpdate extends I.e_2 implements scala.Serializable {
+public final class PlanUpdate extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final PlanNode plan;
 
@@ -15,7 +15,7 @@ public final class PlanUpdate extends I.e_2 implements scala.Serializable {
 		return new LearnedNode(tree, plan);
 	}
 
-	public final Object a(final Object o) {
+	public final Object apply(final Object o) {
 		return update((TreeNode) o);
 	}
 

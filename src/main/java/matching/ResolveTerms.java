@@ -2,7 +2,7 @@ package matching;
 
 import app.query.PlanNode;
 
-public final class ResolveTerms extends I.e_2 implements scala.Serializable {
+public final class ResolveTerms extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final ExprNode node;
 	public final z.cI resolve(final PlanNode p) {
@@ -10,7 +10,7 @@ public final class ResolveTerms extends I.e_2 implements scala.Serializable {
 		return (z.cI)node.goalsFor(p).a(new IdentityTerm2(this), z.cJ.MODULE$.c());
 	}
 
-	public final Object a(final Object o) {
+	public final Object apply(final Object o) {
 		return resolve((PlanNode) o);
 	}
 

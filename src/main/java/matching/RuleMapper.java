@@ -6,14 +6,14 @@ import ordering.Variable;
 /**
  * LazyMatchContext.rulesFor's step: a constant of the order as the literal to visit.
  */
-public final class RuleMapper extends I.e_2 implements scala.Serializable {
+public final class RuleMapper extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	public final Term literal(final Variable constant) {
 		return constant;
 	}
 
-	public final Object a(final Object o) {
+	public final Object apply(final Object o) {
 		return literal((Variable) o);
 	}
 

@@ -2,7 +2,7 @@ package matching;
 
 import app.query.PlanNode;
 
-public final class SimplifyTerm extends I.e_2 implements scala.Serializable {
+public final class SimplifyTerm extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 	private final ExprNode node;
 	public final PlanNode simplify(final PlanNode p) {
@@ -10,7 +10,7 @@ public final class SimplifyTerm extends I.e_2 implements scala.Serializable {
 		return node.simplifier().apply(p);
 	}
 
-	public final Object a(final Object o) {
+	public final Object apply(final Object o) {
 		return simplify((PlanNode) o);
 	}
 

@@ -3,7 +3,7 @@ package matching;
 import app.terms.Term;
 import ordering.Variable;
 
-public final class ToDomain extends I.e_2 implements scala.Serializable {
+public final class ToDomain extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	/**
@@ -13,7 +13,7 @@ public final class ToDomain extends I.e_2 implements scala.Serializable {
 		return s;
 	}
 
-	public final Object a(final Object o) {
+	public final Object apply(final Object o) {
 		return toDomain((Variable) o);
 	}
 

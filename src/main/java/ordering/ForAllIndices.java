@@ -1,22 +1,21 @@
 package ordering;
 
-import I.i_2;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 import r.Ranges;
 import scala.Serializable;
 import z.cI;
 
 // For index i, checks that no later element of the set equals the element at i.
-public final class ForAllIndices extends i_2 implements Serializable {
+public final class ForAllIndices extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
-  @Override
-  public final boolean d(int i) {
-    return a(i);
+  public final boolean applyAsBoolean(int i) {
+    return apply$mcZI$sp(i);
   }
 
   @Override
-  public boolean a(int i) {
+  public boolean apply$mcZI$sp(int i) {
     // Starting at i + 1 skips comparing an element with itself, so each pair is checked only once.
     return Ranges.MODULE$.forAll(
       i + 1,
@@ -26,8 +25,8 @@ public final class ForAllIndices extends i_2 implements Serializable {
   }
 
   @Override
-  public final Object a(Object v) {
-    return BoxesRunTime.boxToBoolean(d(BoxesRunTime.unboxToInt(v)));
+  public final Object apply(Object v) {
+    return BoxesRunTime.boxToBoolean(applyAsBoolean(BoxesRunTime.unboxToInt(v)));
   }
 
   public final cI set;

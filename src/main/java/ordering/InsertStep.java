@@ -1,6 +1,6 @@
 package ordering;
 
-import I.e_2;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BooleanRef;
 import scala.runtime.BoxedUnit;
 import scala.runtime.IntRef;
@@ -12,7 +12,7 @@ import z.dt;
  * newTerms; the new term takes the slot just before the first element of termType, which sets
  * found. When no element of termType is met, insertTerm puts the new term in the last slot.
  */
-public final class InsertStep extends e_2 implements Serializable {
+public final class InsertStep extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final void step(Variable elem) {
@@ -25,7 +25,7 @@ public final class InsertStep extends e_2 implements Serializable {
     newIndex.elem += 1;
   }
 
-  public final Object a(Object v) {
+  public final Object apply(Object v) {
     step((Variable)v);
     return BoxedUnit.UNIT;
   }

@@ -1,6 +1,6 @@
 package ordering;
 
-import I.j_2;
+import scala.runtime.AbstractFunction2;
 import scala.runtime.BoxesRunTime;
 import app.resolve.NameArity;
 import scala.Serializable;
@@ -8,14 +8,14 @@ import scala.Serializable;
 /**
  * The less-than test fromElements hands to the stable sort: the owner's isLessTerm on two names.
  */
-public final class NameLess extends j_2 implements Serializable {
+public final class NameLess extends AbstractFunction2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final boolean isLess(NameArity a, NameArity b) {
     return owner.isLessTerm(a, b);
   }
 
-  public final Object a(Object a, Object b) {
+  public final Object apply(Object a, Object b) {
     return BoxesRunTime.boxToBoolean(isLess((NameArity)a, (NameArity)b));
   }
 

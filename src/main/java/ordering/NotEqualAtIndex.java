@@ -1,22 +1,21 @@
 package ordering;
 
-import I.i_2;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 import scala.Serializable;
 
 /**
  * False when the element at the fixed index equals the element at i.
  */
-public final class NotEqualAtIndex extends i_2 implements Serializable {
+public final class NotEqualAtIndex extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
-  @Override
-  public final boolean d(int i) {
-    return a(i);
+  public final boolean applyAsBoolean(int i) {
+    return apply$mcZI$sp(i);
   }
 
   @Override
-  public boolean a(int i) {
+  public boolean apply$mcZI$sp(int i) {
     // index is fixed at construction, while i ranges over the later positions.
     return !BoxesRunTime.equals(
       parent.set.j(index),
@@ -25,8 +24,8 @@ public final class NotEqualAtIndex extends i_2 implements Serializable {
   }
 
   @Override
-  public final Object a(Object v) {
-    return BoxesRunTime.boxToBoolean(d(BoxesRunTime.unboxToInt(v)));
+  public final Object apply(Object v) {
+    return BoxesRunTime.boxToBoolean(applyAsBoolean(BoxesRunTime.unboxToInt(v)));
   }
 
   private final ForAllIndices parent;

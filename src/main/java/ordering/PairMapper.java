@@ -1,6 +1,6 @@
 package ordering;
 
-import I.e_2;
+import scala.runtime.AbstractFunction1;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.MatchError;
@@ -9,7 +9,7 @@ import scala.MatchError;
  * Turns a label and term pair into a LabeledBinding, converting the term through the owner's
  * toIndexed.
  */
-public final class PairMapper extends e_2 implements Serializable {
+public final class PairMapper extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final Binding toBound(Tuple2 pair) {
@@ -18,7 +18,7 @@ public final class PairMapper extends e_2 implements Serializable {
     throw new MatchError(pair);
   }
 
-  public final Object a(Object v) {
+  public final Object apply(Object v) {
     return toBound((Tuple2)v);
   }
 

@@ -1,6 +1,6 @@
 package ordering;
 
-import I.e_2;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BooleanRef;
 import scala.runtime.BoxedUnit;
 import scala.runtime.IntRef;
@@ -13,7 +13,7 @@ import z.dt;
  * sets found. newTerms has the size of left, so when no element of termType is met the one slot
  * left over is the last, and removeTerm puts the term there.
  */
-public final class RemoveStep extends e_2 implements Serializable {
+public final class RemoveStep extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final void step(Variable elem) {
@@ -21,7 +21,7 @@ public final class RemoveStep extends e_2 implements Serializable {
       insert.step(elem);
   }
 
-  public final Object a(Object v) {
+  public final Object apply(Object v) {
     step((Variable)v);
     return BoxedUnit.UNIT;
   }

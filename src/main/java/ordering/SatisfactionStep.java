@@ -1,7 +1,7 @@
 package ordering;
 
 import B.aA;
-import I.e_2;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BooleanRef;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -14,7 +14,7 @@ import scala.Serializable;
  * constant above that one, so a constant outside it met after found ends the walk with false,
  * through an s_2 tagged with label.
  */
-public final class SatisfactionStep extends e_2 implements Serializable {
+public final class SatisfactionStep extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final void step(Variable elem) {
@@ -24,7 +24,7 @@ public final class SatisfactionStep extends e_2 implements Serializable {
       throw rethrow(new NonLocalReturnControl(label, BoxesRunTime.boxToBoolean(owner.recordResult(false, assignment))));
   }
 
-  public final Object a(Object v) {
+  public final Object apply(Object v) {
     step((Variable)v);
     return BoxedUnit.UNIT;
   }

@@ -1,20 +1,20 @@
 package ordering;
 
-import I.j_2;
+import scala.runtime.AbstractFunction2;
 import scala.runtime.BoxesRunTime;
 import scala.Serializable;
 
 /**
  * The less-than test fromElement hands to the stable sort: the owner's isLess on two constants.
  */
-public final class VariableLess extends j_2 implements Serializable {
+public final class VariableLess extends AbstractFunction2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final boolean isLess(Variable a, Variable b) {
     return owner.isLess(a, b);
   }
 
-  public final Object a(Object a, Object b) {
+  public final Object apply(Object a, Object b) {
     return BoxesRunTime.boxToBoolean(isLess((Variable)a, (Variable)b));
   }
 

@@ -2,7 +2,7 @@ package ordering;
 
 import B.aA;
 import B.aB;
-import I.e_2;
+import scala.runtime.AbstractFunction1;
 import scala.Serializable;
 
 /**
@@ -10,7 +10,7 @@ import scala.Serializable;
  * Term, so it comes back as it is. The object itself is stored among terms (PseudoSubstTest puts
  * it into a Term array), so it is a Term without bound variables.
  */
-public final class VariableToAtomic extends e_2 implements Term, Serializable {
+public final class VariableToAtomic extends AbstractFunction1 implements Term, Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public static final VariableToAtomic MODULE$ = new VariableToAtomic();
@@ -19,7 +19,7 @@ public final class VariableToAtomic extends e_2 implements Term, Serializable {
     return v;
   }
 
-  public final Object a(Object v) {
+  public final Object apply(Object v) {
     return toAtomic((Variable)v);
   }
 

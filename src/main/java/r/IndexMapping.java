@@ -1,7 +1,7 @@
 package r;
 
 import scala.runtime.BoxesRunTime;
-import t.H_2;
+import scala.Function1;
 import scala.ScalaObject;
 import z.by;
 
@@ -22,7 +22,7 @@ public final class IndexMapping implements by, ScalaObject {
     return BoxesRunTime.boxToInteger(index);
   }
 
-  public by mapIndices(H_2 f) {
+  public by mapIndices(Function1 f) {
     return c(f);
   }
 

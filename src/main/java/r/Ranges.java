@@ -1,6 +1,6 @@
 package r;
 
-import I.i_2;
+import scala.runtime.AbstractFunction1;
 import scala.ScalaObject;
 
 /**
@@ -13,9 +13,9 @@ public final class Ranges implements ScalaObject {
    * True when p holds for every i with from <= i < until; an empty range gives true. Stops at the
    * first i for which p fails.
    */
-  public boolean forAll(int from, int until, i_2 p) {
+  public boolean forAll(int from, int until, AbstractFunction1 p) {
     for (int i = from; i < until; i++) {
-      if (!p.a(i))
+      if (!p.apply$mcZI$sp(i))
         return false;
     }
     return true;

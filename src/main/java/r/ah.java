@@ -1,6 +1,6 @@
 package r;
 
-import t.H_2;
+import scala.Function1;
 import scala.ScalaObject;
 import z.bb;
 import z.by;
@@ -14,7 +14,7 @@ public final class ah implements ScalaObject {
   /**
    * The elements of coll for which p holds, as a lazy iterator.
    */
-  public by a(bb coll, H_2 p) {
+  public by a(bb coll, Function1 p) {
     return coll.I().e(p);
   }
 

@@ -16,23 +16,23 @@ import ordering.Term;
  */
 public final class ShiftedQuery extends Query {
   private final Query source;
-  private final t.H_2 keyMap;
-  private final t.ai keyUnmap;
-  private final t.H_2 valueMap;
+  private final scala.Function1 keyMap;
+  private final scala.PartialFunction keyUnmap;
+  private final scala.Function1 valueMap;
 
   public Option lookup(Term term) {
-    if (!keyUnmap.b_(term)) {
+    if (!keyUnmap.isDefinedAt(term)) {
       return None$.MODULE$;
     }
-    Option found = source.lookup((Term)keyUnmap.a(term));
-    return found instanceof Some ? new Some(valueMap.a(((Some)found).get())) : found;
+    Option found = source.lookup((Term)keyUnmap.apply(term));
+    return found instanceof Some ? new Some(valueMap.apply(((Some)found).get())) : found;
   }
 
   public ItemCollection.Elements keys() {
     return source.keys().map(keyMap);
   }
 
-  public ShiftedQuery(Query source, t.H_2 keyMap, t.ai keyUnmap, t.H_2 valueMap) {
+  public ShiftedQuery(Query source, scala.Function1 keyMap, scala.PartialFunction keyUnmap, scala.Function1 valueMap) {
     this.source = source;
     this.keyMap = keyMap;
     this.keyUnmap = keyUnmap;

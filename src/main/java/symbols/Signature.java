@@ -9,7 +9,7 @@ public final class Signature implements scala.ScalaObject {
 	/**
 	 * Whether the test (a function to a boxed boolean) holds for every argument.
 	 */
-	public boolean allMatch(final t.H_2 test) {
+	public boolean allMatch(final scala.Function1 test) {
 		return arguments.b(test);
 	}
 

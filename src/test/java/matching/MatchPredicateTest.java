@@ -20,7 +20,7 @@ public class MatchPredicateTest {
     @Test
     public void onlyAStrictTestOfANonTrivialPlanAsksTheGuard() {
         MatchPredicate strict = new MatchPredicate(guard, true);
-        assertTrue(scala.runtime.BoxesRunTime.unboxToBoolean(strict.a(notQc, set(c))));
+        assertTrue(scala.runtime.BoxesRunTime.unboxToBoolean(strict.apply(notQc, set(c))));
         assertFalse(strict.matches(notQc, set(d)));
         assertFalse(new MatchPredicate(guard, false).matches(notQc, set(c)));
         assertFalse(strict.matches(literals(seq(), seq()), set(c)));

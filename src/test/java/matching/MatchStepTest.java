@@ -52,7 +52,11 @@ public class MatchStepTest {
     public void aFactGivesTheClauseItsInstanceUnlessAStrictMatchFindsItKnown() {
         // the eager frame holds the fact r(c); the node's clause EX x. r(x) & !q(x) gets the instance !q(c)
         Frame holding = (Frame) FrameFactory.INSTANCE.forSide(false).splitOn(Contexts.MODULE$.create(seq(atom(r, c)), seq(), env), compare,
-                RewriteSolver.MODULE$.rewrite(literals(seq(), seq()), env), (a, b) -> Boolean.FALSE, false, SearchModes.MODULE$.defaultMode(), env)._2();
+                RewriteSolver.MODULE$.rewrite(literals(seq(), seq()), env), new scala.runtime.AbstractFunction2() {
+                    public Object apply(Object node, Object constants) {
+                        return Boolean.FALSE;
+                    }
+                }, false, SearchModes.MODULE$.defaultMode(), env)._2();
         PlanNode plan = literals(seq(atom(r, c)), seq(), clause(seq(atom(r, x)), seq(atom(q, x))));
         ExprNode next = (ExprNode) EagerMatchTask.INSTANCE.run(node(plan, set(), 3, holding, frame(), null), request);
         assertEquals(seq(new LiteralKind(literals(seq(), seq(atom(q, c))))), next.goals());

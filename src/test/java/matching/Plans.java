@@ -34,7 +34,11 @@ final class Plans {
     static final NameArity p = new NameArity("p", 1), q = new NameArity("q", 1), r = new NameArity("r", 1);
 
     // equal terms are the same, other ones differ
-    static final t.W compare = (a, b) -> a.equals(b) ? Relation.MODULE$.c() : Relation.MODULE$.a();
+    static final scala.Function2 compare = new scala.runtime.AbstractFunction2() {
+        public Object apply(Object a, Object b) {
+            return a.equals(b) ? Relation.MODULE$.c() : Relation.MODULE$.a();
+        }
+    };
 
     static z.cI seq(Object... elements) {
         return t.am.MODULE$.a(elements);

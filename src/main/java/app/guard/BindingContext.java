@@ -2,7 +2,7 @@ package app.guard;
 
 import app.collect.ProjectionBuilder;
 import scala.None$;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 import scala.Option;
 import scala.Tuple2;
 import scala.Some;
@@ -114,7 +114,7 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
      * Walks {@code symbols} in order and reports whether a symbol accepted by {@code accepts} lies at the highest
      * rank found in the key projection.
      */
-    public boolean hasMatch(final Symbol symbols, final Mapping accepts) {
+    public boolean hasMatch(final Symbol symbols, final AbstractFunction1 accepts) {
         // match holds an accepted symbol at the best rank seen so far. best starts Absent, so the
         // first symbol with a rank always improves it.
         ParamKind match = null;

@@ -9,12 +9,12 @@ import ordering.ProductOrder;
 import app.seq.AbstractSequence;
 import app.seq.Sequences;
 import app.subst.AbstractSubstitution;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 
 /**
  * Maps a parameter to a sequence pairing it with its substituted value.
  */
-public final class ConstraintMapper extends Mapping implements Serializable {
+public final class ConstraintMapper extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final ProductOrder order;
@@ -26,7 +26,7 @@ public final class ConstraintMapper extends Mapping implements Serializable {
         // (valueKey, s(p))], in that order.
         return Sequences.MODULE$.build(Seqs.MODULE$.wrap((Object[]) new Tuple2[]{
                         new Tuple2(ConstraintKeys.MODULE$.paramKey(), param),
-                        new Tuple2(ConstraintKeys.MODULE$.valueKey(), this.substitution.a(param))}).I(),
+                        new Tuple2(ConstraintKeys.MODULE$.valueKey(), this.substitution.apply(param))}).I(),
                 this.order);
     }
 

@@ -1,49 +1,54 @@
 package app.guard;
 
 import scala.None$;
-import core.PartialFn;
-import core.FunctionOps;
-import t.H_2;
-import core.FunctionSupport;
+import scala.PartialFunction;
+import scala.PartialFunction$class;
+import scala.Function1;
+import scala.Function1$class;
 import scala.Serializable;
+import scala.runtime.AbstractFunction1;
 import matching.ExprNode;
 
 /**
- * Function that replaces Absent with a fixed node. The numeric and composition methods forward to
- * FunctionSupport and FunctionOps.
+ * Function that replaces None with a fixed node. The numeric and composition methods forward to
+ * Function1$class and PartialFunction$class.
  */
-public final class FallbackSubstitutor implements Serializable, PartialFn {
+public final class FallbackSubstitutor extends AbstractFunction1 implements Serializable, PartialFunction {
     public static final long serialVersionUID = 0L;
 
     private final ExprNode fallback;
 
-    public PartialFn orElse(PartialFn other) {
-        return FunctionOps.orElse(this, other);
+    public PartialFunction orElse(PartialFunction other) {
+        return PartialFunction$class.orElse(this, other);
     }
 
-    public int roundDouble(double d) {
-        return FunctionSupport.applyDoubleToInt(this, d);
+    public int apply$mcID$sp(double d) {
+        return Function1$class.apply$mcID$sp(this, d);
     }
 
-    public boolean accepts(int i) {
-        return FunctionSupport.applyIntToBoolean(this, i);
+    public boolean apply$mcZI$sp(int i) {
+        return Function1$class.apply$mcZI$sp(this, i);
     }
 
-    public int mapInt(int i) {
-        return FunctionSupport.applyIntToInt(this, i);
+    public int apply$mcII$sp(int i) {
+        return Function1$class.apply$mcII$sp(this, i);
     }
 
-    public void consumeInt(int i) {
-        FunctionSupport.applyIntToVoid(this, i);
+    public void apply$mcVI$sp(int i) {
+        Function1$class.apply$mcVI$sp(this, i);
     }
 
-    public H_2 transform(H_2 next) {
-        return FunctionSupport.andThen(this, next);
+    public PartialFunction andThen(Function1 next) {
+        return PartialFunction$class.andThen(this, next);
+    }
+
+    public Function1 lift() {
+        return PartialFunction$class.lift(this);
     }
 
     @Override
     public String toString() {
-        return FunctionSupport.toString(this);
+        return Function1$class.toString(this);
     }
 
     /**
@@ -63,7 +68,7 @@ public final class FallbackSubstitutor implements Serializable, PartialFn {
 
     public FallbackSubstitutor(Marker marker, ExprNode fallback) {
         this.fallback = fallback;
-        FunctionSupport.init(this);
-        FunctionOps.init(this);
+        Function1$class.$init$(this);
+        PartialFunction$class.$init$(this);
     }
 }

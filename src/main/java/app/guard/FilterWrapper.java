@@ -2,12 +2,12 @@ package app.guard;
 
 import scala.Serializable;
 import matching.ExprNode;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 /// Serializable wrapper around {@link Evaluator#accepts(ExprNode)}.
 public final class FilterWrapper
-        extends Mapping
+        extends AbstractFunction1
         implements Serializable {
 
     public static final long serialVersionUID = 0L;

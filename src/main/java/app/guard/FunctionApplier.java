@@ -3,12 +3,12 @@ package app.guard;
 import scala.Serializable;
 import app.query.PlanNode;
 import app.query.Rewriter;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 
 /**
  * Applies a {@link Rewriter} to plan nodes.
  */
-public final class FunctionApplier extends Mapping implements Serializable {
+public final class FunctionApplier extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final Rewriter rewriter;

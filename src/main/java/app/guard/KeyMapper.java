@@ -1,14 +1,14 @@
 package app.guard;
 
 import scala.Tuple2;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 import scala.Serializable;
 
 /**
  * Maps a binding of the context with its index (newest first) to its symbols, each paired with
  * its rank: the number of bindings outside it, so the newest binding has the highest rank.
  */
-public final class KeyMapper extends Mapping implements Serializable {
+public final class KeyMapper extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final BindingContext owner;

@@ -3,12 +3,12 @@ package app.guard;
 import scala.Serializable;
 import app.tree.TreeNode;
 import scala.runtime.BoxesRunTime;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 
 /**
  * Accepts the tree nodes whose guard is not empty.
  */
-public final class NonEmptyFilter extends Mapping implements Serializable {
+public final class NonEmptyFilter extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean isNotEmpty(final TreeNode node) {

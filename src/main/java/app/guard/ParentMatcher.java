@@ -1,17 +1,18 @@
 package app.guard;
 
-import t.H_2;
-import core.FunctionOps;
-import core.FunctionSupport;
+import scala.Function1;
+import scala.PartialFunction$class;
+import scala.Function1$class;
 import scala.MatchError;
-import core.PartialFn;
+import scala.PartialFunction;
 import scala.Serializable;
+import scala.runtime.AbstractFunction1;
 import app.tree.ScopeRef;
 import app.tree.TreeNode;
 
 /// Serializable matcher resolving a node against the last node of a scope.
 public final class ParentMatcher
-        implements Serializable, PartialFn {
+        extends AbstractFunction1 implements Serializable, PartialFunction {
 
     public static final long serialVersionUID = 0L;
 
@@ -21,40 +22,44 @@ public final class ParentMatcher
     public ParentMatcher(Evaluator ignored, ScopeRef target) {
         // The evaluator argument is not kept; only the scope reference is stored.
         this.target = target;
-        FunctionSupport.init(this);
-        FunctionOps.init(this);
+        Function1$class.$init$(this);
+        PartialFunction$class.$init$(this);
     }
 
     /// The scope reference.
     private final ScopeRef target;
 
-    public PartialFn orElse(PartialFn other) {
-        return FunctionOps.orElse(this, other);
+    public PartialFunction orElse(PartialFunction other) {
+        return PartialFunction$class.orElse(this, other);
     }
 
-    public int applyDoubleToInt(double value) {
-        return FunctionSupport.applyDoubleToInt(this, value);
+    public int apply$mcID$sp(double value) {
+        return Function1$class.apply$mcID$sp(this, value);
     }
 
-    public boolean applyIntToBoolean(int value) {
-        return FunctionSupport.applyIntToBoolean(this, value);
+    public boolean apply$mcZI$sp(int value) {
+        return Function1$class.apply$mcZI$sp(this, value);
     }
 
-    public int applyIntToInt(int value) {
-        return FunctionSupport.applyIntToInt(this, value);
+    public int apply$mcII$sp(int value) {
+        return Function1$class.apply$mcII$sp(this, value);
     }
 
-    public void applyIntToVoid(int value) {
-        FunctionSupport.applyIntToVoid(this, value);
+    public void apply$mcVI$sp(int value) {
+        Function1$class.apply$mcVI$sp(this, value);
     }
 
-    public H_2 andThen(H_2 next) {
-        return FunctionSupport.andThen(this, next);
+    public PartialFunction andThen(Function1 next) {
+        return PartialFunction$class.andThen(this, next);
+    }
+
+    public Function1 lift() {
+        return PartialFunction$class.lift(this);
     }
 
     @Override
     public String toString() {
-        return FunctionSupport.toString(this);
+        return Function1$class.toString(this);
     }
 
     /** Resolve the node using the default parameter key.

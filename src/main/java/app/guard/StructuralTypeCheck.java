@@ -6,12 +6,12 @@ import matching.LazyMatchTask;
 import matching.Term;
 import matching.ParamKind;
 import scala.runtime.BoxesRunTime;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 
 /**
  * Accepts parameter terms, constant terms and lazy match tasks.
  */
-public final class StructuralTypeCheck extends Mapping implements Serializable {
+public final class StructuralTypeCheck extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean isStructural(final Term node) {

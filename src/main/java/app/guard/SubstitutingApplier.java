@@ -1,15 +1,15 @@
 package app.guard;
 
-import core.Combiner;
+import scala.Function2;
 import scala.Serializable;
 import ordering.ProductOrder;
 import app.subst.AbstractSubstitution;
-import I.j_2;
+import scala.runtime.AbstractFunction2;
 
 /**
  * Folds one binding step into a substitution for a fixed order.
  */
-public final class SubstitutingApplier extends j_2 implements Serializable {
+public final class SubstitutingApplier extends AbstractFunction2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     private final ProductOrder order;
@@ -18,12 +18,12 @@ public final class SubstitutingApplier extends j_2 implements Serializable {
      * Argument order matches a fold: the accumulated substitution first, then the step. Each step
      * is applied with the same fixed order.
      */
-    public final AbstractSubstitution substituteWith(final AbstractSubstitution substitution, final Combiner step) {
+    public final AbstractSubstitution substituteWith(final AbstractSubstitution substitution, final Function2 step) {
         return (AbstractSubstitution) step.apply(substitution, this.order);
     }
 
-    public final Object a(final Object value1, final Object value2) {
-        return substituteWith((AbstractSubstitution) value1, (Combiner) value2);
+    public final Object apply(final Object value1, final Object value2) {
+        return substituteWith((AbstractSubstitution) value1, (Function2) value2);
     }
 
     public SubstitutingApplier(ProductOrder order) {

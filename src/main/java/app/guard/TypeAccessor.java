@@ -4,12 +4,12 @@ import scala.Serializable;
 import app.query.PlanNode;
 import app.term.TypeOps;
 import app.term.TypeTerm;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 
 /**
  * Maps a plan node to the type of its term.
  */
-public final class TypeAccessor extends Mapping implements Serializable {
+public final class TypeAccessor extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final TypeTerm getType(final PlanNode plan) {

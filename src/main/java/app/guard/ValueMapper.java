@@ -1,13 +1,13 @@
 package app.guard;
 
 import scala.Tuple2;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 import scala.Serializable;
 
 /**
  * Maps a binding of the context to its symbols, each paired with the binding's quantifier.
  */
-public final class ValueMapper extends Mapping implements Serializable {
+public final class ValueMapper extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public ValueMapper(BindingContext owner) {

@@ -1,7 +1,7 @@
 package app.guard;
 
 import app.tree.TreeNode;
-import core.Combiner;
+import scala.Function2;
 import ordering.Variable;
 
 /**
@@ -14,7 +14,7 @@ public final class WrappedNode extends TreeNode {
 
     private final Variable constant;
 
-    private final Combiner step;
+    private final Function2 step;
 
     private final MatchContext context;
 
@@ -29,7 +29,7 @@ public final class WrappedNode extends TreeNode {
     /**
      * The step the subtree binds the constant by.
      */
-    public Combiner bindings() {
+    public Function2 bindings() {
         return this.step;
     }
 
@@ -42,7 +42,7 @@ public final class WrappedNode extends TreeNode {
         return "Wrapped(" + this.constant + ", " + this.inner + ")";
     }
 
-    public WrappedNode(TreeNode inner, Variable constant, Combiner step, MatchContext context) {
+    public WrappedNode(TreeNode inner, Variable constant, Function2 step, MatchContext context) {
         this.inner = inner;
         this.constant = constant;
         this.step = step;

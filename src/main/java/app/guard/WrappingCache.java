@@ -1,6 +1,6 @@
 package app.guard;
 
-import core.Combiner;
+import scala.Function2;
 import ordering.Variable;
 import app.tree.ReachOptions;
 import app.tree.TreeNode;
@@ -10,7 +10,7 @@ import app.tree.TreeNode;
  */
 public final class WrappingCache extends ReachOptions {
     @Override
-    public TreeNode wrapNode(final TreeNode node, final Variable param, final Combiner step, final MatchContext context) {
+    public TreeNode wrapNode(final TreeNode node, final Variable param, final Function2 step, final MatchContext context) {
         return new WrappedNode(node, param, step, context);
     }
 

@@ -3,9 +3,9 @@ package app.merge;
 import arith.Coefficient;
 import scala.Tuple2;
 import scala.Serializable;
-import runtime.FunctionBase;
+import scala.runtime.AbstractFunction1;
 
-public final class BufferedEntryMapper extends FunctionBase implements Serializable {
+public final class BufferedEntryMapper extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   /**

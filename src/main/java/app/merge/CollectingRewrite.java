@@ -9,9 +9,9 @@ import manifest.Manifests;
 import manifest.TypeManifest;
 import recording.RecordBuffer;
 import scala.runtime.BooleanRef;
-import runtime.FunctionBase;
+import scala.runtime.AbstractFunction1;
 
-public final class CollectingRewrite extends FunctionBase implements Serializable {
+public final class CollectingRewrite extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
   private final RecordBuffer outerTracker;

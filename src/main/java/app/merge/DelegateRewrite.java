@@ -2,9 +2,9 @@ package app.merge;
 
 import app.seq.AbstractSequence;
 import scala.Serializable;
-import runtime.FunctionBase;
+import scala.runtime.AbstractFunction1;
 
-public final class DelegateRewrite extends FunctionBase implements Serializable {
+public final class DelegateRewrite extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
 

@@ -5,9 +5,9 @@ import ordering.Variable;
 import ordering.Term;
 import ordering.BoundVar;
 import scala.runtime.BoxesRunTime;
-import runtime.FunctionBase;
+import scala.runtime.AbstractFunction1;
 
-public final class RewritableFilter extends FunctionBase implements Serializable {
+public final class RewritableFilter extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID;
 
   static {

@@ -2,9 +2,9 @@ package app.merge;
 
 import scala.Serializable;
 import scala.runtime.BoxesRunTime;
-import runtime.FunctionBase;
+import scala.runtime.AbstractFunction1;
 
-public final class RewritableItem extends FunctionBase implements Serializable {
+public final class RewritableItem extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final QueryRewriter rewriter;
 

@@ -3,9 +3,9 @@ package app.merge;
 import app.resolve.Resolvent;
 import scala.Serializable;
 import ordering.RewriteListener;
-import runtime.FunctionBase;
+import scala.runtime.AbstractFunction1;
 
-public final class RightRewrite extends FunctionBase implements Serializable {
+public final class RightRewrite extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final QueryRewriter rewriter;
   private final RewriteListener listener;

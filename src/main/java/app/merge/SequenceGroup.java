@@ -22,10 +22,10 @@ public class SequenceGroup implements Expression, ScalaObject {
   /**
    * The elements mapped by fn, gathered by a builder of factory.
    */
-  public Object map(t.H_2 fn, A.d_2 factory) {
+  public Object map(scala.Function1 fn, A.d_2 factory) {
     C.G_2 builder = factory.a(this);
     for (AbstractSequence element : elements) {
-      builder.n(fn.a((Object)element));
+      builder.n(fn.apply((Object)element));
     }
     return builder.a();
   }

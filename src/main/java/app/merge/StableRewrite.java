@@ -4,9 +4,9 @@ import app.seq.AbstractSequence;
 import constraint.Constraints;
 import scala.Serializable;
 import ordering.RewriteListener;
-import runtime.FunctionBase;
+import scala.runtime.AbstractFunction1;
 
-public final class StableRewrite extends FunctionBase implements Serializable {
+public final class StableRewrite extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
   private final RewriteListener tracker;

@@ -4,9 +4,9 @@ import app.seq.AbstractSequence;
 import scala.Serializable;
 import ordering.RewriteListener;
 import recording.RecordBuffer;
-import runtime.FunctionBase;
+import scala.runtime.AbstractFunction1;
 
-public final class TrackedRewrite extends FunctionBase implements Serializable {
+public final class TrackedRewrite extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
   private final RewriteListener context;

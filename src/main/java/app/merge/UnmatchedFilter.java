@@ -3,9 +3,9 @@ package app.merge;
 import app.seq.AbstractSequence;
 import scala.Serializable;
 import scala.runtime.BoxesRunTime;
-import runtime.FunctionBase;
+import scala.runtime.AbstractFunction1;
 
-public final class UnmatchedFilter extends FunctionBase implements Serializable {
+public final class UnmatchedFilter extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
 

@@ -1,6 +1,6 @@
 package app.query;
 
-public final class AllowedIndexTest extends I.e_2 implements scala.Serializable {
+public final class AllowedIndexTest extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final B.aA bounds;
 
@@ -11,7 +11,7 @@ public final class AllowedIndexTest extends I.e_2 implements scala.Serializable 
         return bounds.f(scala.runtime.BoxesRunTime.boxToInteger(idx));
     }
 
-    public final Object a(Object idx) {
+    public final Object apply(Object idx) {
         return scala.runtime.BoxesRunTime.boxToBoolean(isAllowed(scala.runtime.BoxesRunTime.unboxToInt(idx)));
     }
 

@@ -7,7 +7,7 @@ import app.terms.TermContainer;
 /**
  * Used by narrow to split predicate atoms by whether the target literal occurs in them.
  */
-public final class AlternativeMatcher extends I.e_2 implements scala.Serializable {
+public final class AlternativeMatcher extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
@@ -15,7 +15,7 @@ public final class AlternativeMatcher extends I.e_2 implements scala.Serializabl
       return this.solver.holdsFor((TermContainer)clause, this.target);
    }
 
-   public final Object a(final Object clause) {
+   public final Object apply(final Object clause) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((Atom)clause));
    }
 

@@ -6,7 +6,7 @@ import ordering.ProductOrder;
  * Rebinds each PlanNode through withMode to the ProductOrder given at construction; outer is not
  * kept.
  */
-public final class BindFunction extends I.e_2 implements scala.Serializable {
+public final class BindFunction extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final ProductOrder env;
 
@@ -14,7 +14,7 @@ public final class BindFunction extends I.e_2 implements scala.Serializable {
       return node.withMode(this.env);
    }
 
-   public final Object a(Object o) {
+   public final Object apply(Object o) {
       return this.apply((PlanNode)o);
    }
 

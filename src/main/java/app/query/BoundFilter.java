@@ -2,7 +2,7 @@ package app.query;
 
 import ordering.BoundVar;
 
-public final class BoundFilter extends I.e_2 implements scala.Serializable {
+public final class BoundFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     /**
@@ -12,7 +12,7 @@ public final class BoundFilter extends I.e_2 implements scala.Serializable {
         return term instanceof BoundVar;
     }
 
-    public final Object a(Object term) {
+    public final Object apply(Object term) {
         return scala.runtime.BoxesRunTime.boxToBoolean(isBound(term));
     }
 

@@ -4,7 +4,7 @@ import app.merge.Mappings;
 import app.preds.Atom;
 import ordering.ProductOrder;
 
-public final class BranchMapFn extends I.e_2 implements scala.Serializable {
+public final class BranchMapFn extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final ProductOrder order;
 
@@ -15,7 +15,7 @@ public final class BranchMapFn extends I.e_2 implements scala.Serializable {
         return Mappings.MODULE$.differences(literal, matched, order);
     }
 
-    public final Object a(Object pair) {
+    public final Object apply(Object pair) {
         return unify((Atom) ((scala.Tuple2) pair)._1(), (Atom) ((scala.Tuple2) pair)._2());
     }
 

@@ -7,7 +7,7 @@ import app.terms.Term;
  * whose key is neither the target literal nor the unit term, that is when the inequality bounds
  * the literal together with other terms.
  */
-public final class BranchPairCheck extends I.e_2 implements scala.Serializable {
+public final class BranchPairCheck extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final Term target;
 
    public final boolean isOtherTerm(final scala.Tuple2 pair) {
@@ -15,7 +15,7 @@ public final class BranchPairCheck extends I.e_2 implements scala.Serializable {
       return !key.equals(this.target) && !ordering.UnitTerm.MODULE$.equals(key);
    }
 
-   public final Object a(final Object pair) {
+   public final Object apply(final Object pair) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.isOtherTerm((scala.Tuple2)pair));
    }
 

@@ -4,7 +4,7 @@ import app.terms.Term;
 import ordering.BoundVar;
 import ordering.Variable;
 
-public final class BranchTypeFilter extends I.e_2 implements scala.Serializable {
+public final class BranchTypeFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    /**
     * True only for Variable and BoundVar; any other subtype gives false rather than
     * throwing.
@@ -14,7 +14,7 @@ public final class BranchTypeFilter extends I.e_2 implements scala.Serializable 
       return candidate instanceof Variable ? true : candidate instanceof BoundVar;
    }
 
-   public final Object a(final Object term) {
+   public final Object apply(final Object term) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.isBranchable((Term)term));
    }
 

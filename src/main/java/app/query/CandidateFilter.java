@@ -3,7 +3,7 @@ package app.query;
 import app.terms.Term;
 import z.cI;
 
-public final class CandidateFilter extends I.e_2 implements scala.Serializable {
+public final class CandidateFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final cI rules;
 
@@ -22,7 +22,7 @@ public final class CandidateFilter extends I.e_2 implements scala.Serializable {
       return this.solver;
    }
 
-   public final Object a(final Object literal) {
+   public final Object apply(final Object literal) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.isCandidate((Term)literal));
    }
 

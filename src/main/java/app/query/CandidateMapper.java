@@ -8,14 +8,14 @@ import relation.Project;
  * Used by learn to turn each split-off negative-equation combination into a Project
  * before they are conjoined.
  */
-public final class CandidateMapper extends I.e_2 implements scala.Serializable {
+public final class CandidateMapper extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
 
    public final Project toCandidate(final AbstractSequence query) {
       return PredicateFactory.MODULE$.single(query, this.solver.solverContext);
    }
 
-   public final Object a(final Object query) {
+   public final Object apply(final Object query) {
       return this.toCandidate((AbstractSequence)query);
    }
 

@@ -54,7 +54,7 @@ public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaOb
     /**
      * map, as on the list of nodes.
      */
-    public Object a(t.H_2 f, A.d_2 bf) {
+    public Object a(scala.Function1 f, A.d_2 bf) {
         return nodes.a(f, bf);
     }
 
@@ -99,14 +99,14 @@ public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaOb
     /**
      * partition, as on the list of nodes.
      */
-    public scala.Tuple2 g(t.H_2 p) {
+    public scala.Tuple2 g(scala.Function1 p) {
         return nodes.g(p);
     }
 
     /**
      * forall, as on the list of nodes.
      */
-    public boolean b(t.H_2 p) {
+    public boolean b(scala.Function1 p) {
         return nodes.b(p);
     }
 

@@ -1,6 +1,6 @@
 package app.query;
 
-public final class ConjoinStrings extends I.j_2 implements scala.Serializable {
+public final class ConjoinStrings extends scala.runtime.AbstractFunction2 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
 
    /**
@@ -10,7 +10,7 @@ public final class ConjoinStrings extends I.j_2 implements scala.Serializable {
       return (new C.bI()).h(x).h(" & ").h(y).toString();
    }
 
-   public final Object a(Object x, Object y) {
+   public final Object apply(Object x, Object y) {
       return this.apply((String)x, (String)y);
    }
 

@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Used by isConsistent: true for a positive equation that mentions the target literal although
  * it is solved for another term, its leading key.
  */
-public final class ConsistentFilter extends I.e_2 implements scala.Serializable {
+public final class ConsistentFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
@@ -16,7 +16,7 @@ public final class ConsistentFilter extends I.e_2 implements scala.Serializable 
       return this.solver.holdsFor((TermContainer)equation, this.target) && !equation.leadingKey().equals(this.target);
    }
 
-   public final Object a(final Object equation) {
+   public final Object apply(final Object equation) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.solvedForOther((AbstractSequence)equation));
    }
 

@@ -99,7 +99,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    public abstract void applyState(final PlanNode s);
 
-   public abstract void propagate(final Variable op, final t.W step);
+   public abstract void propagate(final Variable op, final scala.Function2 step);
 
    public abstract void restoreState(final PlanNode n);
 

@@ -25,7 +25,7 @@ public class DelegatingSolver extends ConstraintPropagator implements scala.Scal
      * Edge notifications are ignored.
      */
     @Override
-    public void propagate(Variable edge, t.W rel) { }
+    public void propagate(Variable edge, scala.Function2 rel) { }
 
     @Override
     public void restoreState(PlanNode query) {

@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Used by isDetermined: true for a negative equation that does not mention the target literal,
  * or mentions no constant or variable of the environment besides it.
  */
-public final class DeterminedFilter extends I.e_2 implements scala.Serializable {
+public final class DeterminedFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
@@ -16,7 +16,7 @@ public final class DeterminedFilter extends I.e_2 implements scala.Serializable 
       return !this.solver.holdsFor((TermContainer)disequation, this.target) || !this.solver.hasVariable((TermContainer)disequation);
    }
 
-   public final Object a(final Object disequation) {
+   public final Object apply(final Object disequation) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.isDetermined((AbstractSequence)disequation));
    }
 

@@ -4,7 +4,7 @@ import app.preds.Atom;
 import app.resolve.NameArity;
 import z.by;
 
-public final class EscapeSiteStep extends I.e_2 implements scala.Serializable {
+public final class EscapeSiteStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final NameArity sig;
     private final boolean isUpperBound;
@@ -20,7 +20,7 @@ public final class EscapeSiteStep extends I.e_2 implements scala.Serializable {
         }
     }
 
-    public final Object a(Object clause) {
+    public final Object apply(Object clause) {
         visit((PlanNode) clause);
         return scala.runtime.BoxedUnit.UNIT;
     }

@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Tests one rule for the target literal through the owning filter's solver; holdsFor throws on
  * other term kinds.
  */
-public final class FilterTargetMatch extends I.e_2 implements scala.Serializable {
+public final class FilterTargetMatch extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final CandidateFilter filter;
    private final Term target;
 
@@ -16,7 +16,7 @@ public final class FilterTargetMatch extends I.e_2 implements scala.Serializable
       return this.filter.getSolver().holdsFor((TermContainer)query, this.target);
    }
 
-   public final Object a(final Object query) {
+   public final Object apply(final Object query) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)query));
    }
 

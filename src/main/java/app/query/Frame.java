@@ -45,8 +45,8 @@ public class Frame implements Narrowable, scala.ScalaObject {
         return (B.G_2) memo.b(new scala.Tuple2(q, scala.runtime.BoxesRunTime.boxToBoolean(strict)), new CachedGoalFn(this, q, strict));
     }
 
-    public scala.Tuple2 splitOn(Context argScope, t.W comparator,
-                        Rewriter rewriter, t.W vc, boolean transposeDispatch, SearchMode functors, ProductOrder order) {
+    public scala.Tuple2 splitOn(Context argScope, scala.Function2 comparator,
+                        Rewriter rewriter, scala.Function2 vc, boolean transposeDispatch, SearchMode functors, ProductOrder order) {
         scala.Tuple2 result;
 
         // Equal scopes, both null included, need no split. The frame itself is returned, paired
@@ -81,8 +81,8 @@ public class Frame implements Narrowable, scala.ScalaObject {
         return result;
     }
 
-    public scala.Tuple2 splitOnContext(ClauseSet argContext, t.W comparator,
-          Rewriter rewriter, t.W vc, boolean transposeDispatch, SearchMode functors, ProductOrder order) {
+    public scala.Tuple2 splitOnContext(ClauseSet argContext, scala.Function2 comparator,
+          Rewriter rewriter, scala.Function2 vc, boolean transposeDispatch, SearchMode functors, ProductOrder order) {
         scala.Tuple2 result;
 
         if(getContext() == null ? argContext == null : getContext().equals(argContext)) {
@@ -112,7 +112,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
     }
 
 	
-	public scala.Tuple2 projectWith(t.H_2 fn) {
+	public scala.Tuple2 projectWith(scala.Function1 fn) {
         scala.Tuple2 split = getContext().g(fn);
         if(split == null) throw new scala.MatchError(split);
         scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
@@ -142,7 +142,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
         return result;
     }
 
-    public scala.Tuple2 rebase(t.H_2 forward, t.H_2 reverse, ProductOrder order) {
+    public scala.Tuple2 rebase(scala.Function1 forward, scala.Function1 reverse, ProductOrder order) {
 
         ClauseSet extendedBase = getContext().rebuild((z.bb) getContext().a(new RebaseContextFn(this, forward), z.aQ.MODULE$.a()), order);
 
@@ -171,12 +171,12 @@ public class Frame implements Narrowable, scala.ScalaObject {
      * rebase with the clauses it changed as a list (the name matching uses): the pair (the new
      * clauses, the frame keeping the unchanged ones).
      */
-    public scala.Tuple2 split(t.H_2 forward, t.H_2 reverse, ProductOrder order) {
+    public scala.Tuple2 split(scala.Function1 forward, scala.Function1 reverse, ProductOrder order) {
         scala.Tuple2 rebased = rebase(forward, reverse, order);
         return new scala.Tuple2(B.H_2.MODULE$.b(((ClauseSet) rebased._1()).I()), rebased._2());
     }
 
-	public final PlanNode applyTo(PlanNode query, t.H_2 fn) {
+	public final PlanNode applyTo(PlanNode query, scala.Function1 fn) {
         PlanNode result;
         // When both checks hold, fn is never applied: the query comes back unchanged after an
         // UnchangedQueryMessage is posted.
@@ -184,7 +184,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
             r.i_2.MODULE$.d(FrameFactory.INSTANCE.getScheduler$query(), new UnchangedQueryMessage(this, query, fn));
             result = query;
         } else {
-            result = (PlanNode) fn.a(query);
+            result = (PlanNode) fn.apply(query);
         }
         return result;
     }
@@ -214,12 +214,12 @@ public class Frame implements Narrowable, scala.ScalaObject {
         return narrow(proj);
     }
 
-    public final boolean tryAdd(PlanNode constr, B.aA xx, t.W cmp, scala.runtime.ObjectRef lbrf) {
+    public final boolean tryAdd(PlanNode constr, B.aA xx, scala.Function2 cmp, scala.runtime.ObjectRef lbrf) {
         boolean added;
         // Returns false and leaves lbrf untouched when the constraint is already held or cmp
         // accepts it against xx. Otherwise lbrf.a is replaced, so callers see the grown bounds
         // through the shared holder.
-        if(((B.aA) lbrf.elem).f(constr) || scala.runtime.BoxesRunTime.unboxToBoolean(cmp.a(constr, xx))) {
+        if(((B.aA) lbrf.elem).f(constr) || scala.runtime.BoxesRunTime.unboxToBoolean(cmp.apply(constr, xx))) {
             added = false;
         } else {
             lbrf.elem = (B.aA) ((B.aA) lbrf.elem).e(constr);

@@ -42,7 +42,7 @@ public final class FrameFactory implements scala.ScalaObject {
      * Whatever the walk adds to executed is what gets returned.
      */
     public final z.by solveFully(Atom ast, boolean upper, B.G_2 goalSpec, Context scope, z.bb spec,
-          z.bb impl, t.W selectCmp, Rewriter rewriter, t.W cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order) {
+          z.bb impl, scala.Function2 selectCmp, Rewriter rewriter, scala.Function2 cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order) {
         C.a_2 initialQueue;
 
         initialQueue = new C.a_2();
@@ -280,8 +280,8 @@ public final class FrameFactory implements scala.ScalaObject {
     // Walks the goal list; site, link and expand constraints end the walk.
     public final void solveLoop(B.G_2 goal, B.aA bounds,
           boolean hasVC, boolean upper, Context scope,
-          z.bb spec, z.bb impl, t.W selectCmp, Rewriter rewriter,
-          t.W cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue, C.a_2 executed) {
+          z.bb spec, z.bb impl, scala.Function2 selectCmp, Rewriter rewriter,
+          scala.Function2 cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue, C.a_2 executed) {
 
         Constraint constraint;
         B.G_2 remaining;
@@ -327,7 +327,7 @@ public final class FrameFactory implements scala.ScalaObject {
                 int rightRow = compare.f();
                 int rightCol = compare.g();
 
-                t.s_2 left = (t.s_2) selectCmp.a(((Atom) queue.j(leftRow)).at(leftCol), ((Atom) queue.j(rightRow)).at(rightCol));
+                t.s_2 left = (t.s_2) selectCmp.apply(((Atom) queue.j(leftRow)).at(leftCol), ((Atom) queue.j(rightRow)).at(rightCol));
                 // Relations d() and c() continue the walk unchanged. A b() relation is tolerated
                 // once, only while transposeDispatch holds and hasVC is false. It sets hasVC, so a
                 // second b() ends the walk.
@@ -349,7 +349,7 @@ public final class FrameFactory implements scala.ScalaObject {
                 int col = refCompare.c();
                 AbstractSequence mr = refCompare.f();
 
-                t.s_2 left = (t.s_2) selectCmp.a(((Atom) queue.j(row)).at(col), mr);
+                t.s_2 left = (t.s_2) selectCmp.apply(((Atom) queue.j(row)).at(col), mr);
                 if(!Objects.equals(Relation.MODULE$.d(), left) && !Objects.equals(Relation.MODULE$.c(), left)) {
                     if(Objects.equals(Relation.MODULE$.b(), left) && isRecessive(transposeDispatch, hasVC)) {
                         hasVC = true;
@@ -400,7 +400,7 @@ public final class FrameFactory implements scala.ScalaObject {
                     PlanNode elems = constr.instantiate(strictRewrite, order);
                     // Only results cm rejects against bs are recorded (cm accepts the instances that
                     // are already known). The functor set is updated before elems is added.
-                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.a(rewriter.a(elems), bs))) {
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(rewriter.a(elems), bs))) {
                         functorSet.b(constr, strictRewrite, elems, order);
                         executed.n(elems);
                     }
@@ -408,7 +408,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
                     Formula expansion = Mappings.MODULE$.conjoin(localEdgeBounds, strictRemaining, order);
                     PlanNode candidate = rewriter.a(ResultOps.MODULE$.create(currentBranch, expansion, boundary, ctxt, order));
-                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.a(candidate, bs))) {
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(candidate, bs))) {
                         executed.n(candidate);
                     }
                 }
@@ -444,13 +444,13 @@ public final class FrameFactory implements scala.ScalaObject {
                     PlanNode target = ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order);
 
                     // Links are checked against the walk's bounds, not a branch's extended bounds.
-                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.a(rewriter.a(target), bounds))) {
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(rewriter.a(target), bounds))) {
                         functorSet.a((Atom) queue.j(callerMethodBounds), (Atom) queue.j(targetQuery), strict, order);
                         executed.n(target);
                     }
                 } else {
                     PlanNode candidate = rewriter.a(ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order));
-                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.a(candidate, bounds))) {
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(candidate, bounds))) {
                         executed.n(candidate);
                     }
                 }

@@ -4,15 +4,15 @@ import context.Context;
 import core.SearchMode;
 import ordering.ProductOrder;
 
-public final class GoalNodeStep extends I.e_2 implements scala.Serializable {
+public final class GoalNodeStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final boolean upper;
     private final Context scope;
     private final z.bb spec;
     private final z.bb impl;
-    private final t.W selectCmp;
+    private final scala.Function2 selectCmp;
     private final Rewriter rewriter;
-    private final t.W cm;
+    private final scala.Function2 cm;
     private final boolean transposeDispatch;
     private final SearchMode functorSet;
     private final ProductOrder order;
@@ -29,13 +29,13 @@ public final class GoalNodeStep extends I.e_2 implements scala.Serializable {
               transposeDispatch, functorSet, order, queue, executed);
     }
 
-    public final Object a(Object goal) {
+    public final Object apply(Object goal) {
         walk((B.G_2) goal);
         return scala.runtime.BoxedUnit.UNIT;
     }
 
-    public GoalNodeStep(boolean upper, Context scope, z.bb spec, z.bb impl, t.W selectCmp, Rewriter rewriter,
-                        t.W cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue,
+    public GoalNodeStep(boolean upper, Context scope, z.bb spec, z.bb impl, scala.Function2 selectCmp, Rewriter rewriter,
+                        scala.Function2 cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue,
                         C.a_2 executed, B.aA bounds, boolean hasVC) {
         this.upper = upper;
         this.scope = scope;

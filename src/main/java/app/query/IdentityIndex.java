@@ -5,14 +5,14 @@ import ordering.BoundVar;
 /**
  * Returns its BoundVar argument unchanged; the outer argument is not stored.
  */
-public final class IdentityIndex extends I.e_2 implements scala.Serializable {
+public final class IdentityIndex extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
 
    public final BoundVar apply(BoundVar v1) {
       return v1;
    }
 
-   public final Object a(Object o) {
+   public final Object apply(Object o) {
       return this.apply((BoundVar)o);
    }
 

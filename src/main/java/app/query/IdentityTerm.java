@@ -5,14 +5,14 @@ import app.terms.Term;
 /**
  * Returns its Term argument unchanged; the outer argument is ignored.
  */
-public final class IdentityTerm extends I.e_2 implements scala.Serializable {
+public final class IdentityTerm extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
 
    public final Term apply(Term v1) {
       return v1;
    }
 
-   public final Object a(Object o) {
+   public final Object apply(Object o) {
       return this.apply((Term)o);
    }
 

@@ -2,7 +2,7 @@ package app.query;
 
 import ordering.BoundVar;
 
-public final class MappingKeyFn extends I.e_2 implements scala.Serializable {
+public final class MappingKeyFn extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     /**
@@ -12,7 +12,7 @@ public final class MappingKeyFn extends I.e_2 implements scala.Serializable {
         return term instanceof BoundVar ? ((BoundVar) term).index() : -1;
     }
 
-    public final Object a(Object term) {
+    public final Object apply(Object term) {
         return scala.runtime.BoxesRunTime.boxToInteger(key(term));
     }
 

@@ -2,7 +2,7 @@ package app.query;
 
 import ordering.ProductOrder;
 
-public final class NarrowBoundFn extends I.e_2 implements scala.Serializable {
+public final class NarrowBoundFn extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
     private final ProductOrder order;
@@ -14,7 +14,7 @@ public final class NarrowBoundFn extends I.e_2 implements scala.Serializable {
         return (PlanNode) bound.c(order);
     }
 
-    public final Object a(Object bound) {
+    public final Object apply(Object bound) {
         return narrow((PlanNode) bound);
     }
 

@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Used by isDeducible: true for a negated predicate atom in which the target literal does not
  * occur.
  */
-public final class NegativeAtomCheck extends I.e_2 implements scala.Serializable {
+public final class NegativeAtomCheck extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
@@ -16,7 +16,7 @@ public final class NegativeAtomCheck extends I.e_2 implements scala.Serializable
       return !this.solver.holdsFor((TermContainer)atom, this.target);
    }
 
-   public final Object a(final Object atom) {
+   public final Object apply(final Object atom) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.avoidsTarget((Atom)atom));
    }
 

@@ -4,7 +4,7 @@ import app.preds.Atom;
 import ordering.BoundVar;
 import z.by;
 
-public final class NodeKeyFn extends I.e_2 implements scala.Serializable {
+public final class NodeKeyFn extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     /**
@@ -18,7 +18,7 @@ public final class NodeKeyFn extends I.e_2 implements scala.Serializable {
         return by.over(indices.iterator());
     }
 
-    public final Object a(Object row) {
+    public final Object apply(Object row) {
         return keys((Atom) row);
     }
 

@@ -1,6 +1,6 @@
 package app.query;
 
-public final class PrefixStep extends I.e_2 implements scala.Serializable {
+public final class PrefixStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final C.a_2 prefix;
 
@@ -11,7 +11,7 @@ public final class PrefixStep extends I.e_2 implements scala.Serializable {
         prefix.n(new CompareConstraint(0, col, 1, col));
     }
 
-    public final Object a(Object col) {
+    public final Object apply(Object col) {
         visit(scala.runtime.BoxesRunTime.unboxToInt(col));
         return scala.runtime.BoxedUnit.UNIT;
     }

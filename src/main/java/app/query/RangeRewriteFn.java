@@ -6,7 +6,7 @@ import app.seq.Sequences;
 import ordering.BoundVar;
 import ordering.ProductOrder;
 
-public final class RangeRewriteFn extends I.e_2 implements scala.Serializable {
+public final class RangeRewriteFn extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final ProductOrder order;
     private final QueryRewriter rewriter;
@@ -19,7 +19,7 @@ public final class RangeRewriteFn extends I.e_2 implements scala.Serializable {
         return rewriter.rewrite(Sequences.MODULE$.create(new BoundVar(idx), order));
     }
 
-    public final Object a(Object idx) {
+    public final Object apply(Object idx) {
         return termFor(scala.runtime.BoxesRunTime.unboxToInt(idx));
     }
 

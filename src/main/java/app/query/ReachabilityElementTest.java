@@ -1,6 +1,6 @@
 package app.query;
 
-public final class ReachabilityElementTest extends I.e_2 implements scala.Serializable {
+public final class ReachabilityElementTest extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     /**
@@ -10,7 +10,7 @@ public final class ReachabilityElementTest extends I.e_2 implements scala.Serial
         return NegTrigger.MODULE$.equals(quantifier);
     }
 
-    public final Object a(Object quantifier) {
+    public final Object apply(Object quantifier) {
         return scala.runtime.BoxesRunTime.boxToBoolean(isExistential(quantifier));
     }
 

@@ -1,6 +1,6 @@
 package app.query;
 
-public final class ReachabilityFilter extends I.e_2
+public final class ReachabilityFilter extends scala.runtime.AbstractFunction1
       implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
@@ -20,7 +20,7 @@ public final class ReachabilityFilter extends I.e_2
                      && !((z.be) FrameFactory.INSTANCE.decompose(upper ? FrameFactory.INSTANCE.swap(c.d()) : c.d())._1()).d();
     }
 
-    public final Object a(Object c) {
+    public final Object apply(Object c) {
         return scala.runtime.BoxesRunTime.boxToBoolean(this.hasLiveMatch((PlanNode) c));
     }
 

@@ -7,7 +7,7 @@ package app.query;
 public final class RebaseBoundFn extends RebaseContextFn {
     public static final long serialVersionUID = 0L;
 
-    public RebaseBoundFn(Frame owner, t.H_2 reverse) {
+    public RebaseBoundFn(Frame owner, scala.Function1 reverse) {
         super(owner, reverse);
     }
 }

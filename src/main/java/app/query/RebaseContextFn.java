@@ -1,9 +1,9 @@
 package app.query;
 
-public class RebaseContextFn extends I.e_2 implements scala.Serializable {
+public class RebaseContextFn extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
-    private final t.H_2 forward;
+    private final scala.Function1 forward;
 
     /**
      * A clause of the frame carried over by the forward function.
@@ -12,11 +12,11 @@ public class RebaseContextFn extends I.e_2 implements scala.Serializable {
         return owner.applyTo(clause, forward);
     }
 
-    public final Object a(Object clause) {
+    public final Object apply(Object clause) {
         return rebase((PlanNode) clause);
     }
 
-    public RebaseContextFn(Frame owner, t.H_2 forward) {
+    public RebaseContextFn(Frame owner, scala.Function1 forward) {
         this.owner = owner;
         this.forward = forward;
     }

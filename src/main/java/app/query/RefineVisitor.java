@@ -13,7 +13,7 @@ import predicates.PredicateFactory;
  * builder, the one solved for it is dropped. When the literal is a constant, its value is handed
  * on through propagate as a RewriteStep of that equation.
  */
-public final class RefineVisitor extends I.e_2 implements scala.Serializable {
+public final class RefineVisitor extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
    private final C.a_2 builder;
@@ -27,7 +27,7 @@ public final class RefineVisitor extends I.e_2 implements scala.Serializable {
       }
    }
 
-   public final Object a(final Object equation) {
+   public final Object apply(final Object equation) {
       this.refine((AbstractSequence)equation);
       return scala.runtime.BoxedUnit.UNIT;
    }

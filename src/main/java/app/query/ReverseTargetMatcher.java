@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Used by solveWith to split inequalities by whether the target literal occurs in them, via
  * holdsFor.
  */
-public final class ReverseTargetMatcher extends I.e_2 implements scala.Serializable {
+public final class ReverseTargetMatcher extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
@@ -16,7 +16,7 @@ public final class ReverseTargetMatcher extends I.e_2 implements scala.Serializa
       return this.solver.holdsFor((TermContainer)eq, this.target);
    }
 
-   public final Object a(final Object eq) {
+   public final Object apply(final Object eq) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)eq));
    }
 

@@ -2,7 +2,7 @@ package app.query;
 
 import app.seq.AbstractSequence;
 
-public final class RowLeafStep extends I.e_2 implements scala.Serializable {
+public final class RowLeafStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final C.a_2 res;
     private final C.X ctxt;
@@ -27,7 +27,7 @@ public final class RowLeafStep extends I.e_2 implements scala.Serializable {
         }
     }
 
-    public final Object a(Object pair) {
+    public final Object apply(Object pair) {
         visit((AbstractSequence) ((scala.Tuple2) pair)._1(), scala.runtime.BoxesRunTime.unboxToInt(((scala.Tuple2) pair)._2()));
         return scala.runtime.BoxedUnit.UNIT;
     }

@@ -2,7 +2,7 @@ package app.query;
 
 import app.preds.Atom;
 
-public final class RowNodeFilter extends I.e_2 implements scala.Serializable {
+public final class RowNodeFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Atom cache;
 
@@ -13,7 +13,7 @@ public final class RowNodeFilter extends I.e_2 implements scala.Serializable {
         return !row.equals(cache);
     }
 
-    public final Object a(Object row) {
+    public final Object apply(Object row) {
         return scala.runtime.BoxesRunTime.boxToBoolean(isOther((Atom) row));
     }
 

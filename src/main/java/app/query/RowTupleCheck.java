@@ -1,6 +1,6 @@
 package app.query;
 
-public final class RowTupleCheck extends I.e_2 implements scala.Serializable {
+public final class RowTupleCheck extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     /**
@@ -10,7 +10,7 @@ public final class RowTupleCheck extends I.e_2 implements scala.Serializable {
         return x instanceof scala.Tuple2;
     }
 
-    public final Object a(Object x) {
+    public final Object apply(Object x) {
         return scala.runtime.BoxesRunTime.boxToBoolean(isPair(x));
     }
 

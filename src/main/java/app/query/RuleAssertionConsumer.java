@@ -10,24 +10,23 @@ import z.cI;
  * For each index received, builds the positive equation rule + index, wraps it in a single
  * existential quantifier and passes it to restoreState.
  */
-public final class RuleAssertionConsumer extends I.h_2 implements scala.Serializable {
+public final class RuleAssertionConsumer extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver$1;
    private final AbstractSequence rule$1;
 
-   @Override
-   public final void d(final int ix) {
-      this.c(ix);
+   public final void run(final int ix) {
+      this.apply$mcVI$sp(ix);
    }
 
    @Override
-   public void c(final int ix) {
+   public void apply$mcVI$sp(final int ix) {
       this.solver$1.restoreState(ResultOps.MODULE$.quantify((cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new NegTrigger[]{NegTrigger.MODULE$})), (MethodRef)PredicateFactory.MODULE$.single(this.rule$1.addConstant(LargeInts.MODULE$.apply(ix)), this.solver$1.solverContext), this.solver$1.solverContext));
    }
 
    @Override
-   public final Object a(final Object ix) {
+   public final Object apply(final Object ix) {
       // Unboxes the index before delegating.
-      this.d(scala.runtime.BoxesRunTime.unboxToInt(ix));
+      this.run(scala.runtime.BoxesRunTime.unboxToInt(ix));
       return scala.runtime.BoxedUnit.UNIT;
    }
 

@@ -4,7 +4,7 @@ package app.query;
  * Rewrites each node with the held rewriter in the default mode; a null rewriter is accepted at
  * construction.
  */
-public final class RuleReducer extends I.e_2 implements scala.Serializable {
+public final class RuleReducer extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter rule;
 
@@ -12,7 +12,7 @@ public final class RuleReducer extends I.e_2 implements scala.Serializable {
       return RewriteSolver.MODULE$.rewrite(node, this.rule);
    }
 
-   public final Object a(Object o) {
+   public final Object apply(Object o) {
       return this.apply((PlanNode)o);
    }
 

@@ -3,7 +3,7 @@ package app.query;
 /**
  * Same as RuleReducer, but a null rewriter fails at construction with NullPointerException.
  */
-public final class RuleReducerNonNull extends I.e_2 implements scala.Serializable {
+public final class RuleReducerNonNull extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
    private final Rewriter rule;
 
@@ -11,7 +11,7 @@ public final class RuleReducerNonNull extends I.e_2 implements scala.Serializabl
       return RewriteSolver.MODULE$.rewrite(node, this.rule);
    }
 
-   public final Object a(Object o) {
+   public final Object apply(Object o) {
       return this.apply((PlanNode)o);
    }
 

@@ -28,7 +28,7 @@ import relation.Join;
  * The value of an eliminated constant is handed on through propagate as a RewriteStep of the
  * dropped constraints. Other inequalities are left to the Fourier-Motzkin step of reduceRules.
  */
-public final class RuleVisitor extends I.e_2 implements scala.Serializable {
+public final class RuleVisitor extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final SearchMode logger;
 
@@ -75,7 +75,7 @@ public final class RuleVisitor extends I.e_2 implements scala.Serializable {
       }
    }
 
-   public final Object a(final Object literal) {
+   public final Object apply(final Object literal) {
       this.visit((Term)literal);
       return scala.runtime.BoxedUnit.UNIT;
    }

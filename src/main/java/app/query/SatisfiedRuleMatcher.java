@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Used by learn to split negative equations by whether the target literal occurs in them, via
  * holdsFor.
  */
-public final class SatisfiedRuleMatcher extends I.e_2 implements scala.Serializable {
+public final class SatisfiedRuleMatcher extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
@@ -16,7 +16,7 @@ public final class SatisfiedRuleMatcher extends I.e_2 implements scala.Serializa
       return this.solver.holdsFor((TermContainer)rule, this.target);
    }
 
-   public final Object a(final Object rule) {
+   public final Object apply(final Object rule) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)rule));
    }
 

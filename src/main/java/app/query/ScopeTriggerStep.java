@@ -5,15 +5,15 @@ import context.Context;
 import core.SearchMode;
 import ordering.ProductOrder;
 
-public final class ScopeTriggerStep extends I.e_2 implements scala.Serializable {
+public final class ScopeTriggerStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final boolean upper;
     private final Context scope;
     private final z.bb spec;
     private final z.bb impl;
-    private final t.W selectCmp;
+    private final scala.Function2 selectCmp;
     private final Rewriter rewriter;
-    private final t.W cm;
+    private final scala.Function2 cm;
     private final boolean transposeDispatch;
     private final SearchMode functorSet;
     private final ProductOrder order;
@@ -34,13 +34,13 @@ public final class ScopeTriggerStep extends I.e_2 implements scala.Serializable 
               spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed);
     }
 
-    public final Object a(Object literal) {
+    public final Object apply(Object literal) {
         select((Atom) literal);
         return scala.runtime.BoxedUnit.UNIT;
     }
 
-    public ScopeTriggerStep(boolean upper, Context scope, z.bb spec, z.bb impl, t.W selectCmp, Rewriter rewriter,
-                            t.W cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue,
+    public ScopeTriggerStep(boolean upper, Context scope, z.bb spec, z.bb impl, scala.Function2 selectCmp, Rewriter rewriter,
+                            scala.Function2 cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue,
                             C.a_2 executed, B.aA bounds, boolean hasVC, B.G_2 remaining, int chkpt) {
         this.upper = upper;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package app.query;
 
-public final class SideTest extends I.e_2 implements scala.Serializable {
+public final class SideTest extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final boolean isUpper;
 
@@ -11,7 +11,7 @@ public final class SideTest extends I.e_2 implements scala.Serializable {
         return FrameFactory.INSTANCE.checkSide(node, !isUpper);
     }
 
-    public final Object a(Object node) {
+    public final Object apply(Object node) {
         return scala.runtime.BoxesRunTime.boxToBoolean(passes((PlanNode) node));
     }
 

@@ -1,6 +1,6 @@
 package app.query;
 
-public final class SourceMatchPredicate extends I.e_2 implements scala.Serializable {
+public final class SourceMatchPredicate extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final FilteredPredicate $outer;
 
    // True when the node is a fixed point of the source rewriter.
@@ -19,7 +19,7 @@ public final class SourceMatchPredicate extends I.e_2 implements scala.Serializa
       return false;
    }
 
-   public final Object a(final Object node) {
+   public final Object apply(final Object node) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.matches((PlanNode)node));
    }
 

@@ -6,12 +6,12 @@ import core.SearchMode;
 import ordering.ProductOrder;
 import z.by;
 
-public final class SplitSideStep extends I.e_2 implements scala.Serializable {
+public final class SplitSideStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final Frame owner;
-    private final t.W comparator;
+    private final scala.Function2 comparator;
     private final Rewriter rewriter;
-    private final t.W vc;
+    private final scala.Function2 vc;
     private final boolean transposeDispatch;
     private final SearchMode functors;
     private final ProductOrder order;
@@ -46,12 +46,12 @@ public final class SplitSideStep extends I.e_2 implements scala.Serializable {
         }
     }
 
-    public final Object a(Object side) {
+    public final Object apply(Object side) {
         visit(scala.runtime.BoxesRunTime.unboxToBoolean(side));
         return scala.runtime.BoxedUnit.UNIT;
     }
 
-    public SplitSideStep(Frame owner, t.W comparator, Rewriter rewriter, t.W vc, boolean transposeDispatch,
+    public SplitSideStep(Frame owner, scala.Function2 comparator, Rewriter rewriter, scala.Function2 vc, boolean transposeDispatch,
                          SearchMode functors, ProductOrder order, Context refinement, Context remainder,
                          C.bd splitMap, C.a_2 invariantParams, C.a_2 coParams, scala.runtime.ObjectRef extendedBounds) {
         this.owner = owner;

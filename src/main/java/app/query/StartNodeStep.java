@@ -2,7 +2,7 @@ package app.query;
 
 import app.preds.Atom;
 
-public final class StartNodeStep extends I.e_2 implements scala.Serializable {
+public final class StartNodeStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final C.a_2 newConstraints;
     private final C.X ctxt;
@@ -18,7 +18,7 @@ public final class StartNodeStep extends I.e_2 implements scala.Serializable {
         FrameFactory.INSTANCE.collectLeaves(node, idx + 1, newConstraints, ctxt);
     }
 
-    public final Object a(Object pair) {
+    public final Object apply(Object pair) {
         visit((Atom) ((scala.Tuple2) pair)._1(), scala.runtime.BoxesRunTime.unboxToInt(((scala.Tuple2) pair)._2()));
         return scala.runtime.BoxedUnit.UNIT;
     }

@@ -2,7 +2,7 @@ package app.query;
 
 import app.preds.Atom;
 
-public final class StartSplit extends I.e_2 implements scala.Serializable {
+public final class StartSplit extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
 
     /**
@@ -12,7 +12,7 @@ public final class StartSplit extends I.e_2 implements scala.Serializable {
         return FrameFactory.INSTANCE.acceptAll(row);
     }
 
-    public final Object a(Object row) {
+    public final Object apply(Object row) {
         return scala.runtime.BoxesRunTime.boxToBoolean(isMatched((Atom) row));
     }
 

@@ -6,7 +6,7 @@ import context.Context;
 import core.SearchMode;
 import ordering.ProductOrder;
 
-public final class SymbolTriggerStep extends I.e_2 implements scala.Serializable {
+public final class SymbolTriggerStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final NameArity q;
     private final ScopeTriggerStep step;
@@ -21,13 +21,13 @@ public final class SymbolTriggerStep extends I.e_2 implements scala.Serializable
         }
     }
 
-    public final Object a(Object literal) {
+    public final Object apply(Object literal) {
         select((Atom) literal);
         return scala.runtime.BoxedUnit.UNIT;
     }
 
-    public SymbolTriggerStep(boolean upper, Context scope, z.bb spec, z.bb impl, t.W selectCmp, Rewriter rewriter,
-                            t.W cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue,
+    public SymbolTriggerStep(boolean upper, Context scope, z.bb spec, z.bb impl, scala.Function2 selectCmp, Rewriter rewriter,
+                            scala.Function2 cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue,
                             C.a_2 executed, B.aA bounds, boolean hasVC, NameArity q, B.G_2 remaining, int chkpt) {
         this.q = q;
         this.step = new ScopeTriggerStep(upper, scope, spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet,

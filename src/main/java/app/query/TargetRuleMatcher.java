@@ -8,7 +8,7 @@ import app.terms.TermContainer;
  * Used by eliminate to split negative equations by whether the target literal occurs in them, via
  * holdsFor.
  */
-public final class TargetRuleMatcher extends I.e_2 implements scala.Serializable {
+public final class TargetRuleMatcher extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
@@ -16,7 +16,7 @@ public final class TargetRuleMatcher extends I.e_2 implements scala.Serializable
       return this.solver.holdsFor((TermContainer)candidate, this.target);
    }
 
-   public final Object a(final Object candidate) {
+   public final Object apply(final Object candidate) {
       return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)candidate));
    }
 

@@ -4,14 +4,14 @@ public final class UnchangedQueryMessage extends scala.runtime.AbstractFunction0
     public static final long serialVersionUID = 0L;
     private final Frame owner;
     private final PlanNode query;
-    private final t.H_2 fn;
+    private final scala.Function1 fn;
 
     public final Object apply() {
         return new C.bI().h("no constants or bound variables in ").h(query).h(", so ").h(fn)
               .h(" is not applied in ").h(owner).toString();
     }
 
-    public UnchangedQueryMessage(Frame owner, PlanNode query, t.H_2 fn) {
+    public UnchangedQueryMessage(Frame owner, PlanNode query, scala.Function1 fn) {
         this.owner = owner;
         this.query = query;
         this.fn = fn;

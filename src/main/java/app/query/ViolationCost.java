@@ -7,7 +7,7 @@ import z.cI;
  * The cost selectBest gives a candidate literal: checkRules on the inequalities, None when
  * eliminating it from them would not be exact.
  */
-public final class ViolationCost extends I.e_2 implements scala.Serializable {
+public final class ViolationCost extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final cI rules;
 
@@ -15,7 +15,7 @@ public final class ViolationCost extends I.e_2 implements scala.Serializable {
       return this.solver.checkRules(this.rules, literal);
    }
 
-   public final Object a(final Object literal) {
+   public final Object apply(final Object literal) {
       return this.cost((Term)literal);
    }
 

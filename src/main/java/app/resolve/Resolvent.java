@@ -37,10 +37,10 @@ public interface Resolvent {
   /**
    * The arguments mapped by fn, gathered by a builder of factory.
    */
-  default Object map(t.H_2 fn, A.d_2 factory) {
+  default Object map(scala.Function1 fn, A.d_2 factory) {
     C.G_2 builder = factory.a(this);
     for (int i = 0; i < c(); i++) {
-      builder.n(fn.a((Object)at(i)));
+      builder.n(fn.apply((Object)at(i)));
     }
     return builder.a();
   }

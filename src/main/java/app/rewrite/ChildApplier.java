@@ -3,14 +3,14 @@ package app.rewrite;
 import scala.Tuple2;
 import core.SeqOps;
 import scala.Serializable;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 import ordering.Variable;
 import app.seq.Sequences;
 
 /**
  * Pairs a variable with an empty sequence.
  */
-public final class ChildApplier extends Mapping implements Serializable {
+public final class ChildApplier extends AbstractFunction1 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

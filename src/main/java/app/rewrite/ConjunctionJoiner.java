@@ -1,13 +1,13 @@
 package app.rewrite;
 
 import scala.Serializable;
-import I.j_2;
+import scala.runtime.AbstractFunction2;
 import logic.Formula;
 
 /**
  * Combines two strings into a conjunction expression.
  */
-public final class ConjunctionJoiner extends j_2 implements Serializable {
+public final class ConjunctionJoiner extends AbstractFunction2 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
@@ -25,7 +25,7 @@ public final class ConjunctionJoiner extends j_2 implements Serializable {
         return new StringBuilder().append(left).append(" & ").append(right).toString();
     }
 
-    public final Object a(Object left, Object right) {
+    public final Object apply(Object left, Object right) {
         return join((String) left, (String) right);
     }
 }

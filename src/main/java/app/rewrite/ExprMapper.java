@@ -6,13 +6,13 @@ import logic.Formula;
 import relation.MergeOps;
 import relation.SetOps;
 import app.seq.AbstractSequence;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 
 /**
  * Wraps a sequence into a fresh PlanNode that shares the environment
  * of the source node.
  */
-public final class ExprMapper extends Mapping implements Serializable {
+public final class ExprMapper extends AbstractFunction1 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

@@ -6,7 +6,7 @@ import logic.Formula;
 import relation.MergeOps;
 import relation.SetOps;
 import app.seq.AbstractSequence;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 
 /**
  * Maps a join element to a PlanNode.
@@ -14,7 +14,7 @@ import runtime.Mapping;
  * The environment is kept and the element goes into the join slot
  * of a fresh PlanNode.
  */
-public final class JoinChildrenMapper extends Mapping implements Serializable {
+public final class JoinChildrenMapper extends AbstractFunction1 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

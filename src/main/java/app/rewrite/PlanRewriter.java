@@ -9,14 +9,14 @@ import ordering.ProductOrder;
 import relation.Join;
 import relation.Project;
 import checks.Checks;
-import runtime.Mapping;
+import scala.runtime.AbstractFunction1;
 import scala.MatchError;
 
 /**
  * Routes a plan element to the mapper for its kind (project, join, filter).
  * A whole plan node is fed to all three mappers in turn.
  */
-public final class PlanRewriter extends Mapping implements Serializable {
+public final class PlanRewriter extends AbstractFunction1 implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

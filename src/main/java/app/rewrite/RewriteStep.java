@@ -2,8 +2,8 @@ package app.rewrite;
 
 import collection.CanBuild;
 import collection.SeqCanBuild;
-import core.Combiner;
-import core.CombinerOps;
+import scala.runtime.AbstractFunction2;
+import scala.Function2$class;
 import scala.Tuple2;
 import scala.ScalaObject;
 import core.SeqOps;
@@ -29,7 +29,7 @@ import checks.Checks;
  * taken from the filter when the project part is empty and from the single
  * project element otherwise.
  */
-public class RewriteStep implements Combiner, ScalaObject {
+public class RewriteStep extends AbstractFunction2 implements ScalaObject {
 
     public final Formula plan;
     public final Variable variable;
@@ -37,20 +37,20 @@ public class RewriteStep implements Combiner, ScalaObject {
     public RewriteStep(Formula plan, Variable variable) {
         this.plan = plan;
         this.variable = variable;
-        CombinerOps.init(this);
+        Function2$class.$init$(this);
 
         // Checked once, at construction: the plan needs an empty project part, or one project
         // element and exactly one child.
         Checks.MODULE$.require(ContextHolder.MODULE$.context(), new PlannerCheckPredicate(this));
     }
 
-    public int applyInts(int first, int second) {
-        return CombinerOps.applyInts(this, first, second);
+    public int apply$mcIII$sp(int first, int second) {
+        return Function2$class.apply$mcIII$sp(this, first, second);
     }
 
     @Override
     public String toString() {
-        return CombinerOps.describe(this);
+        return Function2$class.toString(this);
     }
 
     public app.subst.AbstractSubstitution applyStep(app.subst.AbstractSubstitution base, ProductOrder order) {

@@ -1,6 +1,6 @@
 package app.rules;
 
-/*anonfun*/public final class BindingMatcher extends I.e_2 implements scala.Serializable {
+/*anonfun*/public final class BindingMatcher extends scala.runtime.AbstractFunction1 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
   private final BindingKind kind;
@@ -20,7 +20,7 @@ package app.rules;
     return l;
   }
 
-  /*bridge*/public final Object a(Object v1) {
+  /*bridge*/public final Object apply(Object v1) {
     return scala.runtime.BoxesRunTime.boxToBoolean(matchesBinding(((Binding)v1)));
   }
 

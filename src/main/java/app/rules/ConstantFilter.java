@@ -1,6 +1,6 @@
 package app.rules;
 
-/*anonfun*/public final class ConstantFilter extends I.e_2 implements scala.Serializable {
+/*anonfun*/public final class ConstantFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
   /**
@@ -19,7 +19,7 @@ package app.rules;
     return t;
   }
 
-  /*bridge*/public final Object a(Object v1) {
+  /*bridge*/public final Object apply(Object v1) {
     return scala.runtime.BoxesRunTime.boxToBoolean(isConstant(((Binding)v1)));
   }
 

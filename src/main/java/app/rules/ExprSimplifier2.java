@@ -564,8 +564,8 @@ public class ExprSimplifier2 implements scala.ScalaObject
     /**
      * The rules are handed to Rewriter.combine in this order.
      */
-    private final t.H_2[] rules = new t.H_2[] { new SimplifyOuterFunction(this), new CombineFunction(this), new ExpandProductFunction(this), new CancelComparisonFunction(this), new IdentityFunction(this) };
-    private t.H_2[] getRules()
+    private final scala.Function1[] rules = new scala.Function1[] { new SimplifyOuterFunction(this), new CombineFunction(this), new ExpandProductFunction(this), new CancelComparisonFunction(this), new IdentityFunction(this) };
+    private scala.Function1[] getRules()
     {
         return rules;
     }

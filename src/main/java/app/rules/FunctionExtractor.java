@@ -1,6 +1,6 @@
 package app.rules;
 
-/*anonfun*/public final class FunctionExtractor extends I.e_2 implements scala.Serializable {
+/*anonfun*/public final class FunctionExtractor extends scala.runtime.AbstractFunction1 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
   /**
@@ -20,7 +20,7 @@ package app.rules;
     return l;
   }
 
-  /*bridge*/public final Object a(Object v1) {
+  /*bridge*/public final Object apply(Object v1) {
     return functionOf(((Binding)v1));
   }
 

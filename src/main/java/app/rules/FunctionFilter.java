@@ -1,6 +1,6 @@
 package app.rules;
 
-/*anonfun*/public final class FunctionFilter extends I.e_2 implements scala.Serializable {
+/*anonfun*/public final class FunctionFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
   /**
@@ -18,7 +18,7 @@ package app.rules;
     return t;
   }
 
-  /*bridge*/public final Object a(Object v1) {
+  /*bridge*/public final Object apply(Object v1) {
     return scala.runtime.BoxesRunTime.boxToBoolean(isFunction(((Binding)v1)));
   }
 

@@ -4,13 +4,13 @@ package app.rules;
  * Adapts rewrite to the untyped a(Object) call. Any argument that is not an Expr throws
  * ClassCastException.
  */
-public final class IdentityFunction extends I.e_2 implements scala.Serializable {
+public final class IdentityFunction extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final ExprSimplifier2 owner;
     final public  Expr apply (Expr input) {
         return owner.rewrite(input);
     }
-    final public  Object a (Object input) {
+    final public  Object apply (Object input) {
         return apply((Expr) input);
     }
     public IdentityFunction (ExprSimplifier2 owner) {

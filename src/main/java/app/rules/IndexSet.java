@@ -27,9 +27,9 @@ public final class IndexSet implements scala.ScalaObject {
   /**
    * True when the predicate holds for every variable of the set.
    */
-  public boolean b(t.H_2 predicate) {
+  public boolean b(scala.Function1 predicate) {
     for (IntTerm variable : variables) {
-      if (!scala.runtime.BoxesRunTime.unboxToBoolean(predicate.a(variable))) {
+      if (!scala.runtime.BoxesRunTime.unboxToBoolean(predicate.apply(variable))) {
         return false;
       }
     }

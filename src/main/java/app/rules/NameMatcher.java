@@ -1,6 +1,6 @@
 package app.rules;
 
-/*anonfun*/public final class NameMatcher extends I.e_2 implements scala.Serializable {
+/*anonfun*/public final class NameMatcher extends scala.runtime.AbstractFunction1 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
   private final String i;
@@ -12,7 +12,7 @@ package app.rules;
     return (flagName == null) ? (name == null) : flagName.equals(name);
   }
 
-  /*bridge*/public final Object a(Object v1) {
+  /*bridge*/public final Object apply(Object v1) {
     return scala.runtime.BoxesRunTime.boxToBoolean(matchesName(((scala.Tuple2)v1)));
   }
 

@@ -114,7 +114,7 @@ public abstract class Rewriter implements scala.ScalaObject {
      * Rewrites bottom-up: the children are brought to their fixpoint first, then the rule is
      * applied to the node until it no longer changes it. A changed node is walked again.
      */
-    public Object rewriteAll(Expr e, t.H_2 rule) {
+    public Object rewriteAll(Expr e, scala.Function1 rule) {
       Expr current = e;
       while (true) {
         int arity = current.arity();
@@ -123,7 +123,7 @@ public abstract class Rewriter implements scala.ScalaObject {
           children[i] = rewriteAll(current.child(i), rule);
         }
         Expr rebuilt = current.withChildren(Predef$.MODULE$.wrapRefArray(children));
-        Expr next = (Expr) rule.a(rebuilt);
+        Expr next = (Expr) rule.apply(rebuilt);
         if (next.equals(rebuilt)) {
           return rebuilt;
         }
@@ -135,10 +135,10 @@ public abstract class Rewriter implements scala.ScalaObject {
      * One rule that applies the given rules in their order, each to the result of the previous
      * one.
      */
-    public t.H_2 combine(z.cI rules) {
-      t.H_2[] steps = new t.H_2[rules.c()];
+    public scala.Function1 combine(z.cI rules) {
+      scala.Function1[] steps = new scala.Function1[rules.c()];
       for (int i = 0; i < steps.length; i++) {
-        steps[i] = (t.H_2) rules.j(i);
+        steps[i] = (scala.Function1) rules.j(i);
       }
       return new RuleSequence(steps);
     }

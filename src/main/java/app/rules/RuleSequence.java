@@ -4,24 +4,24 @@ package app.rules;
  * The rule made by Rewriter.MODULE$.combine: each rule is applied to the result of the one
  * before it.
  */
-public final class RuleSequence extends I.e_2 implements scala.Serializable {
+public final class RuleSequence extends scala.runtime.AbstractFunction1 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
-  private final t.H_2[] rules;
+  private final scala.Function1[] rules;
 
   public final Expr applyAll(Expr input) {
     Expr current = input;
-    for (t.H_2 rule : rules) {
-      current = (Expr) rule.a(current);
+    for (scala.Function1 rule : rules) {
+      current = (Expr) rule.apply(current);
     }
     return current;
   }
 
-  /*bridge*/public final Object a(Object v1) {
+  /*bridge*/public final Object apply(Object v1) {
     return applyAll((Expr) v1);
   }
 
-  public RuleSequence(t.H_2[] rules) {
+  public RuleSequence(scala.Function1[] rules) {
     this.rules = rules;
   }
 }

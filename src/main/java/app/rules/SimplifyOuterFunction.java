@@ -4,13 +4,13 @@ package app.rules;
  * Adapts simplifyOuter to the untyped a(Object) call. Any argument that is not an Expr throws
  * ClassCastException.
  */
-public final class SimplifyOuterFunction extends I.e_2 implements scala.Serializable {
+public final class SimplifyOuterFunction extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final ExprSimplifier2 owner;
     final public  Expr apply (Expr input) {
         return owner.simplifyOuter(input);
     }
-    final public  Object a (Object input) {
+    final public  Object apply (Object input) {
         return apply((Expr) input);
     }
     public SimplifyOuterFunction (ExprSimplifier2 owner) {

@@ -59,15 +59,15 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return cT.b(this);
   }
   
-  public int a(t.H_2 p, int z) {
+  public int a(scala.Function1 p, int z) {
     return cT.a(this, p, z);
   }
   
-  public int b(t.H_2 p, int z) {
+  public int b(scala.Function1 p, int z) {
     return cT.b(this, p, z);
   }
   
-  public int c(t.H_2 p, int z) {
+  public int c(scala.Function1 p, int z) {
     return cT.c(this, p, z);
   }
   
@@ -91,7 +91,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return cT.e(this);
   }
   
-  public boolean a(z.I_2 view, t.W eq) {
+  public boolean a(z.I_2 view, scala.Function2 eq) {
     return cT.a(this, view, eq);
   }
   
@@ -111,11 +111,11 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return z.N_2.a(this, i);
   }
   
-  public int i(t.H_2 p) {
+  public int i(scala.Function1 p) {
     return z.N_2.a(this, p);
   }
   
-  public int j(t.H_2 p) {
+  public int j(scala.Function1 p) {
     return z.N_2.b(this, p);
   }
   
@@ -131,7 +131,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return z.N_2.b(this, Unit);
   }
   
-  public int k(t.H_2 p) {
+  public int k(scala.Function1 p) {
     return z.N_2.c(this, p);
   }
   
@@ -147,15 +147,15 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return z.N_2.c(this, o);
   }
   
-  public void d_(t.H_2 p) {
+  public void d_(scala.Function1 p) {
     bi.a(this, p);
   }
   
-  public boolean b(t.H_2 p) {
+  public boolean b(scala.Function1 p) {
     return bi.b(this, p);
   }
   
-  public boolean c(t.H_2 p) {
+  public boolean c(scala.Function1 p) {
     return bi.c(this, p);
   }
   
@@ -163,7 +163,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return bi.b(this);
   }
   
-  public Object a(Object z, t.W op) {
+  public Object a(Object z, scala.Function2 op) {
     return bi.a(this, z, op);
   }
   
@@ -231,7 +231,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return A.v_2.b(this);
   }
   
-  public Tuple2 d(t.H_2 proj) {
+  public Tuple2 d(scala.Function1 proj) {
     return A.v_2.a(this, proj);
   }
   
@@ -243,27 +243,27 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return dR.a(this, z, op);
   }
   
-  public Object a(t.H_2 z, A.d_2 op) {
+  public Object a(scala.Function1 z, A.d_2 op) {
     return dR.a(this, z, op);
   }
   
-  public Object b(t.H_2 z, A.d_2 op) {
+  public Object b(scala.Function1 z, A.d_2 op) {
     return dR.b(this, z, op);
   }
   
-  public Object e(t.H_2 op) {
+  public Object e(scala.Function1 op) {
     return dR.a(this, op);
   }
   
-  public Object f(t.H_2 op) {
+  public Object f(scala.Function1 op) {
     return dR.b(this, op);
   }
   
-  public Object a(t.ai f, A.d_2 op) {
+  public Object a(scala.PartialFunction f, A.d_2 op) {
     return dR.a(this, f, op);
   }
   
-  public Tuple2 g(t.H_2 op) {
+  public Tuple2 g(scala.Function1 op) {
     return dR.c(this, op);
   }
   
@@ -299,7 +299,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return dR.j(this);
   }
   
-  public A.e_2 h(t.H_2 op1) {
+  public A.e_2 h(scala.Function1 op1) {
     return dR.d(this, op1);
   }
   
@@ -315,19 +315,19 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return ec.c(this);
   }
   
-  public Object b(Object z, t.W f) {
+  public Object b(Object z, scala.Function2 f) {
     return ec.a(this, z, f);
   }
   
-  public Object c(Object z, t.W f) {
+  public Object c(Object z, scala.Function2 f) {
     return ec.b(this, z, f);
   }
   
-  public Object d(Object z, t.W f) {
+  public Object d(Object z, scala.Function2 f) {
     return ec.c(this, z, f);
   }
   
-  public Object a(t.W f) {
+  public Object a(scala.Function2 f) {
     return ec.a(this, f);
   }
   
@@ -359,7 +359,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return ec.g(this);
   }
   
-  public B.X a(t.as format) {
+  public B.X a(scala.Predef.$less$colon$less format) {
     return ec.a(this, format);
   }
   
@@ -379,28 +379,28 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return ec.a(this, sb, start, sep, end);
   }
   
-  public t.ai a(t.ai another) {
-    return t.ak.a(this, another);
+  public scala.PartialFunction orElse(scala.PartialFunction another) {
+    return scala.PartialFunction$class.orElse(this, another);
   }
   
-  public int a(double value) {
-    return t.J_2.a(this, value);
+  public int apply$mcID$sp(double value) {
+    return scala.Function1$class.apply$mcID$sp(this, value);
   }
   
-  public boolean a(int elem) {
-    return t.J_2.a(this, elem);
+  public boolean apply$mcZI$sp(int elem) {
+    return scala.Function1$class.apply$mcZI$sp(this, elem);
   }
   
-  public int b(int elem) {
-    return t.J_2.d(this, elem);
+  public int apply$mcII$sp(int elem) {
+    return scala.Function1$class.apply$mcII$sp(this, elem);
   }
   
-  public void c(int elem) {
-    t.J_2.f(this, elem);
+  public void apply$mcVI$sp(int elem) {
+    scala.Function1$class.apply$mcVI$sp(this, elem);
   }
   
-  public t.H_2 a(t.H_2 another) {
-    return t.J_2.a(this, another);
+  public scala.Function1 compose(scala.Function1 another) {
+    return scala.Function1$class.compose(this, another);
   }
   
   public boolean isSortedBy(ordering.ProductOrder order) {
@@ -456,7 +456,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return new KeyView(this);
   }
   
-  public abstract AbstractSequence mapWith(t.W function);
+  public abstract AbstractSequence mapWith(scala.Function2 function);
   
   public abstract Tuple2 pairAt(int index);
   
@@ -626,7 +626,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return formatted.h() ? (String) formatted.a(new FormattedJoiner(this)) : "0";
   }
   
-  public boolean b_(Object v) {
+  public boolean isDefinedAt(Object v) {
     return h(scala.runtime.BoxesRunTime.unboxToInt(v));
   }
   
@@ -658,7 +658,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return a();
   }
   
-  public Object a(Object v) {
+  public Object apply(Object v) {
     return m(scala.runtime.BoxesRunTime.unboxToInt(v));
   }
   
@@ -671,8 +671,8 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     // already sees the order.
     this.env = order;
     ordering.OrderSortedSupport.init(this);
-    t.J_2.b(this);
-    t.ak.a(this);
+    scala.Function1$class.$init$(this);
+    scala.PartialFunction$class.$init$(this);
     z.av.a(this);
     ec.i(this);
     cH.a(this);

@@ -34,10 +34,10 @@ public class ArraySequence extends AbstractSequence {
    * Each (coefficient, key) pair is replaced by the pair function returns for it; the pairs are
    * then sorted and summed again under the env.
    */
-  public AbstractSequence mapWith(t.W function) {
+  public AbstractSequence mapWith(scala.Function2 function) {
     java.util.List<Object> mapped = new java.util.ArrayList<Object>();
     for (int i = 0; i < this.keys.length; i++) {
-      mapped.add(function.a(this.coefficients[i], this.keys[i]));
+      mapped.add(function.apply(this.coefficients[i], this.keys[i]));
     }
     return Sequences.MODULE$.fromIterator(by.over(mapped.iterator()), getEnv());
   }

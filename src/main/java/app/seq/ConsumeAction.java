@@ -3,7 +3,7 @@ package app.seq;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class ConsumeAction extends I.e_2 implements Serializable {
+public final class ConsumeAction extends scala.runtime.AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final Sequence $outer;
   
@@ -29,7 +29,7 @@ public final class ConsumeAction extends I.e_2 implements Serializable {
     return this.$outer;
   }
   
-  public final Object a(Object v1) {
+  public final Object apply(Object v1) {
     a((Tuple2)v1);
     return scala.runtime.BoxedUnit.UNIT;
   }

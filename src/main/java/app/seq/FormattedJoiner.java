@@ -2,7 +2,7 @@ package app.seq;
 
 import scala.Serializable;
 
-public final class FormattedJoiner extends I.j_2 implements Serializable {
+public final class FormattedJoiner extends scala.runtime.AbstractFunction2 implements Serializable {
   public static final long serialVersionUID = 0L;
   
   /**
@@ -12,7 +12,7 @@ public final class FormattedJoiner extends I.j_2 implements Serializable {
     return left + " + " + right;
   }
   
-  public final Object a(Object v1, Object v2) {
+  public final Object apply(Object v1, Object v2) {
     return a((String) v1, (String) v2);
   }
   

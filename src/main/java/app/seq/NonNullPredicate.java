@@ -3,7 +3,7 @@ package app.seq;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class NonNullPredicate extends I.e_2 implements Serializable {
+public final class NonNullPredicate extends scala.runtime.AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
   
   /**
@@ -14,7 +14,7 @@ public final class NonNullPredicate extends I.e_2 implements Serializable {
     return (entry != null);
   }
   
-  public final Object a(Object v1) {
+  public final Object apply(Object v1) {
     return scala.runtime.BoxesRunTime.boxToBoolean(a((Tuple2) v1));
   }
   

@@ -3,7 +3,7 @@ package app.seq;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class PairFormatter extends I.e_2 implements Serializable {
+public final class PairFormatter extends scala.runtime.AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
   
   /**
@@ -13,7 +13,7 @@ public final class PairFormatter extends I.e_2 implements Serializable {
     return ordering.UnitTerm.MODULE$.equals(pair._2()) ? String.valueOf(pair._1()) : pair._1() + "*" + pair._2();
   }
   
-  public final Object a(Object v1) {
+  public final Object apply(Object v1) {
     return a((Tuple2) v1);
   }
   

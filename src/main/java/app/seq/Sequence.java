@@ -42,23 +42,23 @@ public class Sequence implements z.a_2, ScalaObject {
     return ec.c(this);
   }
   
-  public Object b(Object z, t.W f) {
+  public Object b(Object z, scala.Function2 f) {
     return ec.a(this, z, f);
   }
   
-  public Object c(Object z, t.W f) {
+  public Object c(Object z, scala.Function2 f) {
     return ec.b(this, z, f);
   }
   
-  public Object d(Object z, t.W f) {
+  public Object d(Object z, scala.Function2 f) {
     return ec.c(this, z, f);
   }
   
-  public Object a(Object z, t.W f) {
+  public Object a(Object z, scala.Function2 f) {
     return ec.d(this, z, f);
   }
   
-  public Object a(t.W f) {
+  public Object a(scala.Function2 f) {
     return ec.a(this, f);
   }
   
@@ -98,7 +98,7 @@ public class Sequence implements z.a_2, ScalaObject {
     return ec.g(this);
   }
   
-  public B.X a(t.as format) {
+  public B.X a(scala.Predef.$less$colon$less format) {
     return ec.a(this, format);
   }
   
@@ -158,7 +158,7 @@ public class Sequence implements z.a_2, ScalaObject {
     return bU.a(this, from, until);
   }
   
-  public z.by c(t.H_2 f) {
+  public z.by c(scala.Function1 f) {
     return bU.a(this, f);
   }
   
@@ -166,19 +166,19 @@ public class Sequence implements z.a_2, ScalaObject {
     return bU.a(this, obj);
   }
   
-  public z.by d(t.H_2 f) {
+  public z.by d(scala.Function1 f) {
     return bU.b(this, f);
   }
   
-  public z.by e(t.H_2 f) {
+  public z.by e(scala.Function1 f) {
     return bU.c(this, f);
   }
   
-  public z.by f(t.H_2 f) {
+  public z.by f(scala.Function1 f) {
     return bU.d(this, f);
   }
   
-  public z.by g(t.H_2 f) {
+  public z.by g(scala.Function1 f) {
     return bU.f(this, f);
   }
   
@@ -190,15 +190,15 @@ public class Sequence implements z.a_2, ScalaObject {
     return bU.d(this);
   }
   
-  public void d_(t.H_2 f) {
+  public void d_(scala.Function1 f) {
     bU.g(this, f);
   }
   
-  public boolean b(t.H_2 f) {
+  public boolean b(scala.Function1 f) {
     return bU.h(this, f);
   }
   
-  public boolean h(t.H_2 f) {
+  public boolean h(scala.Function1 f) {
     return bU.i(this, f);
   }
   
@@ -206,7 +206,7 @@ public class Sequence implements z.a_2, ScalaObject {
     return bU.a(this, Unit);
   }
   
-  public scala.Option i(t.H_2 f) {
+  public scala.Option i(scala.Function1 f) {
     return bU.j(this, f);
   }
   

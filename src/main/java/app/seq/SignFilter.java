@@ -3,7 +3,7 @@ package app.seq;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class SignFilter extends I.e_2 implements Serializable {
+public final class SignFilter extends scala.runtime.AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final arith.Coefficient sign$1;
   
@@ -14,7 +14,7 @@ public final class SignFilter extends I.e_2 implements Serializable {
     return ((arith.Coefficient) pair._1()).signum() == this.sign$1.signum() && this.sign$1.signum() != 0;
   }
   
-  public final Object a(Object v1) {
+  public final Object apply(Object v1) {
     return scala.runtime.BoxesRunTime.boxToBoolean(a((Tuple2) v1));
   }
   

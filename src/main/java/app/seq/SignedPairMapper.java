@@ -3,7 +3,7 @@ package app.seq;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class SignedPairMapper extends I.e_2 implements Serializable {
+public final class SignedPairMapper extends scala.runtime.AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
   private final arith.Coefficient sign$1;
   
@@ -14,7 +14,7 @@ public final class SignedPairMapper extends I.e_2 implements Serializable {
     return new Tuple2(((arith.Coefficient) pair._1()).multiply(this.sign$1), pair._2());
   }
   
-  public final Object a(Object v1) {
+  public final Object apply(Object v1) {
     return a((Tuple2) v1);
   }
   

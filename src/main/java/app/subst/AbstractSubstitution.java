@@ -41,26 +41,26 @@ import z.cI;
  * same reference, when nothing inside it changed, so callers test with == and rebuild only on
  * change.
  */
-public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
+public abstract class AbstractSubstitution extends scala.runtime.AbstractFunction1 implements Term, ScalaObject
 {
-	public int a(double x)
-		{ return t.J_2.a(this, x); }
+	public int apply$mcID$sp(double x)
+		{ return scala.Function1$class.apply$mcID$sp(this, x); }
 
-	public boolean a(int x)
-		{ return t.J_2.a(this, x); }
+	public boolean apply$mcZI$sp(int x)
+		{ return scala.Function1$class.apply$mcZI$sp(this, x); }
 
-	public int b(int x)
-		{ return t.J_2.d(this, x); }
+	public int apply$mcII$sp(int x)
+		{ return scala.Function1$class.apply$mcII$sp(this, x); }
 
-	public void c(int x)
-		{ t.J_2.f(this, x); }
+	public void apply$mcVI$sp(int x)
+		{ scala.Function1$class.apply$mcVI$sp(this, x); }
 
-	public t.H_2 a(t.H_2 x)
-		{ return t.J_2.a(this, x); }
+	public scala.Function1 compose(scala.Function1 x)
+		{ return scala.Function1$class.compose(this, x); }
 
 	@Override
 	public String toString()
-		{ return t.J_2.a(this); }
+		{ return scala.Function1$class.toString(this); }
 
 	public abstract ProductOrder getEnv();
 	public abstract AbstractSubstitution shiftBy(int depth);
@@ -340,12 +340,12 @@ public abstract class AbstractSubstitution implements Term, t.H_2, ScalaObject
 	/**
 	 * The argument is cast to Expr, so any other type raises ClassCastException.
 	 */
-	public final Object a(Object x1)
+	public final Object apply(Object x1)
 		{ return substitute((Expr)x1); }
 
 	public AbstractSubstitution()
 	{
-		t.J_2.b(this);
+		scala.Function1$class.$init$(this);
 	}
 
 }

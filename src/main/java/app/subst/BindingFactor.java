@@ -10,7 +10,7 @@ import scala.Tuple2;
  * coefficient / analysis times image, which is whole once multiplied by analysis / gcd(analysis,
  * coefficient). For analysis 3 and coefficient 1 the factor is 3; for coefficient 3 it is 1.
  */
-public final class BindingFactor extends I.e_2 implements Serializable {
+public final class BindingFactor extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final Coefficient factorOf(Tuple2 entry) {
@@ -22,7 +22,7 @@ public final class BindingFactor extends I.e_2 implements Serializable {
         throw new scala.MatchError(entry);
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return factorOf((Tuple2) o);
     }
 

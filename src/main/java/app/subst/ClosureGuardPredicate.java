@@ -4,7 +4,7 @@ import ordering.Term;
 
 import scala.Serializable;
 
-public final class ClosureGuardPredicate extends I.e_2 implements Serializable {
+public final class ClosureGuardPredicate extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ClosureGuard owner;
 
@@ -13,7 +13,7 @@ public final class ClosureGuardPredicate extends I.e_2 implements Serializable {
         return this.owner.getOwner().getEnv().acceptsOther((Object)term);
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return scala.runtime.BoxesRunTime.boxToBoolean(isMember((Term) o));
     }
 

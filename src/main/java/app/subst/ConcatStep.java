@@ -8,7 +8,7 @@ import scala.Serializable;
 import scala.Tuple2;
 import t.am;
 
-public final class ConcatStep extends I.e_2 implements Serializable {
+public final class ConcatStep extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final TermSeq owner;
     private final X acc;
@@ -26,7 +26,7 @@ public final class ConcatStep extends I.e_2 implements Serializable {
         }
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return step((Tuple2) o);
     }
 

@@ -8,7 +8,7 @@ import scala.Serializable;
 import scala.Tuple2;
 import t.am;
 
-public final class ConcatStepWithShift extends I.e_2 implements Serializable {
+public final class ConcatStepWithShift extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ShiftSubst shiftMap;
     private final X acc;
@@ -25,7 +25,7 @@ public final class ConcatStepWithShift extends I.e_2 implements Serializable {
         }
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return stepShift((Tuple2) o);
     }
 

@@ -15,7 +15,7 @@ import scala.Tuple2;
  * through bindVar, and any other key (the unit term) to itself with an empty analysis. The result
  * is (coefficient, (analysis, image)).
  */
-public final class EntryBinder extends I.e_2 implements Serializable {
+public final class EntryBinder extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final FreeTerm owner;
 
@@ -36,7 +36,7 @@ public final class EntryBinder extends I.e_2 implements Serializable {
         throw new scala.MatchError(pair);
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return bindEntry((Tuple2) o);
     }
 

@@ -5,7 +5,7 @@ import ordering.Term;
 
 import scala.Serializable;
 
-public final class EnvRebinder extends I.e_2 implements Serializable {
+public final class EnvRebinder extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ProductOrder env;
 
@@ -13,7 +13,7 @@ public final class EnvRebinder extends I.e_2 implements Serializable {
         return (Term)this.env.applyTo((Object)term);
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return rebind((Term) o);
     }
 

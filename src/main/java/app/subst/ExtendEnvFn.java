@@ -6,7 +6,7 @@ import ordering.Variable;
 import scala.Serializable;
 import t.am;
 
-public final class ExtendEnvFn extends I.j_2 implements Serializable
+public final class ExtendEnvFn extends scala.runtime.AbstractFunction2 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
@@ -17,7 +17,7 @@ public final class ExtendEnvFn extends I.j_2 implements Serializable
 	public final ProductOrder extendEnv(ProductOrder e, Variable v)
 		{ return e.extend(v, am.MODULE$.b().f()); }
 
-	public final Object a(Object x1, Object x2)
+	public final Object apply(Object x1, Object x2)
 		{ return extendEnv((ProductOrder)x1, (Variable)x2); }
 
 	public ExtendEnvFn(PseudoSubstTest outer) {}

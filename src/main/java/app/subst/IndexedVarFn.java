@@ -6,7 +6,7 @@ import ordering.Variable;
 
 import scala.Serializable;
 
-public final class IndexedVarFn extends I.e_2 implements Serializable
+public final class IndexedVarFn extends scala.runtime.AbstractFunction1 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
@@ -18,7 +18,7 @@ public final class IndexedVarFn extends I.e_2 implements Serializable
 		return new Variable(new bI().h("c").h(scala.runtime.BoxesRunTime.boxToInteger(i)).toString());
 	}
 
-	public final Object a(Object x1)
+	public final Object apply(Object x1)
 		{ return indexedVar(scala.runtime.BoxesRunTime.unboxToInt(x1)); }
 
 	public IndexedVarFn(PseudoSubstTest outer) {}

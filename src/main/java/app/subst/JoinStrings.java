@@ -4,7 +4,7 @@ import C.bI;
 
 import scala.Serializable;
 
-public final class JoinStrings extends I.j_2 implements Serializable {
+public final class JoinStrings extends scala.runtime.AbstractFunction2 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final String concat(String s1, String s2) {
@@ -12,7 +12,7 @@ public final class JoinStrings extends I.j_2 implements Serializable {
         return new bI().h(s1).h(" | ").h(s2).toString();
     }
 
-    public final Object a(Object o, Object o1) {
+    public final Object apply(Object o, Object o1) {
         return concat((String) o, (String) o1);
     }
 

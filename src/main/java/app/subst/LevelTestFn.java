@@ -4,7 +4,7 @@ import ordering.BoundVar;
 
 import scala.Serializable;
 
-public final class LevelTestFn extends I.e_2 implements Serializable
+public final class LevelTestFn extends scala.runtime.AbstractFunction1 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
@@ -20,7 +20,7 @@ public final class LevelTestFn extends I.e_2 implements Serializable
 		throw new scala.MatchError(v);
 	}
 
-	public final Object a(Object x1)
+	public final Object apply(Object x1)
 		{ return scala.runtime.BoxesRunTime.boxToBoolean(isAtOrAboveLevel((BoundVar)x1)); }
 
 	public LevelTestFn(LiftedSubst outer) {

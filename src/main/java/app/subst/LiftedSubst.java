@@ -3,31 +3,37 @@ package app.subst;
 import ordering.Expr;
 import ordering.ProductOrder;
 
-import t.ak;
+import scala.PartialFunction$class;
 
-public final class LiftedSubst implements t.ai
+public final class LiftedSubst extends scala.runtime.AbstractFunction1 implements scala.PartialFunction
 {
-	public t.ai a(t.ai x)
-		{ return ak.a(this, x); }
+	public scala.PartialFunction orElse(scala.PartialFunction x)
+		{ return PartialFunction$class.orElse(this, x); }
 
-	public int a(double x)
-		{ return t.J_2.a(this, x); }
+	public int apply$mcID$sp(double x)
+		{ return scala.Function1$class.apply$mcID$sp(this, x); }
 
-	public boolean a(int x)
-		{ return t.J_2.a(this, x); }
+	public boolean apply$mcZI$sp(int x)
+		{ return scala.Function1$class.apply$mcZI$sp(this, x); }
 
-	public int b(int x)
-		{ return t.J_2.d(this, x); }
+	public int apply$mcII$sp(int x)
+		{ return scala.Function1$class.apply$mcII$sp(this, x); }
 
-	public void c(int x)
-		{ t.J_2.f(this, x); }
+	public void apply$mcVI$sp(int x)
+		{ scala.Function1$class.apply$mcVI$sp(this, x); }
 
-	public t.H_2 a(t.H_2 x)
-		{ return t.J_2.a(this, x); }
+	public scala.Function1 compose(scala.Function1 x)
+		{ return scala.Function1$class.compose(this, x); }
+
+	public scala.PartialFunction andThen(scala.Function1 x)
+		{ return PartialFunction$class.andThen(this, x); }
+
+	public scala.Function1 lift()
+		{ return PartialFunction$class.lift(this); }
 
 	@Override
 	public String toString()
-		{ return t.J_2.a(this); }
+		{ return scala.Function1$class.toString(this); }
 
 	public ShiftSubst getSubst()
 		{ return subst; }
@@ -42,10 +48,10 @@ public final class LiftedSubst implements t.ai
 	public Expr substitute(Expr expr)
 		{ return getSubst().substitute(expr); }
 
-	public Object a(Object x1)
+	public Object apply(Object x1)
 		{ return substitute((Expr)x1); }
 
-	public boolean b_(Object x1)
+	public boolean isDefinedAt(Object x1)
 		{ return appliesTo((Expr)x1); }
 
 	/**
@@ -54,8 +60,8 @@ public final class LiftedSubst implements t.ai
 	public LiftedSubst(int lvl, ProductOrder env)
 	{
 		level = lvl;
-		t.J_2.b(this);
-		ak.a(this);
+		scala.Function1$class.$init$(this);
+		PartialFunction$class.$init$(this);
 		// With createShift(lvl, -lvl), indices below lvl keep their offset 0 and higher ones drop
 		// by lvl. For lvl 2, index 1 stays 1 and index 5 becomes 3. depth + length = -2 + 2 = 0
 		// passes NonNegativeCheck.

@@ -7,7 +7,7 @@ import app.seq.Sequences;
 
 import scala.Serializable;
 
-public final class LookupFn extends I.e_2 implements Serializable
+public final class LookupFn extends scala.runtime.AbstractFunction1 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
@@ -18,7 +18,7 @@ public final class LookupFn extends I.e_2 implements Serializable
 	public final AbstractSequence lookupTerm(Variable variable)
 		{ return Sequences.MODULE$.create(variable, outer.getEnv()); }
 
-	public final Object a(Object x1)
+	public final Object apply(Object x1)
 		{ return lookupTerm((Variable)x1); }
 
 	/**

@@ -7,7 +7,7 @@ import ordering.BoundVar;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class PairRenderer extends I.e_2 implements Serializable {
+public final class PairRenderer extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Closure owner;
 
@@ -22,7 +22,7 @@ public final class PairRenderer extends I.e_2 implements Serializable {
         }
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return renderPair((Tuple2) o);
     }
 

@@ -5,7 +5,7 @@ import C.bI;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class PairToString extends I.e_2 implements Serializable {
+public final class PairToString extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final String pairText(Tuple2 pair) {
@@ -18,7 +18,7 @@ public final class PairToString extends I.e_2 implements Serializable {
         }
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return pairText((Tuple2) o);
     }
 

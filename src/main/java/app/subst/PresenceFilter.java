@@ -3,7 +3,7 @@ package app.subst;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class PresenceFilter extends I.e_2 implements Serializable {
+public final class PresenceFilter extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean isPresentPair(Tuple2 pair) {
@@ -11,7 +11,7 @@ public final class PresenceFilter extends I.e_2 implements Serializable {
         return pair != null;
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return scala.runtime.BoxesRunTime.boxToBoolean(isPresentPair((Tuple2) o));
     }
 

@@ -6,14 +6,14 @@ import scala.Tuple2;
 /**
  * Filters out null pairs before ShiftPairFn, which throws on null.
  */
-public final class PresentPairFn extends I.e_2 implements Serializable
+public final class PresentPairFn extends scala.runtime.AbstractFunction1 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
 	public final boolean isPresent(Tuple2 p)
 		{ return p != null; }
 
-	public final Object a(Object x1)
+	public final Object apply(Object x1)
 		{ return scala.runtime.BoxesRunTime.boxToBoolean(isPresent((Tuple2)x1)); }
 
 	public PresentPairFn(ShiftSubst outer) {}

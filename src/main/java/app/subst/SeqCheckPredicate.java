@@ -4,7 +4,7 @@ import ordering.Term;
 
 import scala.Serializable;
 
-public final class SeqCheckPredicate extends I.e_2 implements Serializable {
+public final class SeqCheckPredicate extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final SeqCheck owner;
 
@@ -14,7 +14,7 @@ public final class SeqCheckPredicate extends I.e_2 implements Serializable {
         return this.owner.getOwner().getEnv().acceptsOther((Object)term);
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return scala.runtime.BoxesRunTime.boxToBoolean(test((Term) o));
     }
 

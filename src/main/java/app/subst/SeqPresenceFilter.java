@@ -3,7 +3,7 @@ package app.subst;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class SeqPresenceFilter extends I.e_2 implements Serializable {
+public final class SeqPresenceFilter extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean hasValue(Tuple2 pair) {
@@ -11,7 +11,7 @@ public final class SeqPresenceFilter extends I.e_2 implements Serializable {
         return pair != null;
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return scala.runtime.BoxesRunTime.boxToBoolean(hasValue((Tuple2) o));
     }
 

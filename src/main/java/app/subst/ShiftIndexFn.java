@@ -2,7 +2,7 @@ package app.subst;
 
 import scala.Serializable;
 
-public final class ShiftIndexFn extends I.e_2 implements Serializable
+public final class ShiftIndexFn extends scala.runtime.AbstractFunction1 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
@@ -13,7 +13,7 @@ public final class ShiftIndexFn extends I.e_2 implements Serializable
 		return acc.n(scala.runtime.BoxesRunTime.boxToInteger(outer.shiftIndex(index + other.getDepth()) - index));
 	}
 
-	public final Object a(Object x1)
+	public final Object apply(Object x1)
 		{ return shiftAt(scala.runtime.BoxesRunTime.unboxToInt(x1)); }
 
 	private final ShiftSubst outer;

@@ -4,7 +4,7 @@ import ordering.Term;
 
 import scala.Serializable;
 
-public final class ShiftMapper extends I.e_2 implements Serializable {
+public final class ShiftMapper extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ShiftSubst shift;
 
@@ -12,7 +12,7 @@ public final class ShiftMapper extends I.e_2 implements Serializable {
         return this.shift.substAtomic(term);
     }
 
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return applyShift((Term) o);
     }
 

@@ -3,7 +3,7 @@ package app.subst;
 import scala.Serializable;
 import scala.Tuple2;
 
-public final class ShiftPairFn extends I.e_2 implements Serializable
+public final class ShiftPairFn extends scala.runtime.AbstractFunction1 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
@@ -21,7 +21,7 @@ public final class ShiftPairFn extends I.e_2 implements Serializable
 			throw new scala.MatchError(p);
 	}
 
-	public final Object a(Object x1)
+	public final Object apply(Object x1)
 		{ return shiftPair((Tuple2)x1); }
 
 	private final ShiftSubst outer;

@@ -42,21 +42,21 @@ public final class ShiftSubstFactory implements ScalaObject
 	/**
 	 * A shift with no offsets, wrapped so it can be used as a plain function.
 	 */
-	public t.H_2 createSubst(int depth, ProductOrder env)
+	public scala.Function1 createSubst(int depth, ProductOrder env)
 	{
 		ShiftSubst subst = createShift(0, depth, env);
 		return new SubstWrapper(subst);
 	}
 
-	public t.ai createLifted(int depth, ProductOrder env)
+	public scala.PartialFunction createLifted(int depth, ProductOrder env)
 	{
 		return new LiftedSubst(depth, env);
 	}
 
-	public t.H_2 shift(int depth, ProductOrder env)
+	public scala.Function1 shift(int depth, ProductOrder env)
 		{ return createSubst(depth, env); }
 
-	public t.ai unshift(int depth, ProductOrder env)
+	public scala.PartialFunction unshift(int depth, ProductOrder env)
 		{ return createLifted(depth, env); }
 
 }

@@ -7,14 +7,14 @@ import scala.Serializable;
 /**
  * Adapts a ShiftSubst to the function interface; a() casts its argument to Expr.
  */
-public final class SubstWrapper extends I.e_2 implements Serializable
+public final class SubstWrapper extends scala.runtime.AbstractFunction1 implements Serializable
 {
 	public static final long serialVersionUID = 0L;
 
 	public final Expr substitute(Expr expr)
 		{ return subst.substitute(expr); }
 
-	public final Object a(Object x1)
+	public final Object apply(Object x1)
 		{ return substitute((Expr)x1); }
 
 	private final ShiftSubst subst;

@@ -4,7 +4,7 @@ import ordering.ProductOrder;
 
 import scala.Serializable;
 
-public final class TermCombiner extends I.j_2 implements Serializable {
+public final class TermCombiner extends scala.runtime.AbstractFunction2 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ProductOrder env;
 
@@ -14,7 +14,7 @@ public final class TermCombiner extends I.j_2 implements Serializable {
         return TermMerger.MODULE$.mergeTerms(left, right, this.env);
     }
 
-    public final Object a(Object o, Object o1) {
+    public final Object apply(Object o, Object o1) {
         return combine((AbstractSubstitution) o, (AbstractSubstitution) o1);
     }
 

@@ -9,7 +9,7 @@ import ordering.Variable;
 public final class EliminatedNode extends TreeNode {
 	private final TreeNode inner;
 	private final Variable constant;
-	private final t.W witness;
+	private final scala.Function2 witness;
 
 	public TreeNode inner() {
 		return inner;
@@ -19,7 +19,7 @@ public final class EliminatedNode extends TreeNode {
 		return constant;
 	}
 
-	public t.W witness() {
+	public scala.Function2 witness() {
 		return witness;
 	}
 
@@ -28,7 +28,7 @@ public final class EliminatedNode extends TreeNode {
 		return new C.bI().h("Eliminated(").h(constant).h(", ").h(inner).h(")").toString();
 	}
 
-	public EliminatedNode(final TreeNode inner, final Variable constant, final t.W witness) {
+	public EliminatedNode(final TreeNode inner, final Variable constant, final scala.Function2 witness) {
 		this.inner = inner;
 		this.constant = constant;
 		this.witness = witness;

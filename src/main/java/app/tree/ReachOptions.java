@@ -16,7 +16,7 @@ import app.seq.AbstractSequence;
 import app.term.Accumulator;
 import context.Context;
 import context.Contexts;
-import core.Combiner;
+import scala.Function2;
 import logic.Formula;
 import logic.Formulas;
 import matching.ApplyTerm;
@@ -66,7 +66,7 @@ public class ReachOptions extends NodeBuilder {
 	 * The node that stands for a subtree below the elimination of a constant, given the step that
 	 * gives its value: here the subtree itself (the step is not kept).
 	 */
-	public TreeNode wrapNode(final TreeNode node, final Variable param, final Combiner step, final MatchContext context) {
+	public TreeNode wrapNode(final TreeNode node, final Variable param, final Function2 step, final MatchContext context) {
 		return node;
 	}
 
@@ -248,7 +248,7 @@ public class ReachOptions extends NodeBuilder {
 		if (tree instanceof EliminatedNode) {
 			final EliminatedNode eliminated = (EliminatedNode) tree;
 			if (!wrapping) return unwrap(eliminated.inner(), node);
-			return wrapNode(unwrap(eliminated.inner(), node), eliminated.constant(), (Combiner) eliminated.witness(),
+			return wrapNode(unwrap(eliminated.inner(), node), eliminated.constant(), (Function2) eliminated.witness(),
 					new MatchContext(node.order(), node.options().matching().types(), node.guard()));
 		}
 		if (tree instanceof LearnedNode) return unwrap(((LearnedNode) tree).inner(), node);

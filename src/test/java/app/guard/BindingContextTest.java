@@ -34,8 +34,8 @@ public class BindingContextTest {
     }
 
     // accepts the one parameter
-    private static runtime.Mapping only(final ParamKind param) {
-        return new runtime.Mapping() {
+    private static scala.runtime.AbstractFunction1 only(final ParamKind param) {
+        return new scala.runtime.AbstractFunction1() {
             public Object apply(Object other) {
                 return other.equals(param);
             }

@@ -23,15 +23,23 @@ public class FrameFactoryTest {
     private final PlanNode truth = ResultOps.MODULE$.fromExpressions(seq(), env);
     private final Rewriter rewriter = RewriteSolver.MODULE$.rewrite(truth, env);
     // no instance is known already, so every instance is kept
-    private final t.W keep = (node, constants) -> Boolean.FALSE;
+    private final scala.Function2 keep = new scala.runtime.AbstractFunction2() {
+        public Object apply(Object node, Object constants) {
+            return Boolean.FALSE;
+        }
+    };
 
     private Atom atom(NameArity predicate, app.terms.Term argument) {
         return ResolvedFactory.MODULE$.create(predicate, new AbstractSequence[]{lc(0, 1, argument)}, env);
     }
 
     // equal terms are the same; other ones differ, or may be equal when 'unknown'
-    private t.W compare(final boolean unknown) {
-        return (a, b) -> a.equals(b) ? Relation.MODULE$.c() : unknown ? Relation.MODULE$.b() : Relation.MODULE$.a();
+    private scala.Function2 compare(final boolean unknown) {
+        return new scala.runtime.AbstractFunction2() {
+            public Object apply(Object a, Object b) {
+                return a.equals(b) ? Relation.MODULE$.c() : unknown ? Relation.MODULE$.b() : Relation.MODULE$.a();
+            }
+        };
     }
 
     private java.util.List<Object> list(Object instances) {

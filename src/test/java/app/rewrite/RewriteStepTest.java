@@ -43,7 +43,7 @@ public class RewriteStepTest {
         assertEquals(constant(1), extended.substitute(y));
         // without equations, x - z - 2 >= 0 with z unbound (so 0), x != 2 and x != 3: the search tries 2, 3 and stops at 4
         plan = PlanFactory.MODULE$.create(MergeOps.MODULE$.empty(), predicates.MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[] {lc(1, x, 0, y, -2), lc(1, x, 0, y, -3)}), env), SearchOps.MODULE$.create(lc(1, x, -1, z, -2), env), env);
-        extended = (AbstractSubstitution) ((t.W) new RewriteStep(plan, x)).a(new EmptyTerm(env), env);
+        extended = (AbstractSubstitution) ((scala.Function2) new RewriteStep(plan, x)).apply(new EmptyTerm(env), env);
         assertEquals(constant(4), extended.substitute(x));
         assertEquals(constant(0), extended.substitute(z));
         // two lower bounds, x - y >= 0 and x - 7 >= 0, under y = 5: the search starts at 5 and stops at 7

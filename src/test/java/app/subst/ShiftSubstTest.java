@@ -49,10 +49,10 @@ public class ShiftSubstTest {
 
     @Test
     public void liftedAndWrappedForms() {
-        t.ai lower = ShiftSubstFactory.MODULE$.createLifted(2, env);
-        assertTrue(lower.b_(new BoundVar(3)));
-        assertFalse(lower.b_(Sequences.MODULE$.of(Coefficient.valueOf(1), new BoundVar(1), env)));
-        assertEquals(new BoundVar(3), lower.a(new BoundVar(5)));
-        assertEquals(new BoundVar(2), ShiftSubstFactory.MODULE$.createSubst(2, env).a(new BoundVar(0)));
+        scala.PartialFunction lower = ShiftSubstFactory.MODULE$.createLifted(2, env);
+        assertTrue(lower.isDefinedAt(new BoundVar(3)));
+        assertFalse(lower.isDefinedAt(Sequences.MODULE$.of(Coefficient.valueOf(1), new BoundVar(1), env)));
+        assertEquals(new BoundVar(3), lower.apply(new BoundVar(5)));
+        assertEquals(new BoundVar(2), ShiftSubstFactory.MODULE$.createSubst(2, env).apply(new BoundVar(0)));
     }
 }

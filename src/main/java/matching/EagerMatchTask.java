@@ -3,12 +3,16 @@ package matching;
 import app.tree.NodeBuilder;
 import app.tree.TreeNode;
 
-public final class EagerMatchTask implements MatchStrategy, scala.ScalaObject, scala.Serializable, t.aw {
+public final class EagerMatchTask implements MatchStrategy, scala.ScalaObject, scala.Serializable, scala.Product {
 	/**
-	 * Single shared task; the static block creates it and registers it with t.ay.
+	 * Single shared task; the static block creates it and registers it with Product$class.
 	 */
-	public z.by c_() {
-		return t.ay.a(this);
+	public scala.collection.Iterator productIterator() {
+		return scala.Product$class.productIterator(this);
+	}
+
+	public scala.collection.Iterator productElements() {
+		return scala.Product$class.productElements(this);
 	}
 
 	public TreeNode run(final ExprNode context, final NodeBuilder request) {
@@ -26,20 +30,20 @@ public final class EagerMatchTask implements MatchStrategy, scala.ScalaObject, s
 		return "EagerMatchTask";
 	}
 
-	public String d_() {
+	public String productPrefix() {
 		return "EagerMatchTask";
 	}
 
-	public int e_() {
+	public int productArity() {
 		// Has no elements, so d_ throws for every index, including zero.
 		return 0;
 	}
 
-	public Object d_(final int index) {
+	public Object productElement(final int index) {
 		throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
 	}
 
-	public boolean a_(final Object other) {
+	public boolean canEqual(final Object other) {
 		return other instanceof EagerMatchTask;
 	}
 
@@ -53,7 +57,7 @@ public final class EagerMatchTask implements MatchStrategy, scala.ScalaObject, s
 	public static EagerMatchTask INSTANCE;
 	private EagerMatchTask() {
 		INSTANCE = this;
-		t.ay.c(this);
+		scala.Product$class.$init$(this);
 	}
 
 	static {

@@ -9,10 +9,14 @@ import app.tree.TreeNode;
 import util.Assertions;
 import util.FactsCheck;
 
-public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObject, scala.Serializable, t.aw {
+public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObject, scala.Serializable, scala.Product {
 	private final FactsCheck solver;
-	public z.by c_() {
-		return t.ay.a(this);
+	public scala.collection.Iterator productIterator() {
+		return scala.Product$class.productIterator(this);
+	}
+
+	public scala.collection.Iterator productElements() {
+		return scala.Product$class.productElements(this);
 	}
 
 	public FactsCheck solver() {
@@ -56,20 +60,20 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 		return "EliminateFactsTask";
 	}
 
-	public String d_() {
+	public String productPrefix() {
 		return "EliminateFactsTask";
 	}
 
-	public int e_() {
+	public int productArity() {
 		return 0;
 	}
 
-	public Object d_(final int index) {
+	public Object productElement(final int index) {
 		// Has no elements, so every index throws.
 		throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
 	}
 
-	public boolean a_(final Object other) {
+	public boolean canEqual(final Object other) {
 		return other instanceof EliminateFactsTask;
 	}
 
@@ -80,7 +84,7 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 	public static EliminateFactsTask INSTANCE;
 	private EliminateFactsTask() {
 		INSTANCE = this;
-		t.ay.c(this);
+		scala.Product$class.$init$(this);
 		solver = FactsCheck.INSTANCE;
 	}
 

@@ -6,13 +6,12 @@ import scala.runtime.AbstractFunction1;
 import scala.Option;
 import scala.Tuple2;
 import scala.Some;
-import app.function.RewriteStep;
+import scala.Equals;
 import scala.ScalaObject;
 import app.function.Seqs;
-import app.function.SequenceOps;
+import scala.Product$class;
 import scala.Serializable;
-import app.model.Keyed;
-import app.model.Registry;
+import scala.Product;
 import matching.ParamKind;
 import app.parser.ChainedSource;
 import app.parser.DefaultSource;
@@ -26,13 +25,13 @@ import app.symbol.Substitution;
 import app.symbol.Symbol;
 import app.symbol.SymbolIterator;
 import scala.runtime.BoxesRunTime;
-import app.util.ValueOps;
+import scala.runtime.ScalaRunTime$;
 
 /**
  * Immutable list of bindings, each pairing a {@link Quantifier} with a set of symbols, together with two lookup
  * projections derived from that list.
  */
-public class BindingContext implements Keyed, ScalaObject, Serializable, RewriteStep {
+public class BindingContext implements Product, ScalaObject, Serializable, Equals {
     /**
      * Bindings in order, newest first: bindWith always prepends, and only the head is looked at
      * for merging. Each element is a Pair of a quantifier and a set of symbols.
@@ -47,8 +46,12 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
 
     private final Projection valueMap;
 
-    public SymbolIterator asIterable() {
-        return SequenceOps.toIterable(this);
+    public scala.collection.Iterator productIterator() {
+        return Product$class.productIterator(this);
+    }
+
+    public scala.collection.Iterator productElements() {
+        return Product$class.productElements(this);
     }
 
     public DefaultSource getContext() {
@@ -165,12 +168,12 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
 
     @Override
     public int hashCode() {
-        return ValueOps.MODULE$.hash(this);
+        return ScalaRunTime$.MODULE$._hashCode(this);
     }
 
     @Override
     public String toString() {
-        return ValueOps.MODULE$.show(this);
+        return ScalaRunTime$.MODULE$._toString(this);
     }
 
     @Override
@@ -190,18 +193,18 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
         return same;
     }
 
-    public String getName() {
+    public String productPrefix() {
         return "BindingContext";
     }
 
     /**
      * The context is the only exposed element, so get accepts index 0 alone.
      */
-    public int size() {
+    public int productArity() {
         return 1;
     }
 
-    public Object get(int i) {
+    public Object productElement(int i) {
         if (i == 0) {
             return this.getContext();
         }
@@ -219,8 +222,8 @@ public class BindingContext implements Keyed, ScalaObject, Serializable, Rewrite
 
     public BindingContext(DefaultSource context) {
         this.context = context;
-        Registry.init(this);
-        SequenceOps.register(this);
+        Product$class.$init$(this);
+        Product$class.$init$(this);
 
         ProjectionBuilder keys = new ProjectionBuilder();
         // Keys are mapped from the context's keys, and values from its entries.

@@ -5,11 +5,15 @@ import z.cI;
 /**
  * Constraint wrapping a single cI value; equality follows that value.
  */
-public class Choice extends Constraint implements scala.ScalaObject, scala.Serializable, t.aw {
+public class Choice extends Constraint implements scala.ScalaObject, scala.Serializable, scala.Product {
    private final cI inner;
 
-   public z.by c_() {
-      return t.ay.a(this);
+   public scala.collection.Iterator productIterator() {
+      return scala.Product$class.productIterator(this);
+   }
+
+   public scala.collection.Iterator productElements() {
+      return scala.Product$class.productElements(this);
    }
 
    public cI getInner() {
@@ -17,11 +21,11 @@ public class Choice extends Constraint implements scala.ScalaObject, scala.Seria
    }
 
    public int hashCode() {
-      return I.E_2.MODULE$.b(this);
+      return scala.runtime.ScalaRunTime$.MODULE$._hashCode(this);
    }
 
    public String toString() {
-      return I.E_2.MODULE$.a(this);
+      return scala.runtime.ScalaRunTime$.MODULE$._toString(this);
    }
 
    /**
@@ -36,7 +40,7 @@ public class Choice extends Constraint implements scala.ScalaObject, scala.Seria
             if (o instanceof Choice) {
                other = (Choice)o;
                if (this.matches(other.getInner())) {
-                  if (((Choice)o).a_(this)) {
+                  if (((Choice)o).canEqual(this)) {
                      break equal;
                   }
                }
@@ -51,11 +55,11 @@ public class Choice extends Constraint implements scala.ScalaObject, scala.Seria
       return result;
    }
 
-   public String d_() {
+   public String productPrefix() {
       return "Choice";
    }
 
-   public int e_() {
+   public int productArity() {
       return 1;
    }
 
@@ -63,7 +67,7 @@ public class Choice extends Constraint implements scala.ScalaObject, scala.Seria
     * Only index 0, the inner value, exists, matching e_ of 1; any other index throws
     * IndexOutOfBoundsException.
     */
-   public Object d_(int index) {
+   public Object productElement(int index) {
       Object element;
       switch (index) {
          case 0:
@@ -76,7 +80,7 @@ public class Choice extends Constraint implements scala.ScalaObject, scala.Seria
       return element;
    }
 
-   public boolean a_(Object other) {
+   public boolean canEqual(Object other) {
       return other instanceof Choice;
    }
 
@@ -95,6 +99,6 @@ public class Choice extends Constraint implements scala.ScalaObject, scala.Seria
 
    public Choice(cI inner) {
       this.inner = inner;
-      t.ay.c(this);
+      scala.Product$class.$init$(this);
    }
 }

@@ -3,15 +3,19 @@ package app.query;
 /**
  * Singleton for EX; negate yields ALL, and hashCode is a fixed constant.
  */
-public final class NegTrigger extends Quantifier implements scala.ScalaObject, scala.Serializable, t.aw {
+public final class NegTrigger extends Quantifier implements scala.ScalaObject, scala.Serializable, scala.Product {
    public static NegTrigger MODULE$;
 
    static {
       new NegTrigger();
    }
 
-   public z.by c_() {
-      return t.ay.a(this);
+   public scala.collection.Iterator productIterator() {
+      return scala.Product$class.productIterator(this);
+   }
+
+   public scala.collection.Iterator productElements() {
+      return scala.Product$class.productElements(this);
    }
 
    @Override
@@ -29,22 +33,22 @@ public final class NegTrigger extends Quantifier implements scala.ScalaObject, s
       return "EX";
    }
 
-   public String d_() {
+   public String productPrefix() {
       return "EX";
    }
 
-   public int e_() {
+   public int productArity() {
       return 0;
    }
 
    /**
     * Has no elements, so every index throws.
     */
-   public Object d_(int index) {
+   public Object productElement(int index) {
       throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
    }
 
-   public boolean a_(Object other) {
+   public boolean canEqual(Object other) {
       return other instanceof NegTrigger;
    }
 
@@ -58,6 +62,6 @@ public final class NegTrigger extends Quantifier implements scala.ScalaObject, s
 
    public NegTrigger() {
       MODULE$ = this;
-      t.ay.c(this);
+      scala.Product$class.$init$(this);
    }
 }

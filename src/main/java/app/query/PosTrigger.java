@@ -3,15 +3,19 @@ package app.query;
 /**
  * Singleton for ALL; negate yields EX, and hashCode is a fixed constant.
  */
-public final class PosTrigger extends Quantifier implements scala.ScalaObject, scala.Serializable, t.aw {
+public final class PosTrigger extends Quantifier implements scala.ScalaObject, scala.Serializable, scala.Product {
    public static PosTrigger MODULE$;
 
    static {
       new PosTrigger();
    }
 
-   public z.by c_() {
-      return t.ay.a(this);
+   public scala.collection.Iterator productIterator() {
+      return scala.Product$class.productIterator(this);
+   }
+
+   public scala.collection.Iterator productElements() {
+      return scala.Product$class.productElements(this);
    }
 
    @Override
@@ -29,22 +33,22 @@ public final class PosTrigger extends Quantifier implements scala.ScalaObject, s
       return "ALL";
    }
 
-   public String d_() {
+   public String productPrefix() {
       return "ALL";
    }
 
-   public int e_() {
+   public int productArity() {
       return 0;
    }
 
    /**
     * Has no elements, so every index throws.
     */
-   public Object d_(int index) {
+   public Object productElement(int index) {
       throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
    }
 
-   public boolean a_(Object other) {
+   public boolean canEqual(Object other) {
       return other instanceof PosTrigger;
    }
 
@@ -58,6 +62,6 @@ public final class PosTrigger extends Quantifier implements scala.ScalaObject, s
 
    public PosTrigger() {
       MODULE$ = this;
-      t.ay.c(this);
+      scala.Product$class.$init$(this);
    }
 }

@@ -5,12 +5,16 @@ import app.resolve.NameArity;
 /**
  * Constraint pairing a NameArity pattern with a polarity flag; equality compares both fields.
  */
-public class SelectLiteral extends Constraint implements scala.ScalaObject, scala.Serializable, t.aw {
+public class SelectLiteral extends Constraint implements scala.ScalaObject, scala.Serializable, scala.Product {
    private final NameArity pattern;
    private final boolean positive;
 
-   public z.by c_() {
-      return t.ay.a(this);
+   public scala.collection.Iterator productIterator() {
+      return scala.Product$class.productIterator(this);
+   }
+
+   public scala.collection.Iterator productElements() {
+      return scala.Product$class.productElements(this);
    }
 
    public NameArity getPattern() {
@@ -22,11 +26,11 @@ public class SelectLiteral extends Constraint implements scala.ScalaObject, scal
    }
 
    public int hashCode() {
-      return I.E_2.MODULE$.b(this);
+      return scala.runtime.ScalaRunTime$.MODULE$._hashCode(this);
    }
 
    public String toString() {
-      return I.E_2.MODULE$.a(this);
+      return scala.runtime.ScalaRunTime$.MODULE$._toString(this);
    }
 
    /**
@@ -41,7 +45,7 @@ public class SelectLiteral extends Constraint implements scala.ScalaObject, scal
             if (o instanceof SelectLiteral) {
                other = (SelectLiteral)o;
                if (this.matches(other.getPattern(), other.isPositive())) {
-                  if (((SelectLiteral)o).a_(this)) {
+                  if (((SelectLiteral)o).canEqual(this)) {
                      break equal;
                   }
                }
@@ -56,14 +60,14 @@ public class SelectLiteral extends Constraint implements scala.ScalaObject, scal
       return result;
    }
 
-   public String d_() {
+   public String productPrefix() {
       return "SelectLiteral";
    }
 
    /**
     * Number of elements d_(int) serves; keep it in step with the cases there.
     */
-   public int e_() {
+   public int productArity() {
       return 2;
    }
 
@@ -71,7 +75,7 @@ public class SelectLiteral extends Constraint implements scala.ScalaObject, scal
     * Index 0 is the pattern and 1 the boxed flag; any other index throws
     * IndexOutOfBoundsException.
     */
-   public Object d_(int index) {
+   public Object productElement(int index) {
       Object element;
       switch (index) {
          case 0:
@@ -87,7 +91,7 @@ public class SelectLiteral extends Constraint implements scala.ScalaObject, scal
       return element;
    }
 
-   public boolean a_(Object other) {
+   public boolean canEqual(Object other) {
       return other instanceof SelectLiteral;
    }
 
@@ -115,6 +119,6 @@ public class SelectLiteral extends Constraint implements scala.ScalaObject, scal
    public SelectLiteral(NameArity pattern, boolean positive) {
       this.pattern = pattern;
       this.positive = positive;
-      t.ay.c(this);
+      scala.Product$class.$init$(this);
    }
 }

@@ -3,12 +3,16 @@ package app.query;
 /**
  * Constraint over two int bounds. Any two ints are accepted, in either order.
  */
-public class UnifyLiterals extends Constraint implements scala.ScalaObject, scala.Serializable, t.aw {
+public class UnifyLiterals extends Constraint implements scala.ScalaObject, scala.Serializable, scala.Product {
    private final int lower;
    private final int upper;
 
-   public z.by c_() {
-      return t.ay.a(this);
+   public scala.collection.Iterator productIterator() {
+      return scala.Product$class.productIterator(this);
+   }
+
+   public scala.collection.Iterator productElements() {
+      return scala.Product$class.productElements(this);
    }
 
    public int getLower() {
@@ -20,11 +24,11 @@ public class UnifyLiterals extends Constraint implements scala.ScalaObject, scal
    }
 
    public int hashCode() {
-      return I.E_2.MODULE$.b(this);
+      return scala.runtime.ScalaRunTime$.MODULE$._hashCode(this);
    }
 
    public String toString() {
-      return I.E_2.MODULE$.a(this);
+      return scala.runtime.ScalaRunTime$.MODULE$._toString(this);
    }
 
    /**
@@ -39,7 +43,7 @@ public class UnifyLiterals extends Constraint implements scala.ScalaObject, scal
             if (o instanceof UnifyLiterals) {
                other = (UnifyLiterals)o;
                if (this.matches(other.getLower(), other.getUpper())) {
-                  if (((UnifyLiterals)o).a_(this)) {
+                  if (((UnifyLiterals)o).canEqual(this)) {
                      break equal;
                   }
                }
@@ -54,11 +58,11 @@ public class UnifyLiterals extends Constraint implements scala.ScalaObject, scal
       return result;
    }
 
-   public String d_() {
+   public String productPrefix() {
       return "UnifyLiterals";
    }
 
-   public int e_() {
+   public int productArity() {
       return 2;
    }
 
@@ -66,7 +70,7 @@ public class UnifyLiterals extends Constraint implements scala.ScalaObject, scal
     * Index 0 gives lower and 1 gives upper, both boxed; other indices throw. e_ reports 2 to
     * match.
     */
-   public Object d_(int index) {
+   public Object productElement(int index) {
       Object element;
       switch (index) {
          case 0:
@@ -82,7 +86,7 @@ public class UnifyLiterals extends Constraint implements scala.ScalaObject, scal
       return element;
    }
 
-   public boolean a_(Object other) {
+   public boolean canEqual(Object other) {
       return other instanceof UnifyLiterals;
    }
 
@@ -93,6 +97,6 @@ public class UnifyLiterals extends Constraint implements scala.ScalaObject, scal
    public UnifyLiterals(int lower, int upper) {
       this.lower = lower;
       this.upper = upper;
-      t.ay.c(this);
+      scala.Product$class.$init$(this);
    }
 }

@@ -1,11 +1,10 @@
 package app.rewrite;
 
-import core.Structured;
-import core.StructuredOps;
+import scala.Product;
+import scala.Product$class;
 import scala.runtime.BoxesRunTime;
-import fn.RuntimeOps;
+import scala.runtime.ScalaRunTime$;
 import app.resolve.NameArity;
-import stream.LazySeq;
 import scala.ScalaObject;
 import scala.Serializable;
 
@@ -13,7 +12,7 @@ import scala.Serializable;
  * Signals that a specific predicate evaluates to false
  * during rewriting.
  */
-public class FalsePredicateException extends BaseFailure implements ScalaObject, Serializable, Structured {
+public class FalsePredicateException extends BaseFailure implements ScalaObject, Serializable, Product {
 
     private final NameArity predicate;
 
@@ -21,11 +20,15 @@ public class FalsePredicateException extends BaseFailure implements ScalaObject,
         this.predicate = predicate;
         // Runs after the field is assigned, so the predicate is already set when init sees this
         // object.
-        StructuredOps.init(this);
+        Product$class.$init$(this);
     }
 
-    public LazySeq elementIterator() {
-        return StructuredOps.iterator(this);
+    public scala.collection.Iterator productIterator() {
+        return Product$class.productIterator(this);
+    }
+
+    public scala.collection.Iterator productElements() {
+        return Product$class.productElements(this);
     }
 
     public NameArity getPredicate() {
@@ -34,7 +37,7 @@ public class FalsePredicateException extends BaseFailure implements ScalaObject,
 
     @Override
     public int hashCode() {
-        return RuntimeOps.MODULE$.hash(this);
+        return ScalaRunTime$.MODULE$._hashCode(this);
     }
 
     @Override
@@ -51,15 +54,15 @@ public class FalsePredicateException extends BaseFailure implements ScalaObject,
         return true;
     }
 
-    public String prefix() {
+    public String productPrefix() {
         return "FALSE_EXCEPTION_PRED";
     }
 
-    public int arity() {
+    public int productArity() {
         return 1;
     }
 
-    public Object element(int index) {
+    public Object productElement(int index) {
         if (index == 0) {
             return getPredicate();
         }

@@ -4,10 +4,12 @@ package app.rules;
  * An entry within a symbol table corresponding to a "constant", together
  * with its kind.
  */
-public class Constant extends Binding implements scala.ScalaObject, scala.Serializable, t.aw {
+public class Constant extends Binding implements scala.ScalaObject, scala.Serializable, scala.Product {
   private final ordering.Variable symbol;
 
-  public z.by c_() { return t.ay.a(this); }
+  public scala.collection.Iterator productIterator() { return scala.Product$class.productIterator(this); }
+
+  public scala.collection.Iterator productElements() { return scala.Product$class.productElements(this); }
 
   public ordering.Variable getSymbol() { return symbol; }
 
@@ -19,7 +21,7 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
   public BindingKind getKind() { return binding; }
 
   @Override
-  public int hashCode() { return I.E_2.MODULE$.b(this); }
+  public int hashCode() { return scala.runtime.ScalaRunTime$.MODULE$._hashCode(this); }
 
   @Override
   public boolean equals(Object other) {
@@ -29,7 +31,7 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
         Constant constant = (Constant) other;
         // Both fields must match null-safely and the other side's a_ must accept this, which keeps
         // equals symmetric with subclasses.
-        same = sameAs(constant.getSymbol(), constant.getKind()) ? constant.a_(this) : false;
+        same = sameAs(constant.getSymbol(), constant.getKind()) ? constant.canEqual(this) : false;
       } else {
         same = false;
       }
@@ -41,13 +43,13 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
   }
 
   @Override
-  public String toString() { return I.E_2.MODULE$.a(this); }
+  public String toString() { return scala.runtime.ScalaRunTime$.MODULE$._toString(this); }
 
-  public String d_() {
+  public String productPrefix() {
     return "Constant";
   }
 
-  public int e_() {
+  public int productArity() {
     return 2;
   }
 
@@ -55,7 +57,7 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
    * Indices 0 and 1 give symbol and kind, in line with e_() returning 2; other indices throw
    * IndexOutOfBoundsException.
    */
-  public Object d_(int index) {
+  public Object productElement(int index) {
     Object v;
 
     switch (index) {
@@ -72,7 +74,7 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
     return v;
   }
 
-  public boolean a_(Object other) {
+  public boolean canEqual(Object other) {
     return (other instanceof Constant);
   }
 
@@ -85,6 +87,6 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
     super();
     this.symbol = symbol;
     this.binding = binding;
-    t.ay.c(this);
+    scala.Product$class.$init$(this);
   }
 }

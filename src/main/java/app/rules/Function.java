@@ -4,10 +4,12 @@ package app.rules;
  * An entry within a symbol table corresponding to a function signature,
  * together with a flag.
  */
-public class Function extends Binding implements scala.ScalaObject, scala.Serializable, t.aw {
+public class Function extends Binding implements scala.ScalaObject, scala.Serializable, scala.Product {
   private final FunctionSig function;
 
-  public z.by c_() { return t.ay.a(this); }
+  public scala.collection.Iterator productIterator() { return scala.Product$class.productIterator(this); }
+
+  public scala.collection.Iterator productElements() { return scala.Product$class.productElements(this); }
 
   public FunctionSig getFunction() { return function; }
 
@@ -16,7 +18,7 @@ public class Function extends Binding implements scala.ScalaObject, scala.Serial
   public boolean getFlag() { return flag; }
 
   @Override
-  public int hashCode() { return I.E_2.MODULE$.b(this); }
+  public int hashCode() { return scala.runtime.ScalaRunTime$.MODULE$._hashCode(this); }
 
   @Override
   public boolean equals(Object other) {
@@ -26,7 +28,7 @@ public class Function extends Binding implements scala.ScalaObject, scala.Serial
         Function function = (Function) other;
         // The function and the flag must both match, and the other side's a_ must accept this,
         // which keeps equals symmetric.
-        same = sameAs(function.getFunction(), function.getFlag()) ? function.a_(this) : false;
+        same = sameAs(function.getFunction(), function.getFlag()) ? function.canEqual(this) : false;
       } else {
         same = false;
       }
@@ -38,17 +40,17 @@ public class Function extends Binding implements scala.ScalaObject, scala.Serial
   }
 
   @Override
-  public String toString() { return I.E_2.MODULE$.a(this); }
+  public String toString() { return scala.runtime.ScalaRunTime$.MODULE$._toString(this); }
 
-  public String d_() {
+  public String productPrefix() {
     return "Function";
   }
 
-  public int e_() {
+  public int productArity() {
     return 2;
   }
 
-  public Object d_(int index) {
+  public Object productElement(int index) {
     Object v;
 
     switch (index) {
@@ -67,7 +69,7 @@ public class Function extends Binding implements scala.ScalaObject, scala.Serial
     return v;
   }
 
-  public boolean a_(Object other) {
+  public boolean canEqual(Object other) {
     return (other instanceof Function);
   }
 
@@ -80,6 +82,6 @@ public class Function extends Binding implements scala.ScalaObject, scala.Serial
     super();
     this.function = function;
     this.flag = flags;
-    t.ay.c(this);
+    scala.Product$class.$init$(this);
   }
 }

@@ -3,14 +3,16 @@ package app.rules;
 /**
  * A marker for a [[Constant]] corresponding to a "nullary function."
  */
-public final class NullaryFunction extends BindingKind implements scala.ScalaObject, scala.Serializable, t.aw {
+public final class NullaryFunction extends BindingKind implements scala.ScalaObject, scala.Serializable, scala.Product {
   public static /*singleton*/NullaryFunction MODULE$;
 
   static {
     new NullaryFunction();
   }
 
-  public z.by c_() { return t.ay.a(this); }
+  public scala.collection.Iterator productIterator() { return scala.Product$class.productIterator(this); }
+
+  public scala.collection.Iterator productElements() { return scala.Product$class.productElements(this); }
 
   @Override
   public final int hashCode() { return 391017049; }
@@ -18,19 +20,19 @@ public final class NullaryFunction extends BindingKind implements scala.ScalaObj
   @Override
   public final String toString() { return "NullaryFunction"; }
 
-  public String d_() {
+  public String productPrefix() {
     return "NullaryFunction";
   }
 
-  public int e_() {
+  public int productArity() {
     return 0;
   }
 
-  public Object d_(int index) {
+  public Object productElement(int index) {
     throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
   }
 
-  public boolean a_(Object other) {
+  public boolean canEqual(Object other) {
     return (other instanceof NullaryFunction);
   }
 
@@ -43,6 +45,6 @@ public final class NullaryFunction extends BindingKind implements scala.ScalaObj
     super();
     // The constructor is public, so each construction overwrites MODULE$.
     MODULE$ = this;
-    t.ay.c(this);
+    scala.Product$class.$init$(this);
   }
 }

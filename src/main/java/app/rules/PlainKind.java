@@ -3,14 +3,16 @@ package app.rules;
 /**
  * A marker for a [[Constant]] corresponding to a plain (universal) constant.
  */
-public final class PlainKind extends BindingKind implements scala.ScalaObject, scala.Serializable, t.aw {
+public final class PlainKind extends BindingKind implements scala.ScalaObject, scala.Serializable, scala.Product {
   public static /*singleton*/PlainKind MODULE$;
 
   static {
     new PlainKind();
   }
 
-  public z.by c_() { return t.ay.a(this); }
+  public scala.collection.Iterator productIterator() { return scala.Product$class.productIterator(this); }
+
+  public scala.collection.Iterator productElements() { return scala.Product$class.productElements(this); }
 
   @Override
   public final int hashCode() { return -1264216349; }
@@ -18,19 +20,19 @@ public final class PlainKind extends BindingKind implements scala.ScalaObject, s
   @Override
   public final String toString() { return "PlainKind"; }
 
-  public String d_() {
+  public String productPrefix() {
     return "PlainKind";
   }
 
-  public int e_() {
+  public int productArity() {
     return 0;
   }
 
-  public Object d_(int index) {
+  public Object productElement(int index) {
     throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
   }
 
-  public boolean a_(Object other) {
+  public boolean canEqual(Object other) {
     return (other instanceof PlainKind);
   }
 
@@ -43,6 +45,6 @@ public final class PlainKind extends BindingKind implements scala.ScalaObject, s
     super();
     // The constructor is public, so each construction overwrites MODULE$.
     MODULE$ = this;
-    t.ay.c(this);
+    scala.Product$class.$init$(this);
   }
 }

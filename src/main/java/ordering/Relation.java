@@ -6,13 +6,13 @@ package ordering;
  * term it has to agree with. The walk goes on for c() and d(), goes on once for b() while it may
  * still assume a condition, and stops for a().
  */
-public final class Relation extends t.l_2 implements scala.ScalaObject {
+public final class Relation extends scala.Enumeration implements scala.ScalaObject {
     public static Relation MODULE$;
 
-    private final t.s_2 distinct;
-    private final t.s_2 unknown;
-    private final t.s_2 equal;
-    private final t.s_2 entailed;
+    private final scala.Enumeration.Value distinct;
+    private final scala.Enumeration.Value unknown;
+    private final scala.Enumeration.Value equal;
+    private final scala.Enumeration.Value entailed;
 
     static {
         new Relation();
@@ -21,36 +21,36 @@ public final class Relation extends t.l_2 implements scala.ScalaObject {
     /**
      * The terms can never be equal.
      */
-    public t.s_2 a() {
+    public scala.Enumeration.Value a() {
         return distinct;
     }
 
     /**
      * The terms may be equal: the match holds under the condition that they are.
      */
-    public t.s_2 b() {
+    public scala.Enumeration.Value b() {
         return unknown;
     }
 
     /**
      * The terms are the same.
      */
-    public t.s_2 c() {
+    public scala.Enumeration.Value c() {
         return equal;
     }
 
     /**
      * The terms differ but are known to be equal.
      */
-    public t.s_2 d() {
+    public scala.Enumeration.Value d() {
         return entailed;
     }
 
     private Relation() {
         MODULE$ = this;
-        this.distinct = this.k();
-        this.unknown = this.k();
-        this.equal = this.k();
-        this.entailed = this.k();
+        this.distinct = this.Value();
+        this.unknown = this.Value();
+        this.equal = this.Value();
+        this.entailed = this.Value();
     }
 }

@@ -153,7 +153,7 @@ public final class FrameFactory implements scala.ScalaObject {
         return new Frame(scope, context, strict, new C.X(), bounds);
     }
 
-    public t.s_2 classify(PlanNode result) {
+    public scala.Enumeration.Value classify(PlanNode result) {
         scala.Tuple2 split = decompose(result.d());
         if(split == null) {
             throw new scala.MatchError(split);
@@ -327,7 +327,7 @@ public final class FrameFactory implements scala.ScalaObject {
                 int rightRow = compare.f();
                 int rightCol = compare.g();
 
-                t.s_2 left = (t.s_2) selectCmp.apply(((Atom) queue.j(leftRow)).at(leftCol), ((Atom) queue.j(rightRow)).at(rightCol));
+                scala.Enumeration.Value left = (scala.Enumeration.Value) selectCmp.apply(((Atom) queue.j(leftRow)).at(leftCol), ((Atom) queue.j(rightRow)).at(rightCol));
                 // Relations d() and c() continue the walk unchanged. A b() relation is tolerated
                 // once, only while transposeDispatch holds and hasVC is false. It sets hasVC, so a
                 // second b() ends the walk.
@@ -349,7 +349,7 @@ public final class FrameFactory implements scala.ScalaObject {
                 int col = refCompare.c();
                 AbstractSequence mr = refCompare.f();
 
-                t.s_2 left = (t.s_2) selectCmp.apply(((Atom) queue.j(row)).at(col), mr);
+                scala.Enumeration.Value left = (scala.Enumeration.Value) selectCmp.apply(((Atom) queue.j(row)).at(col), mr);
                 if(!Objects.equals(Relation.MODULE$.d(), left) && !Objects.equals(Relation.MODULE$.c(), left)) {
                     if(Objects.equals(Relation.MODULE$.b(), left) && isRecessive(transposeDispatch, hasVC)) {
                         hasVC = true;

@@ -1,36 +1,36 @@
 package app.query;
 
 /**
- * Singleton holding three sorts. MODULE$ is set before the three k() calls, so any code those
+ * Singleton holding three sorts. MODULE$ is set before the three Value() calls, so any code those
  * calls reach already sees this instance.
  */
-public final class RewriteSorts extends t.l_2 implements scala.ScalaObject {
+public final class RewriteSorts extends scala.Enumeration implements scala.ScalaObject {
    public static RewriteSorts MODULE$;
 
-   private final t.s_2 termSort;
-   private final t.s_2 literalSort;
-   private final t.s_2 ruleSort;
+   private final scala.Enumeration.Value termSort;
+   private final scala.Enumeration.Value literalSort;
+   private final scala.Enumeration.Value ruleSort;
 
    static {
       new RewriteSorts();
    }
 
-   public t.s_2 termSort() {
+   public scala.Enumeration.Value termSort() {
       return this.termSort;
    }
 
-   public t.s_2 literalSort() {
+   public scala.Enumeration.Value literalSort() {
       return this.literalSort;
    }
 
-   public t.s_2 ruleSort() {
+   public scala.Enumeration.Value ruleSort() {
       return this.ruleSort;
    }
 
    public RewriteSorts() {
       MODULE$ = this;
-      this.termSort = this.k();
-      this.literalSort = this.k();
-      this.ruleSort = this.k();
+      this.termSort = this.Value();
+      this.literalSort = this.Value();
+      this.ruleSort = this.Value();
    }
 }

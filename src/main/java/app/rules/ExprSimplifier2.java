@@ -22,7 +22,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                 return inner.operand();
             } else if (p instanceof SeqNode) {
                 SeqNode binary = (SeqNode)p;
-                t.s_2 op = binary.junctor();
+                scala.Enumeration.Value op = binary.junctor();
                 Term left = binary.left();
                 Term right = binary.right();
                 if (Ops.MODULE$.and().equals(op)) {
@@ -63,7 +63,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
             if (PosTrigger.MODULE$.equals(q)) {
                 if (p instanceof SeqNode) {
                     SeqNode binary = (SeqNode)p;
-                    t.s_2 op = binary.junctor();
+                    scala.Enumeration.Value op = binary.junctor();
                     Term left = binary.left();
                     Term right = binary.right();
                     if (Ops.MODULE$.and().equals(op)) {
@@ -106,7 +106,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                 }
             } else if (NegTrigger.MODULE$.equals(q) && p instanceof SeqNode) {
                 SeqNode binary = (SeqNode)p;
-                t.s_2 op = binary.junctor();
+                scala.Enumeration.Value op = binary.junctor();
                 Term left = binary.left();
                 Term right = binary.right();
                 if (Ops.MODULE$.or().equals(op)) {
@@ -306,7 +306,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                 }
             } else if (p instanceof SeqNode) {
                 SeqNode binary = (SeqNode)p;
-                t.s_2 op = binary.junctor();
+                scala.Enumeration.Value op = binary.junctor();
                 Term left = binary.left();
                 Term right = binary.right();
                 // Under isLeft only disjunctions are searched; otherwise only conjunctions are.
@@ -398,7 +398,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
     {
         if (input instanceof SeqNode) {
             SeqNode binary = (SeqNode)input;
-            t.s_2 op = binary.junctor();
+            scala.Enumeration.Value op = binary.junctor();
             Term p = binary.left();
             Term p1 = binary.right();
             if (Ops.MODULE$.and().equals(op) && p instanceof BoolLit && ((BoolLit)p).value()) {
@@ -525,7 +525,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
             }
         } else if (input instanceof IntFormula) {
             IntFormula formula = (IntFormula)input;
-            t.s_2 op = formula.relation();
+            scala.Enumeration.Value op = formula.relation();
             NodeTerm expr = formula.term();
             if (IntRelations.MODULE$.eqZero().equals(op) && expr instanceof IntLit) {
                 IntLit literal = (IntLit)expr;
@@ -599,9 +599,9 @@ public class ExprSimplifier2 implements scala.ScalaObject
         Quantifier expectedQuantifier = QuantifierFactory.MODULE$.fromBoolean(isLeft);
         return q == null ? expectedQuantifier == null : q.equals(expectedQuantifier);
     }
-    private final boolean matchesOperator(t.s_2 op, Term left, Term right, boolean isLeft)
+    private final boolean matchesOperator(scala.Enumeration.Value op, Term left, Term right, boolean isLeft)
     {
-        t.s_2 expectedOp = isLeft ? Ops.MODULE$.or() : Ops.MODULE$.and();
+        scala.Enumeration.Value expectedOp = isLeft ? Ops.MODULE$.or() : Ops.MODULE$.and();
         return op == null ? expectedOp == null : op.equals(expectedOp);
     }
     private final boolean passesThrough(IntFormula p, boolean isLeft)

@@ -6,14 +6,14 @@ import scala.collection.Seq;
  * The comparison of an integer term with zero; the relation is one of [[IntRelations]].
  */
 public final class IntFormula extends Term {
-  private final t.s_2 relation;
+  private final scala.Enumeration.Value relation;
   private final NodeTerm term;
 
-  public t.s_2 relation() { return relation; }
+  public scala.Enumeration.Value relation() { return relation; }
 
   public NodeTerm term() { return term; }
 
-  public IntFormula(t.s_2 relation, NodeTerm term) {
+  public IntFormula(scala.Enumeration.Value relation, NodeTerm term) {
     this.relation = relation;
     this.term = term;
   }

@@ -3,23 +3,23 @@ package app.rules;
 /**
  * The relations of an [[IntFormula]] with zero: t = 0 and t &gt;= 0.
  */
-public final class IntRelations implements scala.ScalaObject {
+public final class IntRelations extends scala.Enumeration implements scala.ScalaObject {
   public static IntRelations MODULE$;
 
   static {
     new IntRelations();
   }
 
-  private final t.s_2 eqZero;
-  private final t.s_2 geqZero;
+  private final scala.Enumeration.Value eqZero;
+  private final scala.Enumeration.Value geqZero;
 
-  public t.s_2 eqZero() { return eqZero; }
+  public scala.Enumeration.Value eqZero() { return eqZero; }
 
-  public t.s_2 geqZero() { return geqZero; }
+  public scala.Enumeration.Value geqZero() { return geqZero; }
 
   private IntRelations() {
     MODULE$ = this;
-    eqZero = new NamedValue("=");
-    geqZero = new NamedValue(">=");
+    eqZero = Value("=");
+    geqZero = Value(">=");
   }
 }

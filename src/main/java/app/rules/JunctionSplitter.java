@@ -6,8 +6,8 @@ package app.rules;
  * b | c.
  */
 public final class JunctionSplitter implements scala.ScalaObject {
-  private final t.s_2 target;
-  private final t.s_2 source;
+  private final scala.Enumeration.Value target;
+  private final scala.Enumeration.Value source;
 
   /**
    * Some((first, second)) with first target second equivalent to the junction, or None when
@@ -27,7 +27,7 @@ public final class JunctionSplitter implements scala.ScalaObject {
     }
   }
 
-  public JunctionSplitter(ExprSimplifier2 owner, t.s_2 target, t.s_2 source) {
+  public JunctionSplitter(ExprSimplifier2 owner, scala.Enumeration.Value target, scala.Enumeration.Value source) {
     this.target = target;
     this.source = source;
   }

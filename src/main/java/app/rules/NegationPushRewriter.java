@@ -45,17 +45,17 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
                     if (pos == null ? quant == null : pos.equals(quant)) {
                         if (body instanceof SeqNode) {
                             SeqNode seq = (SeqNode)body;
-                            t.s_2 op = seq.op();
+                            scala.Enumeration.Value op = seq.op();
                             Term vlhs = seq.left();
                             Term vrhs = seq.right();
-                            t.s_2 plus = Ops.MODULE$.plus();
+                            scala.Enumeration.Value plus = Ops.MODULE$.plus();
                             if (plus == null ? op == null : plus.equals(op)) {
                                 // A positive trigger over plus splits into a positive trigger on
                                 // each operand, and the result carries state true.
                                 return new RewriteResult(this, ExprFactory.MODULE$.positive(vlhs).plus(ExprFactory.MODULE$.positive(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
-                            t.s_2 minus = Ops.MODULE$.minus();
+                            scala.Enumeration.Value minus = Ops.MODULE$.minus();
                             // Under minus, an operand that can never be zero is offset with (1,
                             // -1) instead of being wrapped. The left operand is tried first, so
                             // when both qualify the right one keeps its trigger.
@@ -73,15 +73,15 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
                         // Minus splits outright; plus needs an operand that cannot be zero.
                         if ((neg == null ? quant == null : neg.equals(quant)) && body instanceof SeqNode) {
                             SeqNode seq = (SeqNode)body;
-                            t.s_2 op = seq.op();
+                            scala.Enumeration.Value op = seq.op();
                             Term vlhs = seq.left();
                             Term vrhs = seq.right();
-                            t.s_2 minus = Ops.MODULE$.minus();
+                            scala.Enumeration.Value minus = Ops.MODULE$.minus();
                             if (minus == null ? op == null : minus.equals(op)) {
                                 return new RewriteResult(this, ExprFactory.MODULE$.negative(vlhs).minus(ExprFactory.MODULE$.negative(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
-                            t.s_2 plus = Ops.MODULE$.plus();
+                            scala.Enumeration.Value plus = Ops.MODULE$.plus();
                             if ((plus == null ? op == null : plus.equals(op)) && this.hasNonZeroLeft$2(vlhs, vrhs)) {
                                 return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).plus(ExprFactory.MODULE$.negative(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }

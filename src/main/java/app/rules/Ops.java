@@ -3,33 +3,33 @@ package app.rules;
 /**
  * The binary junctors of [[SeqNode]]: and (also called plus), or (minus) and eqv (sequenceOp).
  */
-public final class Ops implements scala.ScalaObject {
+public final class Ops extends scala.Enumeration implements scala.ScalaObject {
   public static Ops MODULE$;
 
   static {
     new Ops();
   }
 
-  private final t.s_2 and;
-  private final t.s_2 or;
-  private final t.s_2 eqv;
+  private final scala.Enumeration.Value and;
+  private final scala.Enumeration.Value or;
+  private final scala.Enumeration.Value eqv;
 
-  public t.s_2 and() { return and; }
+  public scala.Enumeration.Value and() { return and; }
 
-  public t.s_2 or() { return or; }
+  public scala.Enumeration.Value or() { return or; }
 
-  public t.s_2 eqv() { return eqv; }
+  public scala.Enumeration.Value eqv() { return eqv; }
 
-  public t.s_2 plus() { return and; }
+  public scala.Enumeration.Value plus() { return and; }
 
-  public t.s_2 minus() { return or; }
+  public scala.Enumeration.Value minus() { return or; }
 
-  public t.s_2 sequenceOp() { return eqv; }
+  public scala.Enumeration.Value sequenceOp() { return eqv; }
 
   private Ops() {
     MODULE$ = this;
-    and = new NamedValue("&");
-    or = new NamedValue("|");
-    eqv = new NamedValue("<=>");
+    and = Value("&");
+    or = Value("|");
+    eqv = Value("<=>");
   }
 }

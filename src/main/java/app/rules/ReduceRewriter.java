@@ -44,7 +44,7 @@ public final class ReduceRewriter extends Rewriter implements scala.ScalaObject 
     }
   }
 
-  private t.s_2 junctionOf(Quantifier q) {
+  private scala.Enumeration.Value junctionOf(Quantifier q) {
     return NegTrigger.MODULE$.equals(q) ? Ops.MODULE$.and() : Ops.MODULE$.or();
   }
 

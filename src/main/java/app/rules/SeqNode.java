@@ -6,27 +6,27 @@ import scala.collection.Seq;
  * A binary junction of two formulas; the junctor is one of [[Ops]].
  */
 public final class SeqNode extends Term {
-  private final t.s_2 op;
+  private final scala.Enumeration.Value op;
   private final Term left;
   private final Term right;
 
-  public t.s_2 op() { return op; }
+  public scala.Enumeration.Value op() { return op; }
 
   /**
    * Same as {@link #op()}.
    */
-  public t.s_2 operator() { return op; }
+  public scala.Enumeration.Value operator() { return op; }
 
   /**
    * Same as {@link #op()}.
    */
-  public t.s_2 junctor() { return op; }
+  public scala.Enumeration.Value junctor() { return op; }
 
   public Term left() { return left; }
 
   public Term right() { return right; }
 
-  public SeqNode(t.s_2 op, Term left, Term right) {
+  public SeqNode(scala.Enumeration.Value op, Term left, Term right) {
     this.op = op;
     this.left = left;
     this.right = right;

@@ -37,7 +37,7 @@ public final class TriggerMergeRewriter extends Rewriter implements scala.ScalaO
             // <=> is left as it is: lifting a quantifier across it changes the meaning.
             if (expr instanceof SeqNode && !Ops.MODULE$.eqv().equals(((SeqNode)expr).op())) {
                 SeqNode seq = (SeqNode)expr;
-                t.s_2 op = seq.op();
+                scala.Enumeration.Value op = seq.op();
                 Term left = seq.left();
                 Term right = seq.right();
                 if (left instanceof TriggerNode) {
@@ -122,8 +122,8 @@ public final class TriggerMergeRewriter extends Rewriter implements scala.ScalaO
      * True only for plus with PosTrigger or minus with NegTrigger. Any other pairing lifts just
      * the left trigger and offsets the right operand.
      */
-    private boolean canMerge(t.s_2 op, Term left, Term right, Quantifier quant) {
-        t.s_2 plus = Ops.MODULE$.plus();
+    private boolean canMerge(scala.Enumeration.Value op, Term left, Term right, Quantifier quant) {
+        scala.Enumeration.Value plus = Ops.MODULE$.plus();
         if (op == null ? plus == null : op.equals(plus)) {
             PosTrigger pos = PosTrigger.MODULE$;
             if (quant == null ? pos == null : quant.equals(pos)) {
@@ -131,7 +131,7 @@ public final class TriggerMergeRewriter extends Rewriter implements scala.ScalaO
             }
         }
 
-        t.s_2 minus = Ops.MODULE$.minus();
+        scala.Enumeration.Value minus = Ops.MODULE$.minus();
         if (op == null ? minus == null : op.equals(minus)) {
             NegTrigger neg = NegTrigger.MODULE$;
             if (quant == null ? neg == null : quant.equals(neg)) {

@@ -73,7 +73,7 @@ public class a_2 implements B_2 {
     }
 
     // toArray
-    public Object a(H.c_2 manifest) {
+    public Object a(scala.reflect.ClassManifest manifest) {
         return z.ec.a(this, manifest);
     }
 

@@ -145,9 +145,9 @@ public abstract class ec {
     }
 
     // toArray: an array of the element class the manifest names
-    public static Object a(dS self, H.c_2 manifest) {
+    public static Object a(dS self, scala.reflect.ClassManifest manifest) {
         java.util.ArrayList<Object> elems = elements(self);
-        Object xs = manifest.a(elems.size());
+        Object xs = manifest.newArray(elems.size());
         for (int k = 0; k < elems.size(); k++) {
             java.lang.reflect.Array.set(xs, k, elems.get(k));
         }

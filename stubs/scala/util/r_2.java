@@ -9,14 +9,14 @@ public final class r_2 {
 
     // stableSort: the elements of seq in an array of the manifest's type, ordered by lt; elements
     // that neither precedes keep their order.
-    public Object a(z.cI seq, scala.Function2 lt, H.c_2 manifest) {
+    public Object a(z.cI seq, scala.Function2 lt, scala.reflect.ClassManifest manifest) {
         java.util.List<Object> elems = new java.util.ArrayList<Object>();
         for (z.by it = seq.I(); it.h(); ) {
             elems.add(it.i());
         }
         Object[] sorted = elems.toArray();
         mergeSort(sorted, new Object[sorted.length], 0, sorted.length, lt);
-        Object array = manifest.a(sorted.length);
+        Object array = manifest.newArray(sorted.length);
         for (int i = 0; i < sorted.length; i++) {
             java.lang.reflect.Array.set(array, i, sorted[i]);
         }

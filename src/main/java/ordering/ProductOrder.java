@@ -7,7 +7,7 @@ import C.a_2;
 import C.bI;
 import G.D_2;
 import G.E_2;
-import H.d_2;
+import scala.reflect.ClassManifest$;
 import scala.runtime.BooleanRef;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -101,7 +101,7 @@ public class ProductOrder implements ScalaObject {
       (Object[])scala.util.r_2.MODULE$.a(
         elems,
         new VariableLess(this),
-        d_2.MODULE$.b(Variable.class)
+        ClassManifest$.MODULE$.classType(Variable.class)
       )
     );
   }
@@ -113,7 +113,7 @@ public class ProductOrder implements ScalaObject {
       (Object[])scala.util.r_2.MODULE$.a(
         elems,
         new NameLess(this),
-        d_2.MODULE$.b(NameArity.class)
+        ClassManifest$.MODULE$.classType(NameArity.class)
       )
     );
   }

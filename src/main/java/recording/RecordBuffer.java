@@ -2,7 +2,7 @@ package recording;
 
 import core.ItemCollection;
 
-import manifest.TypeManifest;
+import scala.reflect.ClassManifest;
 
 import scala.ScalaObject;
 
@@ -40,8 +40,8 @@ public final class RecordBuffer implements Recorder, ScalaObject {
   /**
    * The records in an array of the manifest's element class.
    */
-  public Object[] toArray(TypeManifest manifest) {
-    return records.toArray((Object[]) manifest.a(records.size()));
+  public Object[] toArray(ClassManifest manifest) {
+    return records.toArray((Object[]) manifest.newArray(records.size()));
   }
 
   /**

@@ -5,8 +5,8 @@ import arith.Coefficient;
 import scala.Tuple2;
 import lang.Predefs;
 import scala.Serializable;
-import manifest.Manifests;
-import manifest.TypeManifest;
+import scala.reflect.ClassManifest$;
+import scala.reflect.ClassManifest;
 import recording.RecordBuffer;
 import scala.runtime.BooleanRef;
 import scala.runtime.AbstractFunction1;
@@ -31,7 +31,7 @@ public final class CollectingRewrite extends AbstractFunction1 implements Serial
     CollectingRewrite self = this;
     AbstractSequence result = rewriter.rewriteTracked(seq, self.tracker);
     // The manifest types the copied array as pairs of Constraint and AbstractSequence.
-    self.outerTracker.appendAll(Predefs.MODULE$.wrapArray((Object[])self.tracker.toArray(Manifests.MODULE$.parameterized(Tuple2.class, Manifests.MODULE$.classType(Coefficient.class), Predefs.MODULE$.wrapArray((Object[])new TypeManifest[] { Manifests.MODULE$.classType(AbstractSequence.class) })))));
+    self.outerTracker.appendAll(Predefs.MODULE$.wrapArray((Object[])self.tracker.toArray(ClassManifest$.MODULE$.classType(Tuple2.class, ClassManifest$.MODULE$.classType(Coefficient.class), (scala.collection.Seq) scala.Predef$.MODULE$.wrapRefArray((Object[])new ClassManifest[] { ClassManifest$.MODULE$.classType(AbstractSequence.class) })))));
     if (!self.tracker.isEmpty()) {
       self.flag.elem = true;
     }

@@ -373,7 +373,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
             int index = ((BoundVar)literal).index();
             // Array of length index + 1 filled with ones, then the last slot set to -index; for
             // example index 2 gives [1, 1, -2].
-            int[] coeffs = (int[])t.d_2.MODULE$.a(index + 1, new ConstantOneSupplier(this), H.i_2.MODULE$.e());
+            int[] coeffs = (int[])scala.Array$.MODULE$.fill(index + 1, new ConstantOneSupplier(this), scala.reflect.Manifest$.MODULE$.Int());
             coeffs[index] = -index;
             combination = ShiftSubstFactory.MODULE$.createFromOffsets(coeffs, 1, this.solverContext).substTerm(result.get(0));
          }

@@ -245,8 +245,8 @@ public class ExprSimplifier2 implements scala.ScalaObject
                 }
                 Term shiftedInnerTerm = replacedInnerTerm;
                 // reduceCount quantifiers of kind q are put back around the substituted body.
-                result = ExprFactory.MODULE$.quantify(t.am.MODULE$.a((Object[]) t.d_2.MODULE$.a(reduceCount, new QuantifierSupplier(this, q),
-                        H.d_2.MODULE$.b(Quantifier.class))), shiftedInnerTerm);
+                result = ExprFactory.MODULE$.quantify(t.am.MODULE$.a((Object[]) scala.Array$.MODULE$.fill(reduceCount, new QuantifierSupplier(this, q),
+                        scala.reflect.ClassManifest$.MODULE$.classType(Quantifier.class))), shiftedInnerTerm);
             }
         } else {
             result = input;

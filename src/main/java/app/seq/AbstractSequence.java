@@ -347,7 +347,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     ec.a(this, Unit, depth);
   }
   
-  public Object a(H.c_2 folder) {
+  public Object a(scala.reflect.ClassManifest folder) {
     return ec.a(this, folder);
   }
   

@@ -78,7 +78,7 @@ public class Sequence implements z.a_2, ScalaObject {
     ec.a(this, Unit, depth);
   }
   
-  public Object a(H.c_2 folder) {
+  public Object a(scala.reflect.ClassManifest folder) {
     return ec.a(this, folder);
   }
   

@@ -40,7 +40,7 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 
 	// TEST HELPERS
 
-	private final Variable[] variables = (Variable[])am.MODULE$.b(t.d_2.MODULE$.a(0, 10)).a(new IndexedVarFn(this), t.d_2.MODULE$.a(H.d_2.MODULE$.b(Variable.class)));
+	private final Variable[] variables = (Variable[])am.MODULE$.b(scala.Array$.MODULE$.range(0, 10)).a(new IndexedVarFn(this), t.d_2.MODULE$.a(scala.reflect.ClassManifest$.MODULE$.classType(Variable.class)));
 	private Variable[] getVariables()
 		{ return variables; }
 
@@ -48,7 +48,7 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 	 * Field initializers run before the constructor body, so variables already exists when terms,
 	 * env and operands are built.
 	 */
-	private final Term[] terms = (Term[])am.MODULE$.b((Object[])getVariables()).a((au)B.H_2.MODULE$.b(am.MODULE$.a((Object[])new VariableToAtomic[]{VariableToAtomic.MODULE$})), t.d_2.MODULE$.a(H.d_2.MODULE$.b(Term.class)));
+	private final Term[] terms = (Term[])am.MODULE$.b((Object[])getVariables()).a((au)B.H_2.MODULE$.b(am.MODULE$.a((Object[])new VariableToAtomic[]{VariableToAtomic.MODULE$})), t.d_2.MODULE$.a(scala.reflect.ClassManifest$.MODULE$.classType(Term.class)));
 
 	private final ProductOrder env;
 	public final ProductOrder getEnv()
@@ -97,7 +97,7 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		// env must be set before operands, because LookupFn reads getEnv() and would otherwise see
 		// null.
 		env = (ProductOrder)am.MODULE$.b((Object[])getVariables()).b(initial, new ExtendEnvFn(this));
-		operands = (AbstractSequence[])am.MODULE$.b((Object[])getVariables()).a(new LookupFn(this), t.d_2.MODULE$.a(H.d_2.MODULE$.b(AbstractSequence.class)));
+		operands = (AbstractSequence[])am.MODULE$.b((Object[])getVariables()).a(new LookupFn(this), t.d_2.MODULE$.a(scala.reflect.ClassManifest$.MODULE$.classType(AbstractSequence.class)));
 	}
 
 }

@@ -35,7 +35,7 @@ public class ShiftSubst extends DefaultSource implements ScalaObject
 	{
 		// depth and env are kept, and the offsets are rebuilt from u zeros from ZeroOffsetFn
 		// combined with the current offsets.
-		return new ShiftSubst((int[])am.MODULE$.b((int[])t.d_2.MODULE$.a(u, new ZeroOffsetFn(this), H.i_2.MODULE$.e())).a(am.MODULE$.b(getOffsets()), t.d_2.MODULE$.a(H.i_2.MODULE$.e())), getDepth(), getEnv());
+		return new ShiftSubst((int[])am.MODULE$.b((int[])scala.Array$.MODULE$.fill(u, new ZeroOffsetFn(this), scala.reflect.Manifest$.MODULE$.Int())).a(am.MODULE$.b(getOffsets()), t.d_2.MODULE$.a(scala.reflect.Manifest$.MODULE$.Int())), getDepth(), getEnv());
 	}
 
 	public final int shiftIndex(int ix)
@@ -70,7 +70,7 @@ public class ShiftSubst extends DefaultSource implements ScalaObject
 		am.MODULE$.b(other.getOffsets()).I().I_().e(new PresentPairFn(this)).d_(new ShiftPairFn(this, shiftSum));
 		am.MODULE$.a(other.getOffsets().length).a(getOffsets().length - other.getDepth()).d_(new ShiftIndexFn(this, other, shiftSum));
 
-		return new ShiftSubst((int[])shiftSum.a(H.i_2.MODULE$.e()), getDepth() + other.getDepth(), getEnv());
+		return new ShiftSubst((int[])shiftSum.a(scala.reflect.Manifest$.MODULE$.Int()), getDepth() + other.getDepth(), getEnv());
 	}
 
 	public ShiftSubst withEnv(ProductOrder newEnv)

@@ -31,7 +31,7 @@ public final class ShiftSubstFactory implements ScalaObject
 
 	public ShiftSubst createShift(int offset, int depth, ProductOrder env)
 	{
-		return new ShiftSubst((int[])t.d_2.MODULE$.a(offset, new ZeroIntFn(), H.i_2.MODULE$.e()), depth, env);
+		return new ShiftSubst((int[])scala.Array$.MODULE$.fill(offset, new ZeroIntFn(), scala.reflect.Manifest$.MODULE$.Int()), depth, env);
 	}
 
 	public ShiftSubst createFromOffsets(int[] offsets, int depth, ProductOrder env)

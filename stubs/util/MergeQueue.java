@@ -6,7 +6,7 @@ package util;
 public class MergeQueue {
     private final java.util.PriorityQueue<Object> heap;
 
-    public MergeQueue(final G.D_2 ord) {
+    public MergeQueue(final scala.math.Ordering ord) {
         // java.util.PriorityQueue takes the least element first, so the ordering is reversed.
         this.heap = new java.util.PriorityQueue<Object>(11, new java.util.Comparator<Object>() {
             public int compare(Object x, Object y) {

@@ -114,7 +114,7 @@ public abstract class cT {
 
     // sorted (stable)
     @SuppressWarnings("unchecked")
-    public static Object a(cL self, G.D_2 ord) {
+    public static Object a(cL self, scala.math.Ordering ord) {
         java.util.ArrayList<Object> elems = ec.elements(self);
         elems.sort(ord);
         return C.G_2.build(C.G_2.like(self), by.over(elems.iterator()));

@@ -108,16 +108,16 @@ public abstract class ec {
     }
 
     // sum
-    public static Object a(dS self, G.n_2 num) {
-        Object acc = num.f();
+    public static Object a(dS self, scala.math.Numeric num) {
+        Object acc = num.zero();
         for (by it = self.v(); it.h(); ) {
-            acc = num.f(acc, it.i());
+            acc = num.plus(acc, it.i());
         }
         return acc;
     }
 
     // min
-    public static Object a(dS self, G.D_2 cmp) {
+    public static Object a(dS self, scala.math.Ordering cmp) {
         by it = self.v();
         if (!it.h()) {
             throw new UnsupportedOperationException("empty.min");

@@ -1,42 +1,58 @@
 package ordering;
 
-import G.D_2;
-import G.R_2;
-import G.S_2;
-import G.U;
+import scala.math.Ordering;
+import scala.math.Ordering.Ops;
+import scala.math.Ordering$class;
+import scala.math.PartialOrdering$class;
 import app.resolve.NameEntry;
 
 /**
- * Comparator for NameEntry values that delegates to the owner's compareEntries. S_2 supplies the
- * remaining comparison methods.
+ * Comparator for NameEntry values that delegates to the owner's compareEntries.
+ * Ordering$class supplies the remaining comparison methods.
  */
-public final class PairOrdering implements D_2 {
-  public boolean a(Object a, Object b) {
-    return S_2.a(this, a, b);
+public final class PairOrdering implements Ordering {
+  public boolean lteq(Object a, Object b) {
+    return Ordering$class.lteq(this, a, b);
   }
 
-  public boolean b(Object a, Object b) {
-    return S_2.b(this, a, b);
+  public boolean gteq(Object a, Object b) {
+    return Ordering$class.gteq(this, a, b);
   }
 
-  public boolean c(Object a, Object b) {
-    return S_2.c(this, a, b);
+  public boolean lt(Object a, Object b) {
+    return Ordering$class.lt(this, a, b);
   }
 
-  public boolean d(Object a, Object b) {
-    return S_2.d(this, a, b);
+  public boolean gt(Object a, Object b) {
+    return Ordering$class.gt(this, a, b);
   }
 
-  public Object e(Object a, Object b) {
-    return S_2.e(this, a, b);
+  public Object max(Object a, Object b) {
+    return Ordering$class.max(this, a, b);
   }
 
-  public D_2 a() {
-    return S_2.a(this);
+  public Ordering reverse() {
+    return Ordering$class.reverse(this);
   }
 
-  public R_2 a(Object a) {
-    return S_2.a(this, a);
+  public Ops mkOrderingOps(Object a) {
+    return Ordering$class.mkOrderingOps(this, a);
+  }
+
+  public scala.Some tryCompare(Object a, Object b) {
+    return Ordering$class.tryCompare(this, a, b);
+  }
+
+  public boolean equiv(Object a, Object b) {
+    return Ordering$class.equiv(this, a, b);
+  }
+
+  public Object min(Object a, Object b) {
+    return Ordering$class.min(this, a, b);
+  }
+
+  public Ordering on(scala.Function1 f) {
+    return Ordering$class.on(this, f);
   }
 
   public int comparePairs(NameEntry a, NameEntry b) {
@@ -54,7 +70,7 @@ public final class PairOrdering implements D_2 {
     if (powner == null)
       throw new NullPointerException();
     owner = powner;
-    U.a(this);
-    S_2.b(this);
+    PartialOrdering$class.$init$(this);
+    Ordering$class.$init$(this);
   }
 }

@@ -5,8 +5,8 @@ import B.aA;
 import C.X;
 import C.a_2;
 import C.bI;
-import G.D_2;
-import G.E_2;
+import scala.math.Ordering;
+import scala.math.Ordering$;
 import scala.reflect.ClassManifest$;
 import scala.runtime.BooleanRef;
 import scala.runtime.BoxedUnit;
@@ -118,18 +118,18 @@ public class ProductOrder implements ScalaObject {
     );
   }
 
-  private D_2 reverseTermOrdering;
-  private D_2 termSetOrdering;
-  private D_2 reverseTermSetOrdering;
-  private D_2 pairOrdering;
-  private D_2 reversePairOrdering;
+  private Ordering reverseTermOrdering;
+  private Ordering termSetOrdering;
+  private Ordering reverseTermSetOrdering;
+  private Ordering pairOrdering;
+  private Ordering reversePairOrdering;
 
   /**
    * Lazily built under double-checked locking on this. Each lazy value owns one bit of initState,
    * and the bit is set only after the field is written.
    */
-  public D_2 reverseTermOrdering() {
-    D_2 created;
+  public Ordering reverseTermOrdering() {
+    Ordering created;
     if ((initState & 0x1) == 0) {
       synchronized (this) {
         if ((initState & 0x1) == 0) {
@@ -143,8 +143,8 @@ public class ProductOrder implements ScalaObject {
     return reverseTermOrdering;
   }
 
-  public D_2 termSetOrdering() {
-    D_2 created;
+  public Ordering termSetOrdering() {
+    Ordering created;
     if ((initState & 0x2) == 0) {
       synchronized (this) {
         if ((initState & 0x2) == 0) {
@@ -158,8 +158,8 @@ public class ProductOrder implements ScalaObject {
     return termSetOrdering;
   }
 
-  public D_2 reverseTermSetOrdering() {
-    D_2 created;
+  public Ordering reverseTermSetOrdering() {
+    Ordering created;
     if ((initState & 0x4) == 0) {
       synchronized (this) {
         if ((initState & 0x4) == 0) {
@@ -173,8 +173,8 @@ public class ProductOrder implements ScalaObject {
     return reverseTermSetOrdering;
   }
 
-  public D_2 pairOrdering() {
-    D_2 created;
+  public Ordering pairOrdering() {
+    Ordering created;
     if ((initState & 0x8) == 0) {
       synchronized (this) {
         if ((initState & 0x8) == 0) {
@@ -188,8 +188,8 @@ public class ProductOrder implements ScalaObject {
     return pairOrdering;
   }
 
-  public D_2 reversePairOrdering() {
-    D_2 created;
+  public Ordering reversePairOrdering() {
+    Ordering created;
     if ((initState & 0x10) == 0) {
       synchronized (this) {
         if ((initState & 0x10) == 0) {
@@ -231,7 +231,7 @@ public class ProductOrder implements ScalaObject {
         else if (second instanceof BoundVar)
           order = ((BoundVar)second).index() - firstValue;
         else
-          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
       }
       else if (first instanceof Variable) {
         // Two variables compare by the difference of their leftDomain values.
@@ -243,7 +243,7 @@ public class ProductOrder implements ScalaObject {
         else if (second instanceof Variable)
           order = BoxesRunTime.unboxToInt(getLeftDomain().a(firstVariable)) - BoxesRunTime.unboxToInt(getLeftDomain().a((Variable)second));
         else
-          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
       }
       else if (UnitTerm.MODULE$.equals(first)) {
         if (second instanceof BoundVar)
@@ -253,7 +253,7 @@ public class ProductOrder implements ScalaObject {
         else if (UnitTerm.MODULE$.equals(second))
           order = 0;
         else
-          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
       }
       else if (first instanceof AbstractSequence) {
         // Two sequences compare element by element; a sequence against any other kind compares the
@@ -262,13 +262,13 @@ public class ProductOrder implements ScalaObject {
         if (second instanceof AbstractSequence)
           order = compareTermSets(firstSequence, (AbstractSequence)second);
         else
-          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
       }
       else
-        order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+        order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
     }
     else
-      order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), E_2.MODULE$.a(t.am.MODULE$.d()));
+      order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
     int result = order;
     // Every comparison result is reported to the debug context before it is returned.
     Debug.MODULE$.exit(

@@ -1,6 +1,6 @@
 package r;
 
-import G.D_2;
+import scala.math.Ordering;
 import scala.runtime.AbstractFunction0;
 import scala.ScalaObject;
 import z.by;
@@ -17,7 +17,7 @@ public final class Resolver implements ScalaObject {
    * Lexicographic order under ord: the first unequal pair decides; when one iterator runs out
    * first, the shorter side is the smaller.
    */
-  public int compareSequences(by left, by right, D_2 ord) {
+  public int compareSequences(by left, by right, Ordering ord) {
     while (left.h() && right.h()) {
       int cmp = ord.compare(left.i(), right.i());
       if (cmp != 0)

@@ -95,7 +95,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return cT.a(this, view, eq);
   }
   
-  public Object b(G.D_2 o) {
+  public Object b(scala.math.Ordering o) {
     return cT.a(this, o);
   }
   
@@ -331,11 +331,11 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return ec.a(this, f);
   }
   
-  public Object a(G.n_2 ordering) {
+  public Object a(scala.math.Numeric ordering) {
     return ec.a(this, ordering);
   }
   
-  public Object a(G.D_2 ordering) {
+  public Object a(scala.math.Ordering ordering) {
     return ec.a(this, ordering);
   }
   

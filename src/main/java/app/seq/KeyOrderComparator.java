@@ -6,35 +6,51 @@ import scala.Tuple2;
  * Orders queued (coefficient, key) pairs by key alone, using the outer sequence's source order.
  * Coefficients never affect the result, so pairs with equal keys tie.
  */
-public final class KeyOrderComparator implements G.D_2 {
+public final class KeyOrderComparator implements scala.math.Ordering {
   private final Sequence $outer;
   
-  public boolean a(Object left, Object right) {
-    return G.S_2.a(this, left, right);
+  public boolean lteq(Object left, Object right) {
+    return scala.math.Ordering$class.lteq(this, left, right);
   }
   
-  public boolean b(Object left, Object right) {
-    return G.S_2.b(this, left, right);
+  public boolean gteq(Object left, Object right) {
+    return scala.math.Ordering$class.gteq(this, left, right);
   }
   
-  public boolean c(Object left, Object right) {
-    return G.S_2.c(this, left, right);
+  public boolean lt(Object left, Object right) {
+    return scala.math.Ordering$class.lt(this, left, right);
   }
   
-  public boolean d(Object left, Object right) {
-    return G.S_2.d(this, left, right);
+  public boolean gt(Object left, Object right) {
+    return scala.math.Ordering$class.gt(this, left, right);
   }
   
-  public Object e(Object left, Object right) {
-    return G.S_2.e(this, left, right);
+  public Object max(Object left, Object right) {
+    return scala.math.Ordering$class.max(this, left, right);
   }
   
-  public G.D_2 a() {
-    return G.S_2.a(this);
+  public scala.math.Ordering reverse() {
+    return scala.math.Ordering$class.reverse(this);
   }
   
-  public G.R_2 a(Object left) {
-    return G.S_2.a(this, left);
+  public scala.math.Ordering.Ops mkOrderingOps(Object left) {
+    return scala.math.Ordering$class.mkOrderingOps(this, left);
+  }
+
+  public scala.Some tryCompare(Object left, Object right) {
+    return scala.math.Ordering$class.tryCompare(this, left, right);
+  }
+
+  public boolean equiv(Object left, Object right) {
+    return scala.math.Ordering$class.equiv(this, left, right);
+  }
+
+  public Object min(Object left, Object right) {
+    return scala.math.Ordering$class.min(this, left, right);
+  }
+
+  public scala.math.Ordering on(scala.Function1 f) {
+    return scala.math.Ordering$class.on(this, f);
   }
   
   public int compareKeys(Tuple2 pair1, Tuple2 pair2) {
@@ -57,7 +73,7 @@ public final class KeyOrderComparator implements G.D_2 {
       throw new NullPointerException();
     }
     this.$outer = $outer;
-    G.U.a(this);
-    G.S_2.b(this);
+    scala.math.PartialOrdering$class.$init$(this);
+    scala.math.Ordering$class.$init$(this);
   }
 }

@@ -21,7 +21,7 @@ public class Sequence implements z.a_2, ScalaObject {
   public final ordering.ProductOrder source;
   
   private final util.AssertionContext sourceRef;
-  private final G.D_2 comparatorRef;
+  private final scala.math.Ordering comparatorRef;
   private final MergeQueue pending;
   private final C.B_2 cache;
   private Tuple2 current;
@@ -62,11 +62,11 @@ public class Sequence implements z.a_2, ScalaObject {
     return ec.a(this, f);
   }
   
-  public Object a(G.n_2 ordering) {
+  public Object a(scala.math.Numeric ordering) {
     return ec.a(this, ordering);
   }
   
-  public Object a(G.D_2 ordering) {
+  public Object a(scala.math.Ordering ordering) {
     return ec.a(this, ordering);
   }
   
@@ -230,7 +230,7 @@ public class Sequence implements z.a_2, ScalaObject {
     return this.sourceRef;
   }
   
-  private G.D_2 comparatorRef() {
+  private scala.math.Ordering comparatorRef() {
     return this.comparatorRef;
   }
   

@@ -1,5 +1,5 @@
 // Stand-in for scala.Predef$ (and scala.collection.package$'s breakOut), under the name core.SeqOps:
-// pairWith(x).to(y) is x -> y, wrapArray wraps an array as an indexed sequence, factory().builderFor
+// wrapArray wraps an array as an indexed sequence, factory().builderFor
 // is breakOut and setFactory().of is the immutable Set companion's apply.
 package core;
 
@@ -11,11 +11,6 @@ public final class SeqOps {
     private final SetFactory setFactory = new SetFactory();
 
     private SeqOps() {
-    }
-
-    // any2ArrowAssoc
-    public PairWith pairWith(Object x) {
-        return new PairWith(x);
     }
 
     // wrapRefArray: the array seen as an indexed sequence (no copy).
@@ -31,20 +26,6 @@ public final class SeqOps {
     // Set: the immutable Set companion
     public SetFactory setFactory() {
         return setFactory;
-    }
-
-    // Stand-in for scala.Predef$ArrowAssoc.
-    public static final class PairWith {
-        private final Object key;
-
-        PairWith(Object key) {
-            this.key = key;
-        }
-
-        // ->
-        public scala.Tuple2 to(Object value) {
-            return new scala.Tuple2(key, value);
-        }
     }
 
     // Stand-in for scala.collection.package$.

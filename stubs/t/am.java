@@ -6,9 +6,6 @@ public final class am implements scala.ScalaObject {
 
     private final MapCompanion map = new MapCompanion();
 
-    // conforms: the identity function, as evidence that a type conforms to itself
-    private final scala.Predef.$less$colon$less conforms = scala.Predef$.MODULE$.conforms();
-
     private am() {
     }
 
@@ -59,14 +56,9 @@ public final class am implements scala.ScalaObject {
         return new ArrayOps(xs);
     }
 
-    // any2ArrowAssoc
-    public ArrowAssoc c(Object x) {
-        return new ArrowAssoc(x);
-    }
-
-    // conforms
+    // conforms: the identity function, as evidence that a type conforms to itself
     public scala.Predef.$less$colon$less d() {
-        return conforms;
+        return scala.Predef$.MODULE$.conforms();
     }
 
     // The elements of any array (of objects or of primitives), boxed.
@@ -83,20 +75,6 @@ public final class am implements scala.ScalaObject {
         // apply: the map of the given key -> value pairs
         public B.X a(Object elems) {
             return new B.X.HashMap(elems);
-        }
-    }
-
-    // Stand-in for scala.Predef$ArrowAssoc.
-    public static final class ArrowAssoc {
-        private final Object key;
-
-        ArrowAssoc(Object key) {
-            this.key = key;
-        }
-
-        // ->
-        public scala.Tuple2 a(Object value) {
-            return new scala.Tuple2(key, value);
         }
     }
 

@@ -161,7 +161,7 @@ public abstract class ec {
 
     // mkString(start, sep, end)
     public static String a(dS self, String start, String sep, String end) {
-        return a(self, new C.bI(), start, sep, end).toString();
+        return a(self, new scala.collection.mutable.StringBuilder(), start, sep, end).toString();
     }
 
     // mkString(sep)
@@ -170,16 +170,16 @@ public abstract class ec {
     }
 
     // addString
-    public static C.bI a(dS self, C.bI sb, String start, String sep, String end) {
-        sb.h(start);
+    public static scala.collection.mutable.StringBuilder a(dS self, scala.collection.mutable.StringBuilder sb, String start, String sep, String end) {
+        sb.append(start);
         boolean first = true;
         for (by it = self.v(); it.h(); ) {
             if (!first) {
-                sb.h(sep);
+                sb.append(sep);
             }
-            sb.h(it.i());
+            sb.append(it.i());
             first = false;
         }
-        return sb.h(end);
+        return sb.append(end);
     }
 }

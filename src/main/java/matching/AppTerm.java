@@ -26,7 +26,7 @@ public final class AppTerm implements Term, scala.ScalaObject {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("AppTerm(").h(constraints).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("AppTerm(").append(constraints).append(")").toString();
 	}
 
 	public AppTerm(final ConstraintSet constraints) {

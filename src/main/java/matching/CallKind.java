@@ -29,7 +29,7 @@ public final class CallKind implements Term, scala.ScalaObject {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("CallKind(").h(callee).h(", ").h(signature).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("CallKind(").append(callee).append(", ").append(signature).append(")").toString();
 	}
 
 	public CallKind(final Term callee, final Signature signature) {

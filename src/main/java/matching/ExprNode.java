@@ -100,7 +100,7 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("ExprNode(").h(plan).h(", ").h(goals).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("ExprNode(").append(plan).append(", ").append(goals).append(")").toString();
 	}
 
 	public ExprNode(final PlanNode plan, final B.G_2 goals, final NodeStore store, final B.aA constants, final ProductOrder order,

@@ -28,7 +28,7 @@ public final class GroupTask implements Term, scala.ScalaObject {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("GroupTask(").h(kind).h(", ").h(schemas).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("GroupTask(").append(kind).append(", ").append(schemas).append(")").toString();
 	}
 
 	public GroupTask(final Term kind, final z.cI schemas) {

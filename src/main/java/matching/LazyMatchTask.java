@@ -23,7 +23,7 @@ public class LazyMatchTask implements Term, scala.ScalaObject {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("LazyMatchTask(").h(scala.runtime.BoxesRunTime.boxToInteger(depth())).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("LazyMatchTask(").append(scala.runtime.BoxesRunTime.boxToInteger(depth())).append(")").toString();
 	}
 
 	public LazyMatchTask(final int total, final int consumed) {

@@ -25,7 +25,7 @@ public abstract class PlanTerm implements Term, scala.ScalaObject {
 
 	@Override
 	public String toString() {
-		return new C.bI().h(getClass().getSimpleName()).h("(").h(plan).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append(getClass().getSimpleName()).append("(").append(plan).append(")").toString();
 	}
 
 	protected PlanTerm(final PlanNode plan) {

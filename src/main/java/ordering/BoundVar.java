@@ -42,7 +42,7 @@ public class BoundVar extends app.terms.Term implements Serializable {
 
   @Override
   public String toString() {
-    return new C.bI().h("BoundVar(").h(Integer.toString(index)).h(")").toString();
+    return new scala.collection.mutable.StringBuilder().append("BoundVar(").append(Integer.toString(index)).append(")").toString();
   }
 
   public BoundVar(int pindex) {

@@ -1,6 +1,6 @@
 package ordering;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 import scala.runtime.AbstractFunction0;
 import scala.Serializable;
 
@@ -12,8 +12,8 @@ public final class CompareTrace extends AbstractFunction0 implements Serializabl
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new bI().h("compare(").h((Object)first).h(", ").h((Object)second).h(") = ")
-      .h(Integer.toString(result)).toString();
+    return new StringBuilder().append("compare(").append((Object)first).append(", ").append((Object)second).append(") = ")
+      .append(Integer.toString(result)).toString();
   }
 
   public final Object apply() {

@@ -1,6 +1,6 @@
 package ordering;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 import scala.runtime.AbstractFunction0;
 import scala.Serializable;
 import z.dt;
@@ -12,8 +12,8 @@ public final class InsertEnterTrace extends AbstractFunction0 implements Seriali
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new bI().h("insertTerm(").h((Object)term).h(", ").h((Object)termType).h(") into ")
-      .h((Object)owner).toString();
+    return new StringBuilder().append("insertTerm(").append((Object)term).append(", ").append((Object)termType).append(") into ")
+      .append((Object)owner).toString();
   }
 
   public final Object apply() {

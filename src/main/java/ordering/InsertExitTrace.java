@@ -1,6 +1,6 @@
 package ordering;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 import scala.runtime.AbstractFunction0;
 import scala.Serializable;
 import z.dt;
@@ -12,8 +12,8 @@ public final class InsertExitTrace extends AbstractFunction0 implements Serializ
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new bI().h("insertTerm(").h((Object)term).h(", ").h((Object)termType).h(") = ")
-      .h((Object)result).toString();
+    return new StringBuilder().append("insertTerm(").append((Object)term).append(", ").append((Object)termType).append(") = ")
+      .append((Object)result).toString();
   }
 
   public final Object apply() {

@@ -4,7 +4,7 @@ import B.H_2;
 import B.aA;
 import C.X;
 import C.a_2;
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 import scala.math.Ordering;
 import scala.math.Ordering$;
 import scala.reflect.ClassManifest$;
@@ -682,7 +682,7 @@ public class ProductOrder implements ScalaObject {
   @Override
   public String toString() {
     // Rendered as "left, right".
-    return new bI().h("").h((Object)getLeft()).h(", ").h((Object)getRight()).toString();
+    return new StringBuilder().append("").append((Object)getLeft()).append(", ").append((Object)getRight()).toString();
   }
 
   /**

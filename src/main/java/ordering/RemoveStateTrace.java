@@ -1,6 +1,6 @@
 package ordering;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.BooleanRef;
 import scala.runtime.IntRef;
@@ -14,8 +14,8 @@ public final class RemoveStateTrace extends AbstractFunction0 implements Seriali
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new bI().h("removeTerm: next slot ").h(Integer.toString(newIndex.elem))
-      .h(found.elem ? ", placed" : ", not placed yet").toString();
+    return new StringBuilder().append("removeTerm: next slot ").append(Integer.toString(newIndex.elem))
+      .append(found.elem ? ", placed" : ", not placed yet").toString();
   }
 
   public final Object apply() {

@@ -1,7 +1,7 @@
 package ordering;
 
 import B.aA;
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 import scala.runtime.AbstractFunction0;
 import scala.Serializable;
 
@@ -12,8 +12,8 @@ public final class ResultTrace extends AbstractFunction0 implements Serializable
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new bI().h("satisfiedBy(").h((Object)assignment).h(") = ")
-      .h(result ? "true" : "false").toString();
+    return new StringBuilder().append("satisfiedBy(").append((Object)assignment).append(") = ")
+      .append(result ? "true" : "false").toString();
   }
 
   public final Object apply() {

@@ -16,7 +16,7 @@ public final class ScopeNode extends BranchNode {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("Scope(").h(inner()).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("Scope(").append(inner()).append(")").toString();
 	}
 
 	public ScopeNode(final TreeNode inner) {

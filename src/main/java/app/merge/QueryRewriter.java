@@ -148,7 +148,7 @@ public class QueryRewriter implements ScalaObject {
     Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new AliasTrace(self, s1));
     Coefficient n1Mapped = n.negate();
     if (tracker != null) {
-      tracker.record(Predefs.MODULE$.arrow(n1Mapped).to(s1));
+      tracker.record(scala.Predef$.MODULE$.any2ArrowAssoc(n1Mapped).$minus$greater(s1));
     }
      else {
       BoxedUnit u1 = BoxedUnit.UNIT;
@@ -198,7 +198,7 @@ public class QueryRewriter implements ScalaObject {
               BoxedUnit skipped = BoxedUnit.UNIT;
             }
              else {
-              tracker.record(Predefs.MODULE$.arrow(prefix.negate()).to(target));
+              tracker.record(scala.Predef$.MODULE$.any2ArrowAssoc(prefix.negate()).$minus$greater(target));
             }
             result = true;
           }

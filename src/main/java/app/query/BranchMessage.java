@@ -8,7 +8,7 @@ public final class BranchMessage extends scala.runtime.AbstractFunction0 impleme
     private final cI prevBranch;
 
     public final Object apply() {
-        return new C.bI().h("instantiating for ").h(prevBranch).h(" matched by ").h(queue).toString();
+        return new scala.collection.mutable.StringBuilder().append("instantiating for ").append(prevBranch).append(" matched by ").append(queue).toString();
     }
 
     public BranchMessage(C.a_2 queue, cI prevBranch) {

@@ -7,7 +7,7 @@ public final class CollectMessage extends scala.runtime.AbstractFunction0 implem
     private final cI currentBranch;
 
     public final Object apply() {
-        return new C.bI().h("solving the variables of the quantifiers ").h(currentBranch).toString();
+        return new scala.collection.mutable.StringBuilder().append("solving the variables of the quantifiers ").append(currentBranch).toString();
     }
 
     public CollectMessage(cI currentBranch) {

@@ -7,7 +7,7 @@ public final class ConjoinStrings extends scala.runtime.AbstractFunction2 implem
     * Joins two strings with " & ", so "a" and "b" give "a & b".
     */
    public final String apply(String x, String y) {
-      return (new C.bI()).h(x).h(" & ").h(y).toString();
+      return (new scala.collection.mutable.StringBuilder()).append(x).append(" & ").append(y).toString();
    }
 
    public final Object apply(Object x, Object y) {

@@ -9,8 +9,8 @@ public final class ExpandMessage extends scala.runtime.AbstractFunction0 impleme
     private final PlanNode query;
 
     public final Object apply() {
-        return new C.bI().h("expanding ").h(query).h(" from its ").h(upper ? "negative" : "positive")
-              .h(" literal ").h(cache).toString();
+        return new scala.collection.mutable.StringBuilder().append("expanding ").append(query).append(" from its ").append(upper ? "negative" : "positive")
+              .append(" literal ").append(cache).toString();
     }
 
     public ExpandMessage(Atom cache, boolean upper, PlanNode query) {

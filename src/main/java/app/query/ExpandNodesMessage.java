@@ -9,7 +9,7 @@ public final class ExpandNodesMessage extends scala.runtime.AbstractFunction0 im
     private final cI relevant;
 
     public final Object apply() {
-        return new C.bI().h("literals to match along with ").h(cache).h(": ").h(relevant).toString();
+        return new scala.collection.mutable.StringBuilder().append("literals to match along with ").append(cache).append(": ").append(relevant).toString();
     }
 
     public ExpandNodesMessage(Atom cache, cI relevant) {

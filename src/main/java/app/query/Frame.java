@@ -203,7 +203,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
     @Override
     public String toString() {
-        return new C.bI().h("(").h(scope).h(", ").h((Object) getContext()).h(")").toString();
+        return new scala.collection.mutable.StringBuilder().append("(").append(scope).append(", ").append((Object) getContext()).append(")").toString();
     }
 
     public boolean differsFrom(Context other) {

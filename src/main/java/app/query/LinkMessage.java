@@ -6,7 +6,7 @@ public final class LinkMessage extends scala.runtime.AbstractFunction0 implement
     private final int to;
 
     public final Object apply() {
-        return new C.bI().h("complementary literals in rows ").h(scala.runtime.BoxesRunTime.boxToInteger(from)).h(" and ").h(scala.runtime.BoxesRunTime.boxToInteger(to)).toString();
+        return new scala.collection.mutable.StringBuilder().append("complementary literals in rows ").append(scala.runtime.BoxesRunTime.boxToInteger(from)).append(" and ").append(scala.runtime.BoxesRunTime.boxToInteger(to)).toString();
     }
 
     public LinkMessage(int from, int to) {

@@ -5,7 +5,7 @@ public final class RemainingMessage extends scala.runtime.AbstractFunction0 impl
     private final B.G_2 remaining;
 
     public final Object apply() {
-        return new C.bI().h("trying each choice; goal left after it: ").h(remaining).toString();
+        return new scala.collection.mutable.StringBuilder().append("trying each choice; goal left after it: ").append(remaining).toString();
     }
 
     public RemainingMessage(B.G_2 remaining) {

@@ -5,7 +5,7 @@ public final class RewriteMessage extends scala.runtime.AbstractFunction0 implem
     private final B.G_2 strictRewrite;
 
     public final Object apply() {
-        return new C.bI().h("instantiating the quantified variables by ").h(strictRewrite).toString();
+        return new scala.collection.mutable.StringBuilder().append("instantiating the quantified variables by ").append(strictRewrite).toString();
     }
 
     public RewriteMessage(B.G_2 strictRewrite) {

@@ -7,8 +7,8 @@ public final class UnchangedQueryMessage extends scala.runtime.AbstractFunction0
     private final scala.Function1 fn;
 
     public final Object apply() {
-        return new C.bI().h("no constants or bound variables in ").h(query).h(", so ").h(fn)
-              .h(" is not applied in ").h(owner).toString();
+        return new scala.collection.mutable.StringBuilder().append("no constants or bound variables in ").append(query).append(", so ").append(fn)
+              .append(" is not applied in ").append(owner).toString();
     }
 
     public UnchangedQueryMessage(Frame owner, PlanNode query, scala.Function1 fn) {

@@ -39,7 +39,7 @@ public class NameArity implements ScalaObject, Serializable {
 
   @Override
   public String toString() {
-    return new C.bI().h(name).h("/").h(Integer.toString(arity)).toString();
+    return new scala.collection.mutable.StringBuilder().append(name).append("/").append(Integer.toString(arity)).toString();
   }
 
   public NameArity(String pname, int parity) {

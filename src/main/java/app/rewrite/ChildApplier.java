@@ -22,8 +22,8 @@ public final class ChildApplier extends AbstractFunction1 implements Serializabl
 
     public final Tuple2 toEmptyBinding(Variable atom) {
         // Used by applyToChild to bind each variable other than the step's to an empty sequence.
-        return SeqOps.MODULE$.pairWith(atom)
-                .to(Sequences.MODULE$.empty());
+        return scala.Predef$.MODULE$.any2ArrowAssoc(atom)
+                .$minus$greater(Sequences.MODULE$.empty());
     }
 
     public final Object apply(Object o) {

@@ -68,7 +68,7 @@ public class Environment implements scala.ScalaObject {
         if (found instanceof scala.Some) {
           v = (Binding)(((scala.Some)found).x());
         } else if (scala.None$.MODULE$.equals(found)) {
-          throw new SymbolException((new C.bI()).h("Symbol ").h(i).h(" not declared").toString());
+          throw new SymbolException((new scala.collection.mutable.StringBuilder()).append("Symbol ").append(i).append(" not declared").toString());
         } else {
           throw new scala.MatchError(found);
         }
@@ -188,10 +188,10 @@ public class Environment implements scala.ScalaObject {
     try {
       // Constants, declarations and functions share one name space, so any repeated name throws.
       if (getSymbols().d(name)) {
-        throw new SymbolException((new C.bI()).h("Symbol ").h(name).h(" is already declared").toString());
+        throw new SymbolException((new scala.collection.mutable.StringBuilder()).append("Symbol ").append(name).append(" is already declared").toString());
       }
 
-      getSymbols().c((t.am.MODULE$.c(name).a(item)));
+      getSymbols().c((scala.Predef$.MODULE$.any2ArrowAssoc(name).$minus$greater(item)));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

@@ -1,6 +1,6 @@
 package app.seq;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 
 import scala.ScalaObject;
 import scala.Tuple2;
@@ -375,7 +375,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return ec.h(this);
   }
   
-  public bI a(bI sb, String start, String sep, String end) {
+  public StringBuilder a(StringBuilder sb, String start, String sep, String end) {
     return ec.a(this, sb, start, sep, end);
   }
   

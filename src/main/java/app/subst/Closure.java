@@ -1,6 +1,6 @@
 package app.subst;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 
 import checks.Checks;
 
@@ -67,7 +67,7 @@ public class Closure extends DefaultSource implements ScalaObject {
         by rendered = this.body.I().I_().e(new DefinedFilter(this)).c(new PairRenderer(this));
         // When h() is false the text is empty, so the result is "[]".
         String s = rendered.h() ? (String) rendered.a(new JoinStrings(this)) : "";
-        return new bI().h("[").h(s).h("]").toString();
+        return new StringBuilder().append("[").append(s).append("]").toString();
     }
 
     public Object changeEnv(ProductOrder env2) {

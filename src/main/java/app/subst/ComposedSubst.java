@@ -1,6 +1,6 @@
 package app.subst;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 
 import ordering.Term;
 import ordering.ProductOrder;
@@ -78,7 +78,7 @@ public class ComposedSubst extends AbstractSubstitution implements ScalaObject
 	@Override
 	public String toString()
 	{
-		return new bI().h("").h((Object)getFirst()).h(" . ").h((Object)getSecond()).toString();
+		return new StringBuilder().append("").append((Object)getFirst()).append(" . ").append((Object)getSecond()).toString();
 	}
 
 	public Object changeEnv(ProductOrder e)

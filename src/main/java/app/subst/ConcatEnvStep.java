@@ -19,7 +19,7 @@ public final class ConcatEnvStep extends scala.runtime.AbstractFunction1 impleme
             Object variable = pair1._1();
             Object term = pair1._2();
             // Only the term goes through the new env. The variable key is carried over unchanged.
-            return this.acc.c(am.MODULE$.c(variable).a(this.env.applyTo(term)));
+            return this.acc.c(scala.Predef$.MODULE$.any2ArrowAssoc(variable).$minus$greater(this.env.applyTo(term)));
         } else {
             throw new scala.MatchError(pair1);
         }

@@ -19,7 +19,7 @@ public final class ConcatStep extends scala.runtime.AbstractFunction1 implements
             Object variable = pair1._1();
             Term term = (Term)pair1._2();
             // Keeps the variable and rewrites its term through the owning TermSeq.
-            return this.acc.c(am.MODULE$.c(variable).a(this.owner.substAtomic(term)));
+            return this.acc.c(scala.Predef$.MODULE$.any2ArrowAssoc(variable).$minus$greater(this.owner.substAtomic(term)));
         } else {
             // A null pair raises instead of being skipped.
             throw new scala.MatchError(pair1);

@@ -19,7 +19,7 @@ public final class ConcatStepWithShift extends scala.runtime.AbstractFunction1 i
             Object variable = pair1._1();
             Term term = (Term)pair1._2();
             // Only the term is shifted, so the variable keys never change under a shift.
-            return this.acc.c(am.MODULE$.c(variable).a(this.shiftMap.substAtomic(term)));
+            return this.acc.c(scala.Predef$.MODULE$.any2ArrowAssoc(variable).$minus$greater(this.shiftMap.substAtomic(term)));
         } else {
             throw new scala.MatchError(pair1);
         }

@@ -1,6 +1,6 @@
 package app.subst;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 
 import ordering.Variable;
 
@@ -15,7 +15,7 @@ public final class IndexedVarFn extends scala.runtime.AbstractFunction1 implemen
 	 */
 	public final Variable indexedVar(int i)
 	{
-		return new Variable(new bI().h("c").h(scala.runtime.BoxesRunTime.boxToInteger(i)).toString());
+		return new Variable(new StringBuilder().append("c").append(scala.runtime.BoxesRunTime.boxToInteger(i)).toString());
 	}
 
 	public final Object apply(Object x1)

@@ -1,6 +1,6 @@
 package app.subst;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 
 import scala.Serializable;
 
@@ -9,7 +9,7 @@ public final class JoinStrings extends scala.runtime.AbstractFunction2 implement
 
     public final String concat(String s1, String s2) {
         // Joins two rendered entries, so "a" and "b" give "a | b".
-        return new bI().h(s1).h(" | ").h(s2).toString();
+        return new StringBuilder().append(s1).append(" | ").append(s2).toString();
     }
 
     public final Object apply(Object o, Object o1) {

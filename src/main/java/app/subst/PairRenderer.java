@@ -1,6 +1,6 @@
 package app.subst;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 
 import ordering.BoundVar;
 
@@ -15,7 +15,7 @@ public final class PairRenderer extends scala.runtime.AbstractFunction1 implemen
         Tuple2 pair1 = pair;
         if (pair1 != null) {
             // Adds offset to the pair's number, so 0 at offset 2 renders as BoundVar(2).
-            return new bI().h("").h(new BoundVar(scala.runtime.BoxesRunTime.unboxToInt(pair1._2()) + this.owner.offset)).h("|->").h(pair1._1()).toString();
+            return new StringBuilder().append("").append(new BoundVar(scala.runtime.BoxesRunTime.unboxToInt(pair1._2()) + this.owner.offset)).append("|->").append(pair1._1()).toString();
         } else {
             // A null pair raises instead of rendering.
             throw new scala.MatchError(pair1);

@@ -1,6 +1,6 @@
 package app.subst;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 
 import scala.Serializable;
 import scala.Tuple2;
@@ -12,7 +12,7 @@ public final class PairToString extends scala.runtime.AbstractFunction1 implemen
         Tuple2 pair1 = pair;
         if (pair1 != null) {
             // Renders one entry as "x |-> t". TermSeq.toString joins the entries with ", ".
-            return new bI().h("").h(pair1._1()).h(" |-> ").h(pair1._2()).toString();
+            return new StringBuilder().append("").append(pair1._1()).append(" |-> ").append(pair1._2()).toString();
         } else {
             throw new scala.MatchError(pair1);
         }

@@ -1,6 +1,6 @@
 package app.subst;
 
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 
 import arith.Coefficient;
 import analysis.AnalysisFactory;
@@ -80,7 +80,7 @@ public class ShiftedTerm extends FreeTerm implements ScalaObject {
 
     @Override
     public String toString() {
-        return new bI().h("[").h(this.getCtx()).h("*").h(this.getVar()).h(" |-> ").h(this.getImage()).h("]").toString();
+        return new StringBuilder().append("[").append(this.getCtx()).append("*").append(this.getVar()).append(" |-> ").append(this.getImage()).append("]").toString();
     }
 
     public Object changeEnv(ProductOrder newEnv) {

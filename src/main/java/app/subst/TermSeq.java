@@ -1,7 +1,7 @@
 package app.subst;
 
 import C.X;
-import C.bI;
+import scala.collection.mutable.StringBuilder;
 
 import checks.Checks;
 
@@ -92,7 +92,7 @@ public class TermSeq extends DefaultSource implements ScalaObject {
     public String toString() {
         dG terms = (dG)this.getTerms().e(new SeqPresenceFilter(this));
         dS text = (dS)terms.a(new PairToString(this), bc.MODULE$.a());
-        return new bI().h("[").h(text.a(", ")).h("]").toString();
+        return new StringBuilder().append("[").append(text.a(", ")).append("]").toString();
     }
 
     public Object changeEnv(ProductOrder newEnv) {

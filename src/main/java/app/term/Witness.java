@@ -21,7 +21,7 @@ public final class Witness implements scala.ScalaObject {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("Witness(").h(parts).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("Witness(").append(parts).append(")").toString();
 	}
 
 	public Witness(final ProductOrder order, final B.G_2 parts) {

@@ -25,7 +25,7 @@ public final class EliminatedNode extends TreeNode {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("Eliminated(").h(constant).h(", ").h(inner).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("Eliminated(").append(constant).append(", ").append(inner).append(")").toString();
 	}
 
 	public EliminatedNode(final TreeNode inner, final Variable constant, final scala.Function2 witness) {

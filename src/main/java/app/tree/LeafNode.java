@@ -13,7 +13,7 @@ public final class LeafNode extends BranchNode {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("Leaf(").h(inner()).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("Leaf(").append(inner()).append(")").toString();
 	}
 
 	public LeafNode(final TreeNode inner) {

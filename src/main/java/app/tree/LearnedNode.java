@@ -19,7 +19,7 @@ public final class LearnedNode extends TreeNode {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("Learned(").h(plan).h(", ").h(inner).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("Learned(").append(plan).append(", ").append(inner).append(")").toString();
 	}
 
 	public LearnedNode(final TreeNode inner, final PlanNode plan) {

@@ -27,7 +27,7 @@ public final class ParamBranch extends BranchNode {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("ParamBranch(").h(quantifier).h(", ").h(binding).h(", ").h(inner()).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("ParamBranch(").append(quantifier).append(", ").append(binding).append(", ").append(inner()).append(")").toString();
 	}
 
 	public ParamBranch(final Quantifier quantifier, final SourceSet binding, final TreeNode inner) {

@@ -41,7 +41,7 @@ public final class ScopeRef extends TreeNode {
 
 	@Override
 	public String toString() {
-		return new C.bI().h("Split(").h(first).h(", ").h(last).h(")").toString();
+		return new scala.collection.mutable.StringBuilder().append("Split(").append(first).append(", ").append(last).append(")").toString();
 	}
 
 	public ScopeRef(final TreeNode first, final TreeNode last, final ProductOrder key, final Accumulator accumulator) {

@@ -1,5 +1,5 @@
-// Stand-in for scala.Predef$, under the name core.Predef: require, arrayOf (wrapRefArray, which
-// the obfuscated stand-in t.am gives) and emptyConstraint().combine(elems), which is Set(elems...):
+// Stand-in for scala.Predef$, under the name core.Predef: arrayOf (wrapRefArray, which the
+// obfuscated stand-in t.am gives) and emptyConstraint().combine(elems), which is Set(elems...):
 // the immutable Set companion's apply, giving a B.aA.
 package core;
 
@@ -9,13 +9,6 @@ public final class Predef {
     private final SetCompanion sets = new SetCompanion();
 
     private Predef() {
-    }
-
-    // require
-    public void require(boolean requirement) {
-        if (!requirement) {
-            throw new IllegalArgumentException("requirement failed");
-        }
     }
 
     // wrapRefArray: the array seen as an indexed sequence (no copy)

@@ -134,7 +134,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
     private boolean isTrivial(ExprNode e) {
         Term g = e.goals().d() ? NullKind.MODULE$ : (Term) e.goals().j(0);
         if (g instanceof CallKind) {
-            Predef.MODULE$.require(false);
+            scala.Predef$.MODULE$.require(false);
             return true;
         } else if (g instanceof ParamKind) {
             return !((ParamKind) g).isBound();

@@ -1,7 +1,6 @@
 package app.rewrite;
 
 import scala.Tuple2;
-import core.SeqOps;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import ordering.Variable;

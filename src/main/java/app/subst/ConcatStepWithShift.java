@@ -6,7 +6,6 @@ import ordering.Term;
 
 import scala.Serializable;
 import scala.Tuple2;
-import t.am;
 
 public final class ConcatStepWithShift extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;

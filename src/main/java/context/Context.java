@@ -91,13 +91,13 @@ public final class Context implements MethodRef, app.terms.TermContainer, OrderD
     /**
      * Valid under an order that accepts every atom.
      */
-    public boolean a(ProductOrder order) {
+    public boolean isValidUnder(ProductOrder order) {
         for (by it = positive.I(); it.h(); ) if (!order.acceptsOther(it.i())) return false;
         for (by it = negative.I(); it.h(); ) if (!order.acceptsOther(it.i())) return false;
         return true;
     }
 
-    public Object c(ProductOrder order) {
+    public Object rebuildUnder(ProductOrder order) {
         return Contexts.MODULE$.create(rebound(positive, order), rebound(negative, order), order);
     }
 

@@ -114,12 +114,12 @@ public final class Formula implements Conjunction, OrderDependent, ScalaObject {
     /**
      * Valid under an order that accepts all three parts.
      */
-    public boolean a(ProductOrder order) {
-        return predicate.a(order) && merge.a(order) && quantified.a(order);
+    public boolean isValidUnder(ProductOrder order) {
+        return predicate.isValidUnder(order) && merge.isValidUnder(order) && quantified.isValidUnder(order);
     }
 
-    public Object c(ProductOrder order) {
-        return PlanFactory.MODULE$.create((Project) predicate.c(order), (Join) merge.c(order), (Inequalities) quantified.c(order), order);
+    public Object rebuildUnder(ProductOrder order) {
+        return PlanFactory.MODULE$.create((Project) predicate.rebuildUnder(order), (Join) merge.rebuildUnder(order), (Inequalities) quantified.rebuildUnder(order), order);
     }
 
     @Override

@@ -106,7 +106,7 @@ public abstract class LinearConjunction implements Conjunction, app.terms.TermCo
     /**
      * Valid under an order that accepts every element.
      */
-    public boolean a(ProductOrder order) {
+    public boolean isValidUnder(ProductOrder order) {
         for (AbstractSequence element : elements) {
             if (!order.acceptsOther(element)) return false;
         }
@@ -117,7 +117,7 @@ public abstract class LinearConjunction implements Conjunction, app.terms.TermCo
      * Every element is re-expressed under the order, and the conjunction is normalized again
      * there.
      */
-    public Object c(ProductOrder order) {
+    public Object rebuildUnder(ProductOrder order) {
         AbstractSequence[] mapped = new AbstractSequence[elements.length];
         for (int i = 0; i < elements.length; i ++) {
             mapped[i] = (AbstractSequence) order.applyTo(elements[i]);

@@ -61,7 +61,7 @@ public final class MatchFactory implements scala.ScalaObject {
 	 */
 	private static final class TermRelation extends scala.runtime.AbstractFunction2 implements scala.Serializable {
 		public Object apply(final Object left, final Object right) {
-			return left.equals(right) ? Relation.MODULE$.c() : Relation.MODULE$.b();
+			return left.equals(right) ? Relation.MODULE$.equal() : Relation.MODULE$.unknown();
 		}
 	}
 }

@@ -2,16 +2,16 @@ package ordering;
 
 /**
  * An object whose form depends on a ProductOrder, such as a linear combination kept sorted by it.
- * ProductOrder.acceptsOther asks a(order) and ProductOrder.applyTo calls c(order).
+ * ProductOrder.acceptsOther asks isValidUnder(order) and ProductOrder.applyTo calls rebuildUnder(order).
  */
 public interface OrderDependent {
   /**
    * True when this object is valid under the order.
    */
-  boolean a(ProductOrder order);
+  boolean isValidUnder(ProductOrder order);
 
   /**
    * This object rebuilt under the order.
    */
-  Object c(ProductOrder order);
+  Object rebuildUnder(ProductOrder order);
 }

@@ -82,7 +82,7 @@ public class ProductOrder implements ScalaObject {
    * Terms that are not OrderDependent are always accepted; the others decide for themselves.
    */
   public boolean acceptsOther(Object term) {
-    return term instanceof OrderDependent ? ((OrderDependent)term).a(this) : true;
+    return term instanceof OrderDependent ? ((OrderDependent)term).isValidUnder(this) : true;
   }
 
   /**
@@ -90,7 +90,7 @@ public class ProductOrder implements ScalaObject {
    */
   public Object applyTo(Object term) {
     return term instanceof OrderDependent ?
-      ((OrderDependent)term).c(this) :
+      ((OrderDependent)term).rebuildUnder(this) :
       term;
   }
 

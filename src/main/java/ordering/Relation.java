@@ -3,8 +3,8 @@ package ordering;
 /**
  * How two terms compare for a match: the comparator given to the goal walk of
  * app.query.FrameFactory returns one of these values for an argument of a matched literal and the
- * term it has to agree with. The walk goes on for c() and d(), goes on once for b() while it may
- * still assume a condition, and stops for a().
+ * term it has to agree with. The walk goes on for equal() and entailed(), goes on once for
+ * unknown() while it may still assume a condition, and stops for distinct().
  */
 public final class Relation extends scala.Enumeration implements scala.ScalaObject {
     public static Relation MODULE$;
@@ -21,28 +21,28 @@ public final class Relation extends scala.Enumeration implements scala.ScalaObje
     /**
      * The terms can never be equal.
      */
-    public scala.Enumeration.Value a() {
+    public scala.Enumeration.Value distinct() {
         return distinct;
     }
 
     /**
      * The terms may be equal: the match holds under the condition that they are.
      */
-    public scala.Enumeration.Value b() {
+    public scala.Enumeration.Value unknown() {
         return unknown;
     }
 
     /**
      * The terms are the same.
      */
-    public scala.Enumeration.Value c() {
+    public scala.Enumeration.Value equal() {
         return equal;
     }
 
     /**
      * The terms differ but are known to be equal.
      */
-    public scala.Enumeration.Value d() {
+    public scala.Enumeration.Value entailed() {
         return entailed;
     }
 

@@ -36,7 +36,7 @@ final class Plans {
     // equal terms are the same, other ones differ
     static final scala.Function2 compare = new scala.runtime.AbstractFunction2() {
         public Object apply(Object a, Object b) {
-            return a.equals(b) ? Relation.MODULE$.c() : Relation.MODULE$.a();
+            return a.equals(b) ? Relation.MODULE$.equal() : Relation.MODULE$.distinct();
         }
     };
 

@@ -66,14 +66,14 @@ public final class Atom implements MethodRef, app.terms.TermContainer, OrderDepe
     /**
      * Valid under an order that accepts every argument.
      */
-    public boolean a(ProductOrder order) {
+    public boolean isValidUnder(ProductOrder order) {
         for (AbstractSequence argument : arguments) {
             if (!order.acceptsOther(argument)) return false;
         }
         return true;
     }
 
-    public Object c(ProductOrder order) {
+    public Object rebuildUnder(ProductOrder order) {
         AbstractSequence[] mapped = new AbstractSequence[arguments.length];
         for (int i = 0; i < arguments.length; i ++) {
             mapped[i] = (AbstractSequence) order.applyTo(arguments[i]);

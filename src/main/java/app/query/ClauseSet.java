@@ -32,14 +32,14 @@ public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaOb
     /**
      * Valid under an order that accepts every node.
      */
-    public boolean a(ProductOrder order) {
-        for (int i = 0; i < c(); i ++) if (!at(i).a(order)) return false;
+    public boolean isValidUnder(ProductOrder order) {
+        for (int i = 0; i < c(); i ++) if (!at(i).isValidUnder(order)) return false;
         return true;
     }
 
-    public Object c(ProductOrder order) {
+    public Object rebuildUnder(ProductOrder order) {
         Object[] mapped = new Object[c()];
-        for (int i = 0; i < mapped.length; i ++) mapped[i] = at(i).c(order);
+        for (int i = 0; i < mapped.length; i ++) mapped[i] = at(i).rebuildUnder(order);
         return ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(mapped), order);
     }
 

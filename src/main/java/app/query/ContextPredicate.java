@@ -13,7 +13,7 @@ public final class ContextPredicate extends scala.runtime.AbstractFunction0 impl
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.context.a(this.source.getEnv());
+      return this.context.isValidUnder(this.source.getEnv());
    }
 
    @Override

@@ -193,12 +193,12 @@ public class Frame implements Narrowable, scala.ScalaObject {
         // Returning this for a covered order keeps the memo. A narrowed frame comes from create
         // and starts with an empty memo.
         return covers(order) ? this :
-                    FrameFactory.INSTANCE.create((Context) scope.c(order), (ClauseSet) getContext().c(order), strict,
+                    FrameFactory.INSTANCE.create((Context) scope.rebuildUnder(order), (ClauseSet) getContext().rebuildUnder(order), strict,
                           (B.aA) bounds.a(new NarrowBoundFn(this, order), B.aB.MODULE$.a()));
     }
 
     public boolean covers(ProductOrder order) {
-        return scope.a(order) && getContext().a(order);
+        return scope.isValidUnder(order) && getContext().isValidUnder(order);
     }
 
     @Override

@@ -328,11 +328,11 @@ public final class FrameFactory implements scala.ScalaObject {
                 int rightCol = compare.g();
 
                 scala.Enumeration.Value left = (scala.Enumeration.Value) selectCmp.apply(((Atom) queue.j(leftRow)).at(leftCol), ((Atom) queue.j(rightRow)).at(rightCol));
-                // Relations d() and c() continue the walk unchanged. A b() relation is tolerated
-                // once, only while transposeDispatch holds and hasVC is false. It sets hasVC, so a
-                // second b() ends the walk.
-                if(!Objects.equals(Relation.MODULE$.d(), left) && !Objects.equals(Relation.MODULE$.c(), left)) {
-                    if(Objects.equals(Relation.MODULE$.b(), left) && isDominant(transposeDispatch, hasVC)) {
+                // Relations entailed() and equal() continue the walk unchanged. An unknown()
+                // relation is tolerated once, only while transposeDispatch holds and hasVC is
+                // false. It sets hasVC, so a second unknown() ends the walk.
+                if(!Objects.equals(Relation.MODULE$.entailed(), left) && !Objects.equals(Relation.MODULE$.equal(), left)) {
+                    if(Objects.equals(Relation.MODULE$.unknown(), left) && isDominant(transposeDispatch, hasVC)) {
                         hasVC = true;
                     } else {
                         return;
@@ -350,8 +350,8 @@ public final class FrameFactory implements scala.ScalaObject {
                 AbstractSequence mr = refCompare.f();
 
                 scala.Enumeration.Value left = (scala.Enumeration.Value) selectCmp.apply(((Atom) queue.j(row)).at(col), mr);
-                if(!Objects.equals(Relation.MODULE$.d(), left) && !Objects.equals(Relation.MODULE$.c(), left)) {
-                    if(Objects.equals(Relation.MODULE$.b(), left) && isRecessive(transposeDispatch, hasVC)) {
+                if(!Objects.equals(Relation.MODULE$.entailed(), left) && !Objects.equals(Relation.MODULE$.equal(), left)) {
+                    if(Objects.equals(Relation.MODULE$.unknown(), left) && isRecessive(transposeDispatch, hasVC)) {
                         hasVC = true;
                     } else {
                         return;

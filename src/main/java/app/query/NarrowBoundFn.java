@@ -11,7 +11,7 @@ public final class NarrowBoundFn extends scala.runtime.AbstractFunction1 impleme
      * An instance in the frame's bounds re-expressed under the narrower order.
      */
     public final PlanNode narrow(PlanNode bound) {
-        return (PlanNode) bound.c(order);
+        return (PlanNode) bound.rebuildUnder(order);
     }
 
     public final Object apply(Object bound) {

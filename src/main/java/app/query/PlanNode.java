@@ -94,12 +94,12 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
     /**
      * Valid under an order that accepts all three parts.
      */
-    public boolean a(ProductOrder order) {
-        return arithmetic.a(order) && literals.a(order) && negated.a(order);
+    public boolean isValidUnder(ProductOrder order) {
+        return arithmetic.isValidUnder(order) && literals.isValidUnder(order) && negated.isValidUnder(order);
     }
 
-    public Object c(ProductOrder order) {
-        return ResultOps.MODULE$.create(binders, (Formula) arithmetic.c(order), (Context) literals.c(order), (ClauseSet) negated.c(order), order);
+    public Object rebuildUnder(ProductOrder order) {
+        return ResultOps.MODULE$.create(binders, (Formula) arithmetic.rebuildUnder(order), (Context) literals.rebuildUnder(order), (ClauseSet) negated.rebuildUnder(order), order);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
      * This node rebuilt under the order (c).
      */
     public PlanNode withMode(ProductOrder order) {
-        return (PlanNode) c(order);
+        return (PlanNode) rebuildUnder(order);
     }
 
     /**

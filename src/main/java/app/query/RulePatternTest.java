@@ -17,7 +17,7 @@ public final class RulePatternTest extends scala.runtime.AbstractFunction0 imple
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.pattern.a(this.rule.getEnv());
+      return this.pattern.isValidUnder(this.rule.getEnv());
    }
 
    @Override

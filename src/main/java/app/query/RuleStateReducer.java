@@ -15,7 +15,7 @@ public final class RuleStateReducer extends scala.runtime.AbstractFunction0 impl
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.state.a(this.rule.getEnv());
+      return this.state.isValidUnder(this.rule.getEnv());
    }
 
    @Override

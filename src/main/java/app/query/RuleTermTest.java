@@ -17,7 +17,7 @@ public final class RuleTermTest extends scala.runtime.AbstractFunction0 implemen
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.pattern.a(this.term.getEnv());
+      return this.pattern.isValidUnder(this.term.getEnv());
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class StateEnvTest extends scala.runtime.AbstractFunction0 implemen
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.state.a(this.env) && this.state.source().d();
+      return this.state.isValidUnder(this.env) && this.state.source().d();
    }
 
    @Override

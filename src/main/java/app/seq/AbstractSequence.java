@@ -411,11 +411,11 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return this.env;
   }
   
-  public boolean a(ordering.ProductOrder order) {
+  public boolean isValidUnder(ordering.ProductOrder order) {
     return isSortedBy(order);
   }
   
-  public Object c(ordering.ProductOrder order) {
+  public Object rebuildUnder(ordering.ProductOrder order) {
     return Sequences.MODULE$.fromIterator(pairIterator(), order);
   }
   

@@ -67,7 +67,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 
 	/**
 	 * The same substitution re-expressed under another env (an AbstractSubstitution, typed Object
-	 * like OrderDependent.c).
+	 * like OrderDependent.rebuildUnder).
 	 */
 	public abstract Object changeEnv(ProductOrder env);
 

@@ -327,7 +327,7 @@ public class ReachOptions extends NodeBuilder {
 
 	// The conjunction of two binder-less nodes, part by part.
 	private static PlanNode conjoin(final PlanNode left, final PlanNode right, final ProductOrder order) {
-		final Formula arithmetic = Formulas.MODULE$.conjoin(t.am.MODULE$.a(new Object[]{left.rewrite().c(order), right.rewrite().c(order)}), order);
+		final Formula arithmetic = Formulas.MODULE$.conjoin(t.am.MODULE$.a(new Object[]{left.rewrite().rebuildUnder(order), right.rewrite().rebuildUnder(order)}), order);
 		final java.util.List<Object> positive = list(left.resolved().before());
 		positive.addAll(list(right.resolved().before()));
 		final java.util.List<Object> negative = list(left.resolved().split());

@@ -37,7 +37,7 @@ public class FrameFactoryTest {
     private scala.Function2 compare(final boolean unknown) {
         return new scala.runtime.AbstractFunction2() {
             public Object apply(Object a, Object b) {
-                return a.equals(b) ? Relation.MODULE$.c() : unknown ? Relation.MODULE$.b() : Relation.MODULE$.a();
+                return a.equals(b) ? Relation.MODULE$.equal() : unknown ? Relation.MODULE$.unknown() : Relation.MODULE$.distinct();
             }
         };
     }

@@ -5,7 +5,7 @@ import scala.runtime.BoxesRunTime;
 import scala.Serializable;
 
 /**
- * Boxes each int into a Position when leftCache is built.
+ * Boxes each int into a Position when leftPositions is built.
  */
 public final class IndexMapper extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0x0L;

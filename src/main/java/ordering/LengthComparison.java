@@ -7,7 +7,7 @@ import scala.Serializable;
 
 /**
  * Second step of compareKeys: compares the c() parts of the two IndexPairs with the owner's
- * compareIndices.
+ * compareTermSetLists.
  */
 public final class LengthComparison extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0x0L;
@@ -18,7 +18,7 @@ public final class LengthComparison extends AbstractFunction0 implements Seriali
 
   @Override
   public int apply$mcI$sp() {
-    return owner.compareIndices(
+    return owner.compareTermSetLists(
       left.c(),
       right.c()
     );

@@ -7,7 +7,7 @@ import scala.Serializable;
 
 /**
  * Second step of compareEntries: entries with the same name compare by their arguments, with the
- * owner's compareIndices.
+ * owner's compareTermSetLists.
  */
 public final class NameEntryComparison extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0x0L;
@@ -18,7 +18,7 @@ public final class NameEntryComparison extends AbstractFunction0 implements Seri
 
   @Override
   public int apply$mcI$sp() {
-    return owner.compareIndices(
+    return owner.compareTermSetLists(
       left.arguments(),
       right.arguments()
     );

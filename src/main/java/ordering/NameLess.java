@@ -6,13 +6,14 @@ import app.resolve.NameArity;
 import scala.Serializable;
 
 /**
- * The less-than test fromElements hands to the stable sort: the owner's isLessTerm on two names.
+ * The less-than test sortPredicates hands to the stable sort: the owner's isLessPredicate on two
+ * predicates.
  */
 public final class NameLess extends AbstractFunction2 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
   public final boolean isLess(NameArity a, NameArity b) {
-    return owner.isLessTerm(a, b);
+    return owner.isLessPredicate(a, b);
   }
 
   public final Object apply(Object a, Object b) {

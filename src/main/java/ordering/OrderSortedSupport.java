@@ -23,7 +23,7 @@ public final class OrderSortedSupport {
     int len = seq.pairCount();
     for (int i = 0; i < len; i++) {
       Term key = seq.keyAt(i);
-      if (key instanceof Variable && !order.getLeftCanonical().f(key))
+      if (key instanceof Variable && !order.getLeftSet().f(key))
         return false;
       if (!order.acceptsOther(key))
         return false;

@@ -12,14 +12,14 @@ import scala.MatchError;
 public final class PairMapper extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0x0L;
 
-  public final Binding toBound(Tuple2 pair) {
+  public final Binding toBinding(Tuple2 pair) {
     if (pair != null)
       return new LabeledBinding((arith.Coefficient)pair._1(), owner.toIndexed((Term)pair._2()));
     throw new MatchError(pair);
   }
 
   public final Object apply(Object v) {
-    return toBound((Tuple2)v);
+    return toBinding((Tuple2)v);
   }
 
   private final ProductOrder owner;

@@ -3,8 +3,8 @@ package ordering;
 import scala.Serializable;
 
 /**
- * The place of a constant in the left component of a ProductOrder; leftCache maps every constant
- * to its Position.
+ * The place of a constant in the left component of a ProductOrder; leftPositions maps every
+ * constant to its Position.
  */
 public final class Position extends IndexedTerm implements Serializable {
   public static final long serialVersionUID = 0x0L;

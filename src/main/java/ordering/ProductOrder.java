@@ -48,10 +48,10 @@ public class ProductOrder implements ScalaObject {
     return right;
   }
 
-  private final cq leftCache;
+  private final cq leftPositions;
 
-  public final cq getLeftCache() {
-    return leftCache;
+  public final cq getLeftPositions() {
+    return leftPositions;
   }
 
   private final cq leftDomain;
@@ -70,7 +70,7 @@ public class ProductOrder implements ScalaObject {
    * True when no two positions of otherSet hold equal elements. Each pair of positions is checked
    * once, and an empty or one-element set passes.
    */
-  public final boolean isMonotoneIn(cI otherSet) {
+  public final boolean isDuplicateFree(cI otherSet) {
     return Ranges.MODULE$.forAll(
       0,
       otherSet.c(),
@@ -94,7 +94,7 @@ public class ProductOrder implements ScalaObject {
       term;
   }
 
-  public cI fromElement(bb sym) {
+  public cI sortConstants(bb sym) {
     a_2 elems = new a_2();
     elems.d(sym);
     return t.am.MODULE$.a(
@@ -106,7 +106,7 @@ public class ProductOrder implements ScalaObject {
     );
   }
 
-  public cI fromElements(bb left) {
+  public cI sortPredicates(bb left) {
     a_2 elems = new a_2();
     elems.d(left);
     return t.am.MODULE$.a(
@@ -308,7 +308,7 @@ public class ProductOrder implements ScalaObject {
   /**
    * Compares the elements of the two sets as sequences, in order, using termSetOrdering.
    */
-  public int compareIndices(cI left, cI right) {
+  public int compareTermSetLists(cI left, cI right) {
     return Resolver.MODULE$.compareSequences(
       left.I(),
       right.I(),
@@ -322,7 +322,7 @@ public class ProductOrder implements ScalaObject {
    */
   public int compareKeys(IndexPair left, IndexPair right) {
     return Resolver.MODULE$.compareChain(
-      compareIndices(left.a(), right.a()),
+      compareTermSetLists(left.a(), right.a()),
       new LengthComparison(this, left, right),
       new TailComparison(this, left, right)
     );
@@ -358,13 +358,13 @@ public class ProductOrder implements ScalaObject {
   }
 
   /**
-   * Variables come from leftCache, int terms are negated, and the unit term maps to IndexedUnit.
+   * Variables come from leftPositions, int terms are negated, and the unit term maps to IndexedUnit.
    * Any other kind throws MatchError carrying the term.
    */
   public final IndexedTerm toIndexed(Term term) {
     IndexedTerm result;
     if (term instanceof Variable)
-      result = (IndexedTerm)getLeftCache().a((Variable)term);
+      result = (IndexedTerm)getLeftPositions().a((Variable)term);
     else {
       if (term instanceof BoundVar)
         result = new IndexedInt(-((BoundVar)term).index());
@@ -434,7 +434,7 @@ public class ProductOrder implements ScalaObject {
     return insertTerm(term, termType);
   }
 
-  public ProductOrder restrictTo(cI toSet) {
+  public ProductOrder appendConstants(cI toSet) {
     return new ProductOrder(
       (cI)
       getLeft().a((z.au)toSet, cJ.MODULE$.c()),
@@ -444,7 +444,7 @@ public class ProductOrder implements ScalaObject {
 
   /**
    * The order keeping only the variables of left that are among the given ones, in their order;
-   * right is shared unchanged. (restrictTo appends instead.)
+   * right is shared unchanged. (appendConstants appends instead.)
    */
   public ProductOrder restrict(bb vars) {
     aA kept = vars.D();
@@ -527,7 +527,7 @@ public class ProductOrder implements ScalaObject {
    * Returns this when getRight().d() holds; otherwise builds an order with the same left and an
    * empty right.
    */
-  public ProductOrder normalize() {
+  public ProductOrder withoutPredicates() {
     return getRight().d() ?
       this :
       new ProductOrder(
@@ -571,7 +571,7 @@ public class ProductOrder implements ScalaObject {
   /**
    * Names compare by their rightDomain values.
    */
-  public final boolean isLessTerm(NameArity a, NameArity b) {
+  public final boolean isLessPredicate(NameArity a, NameArity b) {
     return BoxesRunTime.unboxToInt(
       getRightDomain().a(a)
     ) < BoxesRunTime.unboxToInt(
@@ -590,43 +590,43 @@ public class ProductOrder implements ScalaObject {
     return result;
   }
 
-  private aA leftCanonical;
-  private aA rightCanonical;
+  private aA leftSet;
+  private aA rightSet;
 
   /**
    * Built lazily on first use, guarded by bit 0x20 of initState.
    */
-  public aA getLeftCanonical() {
+  public aA getLeftSet() {
     aA created;
     if ((initState & 0x20) == 0) {
       synchronized (this) {
         if ((initState & 0x20) == 0) {
           created = (aA)((dw)t.am.MODULE$.b().a(B.am.MODULE$)).a((z.au)getLeft());
-          leftCanonical = created;
+          leftSet = created;
           initState |= 0x20;
         }
         BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
-    return leftCanonical;
+    return leftSet;
   }
 
   /**
    * Built lazily on first use, guarded by bit 0x40 of initState.
    */
-  public aA getRightCanonical() {
+  public aA getRightSet() {
     aA created;
     if ((initState & 0x40) == 0) {
       synchronized (this) {
         if ((initState & 0x40) == 0) {
           created = (aA)((dw)t.am.MODULE$.b().a(B.am.MODULE$)).a((z.au)getRight());
-          rightCanonical = created;
+          rightSet = created;
           initState |= 0x40;
         }
         BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
-    return rightCanonical;
+    return rightSet;
   }
 
   /**
@@ -692,22 +692,22 @@ public class ProductOrder implements ScalaObject {
   public ProductOrder(cI aleft, cI aright) {
     left = aleft;
     right = aright;
-    X cache;
-    leftCache =
-      cache = new X();
-    cache.c(
+    X positions;
+    leftPositions =
+      positions = new X();
+    positions.c(
       aleft.I().a(
         new IndexMapping().mapIndices(new IndexMapper(this))
       )
     );
-    X leftPositions;
+    X leftIndices;
     leftDomain =
-      leftPositions = new X();
-    leftPositions.c(aleft.I().I_());
-    X rightPositions;
+      leftIndices = new X();
+    leftIndices.c(aleft.I().I_());
+    X rightIndices;
     rightDomain =
-      rightPositions = new X();
-    rightPositions.c(aright.I().I_());
+      rightIndices = new X();
+    rightIndices.c(aright.I().I_());
     Debug.MODULE$.check(
       OrderGlobals.MODULE$.getContext(),
       new ValidityCheck(this)

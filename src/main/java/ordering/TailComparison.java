@@ -7,7 +7,7 @@ import scala.Serializable;
 
 /**
  * Third step of compareKeys: compares the b() parts of the two IndexPairs with the owner's
- * compareIndices. It runs only when the a() and c() parts compare equal.
+ * compareTermSetLists. It runs only when the a() and c() parts compare equal.
  */
 public final class TailComparison extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0x0L;
@@ -18,7 +18,7 @@ public final class TailComparison extends AbstractFunction0 implements Serializa
 
   @Override
   public int apply$mcI$sp() {
-    return owner.compareIndices(
+    return owner.compareTermSetLists(
       left.b(),
       right.b()
     );

@@ -22,8 +22,8 @@ public final class ValidityCheck extends AbstractFunction0 implements Serializab
 
   @Override
   public boolean apply$mcZ$sp() {
-    return owner.isMonotoneIn(owner.getLeft())
-      && owner.isMonotoneIn(owner.getRight());
+    return owner.isDuplicateFree(owner.getLeft())
+      && owner.isDuplicateFree(owner.getRight());
   }
 
   private final ProductOrder owner;

@@ -5,7 +5,7 @@ import scala.runtime.BoxesRunTime;
 import scala.Serializable;
 
 /**
- * The less-than test fromElement hands to the stable sort: the owner's isLess on two constants.
+ * The less-than test sortConstants hands to the stable sort: the owner's isLess on two constants.
  */
 public final class VariableLess extends AbstractFunction2 implements Serializable {
   public static final long serialVersionUID = 0x0L;

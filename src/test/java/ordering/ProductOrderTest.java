@@ -90,8 +90,8 @@ public class ProductOrderTest {
   @Test
   public void sortsConstantsAndPredicatesIntoOrder() {
     ProductOrder order = xyz();
-    assertEquals(Arrays.asList(X, Y, Z), list(order.fromElement(seq(Z, X, Y))));
-    assertEquals(Arrays.asList(P, Q), list(order.fromElements(seq(Q, P))));
+    assertEquals(Arrays.asList(X, Y, Z), list(order.sortConstants(seq(Z, X, Y))));
+    assertEquals(Arrays.asList(P, Q), list(order.sortPredicates(seq(Q, P))));
   }
 
   @Test
@@ -114,7 +114,7 @@ public class ProductOrderTest {
     ProductOrder order = new ProductOrder(seq(X), seq(P));
     ProductOrder extended = order.addTerm(Q);
     assertEquals(Arrays.asList(P, Q), list(extended.getRight()));
-    assertTrue(extended.isLessTerm(P, Q));
+    assertTrue(extended.isLessPredicate(P, Q));
     assertEquals(extended, order.extend(Q));
   }
 

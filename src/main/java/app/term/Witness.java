@@ -16,7 +16,7 @@ public final class Witness implements scala.ScalaObject {
 	}
 
 	public TypeTerm type() {
-		return new TypeTerm(order.getLeftCanonical().a((z.au) order.getRightCanonical()));
+		return new TypeTerm(order.getLeftSet().a((z.au) order.getRightSet()));
 	}
 
 	@Override

@@ -29,8 +29,8 @@ public class EnvironmentTest {
     assertTrue(env.plainView().f(a) && !env.plainView().f(e));
     assertTrue(env.existentialView().f(e) && env.nullaryView().f(n) && env.pendingView().f(f));
     // every constant and predicate extends the order
-    assertTrue(env.currentContext().getLeftCanonical().f(n));
-    assertTrue(env.currentContext().getRightCanonical().f(new NameArity("p", 1)));
+    assertTrue(env.currentContext().getLeftSet().f(n));
+    assertTrue(env.currentContext().getRightSet().f(new NameArity("p", 1)));
     assertEquals(new ap.ParamKey(env.plainView(), env.existentialView(), env.nullaryView(), env.currentContext()), env.snapshot());
   }
 

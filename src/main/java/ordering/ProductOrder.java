@@ -537,12 +537,13 @@ public class ProductOrder implements ScalaObject {
   }
 
   /**
-   * SatisfactionStep ends the walk early by throwing an s_2 tagged with label, and the s_2 carries
-   * the boxed result. Reaching the end of the walk means true.
+   * SatisfactionStep ends the walk early by throwing a NonLocalReturnControl tagged with label,
+   * which carries the boxed result. Reaching the end of the walk means true.
    */
   public boolean satisfiedBy(aA assignment) {
     try {
-      // SatisfactionStep leaves the traversal early by throwing s_2 tagged with this label
+      // SatisfactionStep leaves the traversal early by throwing NonLocalReturnControl tagged with
+      // this label
       Object label = new Object();
       try {
         if (false)
@@ -554,7 +555,8 @@ public class ProductOrder implements ScalaObject {
       catch (NonLocalReturnControl e) {
         if (e.key() == label)
           return BoxesRunTime.unboxToBoolean(e.value());
-        // An s_2 with another label belongs to an enclosing traversal, so it passes through.
+        // A NonLocalReturnControl with another label belongs to an enclosing traversal, so it
+        // passes through.
         throw e;
       }
     }

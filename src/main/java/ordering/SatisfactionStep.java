@@ -12,7 +12,7 @@ import scala.Serializable;
  * The foreach body of satisfiedBy. It walks left from the smallest constant; found is set at the
  * first constant of the assignment. An assignment satisfies the order when it holds every
  * constant above that one, so a constant outside it met after found ends the walk with false,
- * through an s_2 tagged with label.
+ * through a NonLocalReturnControl tagged with label.
  */
 public final class SatisfactionStep extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0x0L;
@@ -46,7 +46,7 @@ public final class SatisfactionStep extends AbstractFunction1 implements Seriali
     label = plabel;
   }
 
-  // Throws the s_2 without declaring it, as the walk that owns label expects.
+  // Throws the NonLocalReturnControl without declaring it, as the walk that owns label expects.
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T)thrown;
   }

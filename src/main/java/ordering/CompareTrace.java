@@ -12,7 +12,7 @@ public final class CompareTrace extends AbstractFunction0 implements Serializabl
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new StringBuilder().append("compare(").append((Object)first).append(", ").append((Object)second).append(") = ")
+    return new StringBuilder().append("compare(").append(first).append(", ").append(second).append(") = ")
       .append(Integer.toString(result)).toString();
   }
 

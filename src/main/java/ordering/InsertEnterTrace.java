@@ -12,8 +12,8 @@ public final class InsertEnterTrace extends AbstractFunction0 implements Seriali
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new StringBuilder().append("insertTerm(").append((Object)term).append(", ").append((Object)termType).append(") into ")
-      .append((Object)owner).toString();
+    return new StringBuilder().append("insertTerm(").append(term).append(", ").append(termType).append(") into ")
+      .append(owner).toString();
   }
 
   public final Object apply() {

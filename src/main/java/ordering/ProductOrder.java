@@ -364,7 +364,7 @@ public class ProductOrder implements ScalaObject {
   public final IndexedTerm toIndexed(Term term) {
     IndexedTerm result;
     if (term instanceof Variable)
-      result = (IndexedTerm)getLeftPositions().a((Variable)term);
+      result = (IndexedTerm)getLeftPositions().a(term);
     else {
       if (term instanceof BoundVar)
         result = new IndexedInt(-((BoundVar)term).index());
@@ -416,7 +416,7 @@ public class ProductOrder implements ScalaObject {
       newTerms[newIndex.elem] = term;
     ProductOrder result = new ProductOrder(
       t.am.MODULE$.a(
-        (Object[])newTerms
+        newTerms
       ),
       getRight()
     );
@@ -492,7 +492,7 @@ public class ProductOrder implements ScalaObject {
       newTerms[newIndex.elem] = term;
     ProductOrder result = new ProductOrder(
       t.am.MODULE$.a(
-        (Object[])newTerms
+        newTerms
       ),
       getRight()
     );
@@ -509,7 +509,7 @@ public class ProductOrder implements ScalaObject {
       (cI)
       getRight().a(
         (z.au)H_2.MODULE$.b(
-          t.am.MODULE$.a((Object[])new NameArity[]{term})
+          t.am.MODULE$.a(new NameArity[]{term})
         ),
         cJ.MODULE$.c()
       )
@@ -684,7 +684,7 @@ public class ProductOrder implements ScalaObject {
   @Override
   public String toString() {
     // Rendered as "left, right".
-    return new StringBuilder().append("").append((Object)getLeft()).append(", ").append((Object)getRight()).toString();
+    return new StringBuilder().append("").append(getLeft()).append(", ").append(getRight()).toString();
   }
 
   /**

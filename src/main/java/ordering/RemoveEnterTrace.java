@@ -12,8 +12,8 @@ public final class RemoveEnterTrace extends AbstractFunction0 implements Seriali
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new StringBuilder().append("removeTerm(").append((Object)term).append(", ").append((Object)termType).append(") in ")
-      .append((Object)owner).toString();
+    return new StringBuilder().append("removeTerm(").append(term).append(", ").append(termType).append(") in ")
+      .append(owner).toString();
   }
 
   public final Object apply() {

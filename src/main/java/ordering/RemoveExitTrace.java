@@ -12,8 +12,8 @@ public final class RemoveExitTrace extends AbstractFunction0 implements Serializ
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new StringBuilder().append("removeTerm(").append((Object)term).append(", ").append((Object)termType).append(") = ")
-      .append((Object)result).toString();
+    return new StringBuilder().append("removeTerm(").append(term).append(", ").append(termType).append(") = ")
+      .append(result).toString();
   }
 
   public final Object apply() {

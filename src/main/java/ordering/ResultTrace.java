@@ -12,7 +12,7 @@ public final class ResultTrace extends AbstractFunction0 implements Serializable
   public static final long serialVersionUID = 0x0L;
 
   public final String message() {
-    return new StringBuilder().append("satisfiedBy(").append((Object)assignment).append(") = ")
+    return new StringBuilder().append("satisfiedBy(").append(assignment).append(") = ")
       .append(result ? "true" : "false").toString();
   }
 

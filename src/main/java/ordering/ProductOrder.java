@@ -9,7 +9,6 @@ import scala.math.Ordering;
 import scala.math.Ordering$;
 import scala.reflect.ClassManifest$;
 import scala.runtime.BooleanRef;
-import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.IntRef;
 import scala.runtime.NonLocalReturnControl;
@@ -129,75 +128,60 @@ public class ProductOrder implements ScalaObject {
    * and the bit is set only after the field is written.
    */
   public Ordering reverseTermOrdering() {
-    Ordering created;
     if ((initState & 0x1) == 0) {
       synchronized (this) {
         if ((initState & 0x1) == 0) {
-          created = new ReverseTermOrdering(this);
-          reverseTermOrdering = created;
+          reverseTermOrdering = new ReverseTermOrdering(this);
           initState |= 0x1;
         }
-        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return reverseTermOrdering;
   }
 
   public Ordering termSetOrdering() {
-    Ordering created;
     if ((initState & 0x2) == 0) {
       synchronized (this) {
         if ((initState & 0x2) == 0) {
-          created = new TermSetOrdering(this);
-          termSetOrdering = created;
+          termSetOrdering = new TermSetOrdering(this);
           initState |= 0x2;
         }
-        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return termSetOrdering;
   }
 
   public Ordering reverseTermSetOrdering() {
-    Ordering created;
     if ((initState & 0x4) == 0) {
       synchronized (this) {
         if ((initState & 0x4) == 0) {
-          created = new ReverseTermSetOrdering(this);
-          reverseTermSetOrdering = created;
+          reverseTermSetOrdering = new ReverseTermSetOrdering(this);
           initState |= 0x4;
         }
-        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return reverseTermSetOrdering;
   }
 
   public Ordering pairOrdering() {
-    Ordering created;
     if ((initState & 0x8) == 0) {
       synchronized (this) {
         if ((initState & 0x8) == 0) {
-          created = new PairOrdering(this);
-          pairOrdering = created;
+          pairOrdering = new PairOrdering(this);
           initState |= 0x8;
         }
-        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return pairOrdering;
   }
 
   public Ordering reversePairOrdering() {
-    Ordering created;
     if ((initState & 0x10) == 0) {
       synchronized (this) {
         if ((initState & 0x10) == 0) {
-          created = new ReversePairOrdering(this);
-          reversePairOrdering = created;
+          reversePairOrdering = new ReversePairOrdering(this);
           initState |= 0x10;
         }
-        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return reversePairOrdering;
@@ -269,13 +253,12 @@ public class ProductOrder implements ScalaObject {
     }
     else
       order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
-    int result = order;
     // Every comparison result is reported to the debug context before it is returned.
     Debug.MODULE$.exit(
       OrderGlobals.MODULE$.getContext(),
-      new CompareTrace(this, orig1, orig2, result)
+      new CompareTrace(this, orig1, orig2, order)
     );
-    return result;
+    return order;
   }
 
   /**
@@ -599,15 +582,12 @@ public class ProductOrder implements ScalaObject {
    * Built lazily on first use, guarded by bit 0x20 of initState.
    */
   public aA getLeftSet() {
-    aA created;
     if ((initState & 0x20) == 0) {
       synchronized (this) {
         if ((initState & 0x20) == 0) {
-          created = (aA)((dw)t.am.MODULE$.b().a(B.am.MODULE$)).a((z.au)getLeft());
-          leftSet = created;
+          leftSet = (aA)((dw)t.am.MODULE$.b().a(B.am.MODULE$)).a((z.au)getLeft());
           initState |= 0x20;
         }
-        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return leftSet;
@@ -617,15 +597,12 @@ public class ProductOrder implements ScalaObject {
    * Built lazily on first use, guarded by bit 0x40 of initState.
    */
   public aA getRightSet() {
-    aA created;
     if ((initState & 0x40) == 0) {
       synchronized (this) {
         if ((initState & 0x40) == 0) {
-          created = (aA)((dw)t.am.MODULE$.b().a(B.am.MODULE$)).a((z.au)getRight());
-          rightSet = created;
+          rightSet = (aA)((dw)t.am.MODULE$.b().a(B.am.MODULE$)).a((z.au)getRight());
           initState |= 0x40;
         }
-        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return rightSet;
@@ -670,7 +647,6 @@ public class ProductOrder implements ScalaObject {
             );
           hashFlags |= 0x1;
         }
-        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return cachedHash;

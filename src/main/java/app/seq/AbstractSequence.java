@@ -485,7 +485,6 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
           // that sees the bit also sees reversedCache.
           this.cacheFlags |= 0x1;
         } 
-        scala.runtime.BoxedUnit unit = scala.runtime.BoxedUnit.UNIT;
       }
     }
     // This read happens outside the lock. The volatile read of cacheFlags at the top makes a view

@@ -462,7 +462,7 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   
   public abstract arith.Coefficient coefficientAt(int index);
   
-  public arith.Coefficient lastElement() {
+  public arith.Coefficient lastCoefficient() {
     // When pairCount() is 0, this asks coefficientAt for index -1.
     return coefficientAt(pairCount() - 1);
   }
@@ -498,11 +498,11 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   
   public abstract boolean isZero();
   
-  public boolean isSorted() {
+  public boolean isPrimitive() {
     return contentCoefficient().isOne();
   }
   
-  public boolean hasNonNegativeSize() {
+  public boolean hasPositiveSign() {
     // The test is strict: a sign coefficient whose signum is 0 counts as false.
     return (signCoefficient().signum() > 0);
   }
@@ -533,24 +533,24 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     // With matching keys, the ratio is the quotient of the leading coefficients wrapped in Some;
     // otherwise it is None. Either result passes RatioCheck as a postcondition before it
     // is returned.
-    return hasSameKeys(other) ? withFallback(new scala.Some(leadingCoefficient().divide(other.leadingCoefficient())), other) : withFallback(scala.None$.MODULE$, other);
+    return hasSameKeys(other) ? checkedRatio(new scala.Some(leadingCoefficient().divide(other.leadingCoefficient())), other) : checkedRatio(scala.None$.MODULE$, other);
   }
   
-  public AbstractSequence dropLast() {
+  public AbstractSequence primitivePart() {
     return divideBy(contentCoefficient());
   }
   
-  public AbstractSequence withoutLast() {
+  public AbstractSequence withPositiveSign() {
     // Any sequence whose sign is not positive, including signum 0, is negated.
-    return hasNonNegativeSize() ? this : negated();
+    return hasPositiveSign() ? this : negated();
   }
   
-  private final scala.Option withFallback(scala.Option shorter, AbstractSequence other) {
-    util.Assertions.MODULE$.checkPost(Sequences.MODULE$.assertionContext(), new RatioCheck(this, other, shorter));
-    return shorter;
+  private final scala.Option checkedRatio(scala.Option ratio, AbstractSequence other) {
+    util.Assertions.MODULE$.checkPost(Sequences.MODULE$.assertionContext(), new RatioCheck(this, other, ratio));
+    return ratio;
   }
   
-  public AbstractSequence truncateToSortedTail() {
+  public AbstractSequence normalForm() {
     // Signum 0 is treated like positive and divides by the content coefficient unchanged. Only a
     // negative sign divides by its negation.
     return divideBy((signCoefficient().signum() >= 0) ? contentCoefficient() : contentCoefficient().negate());
@@ -596,14 +596,14 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
   
   // The normal form: divided by its content, with a positive leading coefficient.
   public AbstractSequence signature() {
-    return truncateToSortedTail();
+    return normalForm();
   }
   
   public AbstractSequence transform(arith.Coefficient constant) {
     return addConstant(constant);
   }
   
-  public AbstractSequence distinctSorted() {
+  public AbstractSequence leadingSignPart() {
     // The sign is read once and shared by SignFilter and SignedPairMapper, so every pair is
     // filtered and mapped against the same value.
     arith.Coefficient sign = signCoefficient();

@@ -21,7 +21,7 @@ public final class ConsumeAction extends scala.runtime.AbstractFunction1 impleme
     } 
     Tuple2 pair2 = pair1;
     AbstractSequence child = (AbstractSequence) pair2._2();
-    util.Assertions.MODULE$.checkPre(this.$outer.getSourceRef(), new ConsumeThunk(this, child));
+    util.Assertions.MODULE$.checkPre(this.$outer.getAssertionContext(), new ConsumeThunk(this, child));
     this.$outer.getPending().add(ScaledPairs.MODULE$.scale((arith.Coefficient) pair2._1(), child.pairIterator()));
   }
   

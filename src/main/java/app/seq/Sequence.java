@@ -20,8 +20,8 @@ import z.ec;
 public class Sequence implements z.a_2, ScalaObject {
   public final ordering.ProductOrder source;
   
-  private final util.AssertionContext sourceRef;
-  private final scala.math.Ordering comparatorRef;
+  private final util.AssertionContext assertionContext;
+  private final scala.math.Ordering comparator;
   private final MergeQueue pending;
   private final C.B_2 cache;
   private Tuple2 current;
@@ -226,12 +226,12 @@ public class Sequence implements z.a_2, ScalaObject {
     bU.a(this, Unit, begin, end);
   }
   
-  public final util.AssertionContext getSourceRef() {
-    return this.sourceRef;
+  public final util.AssertionContext getAssertionContext() {
+    return this.assertionContext;
   }
   
-  private scala.math.Ordering comparatorRef() {
-    return this.comparatorRef;
+  private scala.math.Ordering comparator() {
+    return this.comparator;
   }
   
   public final MergeQueue getPending() {
@@ -245,7 +245,7 @@ public class Sequence implements z.a_2, ScalaObject {
       getPending().add(getCurrent());
     }
     // The child must be sorted by source. The check is lazy and runs before its pairs are queued.
-    util.Assertions.MODULE$.checkPre(getSourceRef(), new NonEmptyThunk(this, child));
+    util.Assertions.MODULE$.checkPre(getAssertionContext(), new NonEmptyThunk(this, child));
     getPending().add(ScaledPairs.MODULE$.scale(coefficient, child.pairIterator()));
     // Re-merge after every add so that current takes the newly queued entries into account.
     setCurrent(normalizeRun());
@@ -255,7 +255,7 @@ public class Sequence implements z.a_2, ScalaObject {
     if (getCurrent() != null) {
       getPending().add(getCurrent());
     }
-    util.Assertions.MODULE$.checkPre(getSourceRef(), new BothNonEmptyThunk(this, leftChild, rightChild));
+    util.Assertions.MODULE$.checkPre(getAssertionContext(), new BothNonEmptyThunk(this, leftChild, rightChild));
     getPending().add(ScaledPairs.MODULE$.scale(leftCoefficient, leftChild.pairIterator()));
     getPending().add(ScaledPairs.MODULE$.scale(rightCoefficient, rightChild.pairIterator()));
     setCurrent(normalizeRun());
@@ -305,7 +305,7 @@ public class Sequence implements z.a_2, ScalaObject {
     return this.cache;
   }
   
-  public AbstractSequence buildIterator() {
+  public AbstractSequence buildResult() {
     return Sequences.MODULE$.fromBuffer(getCache(), source);
   }
   
@@ -324,8 +324,8 @@ public class Sequence implements z.a_2, ScalaObject {
   public Tuple2 advance() {
     // This is an internal assertion. Either getCache().d() holds, or the key of getCache().r()
     // compares greater than the current key under source.
-    util.Assertions.MODULE$.checkInternal(getSourceRef(), new NeedsSortThunk(this));
-    // The pair is recorded in the cache before current moves on. buildIterator later rebuilds from
+    util.Assertions.MODULE$.checkInternal(getAssertionContext(), new NeedsSortThunk(this));
+    // The pair is recorded in the cache before current moves on. buildResult later rebuilds from
     // these recorded pairs.
     getCache().l(getCurrent());
     Tuple2 result = getCurrent();
@@ -351,7 +351,7 @@ public class Sequence implements z.a_2, ScalaObject {
   }
   
   public AbstractSequence result() {
-    return buildIterator();
+    return buildResult();
   }
   
   public z.I_2 K() {
@@ -376,11 +376,11 @@ public class Sequence implements z.a_2, ScalaObject {
     ec.i(this);
     bU.k(this);
     util.PeekIteratorSupport.init(this);
-    this.sourceRef = util.AssertionContext.MODULE$;
-    this.comparatorRef = new KeyOrderComparator(this);
-    // comparatorRef must be set before pending, and pending before normalizeRun. On the empty
+    this.assertionContext = util.AssertionContext.MODULE$;
+    this.comparator = new KeyOrderComparator(this);
+    // comparator must be set before pending, and pending before normalizeRun. On the empty
     // queue normalizeRun returns null, so a new sequence starts with no current pair.
-    this.pending = new MergeQueue(comparatorRef());
+    this.pending = new MergeQueue(comparator());
     this.cache = new C.a_2();
     this.current = normalizeRun();
   }

@@ -115,7 +115,7 @@ public final class Sequences implements ScalaObject {
     while (sum.h()) {
       sum.advance();
     }
-    return sum.buildIterator();
+    return sum.buildResult();
   }
 
   private AbstractSequence empty;

@@ -53,7 +53,7 @@ public class LinearCombinationTest {
         assertEquals("12*y + 6*x + 18", s.multiplyBy(c(3)).toString());
         assertEquals("4*y + 2*x + 7", s.addConstant(c(1)).toString());
         assertEquals(c(2), s.contentCoefficient());
-        assertEquals("2*y + 1*x + 3", s.dropLast().toString());
+        assertEquals("2*y + 1*x + 3", s.primitivePart().toString());
         assertTrue(s.subtract(s, order).isZero());
         assertTrue(s.subtract(s, order) instanceof LeafSequence);
     }
@@ -61,8 +61,8 @@ public class LinearCombinationTest {
     @Test
     public void negativeLeadingCoefficientIsNormalisedBySign() {
         AbstractSequence s = lc(-4, vz, 2, vy, -6, UnitTerm.MODULE$);
-        assertEquals("2*z + -1*y + 3", s.truncateToSortedTail().toString());
-        assertEquals("4*z + -2*y + 6", s.withoutLast().toString());
+        assertEquals("2*z + -1*y + 3", s.normalForm().toString());
+        assertEquals("4*z + -2*y + 6", s.withPositiveSign().toString());
         assertTrue(s.hasSameKeys(lc(1, vz, 7, vy, 1, UnitTerm.MODULE$)));
         assertEquals(new scala.Some(c(-2)), s.ratioTo(lc(2, vz, 7, vy, 1, UnitTerm.MODULE$)));
         assertEquals(scala.None$.MODULE$, s.ratioTo(lc(2, vz)));
@@ -85,7 +85,7 @@ public class LinearCombinationTest {
         }
         // 2z + 2x + 2 - 2x - y - 5: x cancels.
         assertEquals("z y 1 ", keys.toString());
-        assertEquals("2*z + -1*y + -3", sum.buildIterator().toString());
+        assertEquals("2*z + -1*y + -3", sum.buildResult().toString());
     }
 
     @Test
@@ -95,7 +95,7 @@ public class LinearCombinationTest {
         sum.add(c(2), s);
         sum.add(c(-2), s);
         assertFalse(sum.h());
-        assertTrue(sum.buildIterator().isZero());
+        assertTrue(sum.buildResult().isZero());
         assertTrue(Sequences.MODULE$.compose(c(1), s, c(-1), s, order).isZero());
     }
 

@@ -11,7 +11,7 @@ public final class ConsumeAction extends scala.runtime.AbstractFunction1 impleme
    * Each entry pairs a coefficient (b) with a child (c). The child's pairs are queued scaled by
    * that coefficient but not merged; addAll calls normalizeRun afterwards.
    */
-  public final void a(Tuple2 entry) {
+  public final void consume(Tuple2 entry) {
     Tuple2 pair1;
     Tuple2 pair = entry;
     if (pair != null) {
@@ -30,7 +30,7 @@ public final class ConsumeAction extends scala.runtime.AbstractFunction1 impleme
   }
   
   public final Object apply(Object v1) {
-    a((Tuple2)v1);
+    consume((Tuple2)v1);
     return scala.runtime.BoxedUnit.UNIT;
   }
   

@@ -8,12 +8,12 @@ public final class FormattedJoiner extends scala.runtime.AbstractFunction2 imple
   /**
    * Joins two formatted parts with " + ".
    */
-  public final String a(String left, String right) {
+  public final String join(String left, String right) {
     return left + " + " + right;
   }
   
   public final Object apply(Object v1, Object v2) {
-    return a((String) v1, (String) v2);
+    return join((String) v1, (String) v2);
   }
   
   public FormattedJoiner(AbstractSequence $outer) {}

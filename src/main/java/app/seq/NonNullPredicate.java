@@ -10,12 +10,12 @@ public final class NonNullPredicate extends scala.runtime.AbstractFunction1 impl
    * Keeps only non-null entries, so ConsumeAction never receives null through addAll. The
    * constructor argument is not stored.
    */
-  public final boolean a(Tuple2 entry) {
+  public final boolean isNonNull(Tuple2 entry) {
     return (entry != null);
   }
   
   public final Object apply(Object v1) {
-    return scala.runtime.BoxesRunTime.boxToBoolean(a((Tuple2) v1));
+    return scala.runtime.BoxesRunTime.boxToBoolean(isNonNull((Tuple2) v1));
   }
   
   public NonNullPredicate(Sequence $outer) {}

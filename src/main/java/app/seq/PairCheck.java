@@ -10,12 +10,12 @@ public final class PairCheck extends scala.runtime.AbstractFunction1 implements 
   /**
    * A stored pair never carries the coefficient 0.
    */
-  public final boolean a(Tuple2 pair) {
+  public final boolean hasNonZeroCoefficient(Tuple2 pair) {
     return !((arith.Coefficient) pair._1()).isZero();
   }
   
   public final Object apply(Object v1) {
-    return scala.runtime.BoxesRunTime.boxToBoolean(a((Tuple2) v1));
+    return scala.runtime.BoxesRunTime.boxToBoolean(hasNonZeroCoefficient((Tuple2) v1));
   }
   
   public PairCheck(AbstractSequence $outer) {

@@ -9,12 +9,12 @@ public final class PairFilter extends scala.runtime.AbstractFunction1 implements
   /**
    * Lets every (coefficient, key) pair through; only null is rejected.
    */
-  public final boolean a(Tuple2 pair) {
+  public final boolean isNonNull(Tuple2 pair) {
     return (pair != null);
   }
   
   public final Object apply(Object v1) {
-    return scala.runtime.BoxesRunTime.boxToBoolean(a((Tuple2) v1));
+    return scala.runtime.BoxesRunTime.boxToBoolean(isNonNull((Tuple2) v1));
   }
   
   public PairFilter(AbstractSequence $outer) {}

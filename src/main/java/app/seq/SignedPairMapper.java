@@ -10,12 +10,12 @@ public final class SignedPairMapper extends scala.runtime.AbstractFunction1 impl
   /**
    * Multiplies the coefficient by the sign, so a pair of that sign gets a positive coefficient.
    */
-  public final Tuple2 a(Tuple2 pair) {
+  public final Tuple2 timesSign(Tuple2 pair) {
     return new Tuple2(((arith.Coefficient) pair._1()).multiply(this.sign$1), pair._2());
   }
   
   public final Object apply(Object v1) {
-    return a((Tuple2) v1);
+    return timesSign((Tuple2) v1);
   }
   
   public SignedPairMapper(AbstractSequence $outer, arith.Coefficient sign$1) {

@@ -39,8 +39,8 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return aU.a(this);
   }
   
-  public z.aP c_(Object Unit) {
-    return aU.a(this, Unit);
+  public z.aP c_(Object repr) {
+    return aU.a(this, repr);
   }
   
   public C.B_2 C() {
@@ -51,24 +51,24 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return cK.b(this);
   }
   
-  public int g(int elem) {
-    return cT.a(this, elem);
+  public int g(int len) {
+    return cT.a(this, len);
   }
   
   public int c() {
     return cT.b(this);
   }
   
-  public int a(scala.Function1 p, int z) {
-    return cT.a(this, p, z);
+  public int a(scala.Function1 p, int from) {
+    return cT.a(this, p, from);
   }
   
-  public int b(scala.Function1 p, int z) {
-    return cT.b(this, p, z);
+  public int b(scala.Function1 p, int from) {
+    return cT.b(this, p, from);
   }
   
-  public int c(scala.Function1 p, int z) {
-    return cT.c(this, p, z);
+  public int c(scala.Function1 p, int end) {
+    return cT.c(this, p, end);
   }
   
   public Object r_() {
@@ -79,24 +79,24 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return cT.d(this);
   }
   
-  public boolean a(z.I_2 view, int idx) {
-    return cT.a(this, view, idx);
+  public boolean a(z.I_2 that, int offset) {
+    return cT.a(this, that, offset);
   }
   
-  public boolean d_(Object Unit) {
-    return cT.b(this, Unit);
+  public boolean d_(Object elem) {
+    return cT.b(this, elem);
   }
   
   public Object g() {
     return cT.e(this);
   }
   
-  public boolean a(z.I_2 view, scala.Function2 eq) {
-    return cT.a(this, view, eq);
+  public boolean a(z.I_2 that, scala.Function2 p) {
+    return cT.a(this, that, p);
   }
   
-  public Object b(scala.math.Ordering o) {
-    return cT.a(this, o);
+  public Object b(scala.math.Ordering ord) {
+    return cT.a(this, ord);
   }
   
   public cI B() {
@@ -119,24 +119,24 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return z.N_2.b(this, p);
   }
   
-  public int e(Object Unit) {
-    return z.N_2.a(this, Unit);
+  public int e(Object elem) {
+    return z.N_2.a(this, elem);
   }
   
-  public int b(Object Unit, int from) {
-    return z.N_2.a(this, Unit, from);
+  public int b(Object elem, int from) {
+    return z.N_2.a(this, elem, from);
   }
   
-  public int f(Object Unit) {
-    return z.N_2.b(this, Unit);
+  public int f(Object elem) {
+    return z.N_2.b(this, elem);
   }
   
   public int k(scala.Function1 p) {
     return z.N_2.c(this, p);
   }
   
-  public boolean a(z.I_2 o) {
-    return z.N_2.a(this, o);
+  public boolean a(z.I_2 that) {
+    return z.N_2.a(this, that);
   }
   
   public int hashCode() {
@@ -183,12 +183,12 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return bi.b(this, n);
   }
   
-  public by d(int len) {
-    return bi.c(this, len);
+  public by d(int size) {
+    return bi.c(this, size);
   }
   
-  public by b(int from, int len) {
-    return bi.b(this, from, len);
+  public by b(int size, int step) {
+    return bi.b(this, size, step);
   }
   
   public Object e(int n) {
@@ -199,28 +199,28 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return bi.e(this, n);
   }
   
-  public void a(Object Unit, int from, int length) {
-    bi.a(this, Unit, from, length);
+  public void a(Object xs, int start, int len) {
+    bi.a(this, xs, start, len);
   }
   
-  public Object a(z.e_2 z, A.d_2 op) {
-    return bi.a(this, z, op);
+  public Object a(z.e_2 that, A.d_2 bf) {
+    return bi.a(this, that, bf);
   }
   
-  public Object a(A.d_2 op) {
-    return bi.a(this, op);
+  public Object a(A.d_2 bf) {
+    return bi.a(this, bf);
   }
   
-  public boolean a(z.e_2 pred) {
-    return bi.a(this, pred);
+  public boolean a(z.e_2 that) {
+    return bi.a(this, that);
   }
   
   public B.aL i_() {
     return bi.d(this);
   }
   
-  public boolean a_(Object Unit) {
-    return bi.a(this, Unit);
+  public boolean a_(Object that) {
+    return bi.a(this, that);
   }
   
   public C.G_2 J() {
@@ -231,40 +231,40 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return A.v_2.b(this);
   }
   
-  public Tuple2 d(scala.Function1 proj) {
-    return A.v_2.a(this, proj);
+  public Tuple2 d(scala.Function1 asPair) {
+    return A.v_2.a(this, asPair);
   }
   
   public Object o() {
     return dR.a(this);
   }
   
-  public Object a(z.au z, A.d_2 op) {
-    return dR.a(this, z, op);
+  public Object a(z.au that, A.d_2 bf) {
+    return dR.a(this, that, bf);
   }
   
-  public Object a(scala.Function1 z, A.d_2 op) {
-    return dR.a(this, z, op);
+  public Object a(scala.Function1 f, A.d_2 bf) {
+    return dR.a(this, f, bf);
   }
   
-  public Object b(scala.Function1 z, A.d_2 op) {
-    return dR.b(this, z, op);
+  public Object b(scala.Function1 f, A.d_2 bf) {
+    return dR.b(this, f, bf);
   }
   
-  public Object e(scala.Function1 op) {
-    return dR.a(this, op);
+  public Object e(scala.Function1 p) {
+    return dR.a(this, p);
   }
   
-  public Object f(scala.Function1 op) {
-    return dR.b(this, op);
+  public Object f(scala.Function1 p) {
+    return dR.b(this, p);
   }
   
-  public Object a(scala.PartialFunction f, A.d_2 op) {
-    return dR.a(this, f, op);
+  public Object a(scala.PartialFunction pf, A.d_2 bf) {
+    return dR.a(this, pf, bf);
   }
   
-  public Tuple2 g(scala.Function1 op) {
-    return dR.c(this, op);
+  public Tuple2 g(scala.Function1 p) {
+    return dR.c(this, p);
   }
   
   public scala.Option p() {
@@ -299,8 +299,8 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return dR.j(this);
   }
   
-  public A.e_2 h(scala.Function1 op1) {
-    return dR.d(this, op1);
+  public A.e_2 h(scala.Function1 p) {
+    return dR.d(this, p);
   }
   
   public final boolean x() {
@@ -331,24 +331,24 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return ec.a(this, f);
   }
   
-  public Object a(scala.math.Numeric ordering) {
-    return ec.a(this, ordering);
+  public Object a(scala.math.Numeric num) {
+    return ec.a(this, num);
   }
   
-  public Object a(scala.math.Ordering ordering) {
-    return ec.a(this, ordering);
+  public Object a(scala.math.Ordering cmp) {
+    return ec.a(this, cmp);
   }
   
-  public void a(C.B_2 codec) {
-    ec.a(this, codec);
+  public void a(C.B_2 dest) {
+    ec.a(this, dest);
   }
   
-  public void a(Object Unit, int depth) {
-    ec.a(this, Unit, depth);
+  public void a(Object xs, int start) {
+    ec.a(this, xs, start);
   }
   
-  public Object a(scala.reflect.ClassManifest folder) {
-    return ec.a(this, folder);
+  public Object a(scala.reflect.ClassManifest manifest) {
+    return ec.a(this, manifest);
   }
   
   public B.G_2 A() {
@@ -359,8 +359,8 @@ public abstract class AbstractSequence extends app.terms.Term implements orderin
     return ec.g(this);
   }
   
-  public B.X a(scala.Predef.$less$colon$less format) {
-    return ec.a(this, format);
+  public B.X a(scala.Predef.$less$colon$less ev) {
+    return ec.a(this, ev);
   }
   
   public String a(String start, String sep, String end) {

@@ -62,24 +62,24 @@ public class Sequence implements z.a_2, ScalaObject {
     return ec.a(this, f);
   }
   
-  public Object a(scala.math.Numeric ordering) {
-    return ec.a(this, ordering);
+  public Object a(scala.math.Numeric num) {
+    return ec.a(this, num);
   }
   
-  public Object a(scala.math.Ordering ordering) {
-    return ec.a(this, ordering);
+  public Object a(scala.math.Ordering cmp) {
+    return ec.a(this, cmp);
   }
   
-  public void a(C.B_2 codec) {
-    ec.a(this, codec);
+  public void a(C.B_2 dest) {
+    ec.a(this, dest);
   }
   
-  public void a(Object Unit, int depth) {
-    ec.a(this, Unit, depth);
+  public void a(Object xs, int start) {
+    ec.a(this, xs, start);
   }
   
-  public Object a(scala.reflect.ClassManifest folder) {
-    return ec.a(this, folder);
+  public Object a(scala.reflect.ClassManifest manifest) {
+    return ec.a(this, manifest);
   }
   
   public B.G_2 A() {
@@ -98,8 +98,8 @@ public class Sequence implements z.a_2, ScalaObject {
     return ec.g(this);
   }
   
-  public B.X a(scala.Predef.$less$colon$less format) {
-    return ec.a(this, format);
+  public B.X a(scala.Predef.$less$colon$less ev) {
+    return ec.a(this, ev);
   }
   
   public String a(String start, String sep, String end) {
@@ -146,12 +146,12 @@ public class Sequence implements z.a_2, ScalaObject {
     return bU.b(this);
   }
   
-  public z.by c_(int index) {
-    return bU.a(this, index);
+  public z.by c_(int n) {
+    return bU.a(this, n);
   }
   
-  public z.by b(int index) {
-    return bU.b(this, index);
+  public z.by b(int n) {
+    return bU.b(this, n);
   }
   
   public z.by a(int from, int until) {
@@ -162,8 +162,8 @@ public class Sequence implements z.a_2, ScalaObject {
     return bU.a(this, f);
   }
   
-  public z.by a(scala.Function0 obj) {
-    return bU.a(this, obj);
+  public z.by a(scala.Function0 more) {
+    return bU.a(this, more);
   }
   
   public z.by d(scala.Function1 f) {
@@ -202,8 +202,8 @@ public class Sequence implements z.a_2, ScalaObject {
     return bU.i(this, f);
   }
   
-  public boolean a(Object Unit) {
-    return bU.a(this, Unit);
+  public boolean a(Object elem) {
+    return bU.a(this, elem);
   }
   
   public scala.Option i(scala.Function1 f) {
@@ -214,16 +214,16 @@ public class Sequence implements z.a_2, ScalaObject {
     return bU.e(this);
   }
   
-  public z.bR b(int from, int until) {
-    return bU.b(this, from, until);
+  public z.bR b(int size, int step) {
+    return bU.b(this, size, step);
   }
   
   public int J_() {
     return bU.f(this);
   }
   
-  public void a(Object Unit, int begin, int end) {
-    bU.a(this, Unit, begin, end);
+  public void a(Object xs, int start, int len) {
+    bU.a(this, xs, start, len);
   }
   
   public final util.AssertionContext getAssertionContext() {
@@ -261,11 +261,11 @@ public class Sequence implements z.a_2, ScalaObject {
     setCurrent(normalizeRun());
   }
   
-  public void addAll(bb symbol) {
+  public void addAll(bb entries) {
     if (getCurrent() != null) {
       getPending().add(getCurrent());
     }
-    ((z.be) symbol.e(new NonNullPredicate(this))).d_(new ConsumeAction(this));
+    ((z.be) entries.e(new NonNullPredicate(this))).d_(new ConsumeAction(this));
     setCurrent(normalizeRun());
   }
   

@@ -8,21 +8,16 @@ public final class ConsumeAction extends scala.runtime.AbstractFunction1 impleme
   private final Sequence $outer;
   
   /**
-   * Each entry pairs a coefficient (b) with a child (c). The child's pairs are queued scaled by
+   * Each entry pairs a coefficient (_1) with a child (_2). The child's pairs are queued scaled by
    * that coefficient but not merged; addAll calls normalizeRun afterwards.
    */
   public final void consume(Tuple2 entry) {
-    Tuple2 pair1;
-    Tuple2 pair = entry;
-    if (pair != null) {
-      pair1 = pair;
-    } else {
-      throw new scala.MatchError(pair);
-    } 
-    Tuple2 pair2 = pair1;
-    AbstractSequence child = (AbstractSequence) pair2._2();
+    if (entry == null) {
+      throw new scala.MatchError(entry);
+    }
+    AbstractSequence child = (AbstractSequence) entry._2();
     util.Assertions.MODULE$.checkPre(this.$outer.getAssertionContext(), new ConsumeThunk(this, child));
-    this.$outer.getPending().add(ScaledPairs.MODULE$.scale((arith.Coefficient) pair2._1(), child.pairIterator()));
+    this.$outer.getPending().add(ScaledPairs.MODULE$.scale((arith.Coefficient) entry._1(), child.pairIterator()));
   }
   
   public Sequence outer() {

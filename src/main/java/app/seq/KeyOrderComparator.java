@@ -63,9 +63,7 @@ public final class KeyOrderComparator implements scala.math.Ordering {
    * Both arguments must be Tuple2 pairs; anything else fails the cast.
    */
   public int compare(Object left, Object right) {
-    Tuple2 pair1 = (Tuple2) left;
-    Tuple2 pair2 = (Tuple2) right;
-    return compareKeys(pair1, pair2);
+    return compareKeys((Tuple2) left, (Tuple2) right);
   }
   
   public KeyOrderComparator(Sequence $outer) {

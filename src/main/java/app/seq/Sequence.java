@@ -278,14 +278,12 @@ public class Sequence implements z.a_2, ScalaObject {
       if (getPending().isEmpty()) {
         return null;
       }
-      Tuple2 v = (Tuple2) getPending().dequeue();
-      if (v == null) {
-        throw new scala.MatchError(v);
+      Tuple2 pair = (Tuple2) getPending().dequeue();
+      if (pair == null) {
+        throw new scala.MatchError(pair);
       }
-      Tuple2 copy = new Tuple2(v._1(), v._2());
-      arith.Coefficient first = (arith.Coefficient) copy._1();
-      key = (app.terms.Term) copy._2();
-      run = first;
+      key = (app.terms.Term) pair._2();
+      run = (arith.Coefficient) pair._1();
       // Only consecutive entries with an equal key join the run, so the sum is complete only if
       // pending yields equal keys one after another.
       while (!getPending().isEmpty()) {

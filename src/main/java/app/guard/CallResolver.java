@@ -52,7 +52,7 @@ import app.term.Witness;
 import app.tree.BranchNode;
 import app.tree.ParamBranch;
 import app.tree.ReachOptions;
-import app.tree.TreeBuilder;
+import app.tree.SplitExtractor;
 import app.tree.TreeNode;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ObjectRef;
@@ -249,7 +249,7 @@ public final class CallResolver implements ScalaObject {
 
                 // Any other node must split into two parts and an accumulator, or MatchError is
                 // raised.
-                Option split = TreeBuilder.MODULE$.split(current);
+                Option split = SplitExtractor.MODULE$.unapply(current);
 
                 if (split.isEmpty()) {
                     throw new MatchError(current);
@@ -379,7 +379,7 @@ public final class CallResolver implements ScalaObject {
     public final Option resolveBranch(final TreeNode node, final DefaultSource bindings, final SourceSet scope,
                                           final int depth, final EvalFunction eval, final boolean strict,
                                           final ObjectRef accumulator) {
-        Option split = TreeBuilder.MODULE$.split(node);
+        Option split = SplitExtractor.MODULE$.unapply(node);
 
         TreeNode target;
 

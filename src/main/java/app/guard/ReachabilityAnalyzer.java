@@ -28,8 +28,8 @@ import rules.RuleSet;
 import rules.Tracer;
 import scala.runtime.BoxesRunTime;
 import app.symbol.Index;
-import app.tree.ArgSplitTest;
-import app.tree.ArgSplitter;
+import app.tree.ParamBranchExtractor;
+import app.tree.LearnedNodeExtractor;
 import app.tree.ReachOptions;
 import app.tree.ScopeRef;
 import app.tree.TreeNode;
@@ -192,9 +192,9 @@ public final class ReachabilityAnalyzer implements ScalaObject {
 
             // Splits are tried first, then tags. A node that is neither must be a scope reference,
             // or the walk throws MatchError.
-            Option distribute = ArgSplitter.MODULE$.split(n);
+            Option distribute = LearnedNodeExtractor.MODULE$.unapply(n);
             if (distribute.isEmpty()) {
-                Option tagged = ArgSplitTest.MODULE$.test(n);
+                Option tagged = ParamBranchExtractor.MODULE$.unapply(n);
                 ScopeRef scope;
                 if (tagged.isEmpty()) {
                     if (!(n instanceof ScopeRef)) {

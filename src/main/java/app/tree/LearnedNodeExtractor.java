@@ -8,20 +8,20 @@ import scala.Tuple2;
 /**
  * Extractor of a subtree below a learned plan (LearnedNode): the plan and the subtree.
  */
-public final class ArgSplitter implements scala.ScalaObject {
-	public static ArgSplitter MODULE$;
+public final class LearnedNodeExtractor implements scala.ScalaObject {
+	public static LearnedNodeExtractor MODULE$;
 
 	static {
-		new ArgSplitter();
+		new LearnedNodeExtractor();
 	}
 
-	public Option split(final TreeNode node) {
+	public Option unapply(final TreeNode node) {
 		if (!(node instanceof LearnedNode)) return None$.MODULE$;
 		final LearnedNode learned = (LearnedNode) node;
 		return new Some(new Tuple2(learned.plan(), learned.inner()));
 	}
 
-	private ArgSplitter() {
+	private LearnedNodeExtractor() {
 		MODULE$ = this;
 	}
 }

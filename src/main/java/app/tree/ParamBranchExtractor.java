@@ -10,20 +10,20 @@ import scala.Tuple3;
  * Extractor of a subtree below new constants (ParamBranch): its quantifier, the constants (as a
  * list) and the subtree.
  */
-public final class ArgSplitTest implements scala.ScalaObject {
-	public static ArgSplitTest MODULE$;
+public final class ParamBranchExtractor implements scala.ScalaObject {
+	public static ParamBranchExtractor MODULE$;
 
 	static {
-		new ArgSplitTest();
+		new ParamBranchExtractor();
 	}
 
-	public Option test(final TreeNode node) {
+	public Option unapply(final TreeNode node) {
 		if (!(node instanceof ParamBranch)) return None$.MODULE$;
 		final ParamBranch branch = (ParamBranch) node;
 		return new Some(new Tuple3(branch.quantifier(), SourceFactory.MODULE$.of(branch.binding()), branch.inner()));
 	}
 
-	private ArgSplitTest() {
+	private ParamBranchExtractor() {
 		MODULE$ = this;
 	}
 }

@@ -8,20 +8,20 @@ import scala.Tuple3;
 /**
  * Extractor of a split: its two subtrees and its accumulator (null when no witnesses are made).
  */
-public final class TreeBuilder implements scala.ScalaObject {
-	public static TreeBuilder MODULE$;
+public final class SplitExtractor implements scala.ScalaObject {
+	public static SplitExtractor MODULE$;
 
 	static {
-		new TreeBuilder();
+		new SplitExtractor();
 	}
 
-	public Option split(final TreeNode node) {
+	public Option unapply(final TreeNode node) {
 		if (!(node instanceof ScopeRef)) return None$.MODULE$;
 		final ScopeRef split = (ScopeRef) node;
 		return new Some(new Tuple3(split.getFirst(), split.getLast(), split.accumulator()));
 	}
 
-	private TreeBuilder() {
+	private SplitExtractor() {
 		MODULE$ = this;
 	}
 }

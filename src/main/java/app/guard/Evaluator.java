@@ -2,7 +2,7 @@ package app.guard;
 
 import app.tree.BranchNode;
 import app.tree.ReachOptions;
-import app.tree.ScopeRef;
+import app.tree.SplitNode;
 import app.tree.TreeNode;
 import scala.Tuple2;
 import matching.ExprNode;
@@ -59,7 +59,7 @@ public final class Evaluator implements ScalaObject {
         if (node instanceof ExprNode) {
             return BoxesRunTime.unboxToBoolean(new FilterWrapper(this).apply(node));
         }
-        return flag && (node instanceof BranchNode || node instanceof ScopeRef || node instanceof WrappedNode);
+        return flag && (node instanceof BranchNode || node instanceof SplitNode || node instanceof WrappedNode);
     }
 
     /**
@@ -141,8 +141,8 @@ public final class Evaluator implements ScalaObject {
             }
             return new Tuple2(new NodeMatcher(this, branch).apply(child._1()), BoxesRunTime.boxToBoolean(true));
         }
-        if (node instanceof ScopeRef) {
-            ScopeRef split = (ScopeRef) node;
+        if (node instanceof SplitNode) {
+            SplitNode split = (SplitNode) node;
             Tuple2 first = new FlaggedEvaluation(this, true, key, split).compute();
             Tuple2 last = new ProjectedEvaluation(this, true, key, split).compute();
             boolean firstReduced = BoxesRunTime.unboxToBoolean(first._2());

@@ -4,9 +4,9 @@ import scala.Tuple2;
 import scala.Serializable;
 import params.ParamKey;
 import scala.runtime.AbstractFunction0;
-import app.tree.ScopeRef;
+import app.tree.SplitNode;
 
-/// Serializable wrapper resolving the first node of a scope reference.
+/// Serializable wrapper resolving the first node of a split.
 public final class FlaggedEvaluation
         extends AbstractFunction0
         implements Serializable {
@@ -17,11 +17,11 @@ public final class FlaggedEvaluation
     /// @param owner residual evaluator.
     /// @param flag default simplification flag.
     /// @param scope parameter key.
-    /// @param target scope reference.
+    /// @param target split.
     public FlaggedEvaluation(Evaluator owner,
                              boolean flag,
                              ParamKey scope,
-                             ScopeRef target) {
+                             SplitNode target) {
         this.owner = owner;
         this.flag = flag;
         this.scope = scope;
@@ -37,8 +37,8 @@ public final class FlaggedEvaluation
     /// The parameter key.
     private final ParamKey scope;
 
-    /// The scope reference.
-    private final ScopeRef target;
+    /// The split.
+    private final SplitNode target;
 
     /** Evaluate the referenced node.
       * @return pair of resulting node and satisfaction flag.

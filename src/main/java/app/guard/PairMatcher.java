@@ -7,7 +7,7 @@ import scala.MatchError;
 import scala.PartialFunction;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
-import app.tree.ScopeRef;
+import app.tree.SplitNode;
 import app.tree.TreeNode;
 
 /// Serializable matcher resolving a node against a fixed requesting node within a scope.
@@ -18,9 +18,9 @@ public final class PairMatcher
 
     /// Construct a matcher around the given evaluator and scopes.
     /// @param ignored residual evaluator.
-    /// @param target scope reference.
+    /// @param target split.
     /// @param request requesting node.
-    public PairMatcher(Evaluator ignored, ScopeRef target, TreeNode request) {
+    public PairMatcher(Evaluator ignored, SplitNode target, TreeNode request) {
         // The evaluator argument is not kept. The request is fixed here and reused for every apply
         // call.
         this.target = target;
@@ -29,8 +29,8 @@ public final class PairMatcher
         PartialFunction$class.$init$(this);
     }
 
-    /// The scope reference.
-    private final ScopeRef target;
+    /// The split.
+    private final SplitNode target;
 
     /// The requesting node.
     private final TreeNode request;

@@ -7,7 +7,7 @@ import scala.MatchError;
 import scala.PartialFunction;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
-import app.tree.ScopeRef;
+import app.tree.SplitNode;
 import app.tree.TreeNode;
 
 /// Serializable matcher resolving a node against the last node of a scope.
@@ -18,16 +18,16 @@ public final class ParentMatcher
 
     /// Construct a matcher around the given evaluator and scope.
     /// @param ignored residual evaluator.
-    /// @param target scope reference.
-    public ParentMatcher(Evaluator ignored, ScopeRef target) {
-        // The evaluator argument is not kept; only the scope reference is stored.
+    /// @param target split.
+    public ParentMatcher(Evaluator ignored, SplitNode target) {
+        // The evaluator argument is not kept; only the split is stored.
         this.target = target;
         Function1$class.$init$(this);
         PartialFunction$class.$init$(this);
     }
 
-    /// The scope reference.
-    private final ScopeRef target;
+    /// The split.
+    private final SplitNode target;
 
     public PartialFunction orElse(PartialFunction other) {
         return PartialFunction$class.orElse(this, other);

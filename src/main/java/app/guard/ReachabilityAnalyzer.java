@@ -31,7 +31,7 @@ import app.symbol.Index;
 import app.tree.ParamBranchExtractor;
 import app.tree.LearnedNodeExtractor;
 import app.tree.ReachOptions;
-import app.tree.ScopeRef;
+import app.tree.SplitNode;
 import app.tree.TreeNode;
 
 /// Walks match trees and annotates results with plan nodes.
@@ -190,17 +190,17 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                 continue;
             }
 
-            // Splits are tried first, then tags. A node that is neither must be a scope reference,
+            // Learned nodes are tried first, then tags. A node that is neither must be a split,
             // or the walk throws MatchError.
             Option distribute = LearnedNodeExtractor.MODULE$.unapply(n);
             if (distribute.isEmpty()) {
                 Option tagged = ParamBranchExtractor.MODULE$.unapply(n);
-                ScopeRef scope;
+                SplitNode scope;
                 if (tagged.isEmpty()) {
-                    if (!(n instanceof ScopeRef)) {
+                    if (!(n instanceof SplitNode)) {
                         throw new MatchError(n);
                     }
-                    scope = (ScopeRef) n;
+                    scope = (SplitNode) n;
                 } else {
                     Tuple3 tuple = (Tuple3) tagged.get();
                     Index rule = (Index) tuple._2();
@@ -219,10 +219,10 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                     }
 
                     // Any other tag is dropped, and the node is walked as a plain scope.
-                    if (!(n instanceof ScopeRef)) {
+                    if (!(n instanceof SplitNode)) {
                         throw new MatchError(n);
                     }
-                    scope = (ScopeRef) n;
+                    scope = (SplitNode) n;
                 }
 
                 // Walk both sides of the scope; the second side only applies where the first does not.

@@ -44,7 +44,7 @@ import quantifiers.QuantifiedFactory;
  * <ul>
  * <li>a goal adding a plan p (PlanTerm) makes the node hold the negation of p: a p under EX becomes
  * a clause, a p under ALL gets a new constant for its outermost variable (a ParamBranch), a p with
- * several parts splits the search (a ScopeRef, one subtree for the negation of its first part and
+ * several parts splits the search (a SplitNode, one subtree for the negation of its first part and
  * one for that of the others), and a single part is negated into the facts;</li>
  * <li>a match, instance or elimination goal (EagerMatchTask, LazyMatchTask, ApplyTerm,
  * EliminateFactsTask) runs, this being its request; an elimination it makes becomes wrapNode's
@@ -147,7 +147,7 @@ public class ReachOptions extends NodeBuilder {
 		final java.util.List<PlanNode> others = new java.util.ArrayList<PlanNode>(parts.subList(1, parts.size()));
 		final TreeNode first = normal(node.plan(), node.goals().b(new LiteralKind(parts.get(0))), node, order, node.level() + 1);
 		final TreeNode last = normal(node.plan(), node.goals().b(new LiteralKind(conjunction(others, order))), node, order, node.level() + 1);
-		return new ScopeRef(first, last, order, checked(node) ? new Accumulator(2, B.am.MODULE$, order) : null);
+		return new SplitNode(first, last, order, checked(node) ? new Accumulator(2, B.am.MODULE$, order) : null);
 	}
 
 	// The node holds f.

@@ -16,8 +16,8 @@ public final class SplitExtractor implements scala.ScalaObject {
 	}
 
 	public Option unapply(final TreeNode node) {
-		if (!(node instanceof ScopeRef)) return None$.MODULE$;
-		final ScopeRef split = (ScopeRef) node;
+		if (!(node instanceof SplitNode)) return None$.MODULE$;
+		final SplitNode split = (SplitNode) node;
 		return new Some(new Tuple3(split.getFirst(), split.getLast(), split.accumulator()));
 	}
 

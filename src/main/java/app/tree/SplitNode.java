@@ -9,7 +9,7 @@ import params.ParamKey;
  * closed only when both are. The accumulator (null when no witnesses are made) gathers the
  * witnesses of the two subtrees; getKey() is the order of the node split.
  */
-public final class ScopeRef extends TreeNode {
+public final class SplitNode extends TreeNode {
 	private final TreeNode first;
 	private final TreeNode last;
 	private final ProductOrder key;
@@ -36,7 +36,7 @@ public final class ScopeRef extends TreeNode {
 	 * settings key.
 	 */
 	public TreeNode resolveScoped(final TreeNode first, final TreeNode last, final ParamKey param) {
-		return new ScopeRef(first, last, key, accumulator);
+		return new SplitNode(first, last, key, accumulator);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public final class ScopeRef extends TreeNode {
 		return new scala.collection.mutable.StringBuilder().append("Split(").append(first).append(", ").append(last).append(")").toString();
 	}
 
-	public ScopeRef(final TreeNode first, final TreeNode last, final ProductOrder key, final Accumulator accumulator) {
+	public SplitNode(final TreeNode first, final TreeNode last, final ProductOrder key, final Accumulator accumulator) {
 		this.first = first;
 		this.last = last;
 		this.key = key;

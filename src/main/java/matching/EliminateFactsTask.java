@@ -27,7 +27,7 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 		// Facts and state are read only after closeUnder. The overridden callbacks replace both
 		// fields.
 		final PlanNode source = context.plan();
-		final LazyMatchContext propagator = new LazyMatchContext(source, context, request);
+		final EliminationPropagator propagator = new EliminationPropagator(source, context, request);
 		final SearchMode branch = context.branchState();
 		final PlanNode reduced = propagator.closeUnder(branch);
 		// The request is finished with done, without building a node, only when closeUnder leaves

@@ -3,7 +3,7 @@ package matching;
 import app.tree.TreeNode;
 
 /**
- * LazyMatchContext's state before any step: the built subtree as it is.
+ * EliminationPropagator's state before any step: the built subtree as it is.
  */
 public final class InitialState extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
@@ -16,7 +16,7 @@ public final class InitialState extends scala.runtime.AbstractFunction1 implemen
 		return update((TreeNode) o);
 	}
 
-	public InitialState(final LazyMatchContext owner) {
+	public InitialState(final EliminationPropagator owner) {
 		super();
 	}
 }

@@ -4,7 +4,7 @@ import app.terms.Term;
 import ordering.Variable;
 
 /**
- * LazyMatchContext.rulesFor's step: a constant of the order as the literal to visit.
+ * EliminationPropagator.rulesFor's step: a constant of the order as the literal to visit.
  */
 public final class RuleMapper extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
@@ -17,7 +17,7 @@ public final class RuleMapper extends scala.runtime.AbstractFunction1 implements
 		return literal((Variable) o);
 	}
 
-	public RuleMapper(final LazyMatchContext owner) {
+	public RuleMapper(final EliminationPropagator owner) {
 		super();
 	}
 }

@@ -8,9 +8,9 @@ import app.tree.NodeBuilder;
 
 /**
  * Propagator that keeps a state and a facts value. Callers read them through getState and getFacts
- * after reduce.
+ * after closeUnder.
  */
-public class LazyMatchContext extends ConstraintPropagator implements scala.ScalaObject {
+public class EliminationPropagator extends ConstraintPropagator implements scala.ScalaObject {
 	public final ExprNode context;
 	public final NodeBuilder request;
 	private scala.Function1 state;
@@ -18,7 +18,7 @@ public class LazyMatchContext extends ConstraintPropagator implements scala.Scal
 		return state;
 	}
 
-	public void setEnv(final scala.Function1 nEnv) {
+	public void setState(final scala.Function1 nEnv) {
 		state = nEnv;
 	}
 
@@ -34,12 +34,12 @@ public class LazyMatchContext extends ConstraintPropagator implements scala.Scal
 	@Override
 	public void applyState(final PlanNode lambda) {
 		// Each state callback replaces state with a value built from the previous one.
-		setEnv(getState().compose(new PlanUpdate(this, lambda)));
+		setState(getState().compose(new PlanUpdate(this, lambda)));
 	}
 
 	@Override
 	public void propagate(final Variable s, final scala.Function2 tpe) {
-		setEnv(getState().compose(new ConstantUpdate(this, s, tpe)));
+		setState(getState().compose(new ConstantUpdate(this, s, tpe)));
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class LazyMatchContext extends ConstraintPropagator implements scala.Scal
 		return context.order().restrict((z.bb)q.constants()).elements().I().c(new RuleMapper(this));
 	}
 
-	public LazyMatchContext(final PlanNode source, final ExprNode context, final NodeBuilder request) {
+	public EliminationPropagator(final PlanNode source, final ExprNode context, final NodeBuilder request) {
 		// Only the constants no clause of the node mentions may be eliminated.
 		super(source, ((B.aA)context.constants().b((z.au)source.bounds().constantSymbols()).a(new ToDomain(), B.aB.MODULE$.a())), ((B.aA)ConstantsParam.INSTANCE.apply(context.settings())), context.order());
 		this.context = context;

@@ -1,6 +1,6 @@
 package matching;
 
-public final class IdentityTerm2 extends scala.runtime.AbstractFunction1 implements scala.Serializable {
+public final class FactGoalIdentity extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	/**
@@ -14,7 +14,7 @@ public final class IdentityTerm2 extends scala.runtime.AbstractFunction1 impleme
 		return identity((Term) o);
 	}
 
-	public IdentityTerm2(final ResolveTerms second) {
+	public FactGoalIdentity(final FactGoals simplifier) {
 		super();
 	}
 }

@@ -1,6 +1,6 @@
 package matching;
 
-public final class IdentityTerm3 extends scala.runtime.AbstractFunction1 implements scala.Serializable {
+public final class CombinedGoalIdentity extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	/**

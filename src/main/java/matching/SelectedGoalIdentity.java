@@ -1,6 +1,6 @@
 package matching;
 
-public final class IdentityTerm extends scala.runtime.AbstractFunction1 implements scala.Serializable {
+public final class SelectedGoalIdentity extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	/**
@@ -14,7 +14,7 @@ public final class IdentityTerm extends scala.runtime.AbstractFunction1 implemen
 		return identity((Term) o);
 	}
 
-	public IdentityTerm(final TrackingSimplifier simplifier) {
+	public SelectedGoalIdentity(final ResolveTerms second) {
 		super();
 	}
 }

@@ -1,6 +1,6 @@
 package matching;
 
-public final class IdentityTerm4 extends scala.runtime.AbstractFunction1 implements scala.Serializable {
+public final class ExpandedGoalIdentity extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
 
 	/**
@@ -14,7 +14,7 @@ public final class IdentityTerm4 extends scala.runtime.AbstractFunction1 impleme
 		return identity((Term) o);
 	}
 
-	public IdentityTerm4(final ExpandTerms second) {
+	public ExpandedGoalIdentity(final ExpandTerms second) {
 		super();
 	}
 }

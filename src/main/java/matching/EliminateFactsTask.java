@@ -10,7 +10,7 @@ import util.Assertions;
 import util.FactsCheck;
 
 public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObject, scala.Serializable, scala.Product {
-	private final FactsCheck solver;
+	private final FactsCheck assertions;
 	public scala.collection.Iterator productIterator() {
 		return scala.Product$class.productIterator(this);
 	}
@@ -19,8 +19,8 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 		return scala.Product$class.productElements(this);
 	}
 
-	public FactsCheck solver() {
-		return solver;
+	public FactsCheck assertions() {
+		return assertions;
 	}
 
 	public TreeNode run(final ExprNode context, final NodeBuilder request) {
@@ -35,7 +35,7 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 		if(!((reduced == null ? source == null : reduced.equals(source)) && propagator.getFacts().d())) {
 			// The reduced plan must be empty (false) or keep only equations, disequations and
 			// literals of the source.
-			Assertions.MODULE$.checkInternal(solver(), new SubsumptionCheck(source, reduced));
+			Assertions.MODULE$.checkInternal(assertions(), new SubsumptionCheck(source, reduced));
 			// Adds no goals when the reduced plan is empty (false), or its inequalities are all among
 			// the source's. Otherwise goals come from the reduced inequalities under the context
 			// order, negated (copy) so that the goals assert them.
@@ -85,7 +85,7 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 	private EliminateFactsTask() {
 		INSTANCE = this;
 		scala.Product$class.$init$(this);
-		solver = FactsCheck.INSTANCE;
+		assertions = FactsCheck.INSTANCE;
 	}
 
 	static {

@@ -24,7 +24,7 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 	private final Guard guard;
 	private final z.cq settings;
 	private final int level;
-	private final scala.Function2 inputs;
+	private final scala.Function2 relation;
 	private final NodeOptions options;
 	private Rewriter simplifier;
 
@@ -73,8 +73,8 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 	/**
 	 * How two terms may relate (an ordering.Relation value), for matching literals.
 	 */
-	public scala.Function2 inputs() {
-		return inputs;
+	public scala.Function2 relation() {
+		return relation;
 	}
 
 	public NodeOptions options() {
@@ -115,7 +115,7 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 		this.guard = guard;
 		this.settings = settings;
 		this.level = level;
-		this.inputs = inputs;
+		this.relation = inputs;
 		this.options = options;
 	}
 
@@ -135,13 +135,13 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 	public PlanNode normalized() { return RewriteSolver.MODULE$.rewrite(app.query.ResultOps.MODULE$.empty(), order).apply(plan); }
 
 	/** This node with other facts. */
-	public ExprNode with(final PlanNode facts) { return new ExprNode(facts, goals, store, constants, order, branchState, guard, settings, level, inputs, options); }
+	public ExprNode with(final PlanNode facts) { return new ExprNode(facts, goals, store, constants, order, branchState, guard, settings, level, relation, options); }
 
 	/** This node with another guard. */
-	public ExprNode with(final Guard other) { return new ExprNode(plan, goals, store, constants, order, branchState, other, settings, level, inputs, options); }
+	public ExprNode with(final Guard other) { return new ExprNode(plan, goals, store, constants, order, branchState, other, settings, level, relation, options); }
 
 	/** This node with the goal first. */
-	public ExprNode with(final Term goal) { return new ExprNode(plan, goals.b(goal), store, constants, order, branchState, guard, settings, level, inputs, options); }
+	public ExprNode with(final Term goal) { return new ExprNode(plan, goals.b(goal), store, constants, order, branchState, guard, settings, level, relation, options); }
 
 	/** The tree one step below this node, as the options build it. */
 	public TreeNode expand(final app.tree.ReachOptions options) { return options.expand(this); }

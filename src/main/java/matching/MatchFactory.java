@@ -41,7 +41,7 @@ public final class MatchFactory implements scala.ScalaObject {
 				new TermRelation(), new NodeOptions(new MatchOptions(false, context.triggers()), PolicyHolder.INSTANCE.defaultPolicy()));
 		// after its goals, the lazy match goal (matching is not complete)
 		return new ExprNode(node.plan(), (B.G_2) node.goals().a((z.au) LazyMatchGoals.INSTANCE.goals(node), B.H_2.MODULE$.a()), node.store(),
-				node.constants(), order, node.branchState(), node.guard(), settings, 0, node.inputs(), node.options());
+				node.constants(), order, node.branchState(), node.guard(), settings, 0, node.relation(), node.options());
 	}
 
 	/**

@@ -47,10 +47,10 @@ public final class MatchSolver implements scala.ScalaObject {
 				// The frame's scope becomes the node's literals: the eager frame takes them as they are,
 				// the lazy one matches the new ones against its clauses first.
 				final scala.Tuple2 scoped = eager ? new scala.Tuple2(B.am.MODULE$, FrameFactory.INSTANCE.create(context.plan().resolved(), rest.getContext(), rest.strict, rest.bounds))
-						: rest.splitOn(context.plan().resolved(), context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
+						: rest.splitOn(context.plan().resolved(), context.relation(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
 				// The clauses a frame takes are those with a literal to match (ReachabilityCheck).
 				final ClauseSet clauses = context.plan().bounds().rebuild((z.bb) context.plan().bounds().g(new ReachabilityFilter(null))._1(), order);
-				final scala.Tuple2 selection = ((Frame) scoped._2()).splitOnContext(clauses, context.inputs(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
+				final scala.Tuple2 selection = ((Frame) scoped._2()).splitOnContext(clauses, context.relation(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
 				// A null selection is raised as MatchError.
 				if(selection == null)
 					throw new scala.MatchError(selection);

@@ -22,7 +22,7 @@ public class LazyMatchGoalsTest {
         assertEquals(1, solved.c());
         assertSame(task, solved.j(0));
         ExprNode complete = new ExprNode(n.plan(), n.goals(), n.store(), n.constants(), n.order(), n.branchState(), n.guard(), n.settings(),
-                n.level(), n.inputs(), new NodeOptions(new MatchOptions(true, set()), n.options().policy()));
+                n.level(), n.relation(), new NodeOptions(new MatchOptions(true, set()), n.options().policy()));
         assertTrue(LazyMatchGoals.INSTANCE.goals(complete).d());
     }
 }

@@ -15,7 +15,7 @@ public class NodeBuilder implements scala.ScalaObject {
 	 */
 	public TreeNode build(final NodeStore store, final z.bb goals, final SearchMode mode, final ExprNode node) {
 		return new ExprNode(node.plan(), append(node, goals), store, node.constants(), node.order(), mode, node.guard(),
-				node.settings(), node.level() + 1, node.inputs(), node.options());
+				node.settings(), node.level() + 1, node.relation(), node.options());
 	}
 
 	/**
@@ -23,7 +23,7 @@ public class NodeBuilder implements scala.ScalaObject {
 	 */
 	public TreeNode build(final PlanNode plan, final z.bb goals, final SearchMode mode, final ExprNode node) {
 		return new ExprNode(plan, append(node, goals), node.store(), node.constants(), node.order(), mode, node.guard(),
-				node.settings(), node.level() + 1, node.inputs(), node.options());
+				node.settings(), node.level() + 1, node.relation(), node.options());
 	}
 
 	/**

@@ -88,7 +88,7 @@ public class ReachOptions extends NodeBuilder {
 		final scala.Option step = node.options().policy().resolve(node.goals().d() ? scala.None$.MODULE$ : new scala.Some(node.goals().j(0)));
 		final Term goal = (Term) (step.isEmpty() ? node.goals().j(0) : step.get());
 		final ExprNode rest = new ExprNode(node.plan(), step.isEmpty() ? ((B.a_2) node.goals()).Q() : node.goals(), node.store(), node.constants(), node.order(),
-				node.branchState(), node.guard(), node.settings(), node.level(), node.inputs(), node.options().refine(goal));
+				node.branchState(), node.guard(), node.settings(), node.level(), node.relation(), node.options().refine(goal));
 		if (goal instanceof EagerMatchTask) return unwrap(((EagerMatchTask) goal).run(rest, this), node);
 		if (goal instanceof EliminateFactsTask) return unwrap(((EliminateFactsTask) goal).run(rest, this), node);
 		if (goal instanceof LazyMatchTask) return unwrap(((LazyMatchTask) goal).run(rest, this), node);
@@ -138,7 +138,7 @@ public class ReachOptions extends NodeBuilder {
 			final Variable constant = fresh(node);
 			final ProductOrder extended = order.extend(constant, B.aB.MODULE$.f());
 			final ExprNode inner = new ExprNode(node.plan(), node.goals().b(goal(instance(p, constant, extended))), node.store(), node.constants(),
-					extended, node.branchState(), node.guard(), node.settings(), node.level() + 1, node.inputs(), node.options());
+					extended, node.branchState(), node.guard(), node.settings(), node.level() + 1, node.relation(), node.options());
 			return new ParamBranch(PosTrigger.MODULE$, new SourceSet(java.util.Collections.singletonList(constant)), inner);
 		}
 		final java.util.List<PlanNode> parts = parts(p, order);
@@ -159,7 +159,7 @@ public class ReachOptions extends NodeBuilder {
 		final Variable constant = fresh(node);
 		final ProductOrder extended = order.extend(constant, B.aB.MODULE$.f());
 		final ExprNode inner = new ExprNode(node.plan(), node.goals().b(goal(instance(f, constant, extended).copy())), node.store(),
-				node.constants(), extended, node.branchState(), node.guard(), node.settings(), node.level() + 1, node.inputs(), node.options());
+				node.constants(), extended, node.branchState(), node.guard(), node.settings(), node.level() + 1, node.relation(), node.options());
 		return new ParamBranch(PosTrigger.MODULE$, new SourceSet(java.util.Collections.singletonList(constant)), inner);
 	}
 
@@ -188,12 +188,12 @@ public class ReachOptions extends NodeBuilder {
 		final PlanNode plan = simplified.isEmpty() || added.isEmpty() && kept.equals(clauses) ? simplified
 				: ResultOps.MODULE$.create(simplified.binders(), simplified.rewrite(), simplified.resolved(), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(kept.toArray()), order), order);
 		if (plan.isEmpty()) return new ExprNode(plan, B.am.MODULE$, node.store(), node.constants(), order, node.branchState(), node.guard(),
-				node.settings(), level, node.inputs(), node.options());
+				node.settings(), level, node.relation(), node.options());
 		added.addAll(list(goals));
 		// a clause formed here that the rewrite has not seen is simplified again: the node holds the fixpoint a leaf is normalized to
 		if (!clauses.containsAll(kept)) return normal(plan, B.H_2.fromList(added), node, order, level);
 		return new ExprNode(plan, B.H_2.fromList(added), node.store(), node.constants(), order, node.branchState(), node.guard(),
-				node.settings(), level, node.inputs(), node.options());
+				node.settings(), level, node.relation(), node.options());
 	}
 
 	// A negated sub-conjunction of the facts: a clause kept in the form the match frames take, or a

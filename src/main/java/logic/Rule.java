@@ -268,7 +268,7 @@ public final class Rule implements ScalaObject {
         boolean changed = false;
         for (int i = 0; i < atoms.c(); i ++) {
             Atom atom = (Atom) atoms.j(i);
-            AbstractSequence[] arguments = new AbstractSequence[atom.c()];
+            AbstractSequence[] arguments = new AbstractSequence[atom.arity()];
             boolean atomChanged = false;
             for (int j = 0; j < arguments.length; j ++) {
                 arguments[j] = equations.rewrite(atom.at(j));

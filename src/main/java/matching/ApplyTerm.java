@@ -78,7 +78,7 @@ public final class ApplyTerm implements Term, scala.ScalaObject {
 		for (z.by it = node.plan().resolved().before().I(); it.h(); ) {
 			final Atom atom = (Atom) it.i();
 			if (!types.f(atom.source())) continue;
-			for (int i = 0; i < atom.c(); i ++) {
+			for (int i = 0; i < atom.arity(); i ++) {
 				final AbstractSequence argument = atom.at(i);
 				if (!argument.boundVariables().d() || found.contains(argument)) continue;
 				boolean later = false;

@@ -312,15 +312,15 @@ public class ProductOrder implements ScalaObject {
   }
 
   /**
-   * Orders by the rightDomain value of each entry's N() first; NameEntryComparison is passed on to
+   * Orders by the rightDomain value of each entry's predicate() first; NameEntryComparison is passed on to
    * thenCompare.
    */
   public int compareEntries(NameEntry left, NameEntry right) {
     return Resolver.MODULE$.thenCompare(
       t.am.MODULE$.a(
-        BoxesRunTime.unboxToInt(getRightDomain().a(left.N()))
+        BoxesRunTime.unboxToInt(getRightDomain().a(left.predicate()))
       ).d(
-        getRightDomain().a(right.N())
+        getRightDomain().a(right.predicate())
       ),
       new NameEntryComparison(this, left, right)
     );

@@ -99,7 +99,7 @@ public final class Mappings implements ScalaObject {
    */
   public by differences(Atom left, Atom right, ProductOrder order) {
     java.util.List<Object> result = new java.util.ArrayList<Object>();
-    for (int i = 0; i < left.c(); i ++) {
+    for (int i = 0; i < left.arity(); i ++) {
       result.add(left.at(i).subtract(right.at(i), order));
     }
     return by.over(result.iterator());

@@ -31,7 +31,7 @@ public final class Atom implements MethodRef, app.terms.TermContainer, OrderDepe
     /**
      * The number of arguments.
      */
-    public int c() {
+    public int arity() {
         return arguments.length;
     }
 

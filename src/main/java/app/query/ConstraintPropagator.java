@@ -260,14 +260,14 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
             int idx = 0;
 
             // The literal may occur only in the last argument of its atom.
-            for(int lim = atom.c() - 1; idx < lim; ++idx) {
+            for(int lim = atom.arity() - 1; idx < lim; ++idx) {
                if (this.holdsFor((TermContainer)atom.at(idx), literal)) {
                   return false;
                }
             }
 
             // There its coefficient must be exactly 1 or -1.
-            Coefficient lastCoeff = atom.at(atom.c() - 1).coefficientOf(literal).abs();
+            Coefficient lastCoeff = atom.at(atom.arity() - 1).coefficientOf(literal).abs();
             Coefficient one = LargeInts.MODULE$.one();
             if (lastCoeff == null) {
                if (one != null) {

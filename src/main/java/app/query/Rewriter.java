@@ -38,7 +38,7 @@ public class Rewriter implements scala.ScalaObject {
     */
    public Rewriter shiftBy(int k) {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new NonNegativeCheck(this, k));
-      return k == 0 ? this : new Rewriter(this.getRule().shift(k), this.getPattern().bindArgument(k), this.getEnv());
+      return k == 0 ? this : new Rewriter(this.getRule().shift(k), this.getPattern().shift(k), this.getEnv());
    }
 
    public PlanNode apply(PlanNode a) {

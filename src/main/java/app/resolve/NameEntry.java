@@ -6,7 +6,7 @@ import z.cI;
 
 /**
  * A predicate applied to its arguments, each argument a linear combination. ProductOrder's pair
- * orderings compare entries by the place of N() in the order's right component and then by the
+ * orderings compare entries by the place of predicate() in the order's right component and then by the
  * arguments.
  */
 public class NameEntry implements ScalaObject, Serializable {
@@ -19,7 +19,7 @@ public class NameEntry implements ScalaObject, Serializable {
   /**
    * The predicate of the entry.
    */
-  public final NameArity N() {
+  public final NameArity predicate() {
     return name;
   }
 

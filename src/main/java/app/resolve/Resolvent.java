@@ -23,7 +23,7 @@ public interface Resolvent {
   /**
    * The number of arguments.
    */
-  int c();
+  int arity();
 
   AbstractSequence at(int index);
 
@@ -31,7 +31,7 @@ public interface Resolvent {
    * No arguments: nothing to reduce.
    */
   default boolean isEmpty() {
-    return c() == 0;
+    return arity() == 0;
   }
 
   /**
@@ -39,7 +39,7 @@ public interface Resolvent {
    */
   default Object map(scala.Function1 fn, A.d_2 factory) {
     C.G_2 builder = factory.a(this);
-    for (int i = 0; i < c(); i++) {
+    for (int i = 0; i < arity(); i++) {
       builder.n(fn.apply((Object)at(i)));
     }
     return builder.a();

@@ -27,7 +27,7 @@ import scala.ScalaObject;
 public final class Resolver implements ScalaObject {
     private final Context facts;
     private final B.aA functional;
-    private final ProductOrder env;
+    private final ProductOrder order;
 
     /**
      * The literals reduced by the known ones and by each other, paired with the equations that
@@ -50,7 +50,7 @@ public final class Resolver implements ScalaObject {
             }
             Atom image = functional.f(atom.source()) ? imageOf(atom, positive) : null;
             if (image != null) {
-                equations.add(last(atom).subtract(last(image), env));
+                equations.add(last(atom).subtract(last(image), order));
                 changed = true;
                 continue;
             }
@@ -65,16 +65,16 @@ public final class Resolver implements ScalaObject {
             }
             negative.add(atom);
         }
-        Context reduced = changed ? Contexts.MODULE$.create(seq(positive.toArray()), seq(negative.toArray()), env) : literals;
-        return new scala.Tuple2(reduced, formula(PredicateFactory.MODULE$.fromTerms(seq(equations.toArray()), env)));
+        Context reduced = changed ? Contexts.MODULE$.create(seq(positive.toArray()), seq(negative.toArray()), order) : literals;
+        return new scala.Tuple2(reduced, formula(PredicateFactory.MODULE$.fromTerms(seq(equations.toArray()), order)));
     }
 
     /**
      * This reducer seen under k more binders: the bound variables of the known literals are raised
      * by k.
      */
-    public Resolver bindArgument(int k) {
-        return k == 0 ? this : new Resolver(ShiftSubstFactory.MODULE$.createShift(0, k, env).substResolvedPair(facts), functional, env);
+    public Resolver shift(int k) {
+        return k == 0 ? this : new Resolver(ShiftSubstFactory.MODULE$.createShift(0, k, order).substResolvedPair(facts), functional, order);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class Resolver implements ScalaObject {
      */
     public Resolver narrowTo(Context known) {
         if (known.isTrue()) return this;
-        return new Resolver(Contexts.MODULE$.create((z.bb) facts.before().a((z.au) known.before(), z.aQ.MODULE$.a()), (z.bb) facts.split().a((z.au) known.split(), z.aQ.MODULE$.a()), env), functional, env);
+        return new Resolver(Contexts.MODULE$.create((z.bb) facts.before().a((z.au) known.before(), z.aQ.MODULE$.a()), (z.bb) facts.split().a((z.au) known.split(), z.aQ.MODULE$.a()), order), functional, order);
     }
 
     /**
@@ -96,14 +96,14 @@ public final class Resolver implements ScalaObject {
         for (Atom other : candidates) {
             if (!other.source().equals(atom.source())) continue;
             boolean same = true;
-            for (int j = 0; j < atom.c() - 1 && same; j ++) same = atom.at(j).equals(other.at(j));
+            for (int j = 0; j < atom.arity() - 1 && same; j ++) same = atom.at(j).equals(other.at(j));
             if (same) return other;
         }
         return null;
     }
 
     private static AbstractSequence last(Atom atom) {
-        return atom.at(atom.c() - 1);
+        return atom.at(atom.arity() - 1);
     }
 
     private static boolean contains(z.cI atoms, Atom atom) {
@@ -115,11 +115,11 @@ public final class Resolver implements ScalaObject {
      * The literals that hold the atom both positively and negated.
      */
     private scala.Tuple2 falseLiterals(Atom atom) {
-        return new scala.Tuple2(Contexts.MODULE$.create(seq(atom), seq(atom), env), formula(PredicateFactory.MODULE$.fromTerms(seq(), env)));
+        return new scala.Tuple2(Contexts.MODULE$.create(seq(atom), seq(atom), order), formula(PredicateFactory.MODULE$.fromTerms(seq(), order)));
     }
 
     private Formula formula(relation.Project equations) {
-        return app.rewrite.PlanFactory.MODULE$.create(equations, MergeFactory.MODULE$.fromTerms(seq(), env), QuantifiedFactory.MODULE$.fromTerms(seq(), env), env);
+        return app.rewrite.PlanFactory.MODULE$.create(equations, MergeFactory.MODULE$.fromTerms(seq(), order), QuantifiedFactory.MODULE$.fromTerms(seq(), order), order);
     }
 
     private static z.cI seq(Object... elements) {
@@ -130,7 +130,7 @@ public final class Resolver implements ScalaObject {
     public boolean equals(Object that) {
         if (!(that instanceof Resolver)) return false;
         Resolver other = (Resolver) that;
-        return facts.equals(other.facts) && functional.equals(other.functional) && env.equals(other.env);
+        return facts.equals(other.facts) && functional.equals(other.functional) && order.equals(other.order);
     }
 
     @Override
@@ -146,6 +146,6 @@ public final class Resolver implements ScalaObject {
     public Resolver(Context facts, B.aA functional, ProductOrder env) {
         this.facts = facts;
         this.functional = functional;
-        this.env = env;
+        this.order = env;
     }
 }

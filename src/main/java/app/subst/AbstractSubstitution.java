@@ -273,7 +273,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 
 	public Atom substResolved(Atom terms)
 	{
-		int count = terms.c();
+		int count = terms.arity();
 
 		AbstractSequence[] subst = new AbstractSequence[count];
 		boolean hasSubst = false;

@@ -227,9 +227,9 @@ public class ReachOptions extends NodeBuilder {
 			final java.util.Set<Object> valued = new java.util.HashSet<Object>();
 			for (z.by it = body.resolved().before().I(); it.h(); ) {
 				final Atom atom = (Atom) it.i();
-				final Object value = atom.at(atom.c() - 1).boundVariables().c() == 1 ? atom.at(atom.c() - 1).boundVariables().I().i() : null;
+				final Object value = atom.at(atom.arity() - 1).boundVariables().c() == 1 ? atom.at(atom.arity() - 1).boundVariables().I().i() : null;
 				final boolean function = functions.f(atom.source()) && value instanceof BoundVar && ((BoundVar) value).index() < body.binders().c()
-						&& atom.at(atom.c() - 1).equals(app.seq.Sequences.MODULE$.of(app.numbers.LargeInts.MODULE$.one(), (app.terms.Term) value, order)) && valued.add(value);
+						&& atom.at(atom.arity() - 1).equals(app.seq.Sequences.MODULE$.of(app.numbers.LargeInts.MODULE$.one(), (app.terms.Term) value, order)) && valued.add(value);
 				(function ? values : others).add(atom);
 			}
 			if (valued.size() == body.binders().c()) {

@@ -56,7 +56,7 @@ import quantifiers.QuantifiedFactory;
  * (WrappingCache).
  */
 public class ReachOptions extends NodeBuilder {
-	private static int constants = 0;
+	private static int freshCount = 0;
 
 	private final boolean wrapping;
 	// the analysis context the options belong to
@@ -347,8 +347,8 @@ public class ReachOptions extends NodeBuilder {
 	}
 
 	private static synchronized Variable fresh(final ExprNode node) {
-		constants ++;
-		final Variable constant = new Variable("sk#" + constants);
+		freshCount ++;
+		final Variable constant = new Variable("sk#" + freshCount);
 		ApplyTerm.INSTANCE.made(constant, node);
 		return constant;
 	}

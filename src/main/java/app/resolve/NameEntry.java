@@ -12,7 +12,7 @@ import z.cI;
 public class NameEntry implements ScalaObject, Serializable {
   public static final long serialVersionUID = 0x0L;
 
-  private final NameArity name;
+  private final NameArity predicate;
 
   private final cI arguments;
 
@@ -20,7 +20,7 @@ public class NameEntry implements ScalaObject, Serializable {
    * The predicate of the entry.
    */
   public final NameArity predicate() {
-    return name;
+    return predicate;
   }
 
   public final cI arguments() {
@@ -28,7 +28,7 @@ public class NameEntry implements ScalaObject, Serializable {
   }
 
   public NameEntry(NameArity pname, cI parguments) {
-    name = pname;
+    predicate = pname;
     arguments = parguments;
   }
 }

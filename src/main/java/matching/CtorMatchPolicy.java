@@ -9,8 +9,8 @@ public final class CtorMatchPolicy extends GuardedPolicy implements scala.ScalaO
 		if (candidate instanceof LiteralKind) {
 			next = VarMatchPolicy.INSTANCE;
 		} else {
-			final EagerMatchTask n = EagerMatchTask.INSTANCE;
-			next = ((n == null) ? (candidate == null) : n.equals(candidate)) ? EmptyMatchPolicy.INSTANCE : LambdaMatchPolicy.INSTANCE;
+			final EagerMatchTask eager = EagerMatchTask.INSTANCE;
+			next = ((eager == null) ? (candidate == null) : eager.equals(candidate)) ? EmptyMatchPolicy.INSTANCE : LambdaMatchPolicy.INSTANCE;
 		}
 		return next;
 	}

@@ -18,8 +18,8 @@ public class EliminationPropagator extends ConstraintPropagator implements scala
 		return state;
 	}
 
-	public void setState(final scala.Function1 nEnv) {
-		state = nEnv;
+	public void setState(final scala.Function1 next) {
+		state = next;
 	}
 
 	private B.G_2 facts;
@@ -27,25 +27,25 @@ public class EliminationPropagator extends ConstraintPropagator implements scala
 		return facts;
 	}
 
-	public void setFacts(final B.G_2 nFacts) {
-		facts = nFacts;
+	public void setFacts(final B.G_2 next) {
+		facts = next;
 	}
 
 	@Override
-	public void applyState(final PlanNode lambda) {
+	public void applyState(final PlanNode plan) {
 		// Each state callback replaces state with a value built from the previous one.
-		setState(getState().compose(new PlanUpdate(this, lambda)));
+		setState(getState().compose(new PlanUpdate(this, plan)));
 	}
 
 	@Override
-	public void propagate(final Variable s, final scala.Function2 tpe) {
-		setState(getState().compose(new ConstantUpdate(this, s, tpe)));
+	public void propagate(final Variable constant, final scala.Function2 step) {
+		setState(getState().compose(new ConstantUpdate(this, constant, step)));
 	}
 
 	@Override
-	public void restoreState(final PlanNode lambda) {
+	public void restoreState(final PlanNode plan) {
 		// restoreState updates facts, not state.
-		setFacts(getFacts().b(lambda));
+		setFacts(getFacts().b(plan));
 	}
 
 	private final B.aA pendingTypes;
@@ -59,10 +59,10 @@ public class EliminationPropagator extends ConstraintPropagator implements scala
 	}
 
 	@Override
-	public z.by rulesFor(final PlanNode q) {
-		// Rules come only from q's constants that the context order keeps, one per element through
+	public z.by rulesFor(final PlanNode plan) {
+		// Rules come only from the plan's constants that the context order keeps, one per element through
 		// RuleMapper.
-		return context.order().restrict((z.bb)q.constants()).elements().I().c(new RuleMapper(this));
+		return context.order().restrict((z.bb)plan.constants()).elements().I().c(new RuleMapper(this));
 	}
 
 	public EliminationPropagator(final PlanNode source, final ExprNode context, final NodeBuilder request) {

@@ -14,7 +14,7 @@ public final class ExpandedGoalIdentity extends scala.runtime.AbstractFunction1 
 		return identity((Term) o);
 	}
 
-	public ExpandedGoalIdentity(final ExpandTerms second) {
+	public ExpandedGoalIdentity(final ExpandTerms owner) {
 		super();
 	}
 }

@@ -104,7 +104,7 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 	}
 
 	public ExprNode(final PlanNode plan, final B.G_2 goals, final NodeStore store, final B.aA constants, final ProductOrder order,
-			final SearchMode branchState, final Guard guard, final z.cq settings, final int level, final scala.Function2 inputs,
+			final SearchMode branchState, final Guard guard, final z.cq settings, final int level, final scala.Function2 relation,
 			final NodeOptions options) {
 		this.plan = plan;
 		this.goals = goals;
@@ -115,7 +115,7 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 		this.guard = guard;
 		this.settings = settings;
 		this.level = level;
-		this.relation = inputs;
+		this.relation = relation;
 		this.options = options;
 	}
 

@@ -14,7 +14,7 @@ public final class FactGoalIdentity extends scala.runtime.AbstractFunction1 impl
 		return identity((Term) o);
 	}
 
-	public FactGoalIdentity(final FactGoals simplifier) {
+	public FactGoalIdentity(final FactGoals owner) {
 		super();
 	}
 }

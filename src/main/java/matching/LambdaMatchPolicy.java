@@ -8,8 +8,8 @@ public final class LambdaMatchPolicy extends GuardedPolicy implements scala.Scal
 		if (candidate instanceof LiteralKind) {
 			next = VarMatchPolicy.INSTANCE;
 		} else {
-			final ApplyTerm n = ApplyTerm.INSTANCE;
-			next = ((n == null) ? (candidate == null) : n.equals(candidate)) ? CtorMatchPolicy.INSTANCE : this;
+			final ApplyTerm apply = ApplyTerm.INSTANCE;
+			next = ((apply == null) ? (candidate == null) : apply.equals(candidate)) ? CtorMatchPolicy.INSTANCE : this;
 		}
 		return next;
 	}

@@ -11,8 +11,8 @@ public final class MatchPredicate extends scala.runtime.AbstractFunction2 implem
 	 * Two-argument form of MatchSolver.matches, with guard and strictness fixed at construction.
 	 * Non-strict always gives false.
 	 */
-	public final boolean matches(final PlanNode q, final B.aA e) {
-		return MatchSolver.INSTANCE.matches(q, guard, e, strict);
+	public final boolean matches(final PlanNode plan, final B.aA known) {
+		return MatchSolver.INSTANCE.matches(plan, guard, known, strict);
 	}
 
 	public final Object apply(final Object o, final Object o1) {

@@ -15,10 +15,10 @@ import app.tree.NodeBuilder;
 import app.tree.TreeNode;
 
 public final class MatchSolver implements scala.ScalaObject {
-	public boolean matches(final PlanNode q, final Guard c, final B.aA e, final boolean strict) {
-		// Never true when strict is false or the plan is trivial. Unless q.constants().c(e) holds,
-		// the matcher drops q.constants().b(e) first.
-		return strict && !TrivialPlanCheck.INSTANCE.test(q) && (q.constants().c(e) ? c.matcher() : c.matcher().without((z.bb)q.constants().b((z.au)e))).matches(q, c.mode());
+	public boolean matches(final PlanNode plan, final Guard guard, final B.aA known, final boolean strict) {
+		// Never true when strict is false or the plan is trivial. Unless plan.constants().c(known) holds,
+		// the matcher drops plan.constants().b(known) first.
+		return strict && !TrivialPlanCheck.INSTANCE.test(plan) && (plan.constants().c(known) ? guard.matcher() : guard.matcher().without((z.bb)plan.constants().b((z.au)known))).matches(plan, guard.mode());
 	}
 
 	public TreeNode solveMatch(final ExprNode context, final NodeBuilder request, final boolean eager) {

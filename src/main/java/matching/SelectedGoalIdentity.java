@@ -14,7 +14,7 @@ public final class SelectedGoalIdentity extends scala.runtime.AbstractFunction1 
 		return identity((Term) o);
 	}
 
-	public SelectedGoalIdentity(final ResolveTerms second) {
+	public SelectedGoalIdentity(final ResolveTerms owner) {
 		super();
 	}
 }

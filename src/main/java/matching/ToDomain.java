@@ -9,8 +9,8 @@ public final class ToDomain extends scala.runtime.AbstractFunction1 implements s
 	/**
 	 * Widens the constant to Term and returns the same value.
 	 */
-	public final Term toDomain(final Variable s) {
-		return s;
+	public final Term toDomain(final Variable constant) {
+		return constant;
 	}
 
 	public final Object apply(final Object o) {

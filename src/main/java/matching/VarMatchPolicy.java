@@ -3,9 +3,9 @@ package matching;
 public final class VarMatchPolicy extends GuardedPolicy implements scala.ScalaObject {
 	@Override public MatchPolicy refine(final Term term) {
 		final Term candidate = TermNormalizer.INSTANCE.normalize(term);
-		final NullKind n = NullKind.INSTANCE;
+		final NullKind nullKind = NullKind.INSTANCE;
 		// Only NullKind moves on, to LambdaMatchPolicy; every other term keeps this policy.
-		return ((n == null) ? (candidate == null) : n.equals(candidate)) ? LambdaMatchPolicy.INSTANCE : this;
+		return ((nullKind == null) ? (candidate == null) : nullKind.equals(candidate)) ? LambdaMatchPolicy.INSTANCE : this;
 	}
 
 	@Override public boolean accepts(final Term term) {

@@ -42,8 +42,8 @@ public class NameArity implements ScalaObject, Serializable {
     return new scala.collection.mutable.StringBuilder().append(name).append("/").append(Integer.toString(arity)).toString();
   }
 
-  public NameArity(String pname, int parity) {
-    name = pname;
-    arity = parity;
+  public NameArity(String name, int arity) {
+    this.name = name;
+    this.arity = arity;
   }
 }

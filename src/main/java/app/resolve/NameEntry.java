@@ -27,8 +27,8 @@ public class NameEntry implements ScalaObject, Serializable {
     return arguments;
   }
 
-  public NameEntry(NameArity pname, cI parguments) {
-    predicate = pname;
-    arguments = parguments;
+  public NameEntry(NameArity predicate, cI arguments) {
+    this.predicate = predicate;
+    this.arguments = arguments;
   }
 }

@@ -143,9 +143,9 @@ public final class Resolver implements ScalaObject {
         return "Resolver(" + facts + ")";
     }
 
-    public Resolver(Context facts, B.aA functional, ProductOrder env) {
+    public Resolver(Context facts, B.aA functional, ProductOrder order) {
         this.facts = facts;
         this.functional = functional;
-        this.order = env;
+        this.order = order;
     }
 }

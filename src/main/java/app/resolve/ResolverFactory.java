@@ -20,8 +20,8 @@ public final class ResolverFactory implements ScalaObject {
      * The reducer that knows the literals; functional is the set of predicates (NameArity) whose
      * last argument is a function of the others.
      */
-    public Resolver create(Context known, B.aA functional, ProductOrder env) {
-        return new Resolver(known, functional, env);
+    public Resolver create(Context known, B.aA functional, ProductOrder order) {
+        return new Resolver(known, functional, order);
     }
 
     private ResolverFactory() {

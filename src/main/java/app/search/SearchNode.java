@@ -21,7 +21,7 @@ public final class SearchNode extends SequenceGroup {
     return new SearchNode(elementsOf(items), order);
   }
 
-  public SearchNode(AbstractSequence[] elements, ProductOrder env) {
-    super(elements, env);
+  public SearchNode(AbstractSequence[] elements, ProductOrder order) {
+    super(elements, order);
   }
 }

@@ -66,7 +66,7 @@ public class ReachOptions extends NodeBuilder {
 	 * The node that stands for a subtree below the elimination of a constant, given the step that
 	 * gives its value: here the subtree itself (the step is not kept).
 	 */
-	public TreeNode wrapNode(final TreeNode node, final Variable param, final Function2 step, final MatchContext context) {
+	public TreeNode wrapNode(final TreeNode node, final Variable constant, final Function2 step, final MatchContext context) {
 		return node;
 	}
 

@@ -1,7 +1,6 @@
 package matching;
 
 import core.SearchMode;
-import ordering.MethodRef;
 import app.query.PlanNode;
 import app.query.ResultOps;
 import app.tree.NodeBuilder;
@@ -39,7 +38,7 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 			// Adds no goals when the reduced plan is empty (false), or its inequalities are all among
 			// the source's. Otherwise goals come from the reduced inequalities under the context
 			// order, negated (copy) so that the goals assert them.
-			final z.dG goals = (reduced.isEmpty() || reduced.rewrite().quantified().D().c(source.rewrite().quantified().D())) ? (B.am.MODULE$) : ((z.dG)context.goalsFor(ResultOps.MODULE$.quantify(B.am.MODULE$, (MethodRef)reduced.rewrite().quantified(), context.order()).copy()));
+			final z.dG goals = (reduced.isEmpty() || reduced.rewrite().quantified().D().c(source.rewrite().quantified().D())) ? B.am.MODULE$ : context.goalsFor(ResultOps.MODULE$.quantify(B.am.MODULE$, reduced.rewrite().quantified(), context.order()).copy());
 			final B.G_2 facts = ((B.G_2)propagator.getFacts().b(new FactGoals(context), B.H_2.MODULE$.a()));
 			// The built node goes through the propagator's final state.
 			return (TreeNode)propagator.getState().apply(request.build(reduced, ((z.bb)goals.a((z.au)facts, z.cJ.MODULE$.c())), branch.current(), context));

@@ -12,7 +12,7 @@ public final class LazyMatchGoals implements scala.ScalaObject {
 	public z.cI goals(final ExprNode context) {
 		// Complete matching adds no tasks. Otherwise it adds one LazyMatchTask built from the
 		// level and DepthParam.
-		return context.options().matching().isComplete() ? ((z.cI)B.am.MODULE$) : ((z.cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new LazyMatchTask[]{new LazyMatchTask(context.level(), scala.runtime.BoxesRunTime.unboxToInt(DepthParam.INSTANCE.apply(context.settings())))})));
+		return context.options().matching().isComplete() ? B.am.MODULE$ : B.H_2.MODULE$.b(t.am.MODULE$.a(new LazyMatchTask[]{new LazyMatchTask(context.level(), scala.runtime.BoxesRunTime.unboxToInt(DepthParam.INSTANCE.apply(context.settings())))}));
 	}
 
 	public static LazyMatchGoals INSTANCE;

@@ -12,7 +12,7 @@ public class LazyMatchTask implements Term, scala.ScalaObject {
 
 	public z.cI solve(final ExprNode context, final scala.Function1 env) {
 		// Ignores both arguments and yields a collection holding just this task.
-		return (z.cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new LazyMatchTask[]{this}));
+		return B.H_2.MODULE$.b(t.am.MODULE$.a(new LazyMatchTask[]{this}));
 	}
 
 	public TreeNode run(final ExprNode context, final NodeBuilder request) {

@@ -32,9 +32,8 @@ public final class MatchSolver implements scala.ScalaObject {
 		// simplification.
 		final scala.Tuple2 split = branch.isEnabled() ? frame.split(new ApplyEnvTerm(simplify), simplify, order) : frame.split(simplify, simplify, order);
 		if(split != null) {
-			final scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
-			final z.cI matched = (z.cI)parts._1();
-			final Frame rest = (Frame)parts._2();
+			final z.cI matched = (z.cI)split._1();
+			final Frame rest = (Frame)split._2();
 			TreeNode result;
 			// When no plan changed, or an eager run's changed plans were all made false (they add no
 			// goal), plans are selected from the rest of the frame under the guard. Otherwise the
@@ -54,9 +53,8 @@ public final class MatchSolver implements scala.ScalaObject {
 				// A null selection is raised as MatchError.
 				if(selection == null)
 					throw new scala.MatchError(selection);
-				final scala.Tuple2 selected = new scala.Tuple2(selection._1(), selection._2());
-				final z.bb selectedPlans = (z.bb)((z.bb)scoped._1()).a((z.au)selected._1(), z.aQ.MODULE$.a());
-				final Frame remaining = (Frame)selected._2();
+				final z.bb selectedPlans = (z.bb)((z.bb)scoped._1()).a((z.au)selection._1(), z.aQ.MODULE$.a());
+				final Frame remaining = (Frame)selection._2();
 				result = request.build(context.store().withFrame(eager, remaining),
 						branch.isEnabled() ? (z.bb)selectedPlans.b(new ResolveTerms(context), z.bc.MODULE$.a())
 						: (z.bb)context.goalsFor(ResultOps.MODULE$.combine(selectedPlans, order)).a(new CombinedGoalIdentity(), z.cJ.MODULE$.c()),
@@ -65,7 +63,7 @@ public final class MatchSolver implements scala.ScalaObject {
 				// Lazy runs append a fresh LazyMatchTask; eager runs append B.am.MODULE$.
 				final z.cI goals = (z.cI)((z.dG)matched.b(new ExpandTerms(context), z.cJ.MODULE$.c()))
 						.a(eager ? (z.au)B.am.MODULE$
-						: (z.au)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new LazyMatchTask[]{new LazyMatchTask(context.level(),
+						: (z.au)B.H_2.MODULE$.b(t.am.MODULE$.a(new LazyMatchTask[]{new LazyMatchTask(context.level(),
 						scala.runtime.BoxesRunTime.unboxToInt(DepthParam.INSTANCE.apply(context.settings())))})), z.cJ.MODULE$.c());
 				result = request.build(context.store().withFrame(eager, rest), goals, branch.current(), context);
 			}

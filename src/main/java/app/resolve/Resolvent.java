@@ -40,7 +40,7 @@ public interface Resolvent {
   default Object map(scala.Function1 fn, A.d_2 factory) {
     C.G_2 builder = factory.a(this);
     for (int i = 0; i < arity(); i++) {
-      builder.n(fn.apply((Object)at(i)));
+      builder.n(fn.apply(at(i)));
     }
     return builder.a();
   }

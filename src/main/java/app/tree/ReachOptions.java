@@ -248,7 +248,7 @@ public class ReachOptions extends NodeBuilder {
 		if (tree instanceof EliminatedNode) {
 			final EliminatedNode eliminated = (EliminatedNode) tree;
 			if (!wrapping) return unwrap(eliminated.inner(), node);
-			return wrapNode(unwrap(eliminated.inner(), node), eliminated.constant(), (Function2) eliminated.witness(),
+			return wrapNode(unwrap(eliminated.inner(), node), eliminated.constant(), eliminated.witness(),
 					new MatchContext(node.order(), node.options().matching().types(), node.guard()));
 		}
 		if (tree instanceof LearnedNode) return unwrap(((LearnedNode) tree).inner(), node);

@@ -35,7 +35,7 @@ public final class EagerMatchTask implements MatchStrategy, scala.ScalaObject, s
 	}
 
 	public int productArity() {
-		// Has no elements, so d_ throws for every index, including zero.
+		// Has no elements, so productElement throws for every index, including zero.
 		return 0;
 	}
 

@@ -23,12 +23,12 @@ public final class NoMatchPolicy extends MatchPolicy implements scala.ScalaObjec
 	/**
 	 * Returns None whatever option is given.
 	 */
-	public scala.None$ resolve2(final scala.Option option) {
+	public scala.None$ none(final scala.Option option) {
 		return scala.None$.MODULE$;
 	}
 
 	@Override public scala.Option resolve(final scala.Option option) {
-		return resolve2(option);
+		return none(option);
 	}
 
 	public static NoMatchPolicy INSTANCE;

@@ -1,6 +1,6 @@
 package matching;
 
-import app.guard.EmptyOrder;
+import app.guard.OrderContext;
 import app.query.Frame;
 import app.tree.TreeNode;
 import app.guard.MatchContext;
@@ -48,7 +48,7 @@ public final class MatchFactory implements scala.ScalaObject {
 	 * The first node for a formula alone, over the constants of the order.
 	 */
 	public TreeNode create(final MethodRef formula, final ProductOrder order, final EvalFunction settings) {
-		return build(B.H_2.MODULE$.b(t.am.MODULE$.a(new Object[]{ResultOps.MODULE$.of(formula, order)})), order.params(), EmptyOrder.MODULE$.of(order), settings);
+		return build(B.H_2.MODULE$.b(t.am.MODULE$.a(new Object[]{ResultOps.MODULE$.of(formula, order)})), order.params(), OrderContext.MODULE$.of(order), settings);
 	}
 
 	private MatchFactory() {

@@ -60,7 +60,7 @@ import scala.runtime.ObjectRef;
 /** Resolves tree nodes and rewrite results against the rule set, caching resolutions per method and order. */
 public final class CallResolver implements ScalaObject {
     /**
-     * Singleton, assigned in the constructor. WrappingCache reads it during construction.
+     * Singleton, assigned in the constructor. WrappingOptions reads it during construction.
      */
     public static CallResolver MODULE$;
 
@@ -373,7 +373,7 @@ public final class CallResolver implements ScalaObject {
     public Resolution resolveType(final EvalFunction eval) {
         return new Resolution(MatchFactory.MODULE$.build(EmptySource.MODULE$,
                 (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
-                EmptyOrder.MODULE$.of(OrderGlobals.MODULE$.empty()), eval));
+                OrderContext.MODULE$.of(OrderGlobals.MODULE$.empty()), eval));
     }
 
     public final Option resolveBranch(final TreeNode node, final DefaultSource bindings, final SourceSet scope,
@@ -505,9 +505,9 @@ public final class CallResolver implements ScalaObject {
         MODULE$ = this;
         this.ruleSet = RuleSet.MODULE$;
         this.context = AnalysisDefaults.MODULE$.context();
-        // This must follow the assignments of MODULE$ and context, since WrappingCache reads
+        // This must follow the assignments of MODULE$ and context, since WrappingOptions reads
         // CallResolver.MODULE$.context().
-        this.wrappingOptions = new WrappingCache();
+        this.wrappingOptions = new WrappingOptions();
         this.plainOptions = new ReachOptions(false, this.context());
         // The cache holds up to 1000 entries.
         this.cache = new ResolveCache(1000);

@@ -53,7 +53,7 @@ import quantifiers.QuantifiedFactory;
  * </ul>
  * Clause instances come from those tasks alone. A node without goals whose policy gives no step is
  * a leaf. The flag tells whether eliminations are kept for models, as wrapNode makes them
- * (WrappingCache).
+ * (WrappingOptions).
  */
 public class ReachOptions extends NodeBuilder {
 	private static int freshCount = 0;

@@ -8,11 +8,11 @@ import ordering.ProductOrder;
  * The match context of an order on its own: its triggers and the default guard, both restricted to
  * the order's constants.
  */
-public final class EmptyOrder implements scala.ScalaObject {
-    public static EmptyOrder MODULE$;
+public final class OrderContext implements scala.ScalaObject {
+    public static OrderContext MODULE$;
 
     static {
-        new EmptyOrder();
+        new OrderContext();
     }
 
     public MatchContext of(Object order) {
@@ -22,7 +22,7 @@ public final class EmptyOrder implements scala.ScalaObject {
                 ParamOps.MODULE$.defaults().restrict(params));
     }
 
-    private EmptyOrder() {
+    private OrderContext() {
         MODULE$ = this;
     }
 }

@@ -65,8 +65,8 @@ public final class Evaluator implements ScalaObject {
     /**
      * Evaluates the node by up to depth steps, each deep: a node with goals takes its step
      * (NodeEvaluation); a branch node has its subtree evaluated (TargetEvaluation) and is rebuilt
-     * over it (NodeMatcher); a split has both subtrees evaluated (FlaggedEvaluation,
-     * ProjectedEvaluation) and is rebuilt over them (ParentMatcher, PairMatcher).
+     * over it (NodeMatcher); a split has both subtrees evaluated (FirstEvaluation,
+     * LastEvaluation) and is rebuilt over them (ParentMatcher, PairMatcher).
      */
     public Tuple2 evaluate(TreeNode node, ParamKey key, int depth) {
         TreeNode current = node;
@@ -143,8 +143,8 @@ public final class Evaluator implements ScalaObject {
         }
         if (node instanceof SplitNode) {
             SplitNode split = (SplitNode) node;
-            Tuple2 first = new FlaggedEvaluation(this, true, key, split).compute();
-            Tuple2 last = new ProjectedEvaluation(this, true, key, split).compute();
+            Tuple2 first = new FirstEvaluation(this, true, key, split).compute();
+            Tuple2 last = new LastEvaluation(this, true, key, split).compute();
             boolean firstReduced = BoxesRunTime.unboxToBoolean(first._2());
             boolean lastReduced = BoxesRunTime.unboxToBoolean(last._2());
             if (lastReduced) {

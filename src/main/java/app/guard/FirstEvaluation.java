@@ -7,7 +7,7 @@ import scala.runtime.AbstractFunction0;
 import app.tree.SplitNode;
 
 /// Serializable wrapper resolving the first node of a split.
-public final class FlaggedEvaluation
+public final class FirstEvaluation
         extends AbstractFunction0
         implements Serializable {
 
@@ -18,10 +18,10 @@ public final class FlaggedEvaluation
     /// @param flag default simplification flag.
     /// @param scope parameter key.
     /// @param target split.
-    public FlaggedEvaluation(Evaluator owner,
-                             boolean flag,
-                             ParamKey scope,
-                             SplitNode target) {
+    public FirstEvaluation(Evaluator owner,
+                           boolean flag,
+                           ParamKey scope,
+                           SplitNode target) {
         this.owner = owner;
         this.flag = flag;
         this.scope = scope;

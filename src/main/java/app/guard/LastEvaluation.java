@@ -7,7 +7,7 @@ import scala.runtime.AbstractFunction0;
 import app.tree.SplitNode;
 
 /// Serializable wrapper resolving the last node of a split.
-public final class ProjectedEvaluation
+public final class LastEvaluation
         extends AbstractFunction0
         implements Serializable {
 
@@ -18,10 +18,10 @@ public final class ProjectedEvaluation
     /// @param flag default simplification flag.
     /// @param scope parameter key.
     /// @param target split.
-    public ProjectedEvaluation(Evaluator owner,
-                               boolean flag,
-                               ParamKey scope,
-                               SplitNode target) {
+    public LastEvaluation(Evaluator owner,
+                          boolean flag,
+                          ParamKey scope,
+                          SplitNode target) {
         this.owner = owner;
         this.flag = flag;
         this.scope = scope;

@@ -346,7 +346,7 @@ public final class CallResolver implements ScalaObject {
                     PlanNode resolved = (PlanNode) ((Left) inner).a();
 
                     // A non-strict call discards the resolved plan.
-                    if (this.isNegated(strict)) {
+                    if (this.isNonStrict(strict)) {
                         outcome = new Left(ResultOps.MODULE$.empty());
                     } else {
                         if (this.isSafe(resolved, expr)) {
@@ -370,7 +370,7 @@ public final class CallResolver implements ScalaObject {
     }
 
     /** Builds a match over an empty context with the given evaluation settings. */
-    public Resolution resolveType(final EvalFunction eval) {
+    public Resolution emptyMatch(final EvalFunction eval) {
         return new Resolution(MatchFactory.MODULE$.build(EmptySource.MODULE$,
                 (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
                 OrderContext.MODULE$.of(OrderGlobals.MODULE$.empty()), eval));
@@ -493,7 +493,7 @@ public final class CallResolver implements ScalaObject {
         return outcome;
     }
 
-    private final boolean isNegated(final boolean strict) {
+    private final boolean isNonStrict(final boolean strict) {
         return !strict;
     }
 

@@ -3,7 +3,7 @@ package app.guard;
 import app.tree.TreeNode;
 
 /**
- * A match tree built for resolution (CallResolver.resolveType).
+ * A match tree built for resolution (CallResolver.emptyMatch).
  */
 public final class Resolution implements scala.ScalaObject {
     private final TreeNode tree;

@@ -164,7 +164,7 @@ public class CallResolverTest {
 
     @Test
     public void theEmptyMatchIsANodeWithoutFactsWhoseOnlyGoalIsTheLazyMatch() {
-        ExprNode root = (ExprNode) CallResolver.MODULE$.resolveType(EvalBase.MODULE$.base()).tree();
+        ExprNode root = (ExprNode) CallResolver.MODULE$.emptyMatch(EvalBase.MODULE$.base()).tree();
         assertTrue(root.plan().isTrue());
         assertEquals(1, root.goals().c());
         assertTrue(root.goals().j(0) instanceof matching.LazyMatchTask);
@@ -173,7 +173,7 @@ public class CallResolverTest {
 
     @Test
     public void whetherANodeNeedsEvaluationDependsOnItsFirstGoal() {
-        ExprNode root = (ExprNode) CallResolver.MODULE$.resolveType(EvalBase.MODULE$.base()).tree();
+        ExprNode root = (ExprNode) CallResolver.MODULE$.emptyMatch(EvalBase.MODULE$.base()).tree();
         PlanNode plain = node(seq(), ineqs(lc(0, 1, c)), terms(), terms());
         assertFalse(ReachabilityPredicate.MODULE$.needsEvaluation(root));
         assertFalse(ReachabilityPredicate.MODULE$.needsEvaluation(root.with(new LiteralKind(plain))));

@@ -24,7 +24,7 @@ import scala.ScalaObject;
  * whether it was reduced.
  */
 public final class Evaluator implements ScalaObject {
-    private final ReachOptions context;
+    private final ReachOptions options;
 
     /**
      * Whether a node with goals is evaluated step by step while it can be reduced (resolveLazy)
@@ -32,16 +32,16 @@ public final class Evaluator implements ScalaObject {
      */
     public final boolean lazy;
 
-    public Evaluator(ReachOptions context, boolean lazy) {
-        this.context = context;
+    public Evaluator(ReachOptions options, boolean lazy) {
+        this.options = options;
         this.lazy = lazy;
     }
 
     /**
      * The options the steps of the nodes with goals are taken under.
      */
-    public ReachOptions getContext() {
-        return this.context;
+    public ReachOptions getOptions() {
+        return this.options;
     }
 
     /**

@@ -31,10 +31,10 @@ public final class NodeEvaluation
       * @return resolved node.
       */
     public final TreeNode resolve() {
-        // The context is read on every call rather than captured when the wrapper is built.
-        // Resolution therefore uses whatever context the evaluator holds at that moment.
-        ReachOptions ctx = this.owner.getContext();
-        return this.request.rewrite(ctx);
+        // The options are read on every call rather than captured when the wrapper is built.
+        // Resolution therefore uses whatever options the evaluator holds at that moment.
+        ReachOptions options = this.owner.getOptions();
+        return this.request.rewrite(options);
     }
 
     public final Object apply() {

@@ -20,18 +20,18 @@ public final class ConstantCheck
     public static final long serialVersionUID = 0L;
 
     /// Construct a check around the given method and ordering.
-    /// @param node target node.
-    /// @param scope scope product order.
-    public ConstantCheck(MethodRef node, ProductOrder scope) {
-        this.node = node;
-        this.scope = scope;
+    /// @param formula target formula.
+    /// @param order product order.
+    public ConstantCheck(MethodRef formula, ProductOrder order) {
+        this.formula = formula;
+        this.order = order;
     }
 
-    /// The target node.
-    private final MethodRef node;
+    /// The target formula.
+    private final MethodRef formula;
 
-    /// The scope product order.
-    private final ProductOrder scope;
+    /// The product order.
+    private final ProductOrder order;
 
     public final boolean applyAsBoolean() {
         return apply$mcZ$sp();
@@ -44,11 +44,11 @@ public final class ConstantCheck
     public boolean apply$mcZ$sp() {
         // The result must satisfy the empty constraint combined with the positive trigger. Because
         // && stops at the first false, the ordering is consulted only when that holds.
-        return ResultOps.MODULE$.of(this.node).satisfies(
+        return ResultOps.MODULE$.of(this.formula).satisfies(
                 (aA) Predef.MODULE$.emptyConstraint().combine(Predef.MODULE$.arrayOf(
                         (Object[]) new Quantifier[] {PosTrigger.MODULE$}
                 ))) &&
-                this.scope.acceptsOther(this.node);
+                this.order.acceptsOther(this.formula);
     }
 
     @Override

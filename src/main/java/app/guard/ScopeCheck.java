@@ -22,12 +22,12 @@ public final class ScopeCheck
     /// @param ignored residual evaluator.
     /// @param node target node.
     /// @param scope parameter key.
-    /// @param check ordering check.
-    public ScopeCheck(Evaluator ignored, MethodRef node, ParamKey scope, ProductOrder check) {
+    /// @param order product order.
+    public ScopeCheck(Evaluator ignored, MethodRef node, ParamKey scope, ProductOrder order) {
         // The evaluator argument is not kept.
         this.node = node;
         this.scope = scope;
-        this.check = check;
+        this.order = order;
     }
 
     /// The target node.
@@ -36,8 +36,8 @@ public final class ScopeCheck
     /// The parameter key.
     private final ParamKey scope;
 
-    /// The ordering check.
-    private final ProductOrder check;
+    /// The product order.
+    private final ProductOrder order;
 
     public final boolean applyAsBoolean() {
         return apply$mcZ$sp();
@@ -52,7 +52,7 @@ public final class ScopeCheck
         // lookups run only for methods whose return info is defined.
         if (!this.node.getReturnInfo().isDefined()) {
             return false;
-        } else if (!this.check.acceptsOther(this.node)) {
+        } else if (!this.order.acceptsOther(this.node)) {
             return false;
         } else {
             TypeRef type = node.getType();

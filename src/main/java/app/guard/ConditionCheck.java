@@ -16,15 +16,15 @@ public final class ConditionCheck
     /// Construct a check around the given evaluator and options.
     /// @param owner residual evaluator.
     /// @param request target node.
-    /// @param flag simplification flag.
+    /// @param deep whether the evaluation is deep.
     /// @param scope parameter key.
     public ConditionCheck(Evaluator owner,
                           TreeNode request,
-                          boolean flag,
+                          boolean deep,
                           ParamKey scope) {
         this.owner = owner;
         this.request = request;
-        this.flag = flag;
+        this.deep = deep;
         this.scope = scope;
     }
 
@@ -34,8 +34,8 @@ public final class ConditionCheck
     /// The target node.
     private final TreeNode request;
 
-    /// The simplification flag.
-    private final boolean flag;
+    /// Whether the evaluation is deep.
+    private final boolean deep;
 
     /// The parameter key.
     private final ParamKey scope;
@@ -51,7 +51,7 @@ public final class ConditionCheck
     public boolean apply$mcZ$sp() {
         // Applies the same canReduce test that guards each step of LoopEvaluation, with the node,
         // flag and key fixed at construction.
-        return this.owner.canReduce(this.request, this.flag, this.scope);
+        return this.owner.canReduce(this.request, this.deep, this.scope);
     }
 
     @Override

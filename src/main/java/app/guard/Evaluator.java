@@ -18,7 +18,7 @@ import scala.ScalaObject;
  * Residual evaluation of match trees: a node is evaluated step by step while it can be reduced,
  * and the branch and split nodes above it are rebuilt from their evaluated subtrees. A node with
  * goals takes its steps under the options given (its rewrite); what is left is the residual tree,
- * whose nodes with goals can take no step. A shallow evaluation (flag false) stops at the first
+ * whose nodes with goals can take no step. A shallow evaluation (deep false) stops at the first
  * branch or split it reaches; a deep one evaluates their subtrees too, but never those of a
  * cut-off or separately scoped subtree (TypeCheck). Each result is a pair of the node reached and
  * whether it was reduced.
@@ -55,11 +55,11 @@ public final class Evaluator implements ScalaObject {
      * Whether a node can be reduced: a node with goals the evaluator works on or, in a deep
      * evaluation, a branch or split node.
      */
-    public boolean canReduce(TreeNode node, boolean flag, ParamKey key) {
+    public boolean canReduce(TreeNode node, boolean deep, ParamKey key) {
         if (node instanceof ExprNode) {
             return BoxesRunTime.unboxToBoolean(new FilterWrapper(this).apply(node));
         }
-        return flag && (node instanceof BranchNode || node instanceof SplitNode || node instanceof WrappedNode);
+        return deep && (node instanceof BranchNode || node instanceof SplitNode || node instanceof WrappedNode);
     }
 
     /**
@@ -86,11 +86,11 @@ public final class Evaluator implements ScalaObject {
      * One step of a node with goals, when it can be reduced (evaluate under the default key);
      * with checked, the node must be one that can.
      */
-    public Tuple2 resolve(ExprNode node, boolean flag, ParamKey key, boolean checked) {
+    public Tuple2 resolve(ExprNode node, boolean deep, ParamKey key, boolean checked) {
         if (checked) {
-            RuleRecorder.MODULE$.record(RuleSet.MODULE$, new ConditionCheck(this, node, flag, key));
+            RuleRecorder.MODULE$.record(RuleSet.MODULE$, new ConditionCheck(this, node, deep, key));
         }
-        if (!canReduce(node, flag, key)) {
+        if (!canReduce(node, deep, key)) {
             return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
         }
         return (Tuple2) new ValueSupplier(this, node).apply();
@@ -100,14 +100,14 @@ public final class Evaluator implements ScalaObject {
      * The node evaluated step by step while it can be reduced (LoopEvaluation); with checked, the
      * node must be one that can.
      */
-    public Tuple2 resolveLazy(TreeNode node, boolean flag, ParamKey key, boolean checked) {
+    public Tuple2 resolveLazy(TreeNode node, boolean deep, ParamKey key, boolean checked) {
         if (checked) {
-            RuleRecorder.MODULE$.record(RuleSet.MODULE$, new ConditionCheck(this, node, flag, key));
+            RuleRecorder.MODULE$.record(RuleSet.MODULE$, new ConditionCheck(this, node, deep, key));
         }
         ObjectRef cursor = new ObjectRef(node);
         BooleanRef more = new BooleanRef(true);
         BooleanRef reduced = new BooleanRef(false);
-        new LoopEvaluation(this, flag, key, cursor, more, reduced).apply();
+        new LoopEvaluation(this, deep, key, cursor, more, reduced).apply();
         return new Tuple2(new NodeExtractor(this, cursor).apply(node), BoxesRunTime.boxToBoolean(reduced.elem));
     }
 

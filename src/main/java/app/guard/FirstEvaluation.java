@@ -15,15 +15,15 @@ public final class FirstEvaluation
 
     /// Construct a wrapper around the given evaluator and reference.
     /// @param owner residual evaluator.
-    /// @param flag default simplification flag.
+    /// @param deep whether the evaluation is deep.
     /// @param scope parameter key.
     /// @param target split.
     public FirstEvaluation(Evaluator owner,
-                           boolean flag,
+                           boolean deep,
                            ParamKey scope,
                            SplitNode target) {
         this.owner = owner;
-        this.flag = flag;
+        this.deep = deep;
         this.scope = scope;
         this.target = target;
     }
@@ -31,8 +31,8 @@ public final class FirstEvaluation
     /// The residual evaluator.
     private final Evaluator owner;
 
-    /// The default simplification flag.
-    private final boolean flag;
+    /// Whether the evaluation is deep.
+    private final boolean deep;
 
     /// The parameter key.
     private final ParamKey scope;
@@ -47,7 +47,7 @@ public final class FirstEvaluation
         // Resolves the scope's first node, read at call time, using the flag captured at
         // construction. The last argument is always false.
         return this.owner.resolveLazy(this.target.getFirst(),
-                this.flag, this.scope, false);
+                this.deep, this.scope, false);
     }
 
     public final Object apply() {

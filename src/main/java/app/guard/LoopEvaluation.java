@@ -21,30 +21,30 @@ public final class LoopEvaluation
 
     /// Construct a loop around the given evaluator and state.
     /// @param owner residual evaluator.
-    /// @param flag default simplification flag.
+    /// @param deep whether the evaluation is deep.
     /// @param scope parameter key.
     /// @param cursor mutable current node.
-    /// @param continueFlag mutable continuation flag.
-    /// @param doneFlag mutable completion flag.
+    /// @param more mutable continuation flag: the last step reduced the node.
+    /// @param reduced mutable flag: some step reduced the node.
     public LoopEvaluation(Evaluator owner,
-                          boolean flag,
+                          boolean deep,
                           ParamKey scope,
                           ObjectRef cursor,
-                          BooleanRef continueFlag,
-                          BooleanRef doneFlag) {
+                          BooleanRef more,
+                          BooleanRef reduced) {
         this.owner = owner;
-        this.flag = flag;
+        this.deep = deep;
         this.scope = scope;
         this.cursor = cursor;
-        this.continueFlag = continueFlag;
-        this.doneFlag = doneFlag;
+        this.more = more;
+        this.reduced = reduced;
     }
 
     /// The residual evaluator.
     private final Evaluator owner;
 
-    /// The default simplification flag.
-    private final boolean flag;
+    /// Whether the evaluation is deep.
+    private final boolean deep;
 
     /// The parameter key.
     private final ParamKey scope;
@@ -53,25 +53,25 @@ public final class LoopEvaluation
     private final ObjectRef cursor;
 
     /// The mutable continuation flag.
-    private final BooleanRef continueFlag;
+    private final BooleanRef more;
 
-    /// The mutable completion flag.
-    private final BooleanRef doneFlag;
+    /// The mutable flag of whether some step reduced the node.
+    private final BooleanRef reduced;
 
     public final void run() {
         apply$mcV$sp();
     }
 
     /** Evaluate the current node while evaluation continues and the node may be reduced.
-      * Sets the completion flag whenever a step reports continuation.
+      * Sets the reduced flag whenever a step reports continuation.
       */
     @Override
     public void apply$mcV$sp() {
         // The loop ends when the last step reported no continuation or when the current node can
         // no longer be reduced. The early return leaves all three references unchanged.
-        while (this.continueFlag.elem) {
+        while (this.more.elem) {
             TreeNode node = (TreeNode) this.cursor.elem;
-            if (!this.owner.canReduce(node, this.flag, this.scope)) {
+            if (!this.owner.canReduce(node, this.deep, this.scope)) {
                 return;
             } else {
                 // Reads the same reference as the guard; nothing in this method writes it between
@@ -90,11 +90,11 @@ public final class LoopEvaluation
                     // The cursor is updated before the loop condition is rechecked, so the next
                     // canReduce sees the new node.
                     this.cursor.elem = resultNode;
-                    this.continueFlag.elem = resultContinue;
-                    // The done flag is only ever set to true, never cleared, so afterwards it
+                    this.more.elem = resultContinue;
+                    // The reduced flag is only ever set to true, never cleared, so afterwards it
                     // records whether any step asked to continue.
                     if (resultContinue) {
-                        this.doneFlag.elem = true;
+                        this.reduced.elem = true;
                     }
                 }
             }

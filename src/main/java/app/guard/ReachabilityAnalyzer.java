@@ -111,16 +111,16 @@ public final class ReachabilityAnalyzer implements ScalaObject {
     /**
      * Analyzes a method and produces a plan tree.
      *
-     * @param i the method
+     * @param formula the method
      * @param mapped whether to use mapped evaluation
-     * @param m the ordering
+     * @param order the ordering
      * @return the plan tree
      */
-    public PlanNode analyze(MethodRef i, boolean mapped, ProductOrder m) {
+    public PlanNode analyze(MethodRef formula, boolean mapped, ProductOrder order) {
         // The method and ordering are recorded with the rules before any tree is built.
-        RuleRecorder.MODULE$.record(getRules(), new ConstantCheck(i, m));
+        RuleRecorder.MODULE$.record(getRules(), new ConstantCheck(formula, order));
         EvalFunction eval = mapped ? getTrueEval() : getFalseEval();
-        TreeNode node = MatchFactory.MODULE$.create(i, m, eval);
+        TreeNode node = MatchFactory.MODULE$.create(formula, order, eval);
         // The walk starts from the identity plan at depth 0.
         return walk(node, ResultOps.MODULE$.identity(), 0);
     }
@@ -132,84 +132,84 @@ public final class ReachabilityAnalyzer implements ScalaObject {
      * @return true if trivially reachable
      */
     private boolean isTrivial(ExprNode e) {
-        Term g = e.goals().d() ? NullKind.MODULE$ : (Term) e.goals().j(0);
-        if (g instanceof CallKind) {
+        Term goal = e.goals().d() ? NullKind.MODULE$ : (Term) e.goals().j(0);
+        if (goal instanceof CallKind) {
             scala.Predef$.MODULE$.require(false);
             return true;
-        } else if (g instanceof ParamKind) {
-            return !((ParamKind) g).isBound();
-        } else if (BottomTerm.MODULE$.equals(g)) {
+        } else if (goal instanceof ParamKind) {
+            return !((ParamKind) goal).isBound();
+        } else if (BottomTerm.MODULE$.equals(goal)) {
             return BottomTerm.MODULE$.isMatched(e);
-        } else if (EliminateFactsTask.INSTANCE.equals(g)) {
+        } else if (EliminateFactsTask.INSTANCE.equals(goal)) {
             return true;
         } else {
             return false;
         }
     }
 
-    private PlanNode walk(TreeNode m, PlanNode caching, int i) {
+    private PlanNode walk(TreeNode node, PlanNode plan, int depth) {
         // Rewrites of expression nodes loop here instead of recursing, so long rewrite chains do
-        // not deepen the stack. Only scopes, positive tags and splits recurse.
+        // not deepen the stack. Only splits, positive tags and learned nodes recurse.
         while (true) {
             Tracer.MODULE$.tick();
 
             // A non-branch node ends the walk with its own plan.
-            if (!m.isBranch()) {
-                return m.toPlan();
+            if (!node.isBranch()) {
+                return node.toPlan();
             }
 
-            TreeNode n = m;
+            TreeNode n = node;
 
             if (n instanceof ExprNode) {
-                ExprNode g = (ExprNode) n;
-                if (isTrivial(g)) {
+                ExprNode expr = (ExprNode) n;
+                if (isTrivial(expr)) {
                     // The equality check is noted before the cache is consulted.
                     RuleRecorder.MODULE$.note(
                         getRules(),
-                        new EqualityCheck(caching, g)
+                        new EqualityCheck(plan, expr)
                     );
 
                     // The plan args map the current plan first, then the cache maps that result.
                     // The looked-up plan becomes the plan for the rewritten node.
-                    PlanNode lookup = g.simplifier().apply(caching.withMode(g.order()));
+                    PlanNode lookup = expr.simplifier().apply(plan.withMode(expr.order()));
 
                     // A failed lookup cuts this path to bottom without rewriting the node.
                     if (lookup.isFailed()) {
                         return ResultOps.MODULE$.bottom();
                     }
 
-                    m = g.rewrite(getOptions());
+                    node = expr.rewrite(getOptions());
 
-                    caching = lookup;
+                    plan = lookup;
                     continue;
                 }
 
                 // A non-trivial expression is rewritten while the current plan stays unchanged.
-                m = g.rewrite(getOptions());
+                node = expr.rewrite(getOptions());
 
                 continue;
             }
 
             // Learned nodes are tried first, then tags. A node that is neither must be a split,
             // or the walk throws MatchError.
-            Option distribute = LearnedNodeExtractor.MODULE$.unapply(n);
-            if (distribute.isEmpty()) {
+            Option learned = LearnedNodeExtractor.MODULE$.unapply(n);
+            if (learned.isEmpty()) {
                 Option tagged = ParamBranchExtractor.MODULE$.unapply(n);
-                SplitNode scope;
+                SplitNode split;
                 if (tagged.isEmpty()) {
                     if (!(n instanceof SplitNode)) {
                         throw new MatchError(n);
                     }
-                    scope = (SplitNode) n;
+                    split = (SplitNode) n;
                 } else {
                     Tuple3 tuple = (Tuple3) tagged.get();
                     Index rule = (Index) tuple._2();
-                    TreeNode node = (TreeNode) tuple._3();
+                    TreeNode child = (TreeNode) tuple._3();
 
                     // A positive trigger replaces the node with the walk of its tagged child. The
                     // tag check is recorded only after that walk returns.
                     if (PosTrigger.MODULE$.equals(tuple._1())) {
-                        PlanNode output = walk(node, caching, i);
+                        PlanNode output = walk(child, plan, depth);
                         RuleRecorder.MODULE$.record(getRules(), new TagCheck(
                             rule,
                             output
@@ -218,38 +218,38 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                         return output;
                     }
 
-                    // Any other tag is dropped, and the node is walked as a plain scope.
+                    // Any other tag is dropped, and the node is walked as a plain split.
                     if (!(n instanceof SplitNode)) {
                         throw new MatchError(n);
                     }
-                    scope = (SplitNode) n;
+                    split = (SplitNode) n;
                 }
 
-                // Walk both sides of the scope; the second side only applies where the first does not.
-                PlanNode first = walk(scope.getFirst(), caching, i + 1);
+                // Walk both sides of the split; the second side only applies where the first does not.
+                PlanNode first = walk(split.getFirst(), plan, depth + 1);
                 // The first side must be walked before the last, because its negated plan feeds
                 // the guard used for the last side.
                 PlanNode guarded = ResultOps.MODULE$.sequence(
-                        Predef.MODULE$.arrayOf((Object[]) new PlanNode[] {caching, first.negate()}),
-                        scope.getKey()
+                        Predef.MODULE$.arrayOf((Object[]) new PlanNode[] {plan, first.negate()}),
+                        split.getKey()
                 );
-                // Both scope sides go one level deeper. Splits and positive tags keep the same
+                // Both split sides go one level deeper. Learned nodes and positive tags keep the same
                 // depth.
-                PlanNode last = walk(scope.getLast(), guarded, i + 1);
+                PlanNode last = walk(split.getLast(), guarded, depth + 1);
                 return ResultOps.MODULE$.alternative(
                         Predef.MODULE$.arrayOf((Object[]) new PlanNode[] {first, last}),
-                        scope.getKey()
+                        split.getKey()
                 );
             } else {
-                Tuple2 pair = (Tuple2) distribute.get();
+                Tuple2 pair = (Tuple2) learned.get();
                 TreeNode rest = (TreeNode) pair._2();
                 PlanNode head = (PlanNode) pair._1();
 
                 // The rest is walked first, and its plan is sequenced before the split-off head
                 // under the node's key.
                 return ResultOps.MODULE$.sequence(
-                        Predef.MODULE$.arrayOf((Object[]) new PlanNode[] {walk(rest, caching, i), head}),
-                        m.getKey()
+                        Predef.MODULE$.arrayOf((Object[]) new PlanNode[] {walk(rest, plan, depth), head}),
+                        node.getKey()
                 );
             }
         }

@@ -42,11 +42,11 @@ public final class ReachabilityPredicate implements ScalaObject {
     /// @return <code>true</code> if the node still needs evaluation.
     public boolean needsEvaluation(ExprNode node) {
         // The node's term is its first goal; a node without goals has the null kind.
-        Term g = node.goals().d() ? NullKind.MODULE$ : (Term) node.goals().j(0);
+        Term goal = node.goals().d() ? NullKind.MODULE$ : (Term) node.goals().j(0);
         // Only a call whose callee is a parameter depends on its signature. Every other call
         // always needs evaluation.
-        if (g instanceof CallKind) {
-            CallKind call = (CallKind) g;
+        if (goal instanceof CallKind) {
+            CallKind call = (CallKind) goal;
             Signature sigma = call.signature();
 
             // Calls on a parameter only need evaluation if every signature entry passes the structural check.
@@ -54,27 +54,27 @@ public final class ReachabilityPredicate implements ScalaObject {
                 return sigma.allMatch(new StructuralTypeCheck());
             }
             return true;
-        } else if (NullKind.MODULE$.equals(g)) {
+        } else if (NullKind.MODULE$.equals(goal)) {
             return false;
-        } else if (EliminateFactsTask.INSTANCE.equals(g)) {
+        } else if (EliminateFactsTask.INSTANCE.equals(goal)) {
             return false;
-        } else if (ApplyTerm.MODULE$.equals(g)) {
+        } else if (ApplyTerm.MODULE$.equals(goal)) {
             return false;
-        } else if (g instanceof LambdaTerm) {
+        } else if (goal instanceof LambdaTerm) {
             return false;
-        } else if (EagerMatchTask.INSTANCE.equals(g)) {
+        } else if (EagerMatchTask.INSTANCE.equals(goal)) {
             return false;
-        } else if (g instanceof LiteralKind) {
+        } else if (goal instanceof LiteralKind) {
             return false;
-        } else if (g instanceof LazyMatchTask) {
+        } else if (goal instanceof LazyMatchTask) {
             // A lazy match task needs evaluation only while the owner's analysis context is not
             // ground.
             return !node.store().frame(false).getContext().isEmpty();
-        } else if (g instanceof ParamKind) {
-            return !((ParamKind) g).isBound();
-        } else if (g instanceof AppTerm) {
-            return ((AppTerm) g).isFree(node);
-        } else if (BottomTerm.MODULE$.equals(g)) {
+        } else if (goal instanceof ParamKind) {
+            return !((ParamKind) goal).isBound();
+        } else if (goal instanceof AppTerm) {
+            return ((AppTerm) goal).isFree(node);
+        } else if (BottomTerm.MODULE$.equals(goal)) {
             return BottomTerm.MODULE$.isMatched(node);
         }
         // A term of any kind not listed above is treated as needing evaluation.

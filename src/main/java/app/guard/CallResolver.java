@@ -110,7 +110,7 @@ public final class CallResolver implements ScalaObject {
 
     public Either rewrite(final Index index, final ProductOrder order, final EvalFunction eval) {
         Log.MODULE$.trace(this.ruleSet(), new RewriteTrace(index, order));
-        return this.rewriteChecked(index, order, (EvalFunction) EvalOps.MODULE$.withContext(eval, this.context()));
+        return this.rewriteChecked(index, order, EvalOps.MODULE$.withContext(eval, this.context()));
     }
 
     public final Either rewriteChecked(final Index index, final ProductOrder order, final EvalFunction eval) {
@@ -122,7 +122,7 @@ public final class CallResolver implements ScalaObject {
             rewritten = index;
         } else {
             Rewriter rewriter = RewriteSolver.MODULE$.rewriteWith(ResultOps.MODULE$.empty(),
-                    (SourceSet) EvalScope.MODULE$.bindings(eval), order);
+                    EvalScope.MODULE$.bindings(eval), order);
             rewritten = (Index) index.map(new FunctionApplier(rewriter), IndexOps.MODULE$.builder());
         }
 
@@ -137,9 +137,9 @@ public final class CallResolver implements ScalaObject {
                 ParamOps.MODULE$.defaults().restrict((Symbol) params));
 
         // Resolution starts at depth 0 with no bindings, an empty scope and strict mode.
-        Either outcome = this.resolveTree((TreeNode) MatchFactory.MODULE$.build(target, params, matchContext, eval),
+        Either outcome = this.resolveTree(MatchFactory.MODULE$.build(target, params, matchContext, eval),
                 (DefaultSource) EmptySource.MODULE$,
-                (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$), 0, eval, true);
+                Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$), 0, eval, true);
 
         Either result;
 
@@ -339,7 +339,7 @@ public final class CallResolver implements ScalaObject {
                 Either inner = this.resolveTree(this.plainOptions().build(ResultOps.MODULE$.empty(),
                                 MatchDefault.MODULE$.empty(), expr.with(plan.term()), expr),
                         bindings,
-                        (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
+                        Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
                         depth, eval, strict);
 
                 if (inner instanceof Left) {
@@ -361,7 +361,7 @@ public final class CallResolver implements ScalaObject {
                         throw new MatchError(inner);
                     }
 
-                    outcome = (Right) inner;
+                    outcome = inner;
                 }
             }
         }
@@ -372,7 +372,7 @@ public final class CallResolver implements ScalaObject {
     /** Builds a match over an empty context with the given evaluation settings. */
     public Resolution emptyMatch(final EvalFunction eval) {
         return new Resolution(MatchFactory.MODULE$.build(EmptySource.MODULE$,
-                (SourceSet) Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
+                Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
                 OrderContext.MODULE$.of(OrderGlobals.MODULE$.empty()), eval));
     }
 

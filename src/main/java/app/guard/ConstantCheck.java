@@ -9,7 +9,6 @@ import app.query.Quantifier;
 import app.query.ResultOps;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
-import B.aA;
 
 /// Serializable check that a method's result satisfies the positive trigger
 /// and the method is accepted by the ordering.
@@ -45,7 +44,7 @@ public final class ConstantCheck
         // The result must satisfy the empty constraint combined with the positive trigger. Because
         // && stops at the first false, the ordering is consulted only when that holds.
         return ResultOps.MODULE$.of(this.formula).satisfies(
-                (aA) Predef.MODULE$.emptyConstraint().combine(Predef.MODULE$.arrayOf(
+                Predef.MODULE$.emptyConstraint().combine(Predef.MODULE$.arrayOf(
                         (Object[]) new Quantifier[] {PosTrigger.MODULE$}
                 ))) &&
                 this.order.acceptsOther(this.formula);

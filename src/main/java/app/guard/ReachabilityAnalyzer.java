@@ -66,11 +66,11 @@ public final class ReachabilityAnalyzer implements ScalaObject {
         this.options = new ReachOptions(true, getContext());
         EvalFactory factory = EvalFactory.MODULE$;
         EvalBase base = EvalBase.MODULE$;
-        this.baseEval = (EvalFunction) factory.create(base.base(), getContext());
+        this.baseEval = factory.create(base.base(), getContext());
         // The true and false evaluations both wrap the base evaluation, so the base has to be
         // built first.
-        this.trueEval = (EvalFunction) EvalCombiner.MODULE$.combine(getBaseEval(), BoxesRunTime.boxToBoolean(true));
-        this.falseEval = (EvalFunction) EvalCombiner.MODULE$.combine(getBaseEval(), BoxesRunTime.boxToBoolean(false));
+        this.trueEval = EvalCombiner.MODULE$.combine(getBaseEval(), BoxesRunTime.boxToBoolean(true));
+        this.falseEval = EvalCombiner.MODULE$.combine(getBaseEval(), BoxesRunTime.boxToBoolean(false));
     }
 
     /// The rewriting context.

@@ -25,7 +25,7 @@ public final class StructuralTypeCheck extends AbstractFunction1 implements Seri
 
         // Any other Matchable is rejected. Null is also rejected, since instanceof is false for
         // null.
-        return (Object) node instanceof LazyMatchTask;
+        return node instanceof LazyMatchTask;
     }
 
     public final Object apply(final Object value) {

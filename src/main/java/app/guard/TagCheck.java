@@ -39,9 +39,9 @@ public final class TagCheck
       */
     @Override
     public boolean apply$mcZ$sp() {
-        // Both casts throw ClassCastException when the plan type is not a TypeRef or the index is
-        // not a Symbol, rather than returning false.
-        TypeRef type = (TypeRef) expr.getType();
+        // The cast throws ClassCastException when the index is not a Symbol, rather than returning
+        // false.
+        TypeRef type = expr.getType();
         Symbol value = (Symbol) tag;
         return Resolver.MODULE$.matches(type, value);
     }

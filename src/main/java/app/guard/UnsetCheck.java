@@ -1,7 +1,6 @@
 package app.guard;
 
 import scala.Serializable;
-import app.term.Accumulator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ObjectRef;
 import scala.runtime.AbstractFunction0;
@@ -21,7 +20,7 @@ public final class UnsetCheck extends AbstractFunction0 implements Serializable 
     @Override
     public boolean apply$mcZ$sp() {
         // True only when the holder is empty. Any non-null value fails the check.
-        return (Accumulator) this.holder.elem == null;
+        return this.holder.elem == null;
     }
 
     @Override

@@ -4,7 +4,6 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.inequalities.Inequalities;
 import app.numbers.LargeInts;
 import app.query.ClauseSetFactory;
 import app.query.NegTrigger;
@@ -279,7 +278,7 @@ final class PlanConverter {
             logic.Formula arithmetic = PlanFactory.MODULE$.create(
                 PredicateFactory.MODULE$.fromTerms(t.am.MODULE$.a(equations.toArray()), order),
                 MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a(disequations.toArray()), order),
-                (Inequalities) QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(inequalities.toArray()), order),
+                QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(inequalities.toArray()), order),
                 order);
             return ResultOps.MODULE$.of(t.am.MODULE$.a(binders.toArray()), arithmetic,
                 Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), order),

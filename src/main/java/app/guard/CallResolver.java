@@ -114,19 +114,17 @@ public final class CallResolver implements ScalaObject {
     }
 
     public final Either rewriteChecked(final Index index, final ProductOrder order, final EvalFunction eval) {
-        Index rewritten;
+        Index target;
 
         // Checked evaluation uses the index as given. Otherwise every element is rewritten by a
         // solver built from the evaluation's bindings.
         if (BoxesRunTime.unboxToBoolean(EvalFlags.MODULE$.checked(eval))) {
-            rewritten = index;
+            target = index;
         } else {
             Rewriter rewriter = RewriteSolver.MODULE$.rewriteWith(ResultOps.MODULE$.empty(),
                     EvalScope.MODULE$.bindings(eval), order);
-            rewritten = (Index) index.map(new FunctionApplier(rewriter), IndexOps.MODULE$.builder());
+            target = (Index) index.map(new FunctionApplier(rewriter), IndexOps.MODULE$.builder());
         }
-
-        Index target = rewritten;
 
         SourceSet params = order.params();
 
@@ -194,11 +192,10 @@ public final class CallResolver implements ScalaObject {
         // than by recursion, so long chains add no stack frames. Each pass ticks the profiler.
         while (true) {
             Tracer.MODULE$.tick();
-            TreeNode current = node;
             Either outcome;
 
-            if (current instanceof ExprNode) {
-                ExprNode expr = (ExprNode) current;
+            if (node instanceof ExprNode) {
+                ExprNode expr = (ExprNode) node;
 
                 if (expr.rule().isTrivial()) {
                     // Trivial rules produce their witness only in checked mode, and an empty
@@ -223,36 +220,33 @@ public final class CallResolver implements ScalaObject {
                     outcome = this.resolveNested(normalized, bindings, scope, depth, eval, strict);
                 }
             } else {
-                if (current instanceof WrappedNode) {
-                    WrappedNode wrapped = (WrappedNode) current;
-                    TreeNode inner = wrapped.inner();
+                if (node instanceof WrappedNode) {
+                    WrappedNode wrapped = (WrappedNode) node;
                     // Bindings carried by the wrapper are prepended, keeping the newest first.
                     bindings = bindings.prepend(wrapped.bindings());
-                    node = inner;
+                    node = wrapped.inner();
                     continue;
                 }
 
-                if (current instanceof BranchNode) {
-                    BranchNode branch = (BranchNode) current;
+                if (node instanceof BranchNode) {
+                    BranchNode branch = (BranchNode) node;
                     Log.MODULE$.check(this.ruleSet(), new NullableCheck(branch));
 
                     // Only a parameter branch widens the scope. Other branches pass through with
                     // the scope unchanged.
-                    SourceSet nextScope = branch instanceof ParamBranch
+                    scope = branch instanceof ParamBranch
                             ? (SourceSet) scope.apply((Named) ((ParamBranch) branch).binding())
                             : scope;
-                    TreeNode inner = branch.inner();
-                    scope = nextScope;
-                    node = inner;
+                    node = branch.inner();
                     continue;
                 }
 
                 // Any other node must split into two parts and an accumulator, or MatchError is
                 // raised.
-                Option split = SplitExtractor.MODULE$.unapply(current);
+                Option split = SplitExtractor.MODULE$.unapply(node);
 
                 if (split.isEmpty()) {
-                    throw new MatchError(current);
+                    throw new MatchError(node);
                 }
 
                 Tuple3 parts = (Tuple3) split.get();

@@ -40,9 +40,8 @@ public final class EqualityCheck
     public boolean apply$mcZ$sp() {
         // The walker records this check just before doing the same cache lookup itself.
         PlanNode lookup = this.node.simplifier().apply(this.value);
-        PlanNode value = this.value;
         // Objects.equals also accepts both sides being null instead of throwing.
-        return Objects.equals(lookup, value);
+        return Objects.equals(lookup, this.value);
     }
 
     @Override

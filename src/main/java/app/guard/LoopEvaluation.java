@@ -74,13 +74,10 @@ public final class LoopEvaluation
             if (!this.owner.canReduce(node, this.deep, this.scope)) {
                 return;
             } else {
-                // Reads the same reference as the guard; nothing in this method writes it between
-                // the two reads.
-                TreeNode next = (TreeNode) this.cursor.elem;
                 Tuple2 result;
                 // Each step evaluates with the node's own parameter. The captured key is used only
                 // for the canReduce guard.
-                result = this.owner.evaluate(next, next.getParam(), 1);
+                result = this.owner.evaluate(node, node.getParam(), 1);
                 if (result == null) {
                     // A missing result ends in MatchError instead of failing later on first().
                     throw new MatchError(result);

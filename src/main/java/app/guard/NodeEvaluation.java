@@ -3,7 +3,6 @@ package app.guard;
 import scala.Serializable;
 import matching.ExprNode;
 import scala.runtime.AbstractFunction0;
-import app.tree.ReachOptions;
 import app.tree.TreeNode;
 
 /// Serializable wrapper resolving an expression node.
@@ -33,8 +32,7 @@ public final class NodeEvaluation
     public final TreeNode resolve() {
         // The options are read on every call rather than captured when the wrapper is built.
         // Resolution therefore uses whatever options the evaluator holds at that moment.
-        ReachOptions options = this.owner.getOptions();
-        return this.request.rewrite(options);
+        return this.request.rewrite(this.owner.getOptions());
     }
 
     public final Object apply() {

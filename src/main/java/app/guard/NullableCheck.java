@@ -24,13 +24,11 @@ public final class NullableCheck extends AbstractFunction0 implements Serializab
     @Override
     public boolean apply$mcZ$sp() {
         boolean result;
-        BranchNode node = this.branch;
-
         // The leaf test comes first, so a leaf is rejected even if it also binds a parameter.
-        if (node instanceof LeafNode) {
+        if (this.branch instanceof LeafNode) {
             result = false;
-        } else if (node instanceof ParamBranch) {
-            Quantifier quantifier = ((ParamBranch) node).quantifier();
+        } else if (this.branch instanceof ParamBranch) {
+            Quantifier quantifier = ((ParamBranch) this.branch).quantifier();
             PosTrigger trigger = PosTrigger.MODULE$;
 
             // Null-safe comparison. A parameter branch passes only under the positive trigger.

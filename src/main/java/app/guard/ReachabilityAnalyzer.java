@@ -64,9 +64,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
         // through getContext.
         this.context = AnalysisDefaults.MODULE$.context();
         this.options = new ReachOptions(true, getContext());
-        EvalFactory factory = EvalFactory.MODULE$;
-        EvalBase base = EvalBase.MODULE$;
-        this.baseEval = factory.create(base.base(), getContext());
+        this.baseEval = EvalFactory.MODULE$.create(EvalBase.MODULE$.base(), getContext());
         // The true and false evaluations both wrap the base evaluation, so the base has to be
         // built first.
         this.trueEval = EvalCombiner.MODULE$.combine(getBaseEval(), BoxesRunTime.boxToBoolean(true));
@@ -158,10 +156,8 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                 return node.toPlan();
             }
 
-            TreeNode n = node;
-
-            if (n instanceof ExprNode) {
-                ExprNode expr = (ExprNode) n;
+            if (node instanceof ExprNode) {
+                ExprNode expr = (ExprNode) node;
                 if (isTrivial(expr)) {
                     // The equality check is noted before the cache is consulted.
                     RuleRecorder.MODULE$.note(
@@ -192,15 +188,15 @@ public final class ReachabilityAnalyzer implements ScalaObject {
 
             // Learned nodes are tried first, then tags. A node that is neither must be a split,
             // or the walk throws MatchError.
-            Option learned = LearnedNodeExtractor.MODULE$.unapply(n);
+            Option learned = LearnedNodeExtractor.MODULE$.unapply(node);
             if (learned.isEmpty()) {
-                Option tagged = ParamBranchExtractor.MODULE$.unapply(n);
+                Option tagged = ParamBranchExtractor.MODULE$.unapply(node);
                 SplitNode split;
                 if (tagged.isEmpty()) {
-                    if (!(n instanceof SplitNode)) {
-                        throw new MatchError(n);
+                    if (!(node instanceof SplitNode)) {
+                        throw new MatchError(node);
                     }
-                    split = (SplitNode) n;
+                    split = (SplitNode) node;
                 } else {
                     Tuple3 tuple = (Tuple3) tagged.get();
                     Index rule = (Index) tuple._2();
@@ -219,10 +215,10 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                     }
 
                     // Any other tag is dropped, and the node is walked as a plain split.
-                    if (!(n instanceof SplitNode)) {
-                        throw new MatchError(n);
+                    if (!(node instanceof SplitNode)) {
+                        throw new MatchError(node);
                     }
-                    split = (SplitNode) n;
+                    split = (SplitNode) node;
                 }
 
                 // Walk both sides of the split; the second side only applies where the first does not.

@@ -36,14 +36,12 @@ public final class ResolvedNode
       * @return resolved node.
       */
     public final TreeNode resolve() {
-        ExprNode request = this.request;
-        ParamKey key = this.scope;
         // The lazy field is read on each call, so the choice between resolveLazy and resolve
         // follows the evaluator's state at that time. Both paths pass false for both flags and
         // keep only the node from the pair, discarding the satisfaction flag.
         return (TreeNode) (this.owner.lazy ?
-            this.owner.resolveLazy(request, false, key, false) :
-            this.owner.resolve(request, false, key, false))._1();
+            this.owner.resolveLazy(this.request, false, this.scope, false) :
+            this.owner.resolve(this.request, false, this.scope, false))._1();
     }
 
     public final Object apply() {

@@ -35,9 +35,7 @@ public final class TypeCheck
     @Override
     public boolean apply$mcZ$sp() {
         // A null target fails both instanceof tests, so the check is false for null.
-        boolean leaf = this.target instanceof LeafNode;
-        boolean scope = this.target instanceof ScopeNode;
-        return leaf || scope;
+        return this.target instanceof LeafNode || this.target instanceof ScopeNode;
     }
 
     @Override

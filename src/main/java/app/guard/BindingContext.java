@@ -34,7 +34,7 @@ import scala.runtime.ScalaRunTime$;
 public class BindingContext implements Product, ScalaObject, Serializable, Equals {
     /**
      * Bindings in order, newest first: bindWith always prepends, and only the head is looked at
-     * for merging. Each element is a Pair of a quantifier and a set of symbols.
+     * for merging. Each element is a Tuple2 of a quantifier and a set of symbols.
      */
     private final DefaultSource context;
 
@@ -118,7 +118,7 @@ public class BindingContext implements Product, ScalaObject, Serializable, Equal
      * rank found in the key projection.
      */
     public boolean hasMatch(final Symbol symbols, final AbstractFunction1 accepts) {
-        // match holds an accepted symbol at the best rank seen so far. best starts Absent, so the
+        // match holds an accepted symbol at the best rank seen so far. best starts None, so the
         // first symbol with a rank always improves it.
         ParamKind match = null;
         Option best = None$.MODULE$;
@@ -135,7 +135,7 @@ public class BindingContext implements Product, ScalaObject, Serializable, Equal
                 Option previous = (Option) ranks._1();
                 Option next = (Option) ranks._2();
 
-                // From Absent, any present rank improves. From a present rank, only a strictly
+                // From None, any present rank improves. From a present rank, only a strictly
                 // higher rank improves. An absent rank never improves a present one.
                 if (None$.MODULE$ == null ? previous == null : None$.MODULE$.equals(previous)) {
                     improves = next instanceof Some;
@@ -155,7 +155,7 @@ public class BindingContext implements Product, ScalaObject, Serializable, Equal
                 match = BoxesRunTime.unboxToBoolean(accepts.apply(param)) ? param : null;
                 best = rank;
             } else if (match == null) {
-                // While both are Absent they compare equal, so with no ranked symbols any accepted
+                // While both are None they compare equal, so with no ranked symbols any accepted
                 // symbol counts. Example: ranks 1, 3, 3 with only the last accepted gives true.
                 if ((best == null ? rank == null : best.equals(rank)) && BoxesRunTime.unboxToBoolean(accepts.apply(param))) {
                     match = param;

@@ -144,7 +144,7 @@ public final class CallResolver implements ScalaObject {
         if (outcome instanceof Left) {
             result = new Left(((Left) outcome).a());
         } else {
-            // Only Done and Pending are expected. Any other outcome raises MatchError.
+            // Only Left and Right are expected. Any other outcome raises MatchError.
             if (!(outcome instanceof Right)) {
                 throw new MatchError(outcome);
             }
@@ -173,7 +173,7 @@ public final class CallResolver implements ScalaObject {
                 Log.MODULE$.check(this.ruleSet(), new SatisfactionCheck(target, witness));
                 result = new Right(witness);
             } else {
-                // An unchecked evaluation never yields a witness, so Pending becomes the
+                // An unchecked evaluation never yields a witness, so Right becomes the
                 // unresolved result.
                 result = new Left(ResultOps.MODULE$.failed());
             }
@@ -410,14 +410,14 @@ public final class CallResolver implements ScalaObject {
                     IndexView view = (Index) single.get();
 
                     // Only a single witness feeds the accumulator. Zero or several elements fall
-                    // through to Absent.
+                    // through to None.
                     if ((view == null ? 0 : view.lengthCompare(1) == 0 ? 1 : 0) != 0) {
                         Witness witness = (Witness) view.get(0);
                         Either added = ((Accumulator) accumulator.elem).add(witness);
 
                         if (added instanceof Left) {
                             accumulator.elem = (Accumulator) ((Left) added).a();
-                            // Absent tells the caller to keep trying further parts with the
+                            // None tells the caller to keep trying further parts with the
                             // updated accumulator.
                             return None$.MODULE$;
                         }

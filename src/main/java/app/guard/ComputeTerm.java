@@ -13,7 +13,7 @@ import ordering.ProductOrder;
 
 /**
  * CallResolver.resolve's computation: the plan of rewriting the formula alone as the one goal,
- * under the base settings (unchecked, so the outcome is Done) with the predicates of the trigger
+ * under the base settings (unchecked, so the outcome is Left) with the predicates of the trigger
  * table's functions as the functional ones.
  */
 public final class ComputeTerm extends scala.runtime.AbstractFunction0 implements scala.Serializable {

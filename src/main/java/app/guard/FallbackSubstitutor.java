@@ -52,11 +52,11 @@ public final class FallbackSubstitutor extends AbstractFunction1 implements Seri
     }
 
     /**
-     * Maps {@link Absent} to the fallback node and returns any other value unchanged.
+     * Maps None to the fallback node and returns any other value unchanged.
      */
     public final Object apply(Object o) {
         None$ none = None$.MODULE$;
-        // Null-safe comparison. Any value other than Absent, including other empty-looking values,
+        // Null-safe comparison. Any value other than None, including other empty-looking values,
         // is returned as is.
         return (none == null ? o == null : none.equals(o)) ? fallback : o;
     }

@@ -41,7 +41,7 @@ public final class FirstEvaluation
     private final SplitNode target;
 
     /** Evaluate the referenced node.
-      * @return pair of resulting node and satisfaction flag.
+      * @return pair of resulting node and whether it was reduced.
       */
     public final Tuple2 compute() {
         // Resolves the scope's first node, read at call time, using the flag captured at

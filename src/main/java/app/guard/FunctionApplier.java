@@ -18,7 +18,7 @@ public final class FunctionApplier extends AbstractFunction1 implements Serializ
     }
 
     /**
-     * Untyped bridge for Fn1. A non-PlanNode argument throws ClassCastException.
+     * Untyped bridge for Function1. A non-PlanNode argument throws ClassCastException.
      */
     public final Object apply(final Object value) {
         return this.apply((PlanNode) value);

@@ -41,7 +41,7 @@ public final class LastEvaluation
     private final SplitNode target;
 
     /** Evaluate the projected node.
-      * @return pair of resulting node and satisfaction flag.
+      * @return pair of resulting node and whether it was reduced.
       */
     public final Tuple2 compute() {
         // Resolves the scope's last node, read at call time, using the flag captured at

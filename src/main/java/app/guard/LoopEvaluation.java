@@ -79,7 +79,7 @@ public final class LoopEvaluation
                 // for the canReduce guard.
                 result = this.owner.evaluate(node, node.getParam(), 1);
                 if (result == null) {
-                    // A missing result ends in MatchError instead of failing later on first().
+                    // A missing result ends in MatchError instead of failing later on _1().
                     throw new MatchError(result);
                 } else {
                     TreeNode resultNode = (TreeNode) result._1();

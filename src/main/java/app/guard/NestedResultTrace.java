@@ -8,8 +8,8 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Postcondition of resolving a node again under the default guard: a model (Done) is closed, and
- * anything else is the witnesses of a closed node (Pending).
+ * Postcondition of resolving a node again under the default guard: a model (Left) is closed, and
+ * anything else is the witnesses of a closed node (Right).
  */
 public final class NestedResultTrace extends AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;

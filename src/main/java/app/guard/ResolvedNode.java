@@ -38,7 +38,7 @@ public final class ResolvedNode
     public final TreeNode resolve() {
         // The lazy field is read on each call, so the choice between resolveLazy and resolve
         // follows the evaluator's state at that time. Both paths pass false for both flags and
-        // keep only the node from the pair, discarding the satisfaction flag.
+        // keep only the node from the pair, discarding the reduced flag.
         return (TreeNode) (this.owner.lazy ?
             this.owner.resolveLazy(this.request, false, this.scope, false) :
             this.owner.resolve(this.request, false, this.scope, false))._1();

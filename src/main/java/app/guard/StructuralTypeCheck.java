@@ -23,7 +23,7 @@ public final class StructuralTypeCheck extends AbstractFunction1 implements Seri
             return true;
         }
 
-        // Any other Matchable is rejected. Null is also rejected, since instanceof is false for
+        // Any other Term is rejected. Null is also rejected, since instanceof is false for
         // null.
         return node instanceof LazyMatchTask;
     }

@@ -33,7 +33,7 @@ public final class TargetEvaluation
     private final BranchNode target;
 
     /** Evaluate the node.
-      * @return pair of resulting node and satisfaction flag.
+      * @return pair of resulting node and whether it was reduced.
       */
     public final Tuple2 compute() {
         // The child is read when compute runs, not at construction. The flag is always true here,

@@ -6,7 +6,7 @@ import scala.runtime.ObjectRef;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Checks that a {@link Holder} holds no accumulator.
+ * Checks that an ObjectRef holds no accumulator.
  */
 public final class UnsetCheck extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;

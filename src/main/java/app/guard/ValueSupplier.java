@@ -27,7 +27,7 @@ public final class ValueSupplier
     private final TreeNode node;
 
     /** Evaluate the node with the evaluator's default key.
-      * @return pair of resulting node and satisfaction flag.
+      * @return pair of resulting node and whether it was reduced.
       */
     public final Tuple2 compute() {
         // The node's own key is ignored: evaluation always uses the default key, with the third

@@ -6,7 +6,7 @@ import ordering.Variable;
 
 /**
  * A subtree below the elimination of a constant, kept for building models: the step (a
- * Combiner, such as app.rewrite.RewriteStep) takes a substitution to one that also gives the
+ * Function2, such as app.rewrite.RewriteStep) takes a substitution to one that also gives the
  * constant its value.
  */
 public final class WrappedNode extends TreeNode {

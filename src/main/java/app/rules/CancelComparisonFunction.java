@@ -1,7 +1,7 @@
 package app.rules;
 
 /**
- * Adapts cancelComparison to the untyped a(Object) call. Any argument that is not an Expr throws
+ * Adapts cancelComparison to the untyped apply(Object) call. Any argument that is not an Expr throws
  * ClassCastException.
  */
 public final class CancelComparisonFunction extends scala.runtime.AbstractFunction1 implements scala.Serializable {

@@ -1,7 +1,7 @@
 package app.rules;
 
 /**
- * Adapts simplifyCombine to the untyped a(Object) call. Any argument that is not an Expr throws
+ * Adapts simplifyCombine to the untyped apply(Object) call. Any argument that is not an Expr throws
  * ClassCastException.
  */
 public final class CombineFunction extends scala.runtime.AbstractFunction1 implements scala.Serializable {

@@ -29,7 +29,7 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
       boolean same;
       if (other instanceof Constant) {
         Constant constant = (Constant) other;
-        // Both fields must match null-safely and the other side's a_ must accept this, which keeps
+        // Both fields must match null-safely and the other side's canEqual must accept this, which keeps
         // equals symmetric with subclasses.
         same = sameAs(constant.getSymbol(), constant.getKind()) ? constant.canEqual(this) : false;
       } else {
@@ -54,7 +54,7 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
   }
 
   /**
-   * Indices 0 and 1 give symbol and kind, in line with e_() returning 2; other indices throw
+   * Indices 0 and 1 give symbol and kind, in line with productArity() returning 2; other indices throw
    * IndexOutOfBoundsException.
    */
   public Object productElement(int index) {

@@ -319,7 +319,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
 
     @Override
     public Object rebuild(final Expr expr, final Object arg, final Seq indices) {
-        // The argument must be an Env; anything else throws ClassCastException.
+        // The argument must be a RewriteContext; anything else throws ClassCastException.
         return rewrite(expr, (RewriteContext) arg, indices);
     }
 

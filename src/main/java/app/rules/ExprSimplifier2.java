@@ -71,7 +71,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     }
                     if (Ops.MODULE$.or().equals(op)) {
                         // Variable 0 occurs in both disjuncts, so the split by addRewriter
-                        // decides. When the split result's b() is true, the input is returned
+                        // decides. When the split result is empty, the input is returned
                         // unchanged.
                         if (VariableCollector.MODULE$.collect(left).f(new IntTerm(0))) {
                             if (VariableCollector.MODULE$.collect(right).f(new IntTerm(0))) {
@@ -480,7 +480,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                         return ExprFactory.MODULE$.numLit(element.add(((IntLit)rightLeft).value())).plus(rightRight);
                     else {
                         // Sums with no literal to fold go to the fallback rewriter. When its
-                        // result's b() is true, the sum is kept.
+                        // result is empty, the sum is kept.
                         scala.Option fallback2 = getFallbackRewriter().tryRewrite(sum);
                         return fallback2.isEmpty() ? input : (NodeTerm) fallback2.get();
                     }

@@ -29,7 +29,7 @@ package app.rules;
   public ExpressionThunk(Environment $outer,ordering.ProductOrder expression) {
     super();
 
-    // A missing environment is rejected at construction rather than when d() runs.
+    // A missing environment is rejected at construction rather than when apply$mcZ$sp() runs.
     if ($outer == null) {
      throw new NullPointerException();
     }

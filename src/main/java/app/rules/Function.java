@@ -26,7 +26,7 @@ public class Function extends Binding implements scala.ScalaObject, scala.Serial
       boolean same;
       if (other instanceof Function) {
         Function function = (Function) other;
-        // The function and the flag must both match, and the other side's a_ must accept this,
+        // The function and the flag must both match, and the other side's canEqual must accept this,
         // which keeps equals symmetric.
         same = sameAs(function.getFunction(), function.getFlag()) ? function.canEqual(this) : false;
       } else {
@@ -58,7 +58,7 @@ public class Function extends Binding implements scala.ScalaObject, scala.Serial
         v = getFunction();
         break;
       case 1:
-        // Index 1 yields the flag; indices beyond the two reported by e_() throw
+        // Index 1 yields the flag; indices beyond the two reported by productArity() throw
         // IndexOutOfBoundsException.
         v = scala.runtime.BoxesRunTime.boxToBoolean(getFlag());
         break;

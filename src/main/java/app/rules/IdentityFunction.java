@@ -1,7 +1,7 @@
 package app.rules;
 
 /**
- * Adapts rewrite to the untyped a(Object) call. Any argument that is not an Expr throws
+ * Adapts rewrite to the untyped apply(Object) call. Any argument that is not an Expr throws
  * ClassCastException.
  */
 public final class IdentityFunction extends scala.runtime.AbstractFunction1 implements scala.Serializable {

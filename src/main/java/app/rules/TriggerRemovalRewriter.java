@@ -26,7 +26,7 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
         try {
             scala.Option zeroCheck = ZeroCheck.MODULE$.checkZero(expr);
             RewriteStep step;
-            // When b() is false, the term from f() replaces expr outright and no trigger check
+            // When it is not empty, the term it holds replaces expr outright and no trigger check
             // runs.
             if (zeroCheck.isEmpty()) {
                 if (expr instanceof TriggerNode) {

@@ -172,7 +172,7 @@ public class Environment implements scala.ScalaObject {
    * Create a filtered View, with only the signatures of the declared functions.
    */
   public B.aA pendingView() {
-    return ((B.aA)((t.am.MODULE$.b().f().a((z.au)((z.dG)getSymbols().h().e(new FunctionFilter(this))).a(new FunctionExtractor(this),z.bc.MODULE$.a())))));
+    return t.am.MODULE$.b().f().a((z.au)((z.dG)getSymbols().h().e(new FunctionFilter(this))).a(new FunctionExtractor(this),z.bc.MODULE$.a()));
   }
 
   /**
@@ -181,7 +181,7 @@ public class Environment implements scala.ScalaObject {
   private B.aA viewOf(BindingKind kind) {
     BindingMatcher l = new BindingMatcher(this,kind);
 
-    return ((B.aA)((t.am.MODULE$.b().f().a(((r.ah.MODULE$.a(getSymbols().F(),l)).e(new ConstantFilter(this))).c(new SymbolExtractor(this))))));
+    return t.am.MODULE$.b().f().a(((r.ah.MODULE$.a(getSymbols().F(),l)).e(new ConstantFilter(this))).c(new SymbolExtractor(this)));
   }
 
   private void addSymbol(String name, Binding item) {

@@ -15,7 +15,6 @@ import scala.collection.Iterator;
 import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.collection.SetLike;
-import scala.collection.generic.FilterMonadic;
 import scala.collection.immutable.Map;
 import scala.collection.immutable.Map$;
 import scala.collection.immutable.Nil$;
@@ -111,7 +110,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                 // Children without a term are dropped, so the pattern can have fewer arguments
                 // than the application.
                 final Application pattern =
-                        new Application(base, (Seq) ((FilterMonadic) indices.withFilter(new AbstractFunction1() {
+                        new Application(base, (Seq) indices.withFilter(new AbstractFunction1() {
                             public final boolean isLeaf(final Tuple3 x) {
                                 return x != null && x._1() instanceof Some;
                             }
@@ -119,7 +118,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                             public final Object apply(final Object o) {
                                 return BoxesRunTime.boxToBoolean(isLeaf((Tuple3) o));
                             }
-                        })).map(new AbstractFunction1() {
+                        }).map(new AbstractFunction1() {
                             public final NodeTerm extractLeaf(final Tuple3 x) {
                                 if (x != null) {
                                     final Option opt = (Option) x._1();
@@ -276,7 +275,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
             // A node is rebuilt only from the children that produced terms; with none, it yields
             // no term.
             result = agg ? new Tuple3(new Some(((NodeTerm) expr).withArgs(
-                    (Seq) ((FilterMonadic) indices.withFilter(new AbstractFunction1() {
+                    (Seq) indices.withFilter(new AbstractFunction1() {
                         public final boolean isLeaf(final Tuple3 x) {
                             return x != null && x._1() instanceof Some;
                         }
@@ -284,7 +283,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                         public final Object apply(final Object o) {
                             return BoxesRunTime.boxToBoolean(isLeaf((Tuple3) o));
                         }
-                    })).map(new AbstractFunction1() {
+                    }).map(new AbstractFunction1() {
                         public final NodeTerm extractLeaf(final Tuple3 x) {
                             if (x != null) {
                                 final Option opt = (Option) x._1();
@@ -338,8 +337,8 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
             synchronized (this) {
                 if ((au.elem & 1L) == 0) {
                     cs.elem =
-                            (Set) ((Set) Predef$.MODULE$.Set()
-                                    .apply(Nil$.MODULE$))
+                            (Set) Predef$.MODULE$.Set()
+                                    .apply(Nil$.MODULE$)
                                     .$plus$plus(indices.iterator().withFilter(new AbstractFunction1() {
                                         public final boolean isPresent(final Tuple3 x) {
                                             return x != null;

@@ -228,7 +228,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     }
                     count = 0;
                 }
-                B.G_2 op = (B.G_2) B.H_2.MODULE$.a(reduceCount, new ConstantOneFunction(this));
+                B.G_2 op = B.H_2.MODULE$.a(reduceCount, new ConstantOneFunction(this));
                 // The mapping is built from -reduceCount and from reduceCount values of 1 supplied
                 // by ConstantOneFunction.
                 VariableMapping rewrite = new VariableMapping(B.H_2.MODULE$.b(t.am.MODULE$.a(new int[] { -reduceCount })).b(op), 0);

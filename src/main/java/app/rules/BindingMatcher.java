@@ -10,9 +10,8 @@ package app.rules;
 
     // Only Constants can match; a null kind matches Constants whose kind is null.
     if (binding instanceof Constant) {
-      Object c = kind;
       BindingKind actual = ((Constant)binding).getKind();
-      l = ((c == null) ? (actual == null) : c.equals(actual));
+      l = ((kind == null) ? (actual == null) : kind.equals(actual));
     } else {
       l = false;
     }

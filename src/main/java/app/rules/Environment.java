@@ -73,12 +73,9 @@ public class Environment implements scala.ScalaObject {
           throw new scala.MatchError(found);
         }
       } else {
-        int reverseIndex;
-
-        reverseIndex = index;
         // Position is counted from the far end: with c() of 3 and a match at index 0, the BoundVar
         // gets 2.
-        v = new BoundVar(((getBindings().c()-reverseIndex)-1),scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Tuple2)getBindings().j(reverseIndex))._2()));
+        v = new BoundVar(((getBindings().c()-index)-1),scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Tuple2)getBindings().j(index))._2()));
       }
 
       return v;
@@ -99,19 +96,18 @@ public class Environment implements scala.ScalaObject {
 
     ordering.ProductOrder order;
 
-    Object given = kind;
     BindingKind expected = PlainKind.MODULE$;
-    if ((expected == null) ? (given == null) : expected.equals(given)) {
+    if ((expected == null) ? (kind == null) : expected.equals(kind)) {
       order = getContext().extend(symbol,t.am.MODULE$.b().f());
     } else {
       expected = NullaryFunction.MODULE$;
-      if ((expected == null) ? (given == null) : expected.equals(given)) {
+      if ((expected == null) ? (kind == null) : expected.equals(kind)) {
         // The views are built after addSymbol, but they filter by kind, so the new symbol appears
         // in neither.
         order = getContext().extend(symbol,plainView().a((z.au) existentialView()));
       } else {
         expected = Existential.MODULE$;
-        if ((expected == null) ? (given == null) : expected.equals(given)) {
+        if ((expected == null) ? (kind == null) : expected.equals(kind)) {
           order = getContext().extend(symbol,plainView());
         } else {
           // Reached only after the symbol was added, so the table keeps it while the context does
@@ -179,9 +175,7 @@ public class Environment implements scala.ScalaObject {
    * Create a filtered View, with only the symbols of the given kind.
    */
   private B.aA viewOf(BindingKind kind) {
-    BindingMatcher l = new BindingMatcher(this,kind);
-
-    return t.am.MODULE$.b().f().a(((r.ah.MODULE$.a(getSymbols().F(),l)).e(new ConstantFilter(this))).c(new SymbolExtractor(this)));
+    return t.am.MODULE$.b().f().a(((r.ah.MODULE$.a(getSymbols().F(),new BindingMatcher(this,kind))).e(new ConstantFilter(this))).c(new SymbolExtractor(this)));
   }
 
   private void addSymbol(String name, Binding item) {

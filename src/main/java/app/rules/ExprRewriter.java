@@ -24,7 +24,6 @@ import scala.runtime.AbstractFunction1;
 import scala.runtime.AbstractFunction1$mcII$sp;
 import scala.runtime.AbstractFunction1$mcZI$sp;
 import scala.runtime.AbstractFunction2;
-import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.IntRef;
 import scala.runtime.ObjectRef;
@@ -379,8 +378,6 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                     // bit also sees the set.
                     au.elem |= 1L;
                 }
-
-                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
 
@@ -426,8 +423,6 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
 
                     au.elem |= 2L;
                 }
-
-                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
 

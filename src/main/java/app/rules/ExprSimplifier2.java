@@ -243,10 +243,9 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     t.am.MODULE$.a(false);
                     replacedInnerTerm = null;
                 }
-                Term shiftedInnerTerm = replacedInnerTerm;
                 // reduceCount quantifiers of kind q are put back around the substituted body.
                 result = ExprFactory.MODULE$.quantify(t.am.MODULE$.a((Object[]) scala.Array$.MODULE$.fill(reduceCount, new QuantifierSupplier(this, q),
-                        scala.reflect.ClassManifest$.MODULE$.classType(Quantifier.class))), shiftedInnerTerm);
+                        scala.reflect.ClassManifest$.MODULE$.classType(Quantifier.class))), replacedInnerTerm);
             }
         } else {
             result = input;
@@ -448,9 +447,8 @@ public class ExprSimplifier2 implements scala.ScalaObject
                 return inner.subterm().scale(element.multiply(inner.coefficient()));
             } else if (expression instanceof Plus) {
                 Plus sum = (Plus)expression;
-                ExactInt factor = element;
                 // Scaling distributes over a sum: 2 * (a + b) becomes 2a + 2b.
-                return sum.left().scale(factor).plus(sum.right().scale(factor));
+                return sum.left().scale(element).plus(sum.right().scale(element));
             } else
                 return input;
         } else if (input instanceof Plus) {

@@ -7,9 +7,8 @@ package app.rules;
 
   public final boolean matchesName(scala.Tuple2 flag) {
     Object flagName = flag._1();
-    String name = i;
     // This comparison is null-safe: a null name matches only a flag whose _1() is null.
-    return (flagName == null) ? (name == null) : flagName.equals(name);
+    return (flagName == null) ? (i == null) : flagName.equals(i);
   }
 
   /*bridge*/public final Object apply(Object v1) {

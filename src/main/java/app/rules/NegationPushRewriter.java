@@ -25,8 +25,7 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
      * false.
      */
     public Term simplify(Term term) {
-        Term result = (Term)this.rewriteTree(term, scala.runtime.BoxesRunTime.boxToBoolean(false));
-        return result;
+        return (Term)this.rewriteTree(term, scala.runtime.BoxesRunTime.boxToBoolean(false));
     }
 
     public RewriteStep rewrite(Expr expr, boolean negated) {

@@ -18,8 +18,7 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
 
     public Term simplify(Term term) {
         // The walk starts with the boolean state false, so only negative triggers are removed.
-        Term result = (Term)this.rewriteTree(term, scala.runtime.BoxesRunTime.boxToBoolean(false));
-        return result;
+        return (Term)this.rewriteTree(term, scala.runtime.BoxesRunTime.boxToBoolean(false));
     }
 
     public RewriteStep rewrite(Expr expr, boolean complete) {

@@ -73,8 +73,8 @@ public class ExprSimplifier2 implements scala.ScalaObject
                         // Variable 0 occurs in both disjuncts, so the split by addRewriter
                         // decides. When the split result is empty, the input is returned
                         // unchanged.
-                        if (VariableCollector.MODULE$.collect(left).f(new IntTerm(0))) {
-                            if (VariableCollector.MODULE$.collect(right).f(new IntTerm(0))) {
+                        if (VariableCollector.MODULE$.collect(left).includes(new IntTerm(0))) {
+                            if (VariableCollector.MODULE$.collect(right).includes(new IntTerm(0))) {
                                 scala.Option topPair = getAddRewriter().split(binary);
                                 if (topPair.isEmpty()) {
                                     return input;
@@ -114,8 +114,8 @@ public class ExprSimplifier2 implements scala.ScalaObject
                 }
                 if (Ops.MODULE$.and().equals(op)) {
                     // This mirrors the PosTrigger disjunction case, using mulRewriter and exists.
-                    if (VariableCollector.MODULE$.collect(left).f(new IntTerm(0))) {
-                        if (VariableCollector.MODULE$.collect(right).f(new IntTerm(0))) {
+                    if (VariableCollector.MODULE$.collect(left).includes(new IntTerm(0))) {
+                        if (VariableCollector.MODULE$.collect(right).includes(new IntTerm(0))) {
                             scala.Option topPair = getMulRewriter().split(binary);
                             if (topPair.isEmpty()) {
                                 return input;
@@ -371,7 +371,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
         return getNoneMarker();
     }
     private boolean matchesShift(Expr p, int offset) {
-        return VariableCollector.MODULE$.collect(p).b(new VariableIndexCheck(this, offset));
+        return VariableCollector.MODULE$.collect(p).forall(new VariableIndexCheck(this, offset));
     }
     /**
      * Uses the same lazy scheme as noneMarker.
@@ -579,7 +579,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
      */
     private final boolean isNonZero(Term p)
     {
-        return !VariableCollector.MODULE$.collect(p).f(new IntTerm(0));
+        return !VariableCollector.MODULE$.collect(p).includes(new IntTerm(0));
     }
     private final boolean isNonTrivialFactor(ExactInt e)
     {

@@ -20,14 +20,14 @@ public final class IndexSet implements scala.ScalaObject {
   /**
    * Same as {@link #contains(Object)}.
    */
-  public boolean f(Object variable) {
+  public boolean includes(Object variable) {
     return contains(variable);
   }
 
   /**
    * True when the predicate holds for every variable of the set.
    */
-  public boolean b(scala.Function1 predicate) {
+  public boolean forall(scala.Function1 predicate) {
     for (IntTerm variable : variables) {
       if (!scala.runtime.BoxesRunTime.unboxToBoolean(predicate.apply(variable))) {
         return false;

@@ -16,9 +16,9 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
   /**
    * The kind of this constant.
    */
-  private final BindingKind binding;
+  private final BindingKind kind;
 
-  public BindingKind getKind() { return binding; }
+  public BindingKind getKind() { return kind; }
 
   @Override
   public int hashCode() { return scala.runtime.ScalaRunTime$.MODULE$._hashCode(this); }
@@ -86,7 +86,7 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
   public Constant(ordering.Variable symbol, BindingKind binding) {
     super();
     this.symbol = symbol;
-    this.binding = binding;
+    this.kind = binding;
     scala.Product$class.$init$(this);
   }
 }

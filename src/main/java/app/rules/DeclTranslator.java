@@ -214,7 +214,7 @@ public class DeclTranslator implements scala.ScalaObject {
       Checks.MODULE$.check(ContextHolder.MODULE$.getContext(), new PlaceholderAnyCheck(this, args));
       arity = args.args.size();
     }
-    environment.declareExpr(new app.resolve.NameArity(decl.name, arity));
+    environment.declarePredicate(new app.resolve.NameArity(decl.name, arity));
     declaredNames.add(decl.name);
   }
 
@@ -399,7 +399,7 @@ public class DeclTranslator implements scala.ScalaObject {
   private Term quantify(boolean universal, List<String> names, Expression body) throws SymbolException {
     Quantifier q = universal ? PosTrigger.MODULE$ : NegTrigger.MODULE$;
     for (String name : names) {
-      environment.declareFlag(name, universal);
+      environment.pushBinding(name, universal);
     }
     Term result = translateFormula(body);
     for (int i = 0; i < names.size(); i++) {

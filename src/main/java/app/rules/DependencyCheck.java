@@ -14,11 +14,11 @@ package app.rules;
 
     if (binding instanceof Constant) {
       l =
-        $outer.expression.getLeftSet().f(((Constant)binding).getSymbol())
+        $outer.context.getLeftSet().f(((Constant)binding).getSymbol())
       ;
     } else if (binding instanceof DeclaredName) {
       l =
-        $outer.expression.getRightSet().f(((DeclaredName)binding).getDeclaration())
+        $outer.context.getRightSet().f(((DeclaredName)binding).getDeclaration())
       ;
     } else {
       // Functions and any other binding kind always pass; only Constants and declarations are

@@ -123,7 +123,7 @@ public class Environment implements scala.ScalaObject {
   /**
    * Add a declaration, also to the context.
    */
-  public void declareExpr(app.resolve.NameArity expr) {
+  public void declarePredicate(app.resolve.NameArity expr) {
     addSymbol(expr.name(),new DeclaredName(expr));
     setContext(getContext().extend(expr));
   }
@@ -167,7 +167,7 @@ public class Environment implements scala.ScalaObject {
   /**
    * Create a filtered View, with only the signatures of the declared functions.
    */
-  public B.aA pendingView() {
+  public B.aA functionView() {
     return t.am.MODULE$.b().f().a((z.au)((z.dG)getSymbols().h().e(new FunctionFilter(this))).a(new FunctionExtractor(this),z.bc.MODULE$.a()));
   }
 
@@ -192,9 +192,9 @@ public class Environment implements scala.ScalaObject {
   }
 
   /**
-   * Declare a flag, which is simply added at the end of the bindings.
+   * Push a bound variable with its flag, which is simply added at the end of the bindings.
    */
-  public void declareFlag(String name, boolean value) {
+  public void pushBinding(String name, boolean value) {
     // There is no duplicate check here. Flags and bound variables live in the same list that
     // lookup searches first.
     getBindings().n(new scala.Tuple2(name,scala.runtime.BoxesRunTime.boxToBoolean(value)));

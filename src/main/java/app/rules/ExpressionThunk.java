@@ -4,7 +4,7 @@ package app.rules;
   public static final long serialVersionUID = 0L;
 
   private final Environment $outer;
-  public final ordering.ProductOrder expression;
+  public final ordering.ProductOrder context;
 
   /**
    * Checks that every declared binding is known to the wrapped context.
@@ -35,6 +35,6 @@ package app.rules;
     }
 
     this.$outer = $outer;
-    this.expression = expression;
+    this.context = expression;
   }
 }

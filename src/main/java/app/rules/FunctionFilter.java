@@ -8,7 +8,7 @@ package app.rules;
    */
   public final boolean isFunction(Binding binding) {
     boolean t;
-    // Null and non-Function bindings return false. pendingView applies this before
+    // Null and non-Function bindings return false. functionView applies this before
     // FunctionExtractor.
     if (binding instanceof Function) {
       t = true;

@@ -3,12 +3,12 @@ package app.rules;
 /*anonfun*/public final class NameMatcher extends scala.runtime.AbstractFunction1 implements scala.Serializable {
   public static final long serialVersionUID = 0L;
 
-  private final String i;
+  private final String name;
 
   public final boolean matchesName(scala.Tuple2 flag) {
     Object flagName = flag._1();
     // This comparison is null-safe: a null name matches only a flag whose _1() is null.
-    return (flagName == null) ? (i == null) : flagName.equals(i);
+    return (flagName == null) ? (name == null) : flagName.equals(name);
   }
 
   /*bridge*/public final Object apply(Object v1) {
@@ -16,6 +16,6 @@ package app.rules;
   }
 
   public NameMatcher(Environment env, String i) {
-    this.i = i;
+    this.name = i;
   }
 }

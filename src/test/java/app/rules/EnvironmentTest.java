@@ -21,13 +21,13 @@ public class EnvironmentTest {
     env.declareBinding(n, NullaryFunction.MODULE$);
     FunctionSig f = new FunctionSig("f", 2);
     env.declareFunction(f, true);
-    env.declareExpr(new NameArity("p", 1));
+    env.declarePredicate(new NameArity("p", 1));
 
     assertEquals(new Constant(e, Existential.MODULE$), env.lookup("e"));
     assertEquals(new Function(f, true), env.lookup("f"));
     assertEquals(new DeclaredName(new NameArity("p", 1)), env.lookup("p"));
     assertTrue(env.plainView().f(a) && !env.plainView().f(e));
-    assertTrue(env.existentialView().f(e) && env.nullaryView().f(n) && env.pendingView().f(f));
+    assertTrue(env.existentialView().f(e) && env.nullaryView().f(n) && env.functionView().f(f));
     // every constant and predicate extends the order
     assertTrue(env.currentContext().getLeftSet().f(n));
     assertTrue(env.currentContext().getRightSet().f(new NameArity("p", 1)));
@@ -38,8 +38,8 @@ public class EnvironmentTest {
   public void boundNamesGiveDeBruijnIndices() {
     Environment env = new Environment();
     env.declareBinding(new Variable("x"), PlainKind.MODULE$);
-    env.declareFlag("x", true);
-    env.declareFlag("y", false);
+    env.pushBinding("x", true);
+    env.pushBinding("y", false);
     // the bound x hides the constant x; the innermost name has index 0
     assertEquals(new BoundVar(1, true), env.lookup("x"));
     assertEquals(new BoundVar(0, false), env.lookup("y"));

@@ -6,17 +6,17 @@ package app.rules;
   private final BindingKind kind;
 
   public final boolean matchesBinding(Binding binding) {
-    boolean l;
+    boolean matches;
 
     // Only Constants can match; a null kind matches Constants whose kind is null.
     if (binding instanceof Constant) {
       BindingKind actual = ((Constant)binding).getKind();
-      l = ((kind == null) ? (actual == null) : kind.equals(actual));
+      matches = ((kind == null) ? (actual == null) : kind.equals(actual));
     } else {
-      l = false;
+      matches = false;
     }
 
-    return l;
+    return matches;
   }
 
   /*bridge*/public final Object apply(Object v1) {

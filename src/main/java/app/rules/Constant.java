@@ -78,15 +78,15 @@ public class Constant extends Binding implements scala.ScalaObject, scala.Serial
     return (other instanceof Constant);
   }
 
-  private final boolean sameAs(ordering.Variable symbol, BindingKind binding) {
+  private final boolean sameAs(ordering.Variable symbol, BindingKind kind) {
     // A null field compares equal only to null.
-    return (((symbol == null) ? (getSymbol() == null) : symbol.equals(getSymbol())) && ((binding == null) ? (getKind() == null) : binding.equals(getKind())));
+    return (((symbol == null) ? (getSymbol() == null) : symbol.equals(getSymbol())) && ((kind == null) ? (getKind() == null) : kind.equals(getKind())));
   }
 
-  public Constant(ordering.Variable symbol, BindingKind binding) {
+  public Constant(ordering.Variable symbol, BindingKind kind) {
     super();
     this.symbol = symbol;
-    this.kind = binding;
+    this.kind = kind;
     scala.Product$class.$init$(this);
   }
 }

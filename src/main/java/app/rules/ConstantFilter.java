@@ -7,16 +7,16 @@ package app.rules;
    * A filter for [[Binding]]s corresponding to "constants".
    */
   public final boolean isConstant(Binding binding) {
-    boolean t;
+    boolean result;
 
     // A null binding fails instanceof and is filtered out. Environment applies this before
     // SymbolExtractor, which throws otherwise.
     if (binding instanceof Constant) {
-      t = true;
+      result = true;
     } else {
-      t = false;
+      result = false;
     }
-    return t;
+    return result;
   }
 
   /*bridge*/public final Object apply(Object v1) {

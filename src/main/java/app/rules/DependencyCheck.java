@@ -10,23 +10,23 @@ package app.rules;
    * declaration of the binding is contained in the context.
    */
   public final boolean dependenciesHold(Binding binding) {
-    boolean l;
+    boolean holds;
 
     if (binding instanceof Constant) {
-      l =
+      holds =
         $outer.context.getLeftSet().f(((Constant)binding).getSymbol())
       ;
     } else if (binding instanceof DeclaredName) {
-      l =
+      holds =
         $outer.context.getRightSet().f(((DeclaredName)binding).getDeclaration())
       ;
     } else {
       // Functions and any other binding kind always pass; only Constants and declarations are
       // checked.
-      l = true;
+      holds = true;
     }
 
-    return l;
+    return holds;
   }
 
   /*bridge*/public final Object apply(Object v1) {

@@ -53,32 +53,32 @@ public class Environment implements scala.ScalaObject {
    * Lookup for a symbol. A bound variable of that name is found first,
    * otherwise the declared binding; if it was not declared, an
    * exception is thrown.
-   * @param i the symbol to look for.
+   * @param name the symbol to look for.
    */
-  public Binding lookup(String i) {
+  public Binding lookup(String name) {
     try {
-      Binding v;
+      Binding binding;
       int index;
 
-      index = getBindings().k(new NameMatcher(this,i));
+      index = getBindings().k(new NameMatcher(this,name));
       if (index == -1) {
         scala.Option found;
 
-        found = getSymbols().f(i);
+        found = getSymbols().f(name);
         if (found instanceof scala.Some) {
-          v = (Binding)(((scala.Some)found).x());
+          binding = (Binding)(((scala.Some)found).x());
         } else if (scala.None$.MODULE$.equals(found)) {
-          throw new SymbolException((new scala.collection.mutable.StringBuilder()).append("Symbol ").append(i).append(" not declared").toString());
+          throw new SymbolException((new scala.collection.mutable.StringBuilder()).append("Symbol ").append(name).append(" not declared").toString());
         } else {
           throw new scala.MatchError(found);
         }
       } else {
         // Position is counted from the far end: with c() of 3 and a match at index 0, the BoundVar
         // gets 2.
-        v = new BoundVar(((getBindings().c()-index)-1),scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Tuple2)getBindings().j(index))._2()));
+        binding = new BoundVar(((getBindings().c()-index)-1),scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Tuple2)getBindings().j(index))._2()));
       }
 
-      return v;
+      return binding;
     } catch (Throwable thrown) {
       // Rethrows the same throwable, so callers can receive the checked SymbolException even
       // though lookup declares nothing.
@@ -123,17 +123,17 @@ public class Environment implements scala.ScalaObject {
   /**
    * Add a declaration, also to the context.
    */
-  public void declarePredicate(app.resolve.NameArity expr) {
-    addSymbol(expr.name(),new DeclaredName(expr));
-    setContext(getContext().extend(expr));
+  public void declarePredicate(app.resolve.NameArity predicate) {
+    addSymbol(predicate.name(),new DeclaredName(predicate));
+    setContext(getContext().extend(predicate));
   }
 
   /**
    * Add a [[Function]].
    */
-  public void declareFunction(FunctionSig function, boolean flags) {
+  public void declareFunction(FunctionSig function, boolean flag) {
     // Unlike the other declarations, functions leave the context untouched.
-    addSymbol(function.name(),new Function(function,flags));
+    addSymbol(function.name(),new Function(function,flag));
   }
 
   /**
@@ -194,10 +194,10 @@ public class Environment implements scala.ScalaObject {
   /**
    * Push a bound variable with its flag, which is simply added at the end of the bindings.
    */
-  public void pushBinding(String name, boolean value) {
+  public void pushBinding(String name, boolean flag) {
     // There is no duplicate check here. Flags and bound variables live in the same list that
     // lookup searches first.
-    getBindings().n(new scala.Tuple2(name,scala.runtime.BoxesRunTime.boxToBoolean(value)));
+    getBindings().n(new scala.Tuple2(name,scala.runtime.BoxesRunTime.boxToBoolean(flag)));
   }
 
  /**

@@ -26,7 +26,7 @@ package app.rules;
     return scala.runtime.BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
 
-  public ExpressionThunk(Environment $outer,ordering.ProductOrder expression) {
+  public ExpressionThunk(Environment $outer,ordering.ProductOrder context) {
     super();
 
     // A missing environment is rejected at construction rather than when apply$mcZ$sp() runs.
@@ -35,6 +35,6 @@ package app.rules;
     }
 
     this.$outer = $outer;
-    this.context = expression;
+    this.context = context;
   }
 }

@@ -73,15 +73,15 @@ public class Function extends Binding implements scala.ScalaObject, scala.Serial
     return (other instanceof Function);
   }
 
-  private final boolean sameAs(FunctionSig function, boolean flags) {
+  private final boolean sameAs(FunctionSig function, boolean flag) {
     // The function compares null-safely; the flag compares by value.
-    return (((function == null) ? (getFunction() == null) : function.equals(getFunction())) && flags == getFlag());
+    return (((function == null) ? (getFunction() == null) : function.equals(getFunction())) && flag == getFlag());
   }
 
-  public Function(FunctionSig function, boolean flags) {
+  public Function(FunctionSig function, boolean flag) {
     super();
     this.function = function;
-    this.flag = flags;
+    this.flag = flag;
     scala.Product$class.$init$(this);
   }
 }

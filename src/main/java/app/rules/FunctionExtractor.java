@@ -8,16 +8,16 @@ package app.rules;
    * input raises a match error.
    */
   public final FunctionSig functionOf(Binding binding) {
-    FunctionSig l;
+    FunctionSig function;
 
     if (binding instanceof Function) {
-      l = ((Function)binding).getFunction();
+      function = ((Function)binding).getFunction();
     } else {
       // Null and non-Function bindings throw, so callers filter with FunctionFilter first.
       throw new scala.MatchError(binding);
     }
 
-    return l;
+    return function;
   }
 
   /*bridge*/public final Object apply(Object v1) {

@@ -7,15 +7,15 @@ package app.rules;
    * A filter for [[Binding]]s corresponding to "functions".
    */
   public final boolean isFunction(Binding binding) {
-    boolean t;
+    boolean result;
     // Null and non-Function bindings return false. functionView applies this before
     // FunctionExtractor.
     if (binding instanceof Function) {
-      t = true;
+      result = true;
     } else {
-      t = false;
+      result = false;
     }
-    return t;
+    return result;
   }
 
   /*bridge*/public final Object apply(Object v1) {

@@ -5,17 +5,17 @@ package app.rules;
 
   private final String name;
 
-  public final boolean matchesName(scala.Tuple2 flag) {
-    Object flagName = flag._1();
-    // This comparison is null-safe: a null name matches only a flag whose _1() is null.
-    return (flagName == null) ? (name == null) : flagName.equals(name);
+  public final boolean matchesName(scala.Tuple2 binding) {
+    Object boundName = binding._1();
+    // This comparison is null-safe: a null name matches only a binding whose _1() is null.
+    return (boundName == null) ? (name == null) : boundName.equals(name);
   }
 
   /*bridge*/public final Object apply(Object v1) {
     return scala.runtime.BoxesRunTime.boxToBoolean(matchesName(((scala.Tuple2)v1)));
   }
 
-  public NameMatcher(Environment env, String i) {
-    this.name = i;
+  public NameMatcher(Environment env, String name) {
+    this.name = name;
   }
 }

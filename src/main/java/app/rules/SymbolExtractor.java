@@ -8,15 +8,15 @@ package app.rules;
    * raises a match error.
    */
   public final ordering.Variable symbolOf(Binding binding) {
-    ordering.Variable l;
+    ordering.Variable symbol;
 
     if  (binding instanceof Constant) {
-      l = ((Constant)binding).getSymbol();
+      symbol = ((Constant)binding).getSymbol();
     } else {
       // Null and non-Constant bindings throw, so callers filter with ConstantFilter first.
       throw new scala.MatchError(binding);
     }
-    return l;
+    return symbol;
   }
 
   /*bridge*/public final Object apply(Object v1) {

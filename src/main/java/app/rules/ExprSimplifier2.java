@@ -95,11 +95,11 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     body = binary;
                     // For any other junctor, the quantifier is dropped only when variable 0 is
                     // absent.
-                    if (!isNonZero(body)) {
+                    if (!lacksVariableZero(body)) {
                         return input;
                     }
                 } else {
-                    if (!isNonZero(p)) {
+                    if (!lacksVariableZero(p)) {
                         return input;
                     }
                     body = p;
@@ -127,12 +127,12 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     }
                     return OffsetFactory.MODULE$.offset(left, 1, -1).and(ExprFactory.MODULE$.exists(right));
                 }
-                if (!isNonZero(binary)) {
+                if (!lacksVariableZero(binary)) {
                     return input;
                 }
                 body = binary;
             } else {
-                if (!isNonZero(p)) {
+                if (!lacksVariableZero(p)) {
                     return input;
                 }
                 body = p;
@@ -577,7 +577,7 @@ public class ExprSimplifier2 implements scala.ScalaObject
     /**
      * True when variable 0 does not occur in p, meaning the binder for it can be dropped.
      */
-    private final boolean isNonZero(Term p)
+    private final boolean lacksVariableZero(Term p)
     {
         return !VariableCollector.MODULE$.collect(p).includes(new IntTerm(0));
     }

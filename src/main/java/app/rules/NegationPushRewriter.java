@@ -55,21 +55,21 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
                             }
 
                             scala.Enumeration.Value minus = Ops.MODULE$.minus();
-                            // Under minus, an operand that can never be zero is offset with (1,
+                            // Under minus, an operand without variable 0 is offset with (1,
                             // -1) instead of being wrapped. The left operand is tried first, so
                             // when both qualify the right one keeps its trigger.
-                            if ((minus == null ? op == null : minus.equals(op)) && this.hasNonZeroLeft$1(vlhs, vrhs)) {
+                            if ((minus == null ? op == null : minus.equals(op)) && this.leftLacksVariableZero$1(vlhs, vrhs)) {
                                 return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).minus(ExprFactory.MODULE$.positive(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
-                            if ((minus == null ? op == null : minus.equals(op)) && this.hasNonZeroRight$1(vlhs, vrhs)) {
+                            if ((minus == null ? op == null : minus.equals(op)) && this.rightLacksVariableZero$1(vlhs, vrhs)) {
                                 return new RewriteResult(this, ExprFactory.MODULE$.positive(vlhs).minus(OffsetFactory.MODULE$.offset(vrhs, 1, -1)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
                         }
                     } else {
                         NegTrigger neg = NegTrigger.MODULE$;
                         // The negative case mirrors the positive one with plus and minus swapped.
-                        // Minus splits outright; plus needs an operand that cannot be zero.
+                        // Minus splits outright; plus needs an operand without variable 0.
                         if ((neg == null ? quant == null : neg.equals(quant)) && body instanceof SeqNode) {
                             SeqNode seq = (SeqNode)body;
                             scala.Enumeration.Value op = seq.op();
@@ -81,19 +81,19 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
                             }
 
                             scala.Enumeration.Value plus = Ops.MODULE$.plus();
-                            if ((plus == null ? op == null : plus.equals(op)) && this.hasNonZeroLeft$2(vlhs, vrhs)) {
+                            if ((plus == null ? op == null : plus.equals(op)) && this.leftLacksVariableZero$2(vlhs, vrhs)) {
                                 return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).plus(ExprFactory.MODULE$.negative(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
-                            if ((plus == null ? op == null : plus.equals(op)) && this.hasNonZeroRight$2(vlhs, vrhs)) {
+                            if ((plus == null ? op == null : plus.equals(op)) && this.rightLacksVariableZero$2(vlhs, vrhs)) {
                                 return new RewriteResult(this, ExprFactory.MODULE$.negative(vlhs).plus(OffsetFactory.MODULE$.offset(vrhs, 1, -1)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
                         }
                     }
 
-                    // No split applied. If the whole body may be zero the trigger stays; otherwise
+                    // No split applied. If the body uses variable 0 the trigger stays; otherwise
                     // the trigger is dropped and the body is offset with (1, -1).
-                    if (!this.hasNonZeroXF(body)) {
+                    if (!this.lacksVariableZero(body)) {
                         rest = trigger;
                         break matched;
                     }
@@ -131,24 +131,24 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
     /**
      * The $1 and $2 helpers are identical, and each reads only one of its two arguments.
      */
-    private final boolean hasNonZeroLeft$1(Term vlhs, Term vrhs) {
-        return !VariableCollector.MODULE$.possibleValues(vlhs).contains(new IntTerm(0));
+    private final boolean leftLacksVariableZero$1(Term vlhs, Term vrhs) {
+        return !VariableCollector.MODULE$.freeVariables(vlhs).contains(new IntTerm(0));
     }
 
-    private final boolean hasNonZeroRight$1(Term vlhs, Term vrhs) {
-        return !VariableCollector.MODULE$.possibleValues(vrhs).contains(new IntTerm(0));
+    private final boolean rightLacksVariableZero$1(Term vlhs, Term vrhs) {
+        return !VariableCollector.MODULE$.freeVariables(vrhs).contains(new IntTerm(0));
     }
 
-    private final boolean hasNonZeroLeft$2(Term vlhs, Term vrhs) {
-        return !VariableCollector.MODULE$.possibleValues(vlhs).contains(new IntTerm(0));
+    private final boolean leftLacksVariableZero$2(Term vlhs, Term vrhs) {
+        return !VariableCollector.MODULE$.freeVariables(vlhs).contains(new IntTerm(0));
     }
 
-    private final boolean hasNonZeroRight$2(Term vlhs, Term vrhs) {
-        return !VariableCollector.MODULE$.possibleValues(vrhs).contains(new IntTerm(0));
+    private final boolean rightLacksVariableZero$2(Term vlhs, Term vrhs) {
+        return !VariableCollector.MODULE$.freeVariables(vrhs).contains(new IntTerm(0));
     }
 
-    private final boolean hasNonZeroXF(Term term) {
-        // An operand counts as non-zero only if possibleValues lacks a value equal to IntTerm(0).
-        return !VariableCollector.MODULE$.possibleValues(term).contains(new IntTerm(0));
+    private final boolean lacksVariableZero(Term term) {
+        // An operand lacks variable 0 only if freeVariables has no value equal to IntTerm(0).
+        return !VariableCollector.MODULE$.freeVariables(term).contains(new IntTerm(0));
     }
 }

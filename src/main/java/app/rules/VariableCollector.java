@@ -23,7 +23,7 @@ public final class VariableCollector implements scala.ScalaObject {
   /**
    * Same as {@link #collect(Expr)}.
    */
-  public IndexSet possibleValues(Term t) {
+  public IndexSet freeVariables(Term t) {
     return collect(t);
   }
 

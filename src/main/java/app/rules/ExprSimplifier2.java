@@ -70,12 +70,12 @@ public class ExprSimplifier2 implements scala.ScalaObject
                         return ExprFactory.MODULE$.forall(left).and(ExprFactory.MODULE$.forall(right));
                     }
                     if (Ops.MODULE$.or().equals(op)) {
-                        // Variable 0 occurs in both disjuncts, so the split by addRewriter
+                        // Variable 0 occurs in both disjuncts, so the split by disjunctionSplitter
                         // decides. When the split result is empty, the input is returned
                         // unchanged.
                         if (VariableCollector.MODULE$.collect(left).includes(new IntTerm(0))) {
                             if (VariableCollector.MODULE$.collect(right).includes(new IntTerm(0))) {
-                                scala.Option topPair = getAddRewriter().split(binary);
+                                scala.Option topPair = getDisjunctionSplitter().split(binary);
                                 if (topPair.isEmpty()) {
                                     return input;
                                 }
@@ -113,10 +113,11 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     return ExprFactory.MODULE$.exists(left).or(ExprFactory.MODULE$.exists(right));
                 }
                 if (Ops.MODULE$.and().equals(op)) {
-                    // This mirrors the PosTrigger disjunction case, using mulRewriter and exists.
+                    // This mirrors the PosTrigger disjunction case, using conjunctionSplitter and
+                    // exists.
                     if (VariableCollector.MODULE$.collect(left).includes(new IntTerm(0))) {
                         if (VariableCollector.MODULE$.collect(right).includes(new IntTerm(0))) {
-                            scala.Option topPair = getMulRewriter().split(binary);
+                            scala.Option topPair = getConjunctionSplitter().split(binary);
                             if (topPair.isEmpty()) {
                                 return input;
                             }
@@ -143,16 +144,16 @@ public class ExprSimplifier2 implements scala.ScalaObject
         return input;
     }
     /**
-     * addRewriter splits disjunctions under PosTrigger; mulRewriter splits conjunctions under
-     * NegTrigger.
+     * disjunctionSplitter splits disjunctions under PosTrigger; conjunctionSplitter splits
+     * conjunctions under NegTrigger.
      */
-    private final JunctionSplitter addRewriter = new JunctionSplitter(this, Ops.MODULE$.and(), Ops.MODULE$.or());
-    private JunctionSplitter getAddRewriter() {
-        return addRewriter;
+    private final JunctionSplitter disjunctionSplitter = new JunctionSplitter(this, Ops.MODULE$.and(), Ops.MODULE$.or());
+    private JunctionSplitter getDisjunctionSplitter() {
+        return disjunctionSplitter;
     }
-    private final JunctionSplitter mulRewriter = new JunctionSplitter(this, Ops.MODULE$.or(), Ops.MODULE$.and());
-    private JunctionSplitter getMulRewriter() {
-        return mulRewriter;
+    private final JunctionSplitter conjunctionSplitter = new JunctionSplitter(this, Ops.MODULE$.or(), Ops.MODULE$.and());
+    private JunctionSplitter getConjunctionSplitter() {
+        return conjunctionSplitter;
     }
     public final Expr cancelComparison(Expr input)
     {

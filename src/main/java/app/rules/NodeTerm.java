@@ -40,21 +40,21 @@ public abstract class NodeTerm extends Term {
   /**
    * The formula this &gt;= other.
    */
-  public Term intersect(NodeTerm other) {
+  public Term atLeast(NodeTerm other) {
     return new IntFormula(IntRelations.MODULE$.geqZero(), subtract(other));
   }
 
   /**
    * The formula this = other.
    */
-  public Term join(NodeTerm other) {
+  public Term equalTo(NodeTerm other) {
     return new IntFormula(IntRelations.MODULE$.eqZero(), subtract(other));
   }
 
   /**
    * The formula this &gt; other, that is this - other - 1 &gt;= 0 over the integers.
    */
-  public Term merge(NodeTerm other) {
+  public Term greaterThan(NodeTerm other) {
     return new IntFormula(IntRelations.MODULE$.geqZero(), subtract(other).plus(new IntLit(ExactInts.MODULE$.minusOne())));
   }
 }

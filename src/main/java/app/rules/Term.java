@@ -40,7 +40,7 @@ public abstract class Term extends Expr {
   /**
    * The implication from this formula to the other one.
    */
-  public Term compose(Term other) {
+  public Term implies(Term other) {
     return negate().or(other);
   }
 

@@ -10,19 +10,19 @@ public final class OffsetFactory implements ScalaObject {
     /**
      * Check level handed to the argument check in the OffsetOp constructor.
      */
-    private final CheckLevel registry;
+    private final CheckLevel checkLevel;
 
     static {
         new OffsetFactory();
     }
 
-    public CheckLevel getRegistry() {
-        return registry;
+    public CheckLevel getCheckLevel() {
+        return checkLevel;
     }
 
     private OffsetFactory() {
         MODULE$ = this;
-        registry = CheckLevel.MODULE$;
+        checkLevel = CheckLevel.MODULE$;
     }
 
     /**

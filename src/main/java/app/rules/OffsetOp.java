@@ -60,7 +60,7 @@ public class OffsetOp extends Rewriter implements ScalaObject {
         this.delta = delta;
         // Both the start index and the shifted start must stay non-negative.
         Checks.MODULE$
-                .checkArgument(OffsetFactory.MODULE$.getRegistry(),
+                .checkArgument(OffsetFactory.MODULE$.getCheckLevel(),
                         new AbstractFunction0() {
                             public final boolean applyAsBoolean() {
                                 return apply$mcZ$sp();

@@ -7,14 +7,14 @@ import app.query.Quantifier;
  */
 public final class QuantifierSupplier extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
-    private final Quantifier q;
+    private final Quantifier quantifier;
     final public  Quantifier get () {
-        return q;
+        return quantifier;
     }
     final public  Object apply () {
         return get();
     }
     public QuantifierSupplier (ExprSimplifier2 owner, Quantifier q) {
-        this.q = q;
+        this.quantifier = q;
     }
 }

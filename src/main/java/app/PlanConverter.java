@@ -120,9 +120,9 @@ final class PlanConverter {
         for (;;) {
             SymbolRewriter symbols = new SymbolRewriter();
             Term replaced = (Term) symbols.transform(formula, Boolean.TRUE);
-            if (symbols.getConstant() == null || maxFree(symbols.getConstant().body(), 0) > 0) break;
+            if (symbols.getEpsilon() == null || maxFree(symbols.getEpsilon().body(), 0) > 0) break;
             order = order.insertTerm(symbols.getSymbol(), t.am.MODULE$.b().f());
-            formula = replaced.and(RelabelOp.MODULE$.apply(symbols.getConstant().body(), new EpsilonValue(NegOps.MODULE$.apply(symbols.getSymbol()), 0)));
+            formula = replaced.and(RelabelOp.MODULE$.apply(symbols.getEpsilon().body(), new EpsilonValue(NegOps.MODULE$.apply(symbols.getSymbol()), 0)));
         }
         for (int i = maxFree(formula, 0); i >= 0; i --) formula = new TriggerNode(NegTrigger.MODULE$, formula);
         return node(formula);

@@ -8,10 +8,10 @@ public class SymbolRewriter extends Rewriter implements scala.ScalaObject {
    * This stays null until the first epsilon is seen. Clearing it lets the next epsilon be captured
    * with a fresh symbol.
    */
-  private Epsilon constant;
+  private Epsilon epsilon;
 
-  public Epsilon getConstant() { return constant; }
-  public void setConstant(Epsilon constant) { this.constant = constant; }
+  public Epsilon getEpsilon() { return epsilon; }
+  public void setEpsilon(Epsilon constant) { this.epsilon = constant; }
 
   private ordering.Variable symbol;
 
@@ -21,11 +21,11 @@ public class SymbolRewriter extends Rewriter implements scala.ScalaObject {
   public RewriteStep translate(Expr current, boolean ctx) {
     RewriteStep v;
 
-    // Once a constant is held, every later term, epsilons included, is returned unchanged.
-    if (hasConstant(current)) {
+    // Once an epsilon is held, every later term, epsilons included, is returned unchanged.
+    if (hasEpsilon(current)) {
       v = new ResultTerm(this, current);
-    } else if (current instanceof Epsilon && lacksConstant((Epsilon)current)) {
-      setConstant((Epsilon)current);
+    } else if (current instanceof Epsilon && lacksEpsilon((Epsilon)current)) {
+      setEpsilon((Epsilon)current);
       setSymbol(new ordering.Variable("eps", true));
       v = new ResultTerm(this, NegOps.MODULE$.apply(getSymbol()));
     } else if (current instanceof Failure) {
@@ -47,12 +47,12 @@ public class SymbolRewriter extends Rewriter implements scala.ScalaObject {
     return next.substitute(indexedSeq);
   }
 
-  private final boolean hasConstant(Expr expr) {
-    return getConstant() != null;
+  private final boolean hasEpsilon(Expr expr) {
+    return getEpsilon() != null;
   }
 
-  private final boolean lacksConstant(Epsilon e) {
-    return getConstant() == null;
+  private final boolean lacksEpsilon(Epsilon e) {
+    return getEpsilon() == null;
   }
 
   /*bridge*/@Override

@@ -13,7 +13,7 @@ public class SymbolRewriterTest {
     SymbolRewriter rewriter = new SymbolRewriter();
     Object result = rewriter.transform(geq(first.plus(second)), Boolean.TRUE);
     assertEquals(geq(NegOps.MODULE$.apply(rewriter.getSymbol()).plus(second)), result);
-    assertEquals(first, rewriter.getConstant());
+    assertEquals(first, rewriter.getEpsilon());
     assertEquals("eps", rewriter.getSymbol().toString());
   }
 

@@ -47,18 +47,18 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
     }
 
     /**
-     * Combines the children's triples into this node's triple; indices holds one triple per child,
-     * in child order.
+     * Combines the children's triples into this node's triple; childResults holds one triple per
+     * child, in child order.
      */
-    public Tuple3 rewrite(final Expr expr, final RewriteContext env, final Seq indices) {
-        // Per-call lazy caches: au bit 1 marks cs as filled by cachedState, bit 2 marks ca as
-        // filled by cachedCount.
-        final ObjectRef cs = new ObjectRef(null);
-        final IntRef ca = new IntRef(0);
-        final VolatileIntRef au = new VolatileIntRef(0);
+    public Tuple3 rewrite(final Expr expr, final RewriteContext env, final Seq childResults) {
+        // Per-call lazy caches: cacheFlags bit 1 marks stateCache as filled by cachedState, bit 2
+        // marks countCache as filled by cachedCount.
+        final ObjectRef stateCache = new ObjectRef(null);
+        final IntRef countCache = new IntRef(0);
+        final VolatileIntRef cacheFlags = new VolatileIntRef(0);
 
         // Union of all entries of the children's maps.
-        final Map cond = Map$.MODULE$.empty().$plus$plus(indices.iterator().withFilter(new AbstractFunction1() {
+        final Map childPatterns = Map$.MODULE$.empty().$plus$plus(childResults.iterator().withFilter(new AbstractFunction1() {
             // Null children add nothing to the union; when two children map the same key, the
             // later child's value wins.
             public final boolean isNonNull(final Tuple3 x) {
@@ -90,7 +90,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
         }));
 
         // True when at least one child produced a term; without one, no pattern can be built.
-        final boolean agg = indices.exists(new AbstractFunction1() {
+        final boolean anyTerm = childResults.exists(new AbstractFunction1() {
             public final boolean isLeaf(final Tuple3 x) {
                 return x != null && x._1() instanceof Some;
             }
@@ -102,14 +102,14 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
 
         final Tuple3 result;
         if (expr instanceof Application) {
-            final Operator base = ((Application) expr).operator();
+            final Operator operator = ((Application) expr).operator();
             // Only operators the matcher accepts become patterns, and only if some child produced
             // a term.
-            if (context.matcher.accepts(base) && agg) {
+            if (context.matcher.accepts(operator) && anyTerm) {
                 // Children without a term are dropped, so the pattern can have fewer arguments
                 // than the application.
                 final Application pattern =
-                        new Application(base, (Seq) indices.withFilter(new AbstractFunction1() {
+                        new Application(operator, (Seq) childResults.withFilter(new AbstractFunction1() {
                             public final boolean isLeaf(final Tuple3 x) {
                                 return x != null && x._1() instanceof Some;
                             }
@@ -137,10 +137,10 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                             }
                         }, Seq$.MODULE$.canBuildFrom()));
 
-                final Map n;
+                final Map patterns;
                 // With no escaping indices the children must not have recorded any pattern either;
                 // the map is then always empty.
-                if (cachedState(indices, cs, au).isEmpty()) {
+                if (cachedState(childResults, stateCache, cacheFlags).isEmpty()) {
                     Checks.MODULE$.check(ContextHolder.MODULE$.getContext(), new AbstractFunction0() {
                         public final boolean applyAsBoolean() {
                             return apply$mcZ$sp();
@@ -148,7 +148,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
 
                         @Override
                         public boolean apply$mcZ$sp() {
-                            return cond.isEmpty();
+                            return childPatterns.isEmpty();
                         }
 
                         @Override
@@ -156,23 +156,23 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                             return BoxesRunTime.boxToBoolean(applyAsBoolean());
                         }
                     });
-                    n = Map$.MODULE$.empty();
+                    patterns = Map$.MODULE$.empty();
                 } else {
                     final Enumeration.Value mode = context.mode;
                     final Enumeration.Value reset = SharingMode.MODULE$.reset();
                     // Reset keeps the children's entries only if there are some and fewer than two
                     // children carry indices; otherwise this pattern alone replaces them.
                     if (reset == null ? mode == null : reset.equals(mode)) {
-                        n = !cond.isEmpty() && cachedCount(indices, ca, au) < 2 ?
-                                cond :
+                        patterns = !childPatterns.isEmpty() && cachedCount(childResults, countCache, cacheFlags) < 2 ?
+                                childPatterns :
                                 ((Map) Map$.MODULE$.empty()).$plus(Predef$.MODULE$.any2ArrowAssoc(pattern)
-                                        .$minus$greater(cachedState(indices, cs, au)));
+                                        .$minus$greater(cachedState(childResults, stateCache, cacheFlags)));
                     } else {
                         final Enumeration.Value verify = SharingMode.MODULE$.verify();
                         // Verify replaces the map with this pattern when any child differs from
                         // the union; otherwise the children's entries are kept.
                         if (verify == null ? mode == null : verify.equals(mode)) {
-                            n = indices.exists(new AbstractFunction1() {
+                            patterns = childResults.exists(new AbstractFunction1() {
                                 public final boolean isChanged(final Tuple3 x) {
                                     if (x != null) {
                                         final Option opt = (Option) x._1();
@@ -180,7 +180,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                                         // A child with no term, or whose term is not an
                                         // application, always counts as changed.
                                         if (opt instanceof Some && ((Some) opt).x() instanceof Application) {
-                                            final Set fresh = cachedState(indices, cs, au);
+                                            final Set fresh = cachedState(childResults, stateCache, cacheFlags);
                                             return old == null ?
                                                     fresh != null :
                                                     !old.equals(fresh);
@@ -197,8 +197,8 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                                 }
                             }) ?
                                     ((Map) Map$.MODULE$.empty()).$plus(Predef$.MODULE$.any2ArrowAssoc(pattern)
-                                            .$minus$greater(cachedState(indices, cs, au))) :
-                                    cond;
+                                            .$minus$greater(cachedState(childResults, stateCache, cacheFlags))) :
+                                    childPatterns;
                         } else {
                             final Enumeration.Value accumulate = SharingMode.MODULE$.accumulate();
                             // Any mode other than reset, verify or accumulate fails here with a
@@ -208,9 +208,9 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                             }
                             // Accumulate keeps only the entries whose key covers this pattern,
                             // then adds this pattern's own entry.
-                            n = !cond.isEmpty() && cachedCount(indices, ca, au) < 2 ?
-                                    cond :
-                                    ((Map) cond.filter(new AbstractFunction1() {
+                            patterns = !childPatterns.isEmpty() && cachedCount(childResults, countCache, cacheFlags) < 2 ?
+                                    childPatterns :
+                                    ((Map) childPatterns.filter(new AbstractFunction1() {
                                         public final boolean matches(final Tuple2 v) {
                                             if (v != null) {
                                                 return getContext().checker().covers(v._1(), pattern);
@@ -223,7 +223,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                                             return BoxesRunTime.boxToBoolean(matches((Tuple2) o));
                                         }
                                     })).$plus(Predef$.MODULE$.any2ArrowAssoc(pattern)
-                                            .$minus$greater(cachedState(indices, cs, au)));
+                                            .$minus$greater(cachedState(childResults, stateCache, cacheFlags)));
                         }
                     }
                 }
@@ -242,7 +242,7 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
 
                                             @Override
                                             public boolean apply$mcZI$sp(final int i) {
-                                                return cachedState(indices, cs, au).contains(BoxesRunTime.boxToInteger(i));
+                                                return cachedState(childResults, stateCache, cacheFlags).contains(BoxesRunTime.boxToInteger(i));
                                             }
 
                                             @Override
@@ -251,11 +251,11 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                                             }
                                         }) ?
                                 None$.MODULE$ :
-                                new Some(pattern), n, cachedState(indices, cs, au));
+                                new Some(pattern), patterns, cachedState(childResults, stateCache, cacheFlags));
             } else {
                 // Rejected operators and childless patterns pass the children's map through with
                 // no term and no indices.
-                result = new Tuple3(None$.MODULE$, cond, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
+                result = new Tuple3(None$.MODULE$, childPatterns, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
             }
         } else if (expr instanceof IntTerm) {
             // Distance past the local bindings: index 3 with one binding gives 2, producing term
@@ -273,8 +273,8 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
         } else if (expr instanceof NodeTerm) {
             // A node is rebuilt only from the children that produced terms; with none, it yields
             // no term.
-            result = agg ? new Tuple3(new Some(((NodeTerm) expr).withArgs(
-                    (Seq) indices.withFilter(new AbstractFunction1() {
+            result = anyTerm ? new Tuple3(new Some(((NodeTerm) expr).withArgs(
+                    (Seq) childResults.withFilter(new AbstractFunction1() {
                         public final boolean isLeaf(final Tuple3 x) {
                             return x != null && x._1() instanceof Some;
                         }
@@ -301,11 +301,11 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                             return extractLeaf((Tuple3) o);
                         }
                     }, Seq$.MODULE$.canBuildFrom()))),
-                    cond, cachedState(indices, cs, au)) :
-                        new Tuple3(None$.MODULE$, cond, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
+                    childPatterns, cachedState(childResults, stateCache, cacheFlags)) :
+                        new Tuple3(None$.MODULE$, childPatterns, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
         } else {
             // Any other expression contributes no term and no indices of its own.
-            result = new Tuple3(None$.MODULE$, cond, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
+            result = new Tuple3(None$.MODULE$, childPatterns, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
         }
 
         return result;
@@ -316,9 +316,9 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
     }
 
     @Override
-    public Object rebuild(final Expr expr, final Object arg, final Seq indices) {
+    public Object rebuild(final Expr expr, final Object arg, final Seq childResults) {
         // The argument must be a RewriteContext; anything else throws ClassCastException.
-        return rewrite(expr, (RewriteContext) arg, indices);
+        return rewrite(expr, (RewriteContext) arg, childResults);
     }
 
     @Override
@@ -327,18 +327,18 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
     }
 
     /** Lazily computes the union of the children's index sets, once per call. */
-    public final Set cachedState(final Seq indices,
-            final ObjectRef cs,
-            final VolatileIntRef au) {
+    public final Set cachedState(final Seq childResults,
+            final ObjectRef stateCache,
+            final VolatileIntRef cacheFlags) {
         // Double-checked locking: the volatile flag is read first, then rechecked under the lock
         // so the union is built at most once per call.
-        if ((au.elem & 1L) == 0) {
+        if ((cacheFlags.elem & 1L) == 0) {
             synchronized (this) {
-                if ((au.elem & 1L) == 0) {
-                    cs.elem =
+                if ((cacheFlags.elem & 1L) == 0) {
+                    stateCache.elem =
                             (Set) Predef$.MODULE$.Set()
                                     .apply(Nil$.MODULE$)
-                                    .$plus$plus(indices.iterator().withFilter(new AbstractFunction1() {
+                                    .$plus$plus(childResults.iterator().withFilter(new AbstractFunction1() {
                                         public final boolean isPresent(final Tuple3 x) {
                                             return x != null;
                                         }
@@ -374,30 +374,30 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                                             return mapState((Tuple3) o);
                                         }
                                     }), scala.collection.immutable.Set$.MODULE$.canBuildFrom());
-                    // The flag is set only after cs.elem is assigned, so a reader that sees the
-                    // bit also sees the set.
-                    au.elem |= 1L;
+                    // The flag is set only after stateCache.elem is assigned, so a reader that sees
+                    // the bit also sees the set.
+                    cacheFlags.elem |= 1L;
                 }
             }
         }
 
-        return (Set) cs.elem;
+        return (Set) stateCache.elem;
     }
 
     /** Lazily counts the children whose index set is not empty, once per call. */
-    private final int cachedCount(final Seq indices,
-            final IntRef ca,
-            final VolatileIntRef au) {
+    private final int cachedCount(final Seq childResults,
+            final IntRef countCache,
+            final VolatileIntRef cacheFlags) {
         // Same locking pattern as cachedState, using bit 2 of the shared flag.
-        if ((au.elem & 2L) == 0) {
+        if ((cacheFlags.elem & 2L) == 0) {
             synchronized (this) {
-                if ((au.elem & 2L) == 0) {
+                if ((cacheFlags.elem & 2L) == 0) {
                     // Counts the children whose index set is non-empty; null children are not
                     // counted.
-                    ca.elem = BoxesRunTime.unboxToInt(indices.foldLeft(BoxesRunTime.boxToInteger(0),
+                    countCache.elem = BoxesRunTime.unboxToInt(childResults.foldLeft(BoxesRunTime.boxToInteger(0),
                             new AbstractFunction2() {
-                                public final int advance(final int lastIdx, final Tuple3 v) {
-                                    final Tuple2 pair = new Tuple2(BoxesRunTime.boxToInteger(lastIdx), v);
+                                public final int advance(final int soFar, final Tuple3 v) {
+                                    final Tuple2 pair = new Tuple2(BoxesRunTime.boxToInteger(soFar), v);
                                     if (pair != null) {
                                         final int count = BoxesRunTime.unboxToInt(pair._1());
                                         final Tuple3 entry = (Tuple3) pair._2();
@@ -421,12 +421,12 @@ public final class ExprRewriter extends TermTranslator implements ScalaObject {
                                 }
                             }));
 
-                    au.elem |= 2L;
+                    cacheFlags.elem |= 2L;
                 }
             }
         }
 
-        return ca.elem;
+        return countCache.elem;
     }
 
     public ExprRewriter(final RewriteContext context) {

@@ -163,10 +163,10 @@ public class ExprSimplifier2 implements scala.ScalaObject
             Quantifier q = quantified.quantifier();
             Term p = quantified.body();
             // The search starts with isLeft true only for PosTrigger.
-            RootSearchResult rootBot = locateRoot(p, 0, PosTrigger.MODULE$.equals(q));
+            RootSearchResult root = locateRoot(p, 0, PosTrigger.MODULE$.equals(q));
             // No solving equality was found. Only the two linear cases below can still collapse
             // the formula, to false under PosTrigger and to true under NegTrigger.
-            if (getNoneMarker().equals(rootBot)) {
+            if (getNoneMarker().equals(root)) {
                 LinearMatcher matcher = new LinearMatcher(new IntTerm(0));
                 if (input instanceof TriggerNode) {
                     TriggerNode quantified1 = (TriggerNode)input;
@@ -201,15 +201,15 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     }
                 }
                 result = input;
-            } else if (rootBot instanceof Cancelled) {
+            } else if (root instanceof Cancelled) {
                 // One-point case: the solving term replaces the bound variable in the body, and
                 // the quantifier is dropped.
                 result = RangeOp.MODULE$.apply(p,
-                        new scala.Tuple2(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new NodeTerm[] { ((Cancelled)rootBot).term() })), scala.runtime.BoxesRunTime.boxToInteger(-1)));
+                        new scala.Tuple2(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new NodeTerm[] { ((Cancelled)root).term() })), scala.runtime.BoxesRunTime.boxToInteger(-1)));
             } else {
                 // The only remaining case is the root marker; any other result is rejected.
-                if (!getRootMarker().equals(rootBot))
-                    throw new scala.MatchError(rootBot);
+                if (!getRootMarker().equals(root))
+                    throw new scala.MatchError(root);
                 // The body is reduced first. Directly nested quantifiers equal to q are then
                 // peeled off and counted in reduceCount, so that they can be rebuilt afterwards.
                 Term reduceTerm = (Term) getReduceRewriter().reduce(p, q);
@@ -220,8 +220,8 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     if (reduceTerm instanceof TriggerNode) {
                         TriggerNode inner = (TriggerNode)reduceTerm;
                         Term innerBody = inner.body();
-                        Quantifier q1 = inner.quantifier();
-                        if (q == null ? q1 == null : q.equals(q1)) {
+                        Quantifier innerQuantifier = inner.quantifier();
+                        if (q == null ? innerQuantifier == null : q.equals(innerQuantifier)) {
                             reduceTerm = innerBody;
                             reduceCount++;
                             continue;
@@ -229,11 +229,11 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     }
                     count = 0;
                 }
-                B.G_2 op = B.H_2.MODULE$.a(reduceCount, new ConstantOneFunction(this));
+                B.G_2 ones = B.H_2.MODULE$.a(reduceCount, new ConstantOneFunction(this));
                 // The mapping is built from -reduceCount and from reduceCount values of 1 supplied
                 // by ConstantOneFunction.
-                VariableMapping rewrite = new VariableMapping(B.H_2.MODULE$.b(t.am.MODULE$.a(new int[] { -reduceCount })).b(op), 0);
-                Term innerTerm = RelabelOp.MODULE$.apply(reduceTerm, rewrite);
+                VariableMapping mapping = new VariableMapping(B.H_2.MODULE$.b(t.am.MODULE$.a(new int[] { -reduceCount })).b(ones), 0);
+                Term innerTerm = RelabelOp.MODULE$.apply(reduceTerm, mapping);
                 // The search is repeated on the remapped body at offset 0.
                 RootSearchResult innerRoot = locateRoot(innerTerm, 0, PosTrigger.MODULE$.equals(q));
                 Term replacedInnerTerm;
@@ -351,19 +351,19 @@ public class ExprSimplifier2 implements scala.ScalaObject
             IntFormula formula = (IntFormula)p;
             NodeTerm expr = formula.term();
             if (IntRelations.MODULE$.eqZero().equals(formula.relation())) {
-                scala.Option leftOpt = matcher.matchTerm(expr);
-                if (!leftOpt.isEmpty()) {
-                    scala.Tuple2 tup = (scala.Tuple2) leftOpt.get();
-                    ExactInt intercept = (ExactInt) tup._1();
-                    NodeTerm alpha = (NodeTerm) tup._2();
-                    // Only an intercept of 1 or -1 qualifies, and only when isLeft is false.
-                    if (isIdentityFor(intercept, alpha, isLeft)) {
-                        // The solving term is alpha times the negated intercept: intercept 1 gives
-                        // alpha times -1, and intercept -1 gives alpha times 1. Shifting by offset
-                        // + 1 downward takes it out from under offset + 1 binders; for offset 0
-                        // this is shift(term, 1, -1).
-                        return matchesShift(alpha, offset)
-                                ? new Cancelled(this, OffsetFactory.MODULE$.offset(alpha.times(intercept.negate()), offset + 1, -offset - 1))
+                scala.Option matched = matcher.matchTerm(expr);
+                if (!matched.isEmpty()) {
+                    scala.Tuple2 pair = (scala.Tuple2) matched.get();
+                    ExactInt coefficient = (ExactInt) pair._1();
+                    NodeTerm rest = (NodeTerm) pair._2();
+                    // Only a coefficient of 1 or -1 qualifies, and only when isLeft is false.
+                    if (isIdentityFor(coefficient, rest, isLeft)) {
+                        // The solving term is rest times the negated coefficient: coefficient 1
+                        // gives rest times -1, and coefficient -1 gives rest times 1. Shifting by
+                        // offset + 1 downward takes it out from under offset + 1 binders; for
+                        // offset 0 this is shift(term, 1, -1).
+                        return matchesShift(rest, offset)
+                                ? new Cancelled(this, OffsetFactory.MODULE$.offset(rest.times(coefficient.negate()), offset + 1, -offset - 1))
                                 : getRootMarker();
                     }
                 }
@@ -399,32 +399,32 @@ public class ExprSimplifier2 implements scala.ScalaObject
         if (input instanceof SeqNode) {
             SeqNode binary = (SeqNode)input;
             scala.Enumeration.Value op = binary.junctor();
-            Term p = binary.left();
-            Term p1 = binary.right();
-            if (Ops.MODULE$.and().equals(op) && p instanceof BoolLit && ((BoolLit)p).value()) {
-                return p1;
-            } else if (Ops.MODULE$.and().equals(op) && p1 instanceof BoolLit && ((BoolLit)p1).value()) {
-                return p;
-            } else if (Ops.MODULE$.and().equals(op) && p instanceof BoolLit && !((BoolLit)p).value()) {
+            Term left = binary.left();
+            Term right = binary.right();
+            if (Ops.MODULE$.and().equals(op) && left instanceof BoolLit && ((BoolLit)left).value()) {
+                return right;
+            } else if (Ops.MODULE$.and().equals(op) && right instanceof BoolLit && ((BoolLit)right).value()) {
+                return left;
+            } else if (Ops.MODULE$.and().equals(op) && left instanceof BoolLit && !((BoolLit)left).value()) {
                 return ExprFactory.MODULE$.bool(false);
-            } else if (Ops.MODULE$.and().equals(op) && p1 instanceof BoolLit && !((BoolLit)p1).value()) {
+            } else if (Ops.MODULE$.and().equals(op) && right instanceof BoolLit && !((BoolLit)right).value()) {
                 return ExprFactory.MODULE$.bool(false);
-            } else if (Ops.MODULE$.or().equals(op) && p instanceof BoolLit && ((BoolLit)p).value()) {
+            } else if (Ops.MODULE$.or().equals(op) && left instanceof BoolLit && ((BoolLit)left).value()) {
                 return ExprFactory.MODULE$.bool(true);
-            } else if (Ops.MODULE$.or().equals(op) && p1 instanceof BoolLit && ((BoolLit)p1).value()) {
+            } else if (Ops.MODULE$.or().equals(op) && right instanceof BoolLit && ((BoolLit)right).value()) {
                 return ExprFactory.MODULE$.bool(true);
-            } else if (Ops.MODULE$.or().equals(op) && p instanceof BoolLit && !((BoolLit)p).value()) {
-                return p1;
-            } else if (Ops.MODULE$.or().equals(op) && p1 instanceof BoolLit && !((BoolLit)p1).value()) {
-                return p;
+            } else if (Ops.MODULE$.or().equals(op) && left instanceof BoolLit && !((BoolLit)left).value()) {
+                return right;
+            } else if (Ops.MODULE$.or().equals(op) && right instanceof BoolLit && !((BoolLit)right).value()) {
+                return left;
             } else {
                 return input;
             }
         } else if (input instanceof Not) {
             Not negation = (Not)input;
-            Term p2 = negation.operand();
-            if (p2 instanceof BoolLit) {
-                BoolLit literal = (BoolLit)p2;
+            Term operand = negation.operand();
+            if (operand instanceof BoolLit) {
+                BoolLit literal = (BoolLit)operand;
                 return ExprFactory.MODULE$.bool(!literal.value());
             } else {
                 return input;
@@ -480,12 +480,12 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     else {
                         // Sums with no literal to fold go to the fallback rewriter. When its
                         // result is empty, the sum is kept.
-                        scala.Option fallback2 = getFallbackRewriter().tryRewrite(sum);
-                        return fallback2.isEmpty() ? input : (NodeTerm) fallback2.get();
+                        scala.Option fallback = getFallbackRewriter().tryRewrite(sum);
+                        return fallback.isEmpty() ? input : (NodeTerm) fallback.get();
                     }
                 } else {
-                    scala.Option fallback3 = getFallbackRewriter().tryRewrite(sum);
-                    return fallback3.isEmpty() ? input : (NodeTerm) fallback3.get();
+                    scala.Option fallback = getFallbackRewriter().tryRewrite(sum);
+                    return fallback.isEmpty() ? input : (NodeTerm) fallback.get();
                 }
             } else {
                 NodeTerm first;
@@ -513,11 +513,11 @@ public class ExprSimplifier2 implements scala.ScalaObject
                     NodeTerm rightRight = rightSum.right();
                     if (rightLeft instanceof IntLit)
                         return ((IntLit)rightLeft).plus(left.plus(rightRight));
-                    scala.Option fallback6 = getFallbackRewriter().tryRewrite(sum);
-                    return fallback6.isEmpty() ? input : (NodeTerm) fallback6.get();
+                    scala.Option fallback = getFallbackRewriter().tryRewrite(sum);
+                    return fallback.isEmpty() ? input : (NodeTerm) fallback.get();
                 } else {
-                    scala.Option fallback7 = getFallbackRewriter().tryRewrite(sum);
-                    return fallback7.isEmpty() ? input : (NodeTerm) fallback7.get();
+                    scala.Option fallback = getFallbackRewriter().tryRewrite(sum);
+                    return fallback.isEmpty() ? input : (NodeTerm) fallback.get();
                 }
                 // Sums are re-nested to the right: (a + b) + c becomes a + (b + c).
                 return first.plus(second.plus(third));
@@ -608,16 +608,16 @@ public class ExprSimplifier2 implements scala.ScalaObject
         return isLeft;
     }
     /**
-     * Only an intercept of 1 or -1 qualifies, and only when isLeft is false; any other value gives
+     * Only a coefficient of 1 or -1 qualifies, and only when isLeft is false; any other value gives
      * false.
      */
-    private final boolean isIdentityFor(ExactInt interceptMatch, NodeTerm alphaMatch, boolean isLeft)
+    private final boolean isIdentityFor(ExactInt coefficient, NodeTerm rest, boolean isLeft)
     {
         ExactInt one = ExactInts.MODULE$.one();
-        if (interceptMatch == null ? one == null : interceptMatch.equals(one))
+        if (coefficient == null ? one == null : coefficient.equals(one))
             return !isLeft;
         ExactInt minusOne = ExactInts.MODULE$.minusOne();
-        if (interceptMatch == null ? minusOne == null : interceptMatch.equals(minusOne))
+        if (coefficient == null ? minusOne == null : coefficient.equals(minusOne))
             return !isLeft;
         return false;
     }

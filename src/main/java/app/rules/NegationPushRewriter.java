@@ -28,10 +28,10 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
         return (Term)this.rewriteTree(term, scala.runtime.BoxesRunTime.boxToBoolean(false));
     }
 
-    public RewriteStep rewrite(Expr expr, boolean negated) {
+    public RewriteStep rewrite(Expr expr, boolean afterSplit) {
         RewriteStep step;
         // A true state skips any look at expr and gives a ConstResult built from false.
-        if (negated) {
+        if (afterSplit) {
             step = new ConstResult(this, scala.runtime.BoxesRunTime.boxToBoolean(false));
         } else {
             Term rest;
@@ -45,25 +45,25 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
                         if (body instanceof SeqNode) {
                             SeqNode seq = (SeqNode)body;
                             scala.Enumeration.Value op = seq.op();
-                            Term vlhs = seq.left();
-                            Term vrhs = seq.right();
+                            Term left = seq.left();
+                            Term right = seq.right();
                             scala.Enumeration.Value plus = Ops.MODULE$.plus();
                             if (plus == null ? op == null : plus.equals(op)) {
                                 // A positive trigger over plus splits into a positive trigger on
                                 // each operand, and the result carries state true.
-                                return new RewriteResult(this, ExprFactory.MODULE$.positive(vlhs).plus(ExprFactory.MODULE$.positive(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
+                                return new RewriteResult(this, ExprFactory.MODULE$.positive(left).plus(ExprFactory.MODULE$.positive(right)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
                             scala.Enumeration.Value minus = Ops.MODULE$.minus();
                             // Under minus, an operand without variable 0 is offset with (1,
                             // -1) instead of being wrapped. The left operand is tried first, so
                             // when both qualify the right one keeps its trigger.
-                            if ((minus == null ? op == null : minus.equals(op)) && this.leftLacksVariableZero$1(vlhs, vrhs)) {
-                                return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).minus(ExprFactory.MODULE$.positive(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
+                            if ((minus == null ? op == null : minus.equals(op)) && this.leftLacksVariableZero$1(left, right)) {
+                                return new RewriteResult(this, OffsetFactory.MODULE$.offset(left, 1, -1).minus(ExprFactory.MODULE$.positive(right)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
-                            if ((minus == null ? op == null : minus.equals(op)) && this.rightLacksVariableZero$1(vlhs, vrhs)) {
-                                return new RewriteResult(this, ExprFactory.MODULE$.positive(vlhs).minus(OffsetFactory.MODULE$.offset(vrhs, 1, -1)), scala.runtime.BoxesRunTime.boxToBoolean(true));
+                            if ((minus == null ? op == null : minus.equals(op)) && this.rightLacksVariableZero$1(left, right)) {
+                                return new RewriteResult(this, ExprFactory.MODULE$.positive(left).minus(OffsetFactory.MODULE$.offset(right, 1, -1)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
                         }
                     } else {
@@ -73,20 +73,20 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
                         if ((neg == null ? quant == null : neg.equals(quant)) && body instanceof SeqNode) {
                             SeqNode seq = (SeqNode)body;
                             scala.Enumeration.Value op = seq.op();
-                            Term vlhs = seq.left();
-                            Term vrhs = seq.right();
+                            Term left = seq.left();
+                            Term right = seq.right();
                             scala.Enumeration.Value minus = Ops.MODULE$.minus();
                             if (minus == null ? op == null : minus.equals(op)) {
-                                return new RewriteResult(this, ExprFactory.MODULE$.negative(vlhs).minus(ExprFactory.MODULE$.negative(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
+                                return new RewriteResult(this, ExprFactory.MODULE$.negative(left).minus(ExprFactory.MODULE$.negative(right)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
                             scala.Enumeration.Value plus = Ops.MODULE$.plus();
-                            if ((plus == null ? op == null : plus.equals(op)) && this.leftLacksVariableZero$2(vlhs, vrhs)) {
-                                return new RewriteResult(this, OffsetFactory.MODULE$.offset(vlhs, 1, -1).plus(ExprFactory.MODULE$.negative(vrhs)), scala.runtime.BoxesRunTime.boxToBoolean(true));
+                            if ((plus == null ? op == null : plus.equals(op)) && this.leftLacksVariableZero$2(left, right)) {
+                                return new RewriteResult(this, OffsetFactory.MODULE$.offset(left, 1, -1).plus(ExprFactory.MODULE$.negative(right)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
 
-                            if ((plus == null ? op == null : plus.equals(op)) && this.rightLacksVariableZero$2(vlhs, vrhs)) {
-                                return new RewriteResult(this, ExprFactory.MODULE$.negative(vlhs).plus(OffsetFactory.MODULE$.offset(vrhs, 1, -1)), scala.runtime.BoxesRunTime.boxToBoolean(true));
+                            if ((plus == null ? op == null : plus.equals(op)) && this.rightLacksVariableZero$2(left, right)) {
+                                return new RewriteResult(this, ExprFactory.MODULE$.negative(left).plus(OffsetFactory.MODULE$.offset(right, 1, -1)), scala.runtime.BoxesRunTime.boxToBoolean(true));
                             }
                         }
                     }
@@ -114,13 +114,13 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
         return step;
     }
 
-    public Term rewriteAt(Expr expr, boolean negated, Seq index) {
-        return ((Term)expr).at(index);
+    public Term rewriteAt(Expr expr, boolean afterSplit, Seq subres) {
+        return ((Term)expr).at(subres);
     }
 
     @Override
-    public Object rewriteAt(Expr expr, Object state, Seq index) {
-        return rewriteAt(expr, scala.runtime.BoxesRunTime.unboxToBoolean(state), index);
+    public Object rewriteAt(Expr expr, Object state, Seq subres) {
+        return rewriteAt(expr, scala.runtime.BoxesRunTime.unboxToBoolean(state), subres);
     }
 
     @Override
@@ -131,20 +131,20 @@ public final class NegationPushRewriter extends Rewriter implements scala.ScalaO
     /**
      * The $1 and $2 helpers are identical, and each reads only one of its two arguments.
      */
-    private final boolean leftLacksVariableZero$1(Term vlhs, Term vrhs) {
-        return !VariableCollector.MODULE$.freeVariables(vlhs).contains(new IntTerm(0));
+    private final boolean leftLacksVariableZero$1(Term left, Term right) {
+        return !VariableCollector.MODULE$.freeVariables(left).contains(new IntTerm(0));
     }
 
-    private final boolean rightLacksVariableZero$1(Term vlhs, Term vrhs) {
-        return !VariableCollector.MODULE$.freeVariables(vrhs).contains(new IntTerm(0));
+    private final boolean rightLacksVariableZero$1(Term left, Term right) {
+        return !VariableCollector.MODULE$.freeVariables(right).contains(new IntTerm(0));
     }
 
-    private final boolean leftLacksVariableZero$2(Term vlhs, Term vrhs) {
-        return !VariableCollector.MODULE$.freeVariables(vlhs).contains(new IntTerm(0));
+    private final boolean leftLacksVariableZero$2(Term left, Term right) {
+        return !VariableCollector.MODULE$.freeVariables(left).contains(new IntTerm(0));
     }
 
-    private final boolean rightLacksVariableZero$2(Term vlhs, Term vrhs) {
-        return !VariableCollector.MODULE$.freeVariables(vrhs).contains(new IntTerm(0));
+    private final boolean rightLacksVariableZero$2(Term left, Term right) {
+        return !VariableCollector.MODULE$.freeVariables(right).contains(new IntTerm(0));
     }
 
     private final boolean lacksVariableZero(Term term) {

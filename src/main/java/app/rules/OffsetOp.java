@@ -15,14 +15,13 @@ public class OffsetOp extends Rewriter implements ScalaObject {
     public final int delta;
 
     /**
-     * The argument start here is the binder depth reached so far, distinct from the field of the
-     * same name.
+     * The argument depth is the binder depth reached so far.
      */
-    public RewriteStep rewriteAt(final Expr expr, final int start) {
+    public RewriteStep rewriteAt(final Expr expr, final int depth) {
         RewriteStep step;
         if (expr instanceof TriggerNode || expr instanceof Binder) {
             // Below a binder the first shifted index moves up by one.
-            step = new ConstResult(this, BoxesRunTime.boxToInteger(start + 1));
+            step = new ConstResult(this, BoxesRunTime.boxToInteger(depth + 1));
         } else {
             step = skip();
         }
@@ -30,24 +29,24 @@ public class OffsetOp extends Rewriter implements ScalaObject {
         return step;
     }
 
-    public Expr shiftAt(final Expr expr, final int start, final Seq indices) {
+    public Expr shiftAt(final Expr expr, final int depth, final Seq children) {
         Expr shiftedExpr;
         if (expr instanceof IntTerm) {
             int i = ((IntTerm) expr).index();
-            // With start 1, delta 2 and one enclosing binder, index 1 stays and index 2 becomes 4.
+            // With depth 1, delta 2 and one enclosing binder, index 1 stays and index 2 becomes 4.
             shiftedExpr =
-                    i < this.start + start ? expr : new IntTerm(i + delta);
+                    i < this.start + depth ? expr : new IntTerm(i + delta);
         } else {
-            shiftedExpr = expr.withChildren(indices);
+            shiftedExpr = expr.withChildren(children);
         }
 
         return shiftedExpr;
     }
 
     @Override
-    public Object rebuild(final Expr expr, final Object arg, final Seq indices) {
+    public Object rebuild(final Expr expr, final Object arg, final Seq children) {
         // The transform argument must be a boxed int depth; the factory starts it at 0.
-        return shiftAt(expr, BoxesRunTime.unboxToInt(arg), indices);
+        return shiftAt(expr, BoxesRunTime.unboxToInt(arg), children);
     }
 
     @Override

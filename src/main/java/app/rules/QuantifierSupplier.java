@@ -14,7 +14,7 @@ public final class QuantifierSupplier extends scala.runtime.AbstractFunction0 im
     final public  Object apply () {
         return get();
     }
-    public QuantifierSupplier (ExprSimplifier2 owner, Quantifier q) {
-        this.quantifier = q;
+    public QuantifierSupplier (ExprSimplifier2 owner, Quantifier quantifier) {
+        this.quantifier = quantifier;
     }
 }

@@ -24,40 +24,40 @@ public final class RangeOp extends Rewriter implements ScalaObject {
         MODULE$ = this;
     }
 
-    public Expr apply(final Expr t, final Tuple2 v) {
-        return (Expr) transform(t, v);
+    public Expr apply(final Expr t, final Tuple2 mapAndDelta) {
+        return (Expr) transform(t, mapAndDelta);
     }
 
-    public Term apply(final Term t, final Tuple2 v) {
-        return (Term) apply((Expr) t, v);
+    public Term apply(final Term t, final Tuple2 mapAndDelta) {
+        return (Term) apply((Expr) t, mapAndDelta);
     }
 
-    public RewriteStep rewriteRange(final Expr expr, final Tuple2 v) {
+    public RewriteStep rewriteRange(final Expr expr, final Tuple2 mapAndDelta) {
         RewriteStep step;
         if (expr instanceof IntTerm) {
             // With a map of two terms and delta -1, index 0 becomes map(0) and index 3 becomes 2.
-            final int c = ((IntTerm) expr).index();
+            final int index = ((IntTerm) expr).index();
 
             // A null pair fails with a MatchError before any lookup.
-            if (v == null) {
-                throw new MatchError(v);
+            if (mapAndDelta == null) {
+                throw new MatchError(mapAndDelta);
             }
 
-            final Tuple2 v2 = new Tuple2(v._1(), v._2());
-            final List map = (List) v2._1();
-            final int delta = v2._2$mcI$sp();
+            final Tuple2 pair = new Tuple2(mapAndDelta._1(), mapAndDelta._2());
+            final List map = (List) pair._1();
+            final int delta = pair._2$mcI$sp();
             step = new ResultTerm(this,
-                    c >= map.length() ?
-                            new IntTerm(c + delta) :
-                                (Expr) map.apply(c));
+                    index >= map.length() ?
+                            new IntTerm(index + delta) :
+                                (Expr) map.apply(index));
         } else if (expr instanceof TriggerNode || expr instanceof Binder) {
-            if (v == null) {
-                throw new MatchError(v);
+            if (mapAndDelta == null) {
+                throw new MatchError(mapAndDelta);
             }
 
-            final Tuple2 v2 = new Tuple2(v._1(), v._2());
-            final List map = (List) v2._1();
-            final int delta = v2._2$mcI$sp();
+            final Tuple2 pair = new Tuple2(mapAndDelta._1(), mapAndDelta._2());
+            final List map = (List) pair._1();
+            final int delta = pair._2$mcI$sp();
             // Below a binder every mapped term is shifted up by one and index 0 is prepended to
             // map to itself, so the map grows by one entry.
             final List next = (List) map.map(new AbstractFunction1() {
@@ -80,15 +80,15 @@ public final class RangeOp extends Rewriter implements ScalaObject {
     }
 
     public Expr applyRange(final Expr expr,
-            final Tuple2 v,
-            final Seq indices) {
+            final Tuple2 mapAndDelta,
+            final Seq children) {
         // Index replacement happens in rewriteRange, so rebuilding only reassembles the children.
-        return expr.withChildren(indices);
+        return expr.withChildren(children);
     }
 
     @Override
-    public Object rebuild(final Expr expr, final Object arg, final Seq indices) {
-        return applyRange(expr, (Tuple2) arg, indices);
+    public Object rebuild(final Expr expr, final Object arg, final Seq children) {
+        return applyRange(expr, (Tuple2) arg, children);
     }
 
     @Override

@@ -22,22 +22,22 @@ public final class RelabelOp extends Rewriter implements ScalaObject {
      * The typed overloads cast the result back, so the substitution must keep the node kind or a
      * ClassCastException follows.
      */
-    public Expr apply(final Expr t, final Substitution ps) {
-        return (Expr) transform(t, ps);
+    public Expr apply(final Expr t, final Substitution substitution) {
+        return (Expr) transform(t, substitution);
     }
 
-    public Term apply(final Term t, final Substitution ps) {
-        return (Term) apply((Expr) t, ps);
+    public Term apply(final Term t, final Substitution substitution) {
+        return (Term) apply((Expr) t, substitution);
     }
 
-    public NodeTerm apply(final NodeTerm t, final Substitution ps) {
-        return (NodeTerm) apply((Expr) t, ps);
+    public NodeTerm apply(final NodeTerm t, final Substitution substitution) {
+        return (NodeTerm) apply((Expr) t, substitution);
     }
 
-    public RewriteStep rewriteStep(final Expr expr, final Substitution ps) {
+    public RewriteStep rewriteStep(final Expr expr, final Substitution substitution) {
         RewriteStep step;
         if (expr instanceof TriggerNode || expr instanceof Binder) {
-            step = new ConstResult(this, ps.lift(0));
+            step = new ConstResult(this, substitution.lift(0));
         } else {
             step = skip();
         }
@@ -45,22 +45,22 @@ public final class RelabelOp extends Rewriter implements ScalaObject {
         return step;
     }
 
-    public Expr applyWith(final Expr expr, final Substitution ps, final Seq indices) {
-        Expr shiftedExpr;
+    public Expr applyWith(final Expr expr, final Substitution substitution, final Seq children) {
+        Expr result;
         if (expr instanceof IntTerm) {
             // Indices are replaced wholesale by the substitution's lookup and are not shifted
             // further.
-            shiftedExpr = ps.lookup((IntTerm) expr);
+            result = substitution.lookup((IntTerm) expr);
         } else {
-            shiftedExpr = expr.withChildren(indices);
+            result = expr.withChildren(children);
         }
 
-        return shiftedExpr;
+        return result;
     }
 
     @Override
-    public Object rebuild(final Expr expr, final Object arg, final Seq indices) {
-        return applyWith(expr, (Substitution) arg, indices);
+    public Object rebuild(final Expr expr, final Object arg, final Seq children) {
+        return applyWith(expr, (Substitution) arg, children);
     }
 
     @Override

@@ -11,40 +11,40 @@ public class SymbolRewriter extends Rewriter implements scala.ScalaObject {
   private Epsilon epsilon;
 
   public Epsilon getEpsilon() { return epsilon; }
-  public void setEpsilon(Epsilon constant) { this.epsilon = constant; }
+  public void setEpsilon(Epsilon epsilon) { this.epsilon = epsilon; }
 
   private ordering.Variable symbol;
 
   public ordering.Variable getSymbol() { return symbol; }
   public void setSymbol(ordering.Variable symbol) { this.symbol = symbol; }
 
-  public RewriteStep translate(Expr current, boolean ctx) {
-    RewriteStep v;
+  public RewriteStep translate(Expr current, boolean descend) {
+    RewriteStep step;
 
     // Once an epsilon is held, every later term, epsilons included, is returned unchanged.
     if (hasEpsilon(current)) {
-      v = new ResultTerm(this, current);
+      step = new ResultTerm(this, current);
     } else if (current instanceof Epsilon && lacksEpsilon((Epsilon)current)) {
       setEpsilon((Epsilon)current);
       setSymbol(new ordering.Variable("eps", true));
-      v = new ResultTerm(this, NegOps.MODULE$.apply(getSymbol()));
+      step = new ResultTerm(this, NegOps.MODULE$.apply(getSymbol()));
     } else if (current instanceof Failure) {
-      v = new ConstResult(this, scala.runtime.BoxesRunTime.boxToBoolean(false));
+      step = new ConstResult(this, scala.runtime.BoxesRunTime.boxToBoolean(false));
     } else if (current instanceof Term) {
-      // With ctx true, plain terms go to defaultStep instead of being returned.
-      v = (ctx) ? (defaultStep()) : (new ResultTerm(this, (Term)current));
+      // With descend true, plain terms go to defaultStep instead of being returned.
+      step = (descend) ? (defaultStep()) : (new ResultTerm(this, (Term)current));
     } else {
       throw new scala.MatchError(current);
     }
 
-    return v;
+    return step;
   }
 
   /**
-   * ctx is ignored here; only the substitution is applied.
+   * descend is ignored here; only the substitution is applied.
    */
-  public Expr translateWith(Expr next, boolean ctx, scala.collection.Seq indexedSeq) {
-    return next.substitute(indexedSeq);
+  public Expr translateWith(Expr expr, boolean descend, scala.collection.Seq subres) {
+    return expr.substitute(subres);
   }
 
   private final boolean hasEpsilon(Expr expr) {
@@ -56,12 +56,12 @@ public class SymbolRewriter extends Rewriter implements scala.ScalaObject {
   }
 
   /*bridge*/@Override
-  public RewriteStep translate(Expr current, Object ctx) {
-    return translate(current, scala.runtime.BoxesRunTime.unboxToBoolean(ctx));
+  public RewriteStep translate(Expr current, Object descend) {
+    return translate(current, scala.runtime.BoxesRunTime.unboxToBoolean(descend));
   }
 
   /*bridge*/@Override
-  public Object translateWith(Expr next, Object ctx, scala.collection.Seq indexedSeq) {
-    return translateWith(next, scala.runtime.BoxesRunTime.unboxToBoolean(ctx), indexedSeq);
+  public Object translateWith(Expr expr, Object descend, scala.collection.Seq subres) {
+    return translateWith(expr, scala.runtime.BoxesRunTime.unboxToBoolean(descend), subres);
   }
 }

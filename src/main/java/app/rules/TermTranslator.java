@@ -12,23 +12,23 @@ public abstract class TermTranslator extends Rewriter implements scala.ScalaObje
    * @param ctx the context.
    */
   public RewriteStep translate(Expr current, RewriteContext ctx) {
-    RewriteStep v;
+    RewriteStep step;
     if (current instanceof Placeholder) {
-      v = new ConstResult(this, ctx.forPlaceholder());
+      step = new ConstResult(this, ctx.forPlaceholder());
     } else if (current instanceof SeqNode && java.util.Objects.equals(Ops.MODULE$.sequenceOp(), ((SeqNode)current).operator())) {
-      v = new ConstResult(this, ctx.forSequence());
+      step = new ConstResult(this, ctx.forSequence());
     } else  if (current instanceof TriggerNode) {
       Quantifier quantifier = ((TriggerNode)current).quantifier();
 
       // Negative polarity flips the quantifier. Zero counts as positive and keeps it.
       Quantifier adjusted = ((ctx.polarity())<0) ? (quantifier.negate()) : quantifier;
-      v = new ConstResult(this, ctx.withQuantifier(adjusted));
+      step = new ConstResult(this, ctx.withQuantifier(adjusted));
     } else if (current instanceof Epsilon) {
-      v = new ConstResult(this, ctx.withQuantifier(Identity.MODULE$));
+      step = new ConstResult(this, ctx.withQuantifier(Identity.MODULE$));
     } else {
-      v = new ConstResult(this, ctx);
+      step = new ConstResult(this, ctx);
     }
-    return v;
+    return step;
   }
 
   @Override

@@ -104,13 +104,13 @@ public final class TriggerMergeRewriter extends Rewriter implements scala.ScalaO
         return new ResultTerm(this, rest);
     }
 
-    public Term rewriteAt(Expr expr, Quantifier quant, Seq index) {
-        return ((Term)expr).at(index);
+    public Term rewriteAt(Expr expr, Quantifier quant, Seq subres) {
+        return ((Term)expr).at(subres);
     }
 
     @Override
-    public Object rewriteAt(Expr expr, Object state, Seq index) {
-        return rewriteAt(expr, (Quantifier)state, index);
+    public Object rewriteAt(Expr expr, Object state, Seq subres) {
+        return rewriteAt(expr, (Quantifier)state, subres);
     }
 
     @Override

@@ -21,13 +21,13 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
         return (Term)this.rewriteTree(term, scala.runtime.BoxesRunTime.boxToBoolean(false));
     }
 
-    public RewriteStep rewrite(Expr expr, boolean complete) {
+    public RewriteStep rewrite(Expr expr, boolean belowExists) {
         try {
-            scala.Option zeroCheck = ZeroCheck.MODULE$.checkZero(expr);
+            scala.Option quantifierFree = ZeroCheck.MODULE$.checkZero(expr);
             RewriteStep step;
             // When it is not empty, the term it holds replaces expr outright and no trigger check
             // runs.
-            if (zeroCheck.isEmpty()) {
+            if (quantifierFree.isEmpty()) {
                 if (expr instanceof TriggerNode) {
                     NegTrigger neg = NegTrigger.MODULE$;
                     Quantifier quant = ((TriggerNode)expr).quantifier();
@@ -43,7 +43,7 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
 
                 step = this.unchanged();
             } else {
-                step = new ResultTerm(this, (Term)zeroCheck.get());
+                step = new ResultTerm(this, (Term)quantifierFree.get());
             }
 
             return step;
@@ -53,15 +53,15 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
         }
     }
 
-    public Term rewriteAt(Expr expr, boolean complete, Seq index) {
+    public Term rewriteAt(Expr expr, boolean belowExists, Seq subres) {
         Term rest;
         if (expr instanceof TriggerNode) {
             TriggerNode trigger = (TriggerNode)expr;
             Quantifier quant = trigger.quantifier();
             // With the state false only negative triggers are removed; with true, any trigger is.
-            if (this.matchesTrigger(trigger, quant, complete)) {
-                // The body at this index is handed to NegationPushRewriter before it is returned.
-                return NegationPushRewriter.MODULE$.simplify(trigger.bodyAt(index));
+            if (this.matchesTrigger(trigger, quant, belowExists)) {
+                // The rebuilt body is handed to NegationPushRewriter before it is returned.
+                return NegationPushRewriter.MODULE$.simplify(trigger.bodyAt(subres));
             }
 
             rest = trigger;
@@ -73,12 +73,12 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
             rest = (Term)expr;
         }
 
-        return rest.at(index);
+        return rest.at(subres);
     }
 
     @Override
-    public Object rewriteAt(Expr expr, Object state, Seq index) {
-        return rewriteAt(expr, scala.runtime.BoxesRunTime.unboxToBoolean(state), index);
+    public Object rewriteAt(Expr expr, Object state, Seq subres) {
+        return rewriteAt(expr, scala.runtime.BoxesRunTime.unboxToBoolean(state), subres);
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class TriggerRemovalRewriter extends Rewriter implements scala.Scal
         return rewrite(expr, scala.runtime.BoxesRunTime.unboxToBoolean(state));
     }
 
-    private boolean matchesTrigger(TriggerNode trigger, Quantifier quant, boolean complete) {
-        if (!complete) {
+    private boolean matchesTrigger(TriggerNode trigger, Quantifier quant, boolean belowExists) {
+        if (!belowExists) {
             NegTrigger neg = NegTrigger.MODULE$;
             if (quant == null ? neg != null : !quant.equals(neg)) {
                 return false;

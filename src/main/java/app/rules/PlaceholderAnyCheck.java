@@ -32,14 +32,14 @@ public final class PlaceholderAnyCheck extends AbstractFunction0 implements
     public boolean apply$mcZ$sp() {
         return Booleans.MODULE$.any(JavaConversions$.MODULE$.asScalaIterator(node.args.iterator())
                 .map(new AbstractFunction1() {
-                    public final boolean isPlaceholder(final ArgTypeItem f) {
+                    public final boolean isInt(final ArgTypeItem item) {
                         // Every argument item is cast to ArgTypeNode, so any other item kind
                         // throws ClassCastException.
-                        return ((ArgTypeNode) f).type instanceof TypeNode;
+                        return ((ArgTypeNode) item).type instanceof TypeNode;
                     }
 
                     public final Object apply(final Object o) {
-                        return BoxesRunTime.boxToBoolean(isPlaceholder((ArgTypeItem) o));
+                        return BoxesRunTime.boxToBoolean(isInt((ArgTypeItem) o));
                     }
                 }));
     }

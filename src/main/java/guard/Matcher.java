@@ -34,7 +34,7 @@ public final class Matcher implements scala.ScalaObject {
 
 	public boolean matches(final PlanNode plan, final SearchMode mode) {
 		for (z.by it = facts.I(); it.h(); ) {
-			if (RewriteSolver.MODULE$.rewrite((PlanNode) it.i(), order).apply(plan, mode).isEmpty()) return true;
+			if (RewriteSolver.MODULE$.rewrite((PlanNode) it.i(), order).apply(plan, mode).isFalse()) return true;
 		}
 		return false;
 	}

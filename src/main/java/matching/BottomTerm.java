@@ -22,5 +22,5 @@ public final class BottomTerm implements Term, scala.ScalaObject {
 	}
 
 	/** Whether the node has matched its clauses: its store records them in its index. */
-	public boolean isMatched(final ExprNode node) { return node.store().index().contains(node.plan().bounds()); }
+	public boolean isMatched(final ExprNode node) { return node.store().index().contains(node.plan().clauses()); }
 }

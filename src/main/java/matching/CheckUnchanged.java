@@ -11,7 +11,7 @@ public final class CheckUnchanged extends scala.runtime.AbstractFunction0 implem
 	@Override
 	public boolean apply$mcZ$sp() {
 		// Holds while the store index does not contain the current plan's bounds.
-		return !node.store().index().contains(node.plan().bounds());
+		return !node.store().index().contains(node.plan().clauses());
 	}
 
 	@Override

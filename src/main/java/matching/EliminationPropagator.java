@@ -67,7 +67,7 @@ public class EliminationPropagator extends ConstraintPropagator implements scala
 
 	public EliminationPropagator(final PlanNode source, final ExprNode context, final NodeBuilder request) {
 		// Only the constants no clause of the node mentions may be eliminated.
-		super(source, ((B.aA)context.constants().b((z.au)source.bounds().constantSymbols()).a(new ToDomain(), B.aB.MODULE$.a())), ((B.aA)ConstantsParam.INSTANCE.apply(context.settings())), context.order());
+		super(source, ((B.aA)context.constants().b((z.au)source.clauses().constantSymbols()).a(new ToDomain(), B.aB.MODULE$.a())), ((B.aA)ConstantsParam.INSTANCE.apply(context.settings())), context.order());
 		this.context = context;
 		this.request = request;
 		// State starts as InitialState and facts as B.am.MODULE$.

@@ -94,7 +94,7 @@ public class ExprNode extends TreeNode implements scala.ScalaObject {
 	 * under binders (LambdaTerm) or without them (LiteralKind) otherwise.
 	 */
 	public B.G_2 goalsFor(final PlanNode p) {
-		if (p.isEmpty()) return B.am.MODULE$;
+		if (p.isFalse()) return B.am.MODULE$;
 		return B.H_2.MODULE$.b(t.am.MODULE$.a(new Object[]{p.binders().d() ? new LiteralKind(p) : new LambdaTerm(p)}));
 	}
 

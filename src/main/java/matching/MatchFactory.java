@@ -33,10 +33,10 @@ public final class MatchFactory implements scala.ScalaObject {
 	public TreeNode build(final Object goals, final Object constants, final MatchContext context, final EvalFunction settings) {
 		final ProductOrder order = context.order();
 		final java.util.List<Object> terms = new java.util.ArrayList<Object>();
-		for (z.by it = z.au.iteratorOf(goals); it.h(); ) terms.add(((PlanNode) it.i()).withMode(order).term());
+		for (z.by it = z.au.iteratorOf(goals); it.h(); ) terms.add(((PlanNode) it.i()).withOrder(order).term());
 		final Frame frame = FrameFactory.INSTANCE.create(Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), false,
 				B.aB.MODULE$.a(t.am.MODULE$.a(new Object[]{ResultOps.MODULE$.failed()})));
-		final ExprNode node = new ExprNode(ResultOps.MODULE$.empty().withMode(order), B.H_2.fromList(terms), new NodeStore(frame, frame, new java.util.HashSet<Object>(),
+		final ExprNode node = new ExprNode(ResultOps.MODULE$.empty().withOrder(order), B.H_2.fromList(terms), new NodeStore(frame, frame, new java.util.HashSet<Object>(),
 				B.aB.MODULE$.f()), ((z.dS) constants).D(), order, SearchModes.MODULE$.defaultMode(), context.defaults(), settings, 0,
 				new TermRelation(), new NodeOptions(new MatchOptions(false, context.triggers()), PolicyHolder.INSTANCE.defaultPolicy()));
 		// after its goals, the lazy match goal (matching is not complete)

@@ -39,16 +39,16 @@ public final class MatchSolver implements scala.ScalaObject {
 			// goal), plans are selected from the rest of the frame under the guard. Otherwise the
 			// matched plans expand into goals.
 			boolean changed = false;
-			for(z.by it = matched.I(); it.h(); ) changed |= !((PlanNode)it.i()).isEmpty() || !eager;
+			for(z.by it = matched.I(); it.h(); ) changed |= !((PlanNode)it.i()).isFalse() || !eager;
 			if(!changed) {
 				final Guard guard = context.guard();
 				final boolean strict = scala.runtime.BoxesRunTime.unboxToBoolean(StrictParam.INSTANCE.apply(context.settings()));
 				// The frame's scope becomes the node's literals: the eager frame takes them as they are,
 				// the lazy one matches the new ones against its clauses first.
-				final scala.Tuple2 scoped = eager ? new scala.Tuple2(B.am.MODULE$, FrameFactory.INSTANCE.create(context.plan().resolved(), rest.getContext(), rest.strict, rest.bounds))
-						: rest.splitOn(context.plan().resolved(), context.relation(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
+				final scala.Tuple2 scoped = eager ? new scala.Tuple2(B.am.MODULE$, FrameFactory.INSTANCE.create(context.plan().literals(), rest.getContext(), rest.strict, rest.bounds))
+						: rest.splitOn(context.plan().literals(), context.relation(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
 				// The clauses a frame takes are those with a literal to match (ReachabilityCheck).
-				final ClauseSet clauses = context.plan().bounds().rebuild((z.bb) context.plan().bounds().g(new ReachabilityFilter(null))._1(), order);
+				final ClauseSet clauses = context.plan().clauses().rebuild((z.bb) context.plan().clauses().g(new ReachabilityFilter(null))._1(), order);
 				final scala.Tuple2 selection = ((Frame) scoped._2()).splitOnContext(clauses, context.relation(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
 				// A null selection is raised as MatchError.
 				if(selection == null)
@@ -76,7 +76,7 @@ public final class MatchSolver implements scala.ScalaObject {
 	public final PlanNode applyEnv(final PlanNode plan, final scala.Function1 state) {
 		// Keeps the plan unless the state maps it to an empty (false) plan; then it returns
 		// ResultOps' false plan.
-		return ((PlanNode)state.apply(plan)).isEmpty() ? ResultOps.MODULE$.failed() : plan;
+		return ((PlanNode)state.apply(plan)).isFalse() ? ResultOps.MODULE$.failed() : plan;
 	}
 
 	public static MatchSolver INSTANCE;

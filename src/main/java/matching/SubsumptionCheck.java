@@ -15,7 +15,7 @@ public final class SubsumptionCheck extends scala.runtime.AbstractFunction0 impl
 	public boolean apply$mcZ$sp() {
 		// && binds tighter than ||. An empty (false) reduced plan passes outright. Otherwise its
 		// equations, disequations and both literal lists must each be among the start's.
-		return reduced.isEmpty() || reduced.rewrite().predicate().D().c(start.rewrite().predicate().D()) && reduced.rewrite().merge().D().c(start.rewrite().merge().D()) && reduced.resolved().before().D().c(start.resolved().before().D()) && reduced.resolved().split().D().c(start.resolved().split().D());
+		return reduced.isFalse() || reduced.arithmetic().predicate().D().c(start.arithmetic().predicate().D()) && reduced.arithmetic().merge().D().c(start.arithmetic().merge().D()) && reduced.literals().before().D().c(start.literals().before().D()) && reduced.literals().split().D().c(start.literals().split().D());
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import app.query.PlanNode;
  */
 public final class TrivialPlanCheck implements scala.ScalaObject {
 	public boolean test(final PlanNode plan) {
-		return plan.isTrue() || plan.isEmpty();
+		return plan.isTrue() || plan.isFalse();
 	}
 
 	public static TrivialPlanCheck INSTANCE;

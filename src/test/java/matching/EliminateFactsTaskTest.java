@@ -32,17 +32,17 @@ public class EliminateFactsTaskTest {
         EliminatedNode eliminated = (EliminatedNode) result;
         assertEquals(k, eliminated.constant());
         ExprNode next = (ExprNode) eliminated.inner();
-        assertTrue(next.plan().rewrite().quantified().isEmpty());
+        assertTrue(next.plan().arithmetic().quantified().isEmpty());
         assertEquals(3, next.level());
         assertEquals(1, next.goals().c());
         assertEquals(seq(NegTrigger.MODULE$), ((LambdaTerm) next.goals().j(0)).plan().binders());
-        assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, new BoundVar(0), -1, c), env), ((LambdaTerm) next.goals().j(0)).plan().rewrite().predicate());
+        assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, new BoundVar(0), -1, c), env), ((LambdaTerm) next.goals().j(0)).plan().arithmetic().predicate());
         // with nothing to eliminate the node is left as it is
         ExprNode unchanged = run(inequalities(lc(-1, 3, k, -1, c), lc(2, -3, k, 1, c)), set());
         assertSame(unchanged, EliminateFactsTask.INSTANCE.run(unchanged, request));
         // nor when a negated sub-conjunction (!p(k)) mentions the constant
         PlanNode bounds = inequalities(lc(-1, 3, k, -1, c), lc(2, -3, k, 1, c));
-        ExprNode mentioned = run(app.query.ResultOps.MODULE$.create(seq(), bounds.rewrite(), bounds.resolved(),
+        ExprNode mentioned = run(app.query.ResultOps.MODULE$.create(seq(), bounds.arithmetic(), bounds.literals(),
                 app.query.ClauseSetFactory.MODULE$.create(seq(literals(seq(atom(p, k)), seq())), env), env), set(k));
         assertSame(mentioned, EliminateFactsTask.INSTANCE.run(mentioned, request));
     }
@@ -55,6 +55,6 @@ public class EliminateFactsTaskTest {
         assertEquals(inequalities(lc(0, 1, e, -1, d)), next.plan());
         assertEquals(1, next.goals().c());
         // the goal adds the negation of its plan, the negation of d <= e
-        assertEquals(inequalities(lc(0, 1, e, -1, d)), ((LiteralKind) next.goals().j(0)).plan().copy());
+        assertEquals(inequalities(lc(0, 1, e, -1, d)), ((LiteralKind) next.goals().j(0)).plan().negation());
     }
 }

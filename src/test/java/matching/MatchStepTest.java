@@ -30,7 +30,7 @@ public class MatchStepTest {
     // EX x. the literals; occurring negated in a node, a clause for all x
     private PlanNode clause(z.cI positive, z.cI negative) {
         PlanNode body = literals(positive, negative);
-        return ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), body.rewrite(), body.resolved(), ClauseSetFactory.MODULE$.empty(), env);
+        return ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), body.arithmetic(), body.literals(), ClauseSetFactory.MODULE$.empty(), env);
     }
 
     @Test
@@ -61,7 +61,7 @@ public class MatchStepTest {
         ExprNode next = (ExprNode) EagerMatchTask.INSTANCE.run(node(plan, set(), 3, holding, frame(), null), request);
         assertEquals(seq(new LiteralKind(literals(seq(), seq(atom(q, c))))), next.goals());
         // the frame takes the node's clauses
-        assertEquals(plan.bounds(), next.store().frame(true).getContext());
+        assertEquals(plan.clauses(), next.store().frame(true).getContext());
         // a strict match drops it when the guard already knows q(c)
         Guard knowsQc = new Guard(new Matcher(set(literals(seq(atom(q, c)), seq())), env), SearchModes.MODULE$.defaultMode());
         assertTrue(((ExprNode) EagerMatchTask.INSTANCE.run(node(plan, set(), 3, holding, frame(), knowsQc, StrictParam.INSTANCE, true), request)).goals().d());

@@ -63,7 +63,7 @@ final class Plans {
     // the literals with the given negated sub-conjunctions (clauses), without binders
     static PlanNode literals(z.cI positive, z.cI negative, PlanNode... clauses) {
         PlanNode truth = ResultOps.MODULE$.fromExpressions(seq(), env);
-        return ResultOps.MODULE$.create(seq(), truth.rewrite(), Contexts.MODULE$.create(positive, negative, env), ClauseSetFactory.MODULE$.create(seq((Object[]) clauses), env), env);
+        return ResultOps.MODULE$.create(seq(), truth.arithmetic(), Contexts.MODULE$.create(positive, negative, env), ClauseSetFactory.MODULE$.create(seq((Object[]) clauses), env), env);
     }
 
     // the inequalities, each >= 0, without binders

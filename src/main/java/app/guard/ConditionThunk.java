@@ -26,7 +26,7 @@ public final class ConditionThunk extends AbstractFunction0 implements Serializa
     public boolean apply$mcZ$sp() {
         // The plan source and the key value are read at evaluation time, not when the thunk is
         // built.
-        return Entailment.MODULE$.holds(this.plan.source(), this.key.getValue());
+        return Entailment.MODULE$.holds(this.plan.quantifiers(), this.key.getValue());
     }
 
     @Override

@@ -167,7 +167,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
 
                     // The plan args map the current plan first, then the cache maps that result.
                     // The looked-up plan becomes the plan for the rewritten node.
-                    PlanNode lookup = expr.simplifier().apply(plan.withMode(expr.order()));
+                    PlanNode lookup = expr.simplifier().apply(plan.withOrder(expr.order()));
 
                     // A failed lookup cuts this path to bottom without rewriting the node.
                     if (lookup.isFailed()) {

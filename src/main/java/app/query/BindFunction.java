@@ -3,7 +3,7 @@ package app.query;
 import ordering.ProductOrder;
 
 /**
- * Rebinds each PlanNode through withMode to the ProductOrder given at construction; outer is not
+ * Rebinds each PlanNode through withOrder to the ProductOrder given at construction; outer is not
  * kept.
  */
 public final class BindFunction extends scala.runtime.AbstractFunction1 implements scala.Serializable {
@@ -11,7 +11,7 @@ public final class BindFunction extends scala.runtime.AbstractFunction1 implemen
    private final ProductOrder env;
 
    public final PlanNode apply(PlanNode node) {
-      return node.withMode(this.env);
+      return node.withOrder(this.env);
    }
 
    public final Object apply(Object o) {

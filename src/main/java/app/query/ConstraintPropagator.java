@@ -74,19 +74,19 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * equations, inequalities and predicate context of the current state.
     */
    public final boolean isPermitted(final Term literal) {
-      return this.holdsFor((TermContainer)this.state().rewrite().predicate(), literal);
+      return this.holdsFor((TermContainer)this.state().arithmetic().predicate(), literal);
    }
 
    public final boolean isForbidden(final Term literal) {
-      return this.holdsFor((TermContainer)this.state().rewrite().merge(), literal);
+      return this.holdsFor((TermContainer)this.state().arithmetic().merge(), literal);
    }
 
    public final boolean isRequired(final Term literal) {
-      return this.holdsFor((TermContainer)this.state().rewrite().quantified(), literal);
+      return this.holdsFor((TermContainer)this.state().arithmetic().quantified(), literal);
    }
 
    public final boolean isNecessary(final Term literal) {
-      return this.holdsFor(this.state().resolved(), literal);
+      return this.holdsFor(this.state().literals(), literal);
    }
 
    /**
@@ -109,7 +109,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     */
    public final boolean isUnique(final Term literal) {
       boolean found = false;
-      z.by iterator = this.state().rewrite().predicate().I();
+      z.by iterator = this.state().arithmetic().predicate().I();
 
       while(iterator.h()) {
          AbstractSequence equation = (AbstractSequence)iterator.i();
@@ -132,11 +132,11 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       // The precondition is asserted first; the result is true only when no positive equation
       // passes ConsistentFilter.
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new ConsistentPrecondition(this, literal));
-      return !this.state().rewrite().predicate().I().h(new ConsistentFilter(this, literal));
+      return !this.state().arithmetic().predicate().I().h(new ConsistentFilter(this, literal));
    }
 
    public final void refine(final Term literal) {
-      Project target = this.state().rewrite().predicate();
+      Project target = this.state().arithmetic().predicate();
       C.a_2 builder = new C.a_2();
       // The visitor fills builder during the traversal; the positive equations are replaced
       // afterwards in one step.
@@ -146,7 +146,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    public final Join eliminate(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new EliminatePrecondition(this, literal));
-      Join forbidden = this.state().rewrite().merge();
+      Join forbidden = this.state().arithmetic().merge();
       // Splits the negative equations with TargetRuleMatcher; the second group stays in the state
       // and the first is returned as a new Join.
       scala.Tuple2 parts = forbidden.g(new TargetRuleMatcher(this, literal));
@@ -167,7 +167,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     */
    public final boolean isSignConsistent(final Term literal) {
       int direction = 0;
-      z.by iterator = this.state().rewrite().quantified().I();
+      z.by iterator = this.state().arithmetic().quantified().I();
 
       while(iterator.h()) {
          int sign = ((AbstractSequence)iterator.i()).coefficientOf(literal).signum();
@@ -187,7 +187,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    public final Inequalities solveWith(final Term literal, final SearchMode flip) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new EliminatePrecondition(this, literal));
-      Inequalities required = this.state().rewrite().quantified();
+      Inequalities required = this.state().arithmetic().quantified();
       // Same split as eliminate, on inequalities: the second group is written back with flip, the
       // first is rebuilt and returned.
       scala.Tuple2 parts = required.g(new ReverseTargetMatcher(this, literal));
@@ -204,14 +204,14 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    public final boolean isDetermined(final Term literal) {
       // True when every negative equation passes DeterminedFilter.
-      return this.state().rewrite().merge().I().b(new DeterminedFilter(this, literal));
+      return this.state().arithmetic().merge().I().b(new DeterminedFilter(this, literal));
    }
 
    public final void learn(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new NotEntailedCheck(this, literal));
       // The first group is conjoined as positive equations and handed to applyState before the
       // state keeps only the second group.
-      scala.Tuple2 parts = this.state().rewrite().merge().g(new SatisfiedRuleMatcher(this, literal));
+      scala.Tuple2 parts = this.state().arithmetic().merge().g(new SatisfiedRuleMatcher(this, literal));
       if (parts != null) {
          scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
          z.aS baseForbidden = (z.aP)pair._1();
@@ -230,7 +230,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          return false;
       } else {
          boolean found = false;
-         z.by iterator = this.state().resolved().before().I();
+         z.by iterator = this.state().literals().before().I();
 
          while(iterator.h()) {
             Atom atom = (Atom)iterator.i();
@@ -279,13 +279,13 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          }
 
          // After the positive atoms pass, the negative literals decide the result.
-         return this.state().resolved().split().b(new NegativeAtomCheck(this, literal));
+         return this.state().literals().split().b(new NegativeAtomCheck(this, literal));
       }
    }
 
    public final void narrow(final Term literal) {
       // The second group of predicate atoms becomes the new context; the first group is dropped.
-      scala.Tuple2 parts = this.state().resolved().partitionLits(new AlternativeMatcher(this, literal));
+      scala.Tuple2 parts = this.state().literals().partitionLits(new AlternativeMatcher(this, literal));
       if (parts != null) {
          scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
          Context occurring = (Context)pair._1();
@@ -307,7 +307,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       Coefficient minCoeff = null;
       Coefficient sharedParity = null;
       boolean parityConsistent = false;
-      z.by iterator = this.state().rewrite().quantified().I();
+      z.by iterator = this.state().arithmetic().quantified().I();
 
       while(iterator.h()) {
          AbstractSequence inequality = (AbstractSequence)iterator.i();
@@ -471,7 +471,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          // Inequalities are reduced only in a round where rule application left the state
          // unchanged; the loop ends when a whole round changes nothing.
          if (old == null ? updated == null : old.equals(updated)) {
-            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceRules(this.state().rewrite().quantified(), flip), this.solverContext);
+            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceRules(this.state().arithmetic().quantified(), flip), this.solverContext);
             this.state_$eq(this.state().withInequalities(reduced, this.solverContext));
          }
 

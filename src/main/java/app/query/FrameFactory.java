@@ -81,7 +81,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
         // The upper side (a negative literal) decomposes the clause's literals with their signs
         // swapped, as checkSide does, and the literals left for the instance are swapped back.
-        scala.Tuple2 split = decompose(showPredecessors ? swap(query.d()) : query.d());
+        scala.Tuple2 split = decompose(showPredecessors ? swap(query.literalPart()) : query.literalPart());
         if(split == null) {
             throw new scala.MatchError(split);
         } else {
@@ -96,13 +96,13 @@ public final class FrameFactory implements scala.ScalaObject {
             C.X ctxt = new C.X();
             // Leaves are collected from position 0, before the start-node constraints are added.
             collectLeaves(cache, 0, newConstraints, ctxt);
-            startNodes.I().I_().e(new NodeTupleCheck()).d_(new StartNodeStep(newConstraints, ctxt, query.d().split()));
+            startNodes.I().I_().e(new NodeTupleCheck()).d_(new StartNodeStep(newConstraints, ctxt, query.literalPart().split()));
 
             // The branch constraint is appended after all leaf and start-node constraints, so it
             // is always last in the returned goal.
             newConstraints.n(new BranchConstraint(query,
                     (cI) ((dG) cJ.MODULE$.a(t.am.MODULE$.a((Object[]) new Atom[]{cache}))).a(startNodes, cJ.MODULE$.c()),
-                    query.a(), query.c(), boundary, query.e()));
+                    query.binderPart(), query.arithmeticPart(), boundary, query.negatedPart()));
 
             return newConstraints.A();
         }
@@ -154,7 +154,7 @@ public final class FrameFactory implements scala.ScalaObject {
     }
 
     public scala.Enumeration.Value classify(PlanNode result) {
-        scala.Tuple2 split = decompose(result.d());
+        scala.Tuple2 split = decompose(result.literalPart());
         if(split == null) {
             throw new scala.MatchError(split);
         } else {
@@ -163,7 +163,7 @@ public final class FrameFactory implements scala.ScalaObject {
             Context boundary = (Context) parts._2();
             // The node test is checked first and wins over the boundary test.
             return nodes.d() ? RewriteSorts.MODULE$.termSort() :
-               (boundary.isTrue() && result.e().isEmpty() ? RewriteSorts.MODULE$.ruleSort()
+               (boundary.isTrue() && result.negatedPart().isEmpty() ? RewriteSorts.MODULE$.ruleSort()
                : RewriteSorts.MODULE$.literalSort());
         }
     }
@@ -175,10 +175,10 @@ public final class FrameFactory implements scala.ScalaObject {
     public final boolean checkSide(PlanNode query, boolean isUpper) {
 
         // A mix of -1 maps to 0 and any other value to mix + 1; for example, 2 gives 3.
-        int mix = query.a().f(QuantifierFactory.MODULE$.fromBoolean(isUpper));
+        int mix = query.binderPart().f(QuantifierFactory.MODULE$.fromBoolean(isUpper));
         int sensitiveNode = mix == -1 ? 0 : mix + 1;
 
-        boolean isDead = ((cL) query.a().a_(sensitiveNode)).d_(QuantifierFactory.MODULE$.fromBoolean(!isUpper));
+        boolean isDead = ((cL) query.binderPart().a_(sensitiveNode)).d_(QuantifierFactory.MODULE$.fromBoolean(!isUpper));
 
         if(isDead) {
             return false;
@@ -188,18 +188,18 @@ public final class FrameFactory implements scala.ScalaObject {
 
             // Node 1 counts as a start node when the node is true or false, and start nodes skip the
             // allowed-index test.
-            boolean isStartNode = sensitiveNode == 1 && (query.isTrue() || query.c().isFalse());
+            boolean isStartNode = sensitiveNode == 1 && (query.isTrue() || query.arithmeticPart().isFalse());
 
             if(!isStartNode) {
 
                 // The upper side fails here unless the node has one literal and it is negative.
-                if((query.d().before().c() + query.d().split().c() != 1 || !query.d().before().d()) && isUpper) {
+                if((query.literalPart().before().c() + query.literalPart().split().c() != 1 || !query.literalPart().before().d()) && isUpper) {
                     return false;
                 }
 
-                ProductOrder order = query.k();
+                ProductOrder order = query.order();
 
-                Context activeScope = RewriterModule.MODULE$.create(Mappings.MODULE$.a(query.c().predicate(), order), order).rewritePair(query.d());
+                Context activeScope = RewriterModule.MODULE$.create(Mappings.MODULE$.a(query.arithmeticPart().predicate(), order), order).rewritePair(query.literalPart());
 
                 // The upper side decomposes the active scope with its signs swapped; the lower side
                 // decomposes the active scope itself.
@@ -209,7 +209,7 @@ public final class FrameFactory implements scala.ScalaObject {
                 }
                 cI locatedRewrite = (cI) located._1();
 
-                core.Query mapping = Mappings.MODULE$.a(query.c().predicate(), order);
+                core.Query mapping = Mappings.MODULE$.a(query.arithmeticPart().predicate(), order);
                 int sensitivePropertyId = t.am.MODULE$.a(r.aS.MODULE$.b(locatedRewrite.I().d(new NodeKeyFn())))
                         .d(r.aS.MODULE$.b(mapping.keys().c(new MappingKeyFn())));
 
@@ -217,7 +217,7 @@ public final class FrameFactory implements scala.ScalaObject {
                 scala.runtime.IntRef node1Ctr = new scala.runtime.IntRef(sensitivePropertyId + 1);
 
                 B.aA boundsOfLoc = Mappings.MODULE$.a(Mappings.MODULE$.equations(mapping).a(
-                        new LocatedBoundFn(order, locatedRewrite, node1Ctr)), query.k())
+                        new LocatedBoundFn(order, locatedRewrite, node1Ctr)), query.order())
                         .keys().f(new BoundFilter()).c(new BoundProjection()).D();
 
                 // Every index in the range from 0 to sensitiveNode must pass AllowedIndexTest: the
@@ -233,8 +233,8 @@ public final class FrameFactory implements scala.ScalaObject {
         }
 
         // A dead node or a failed index test has already returned false; from here the answer is
-        // the side test on e().
-        if(query.e().b(new SideTest(isUpper))) {
+        // the side test on negatedPart().
+        if(query.negatedPart().b(new SideTest(isUpper))) {
             return true;
         }
 

@@ -40,11 +40,11 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
         return binders;
     }
 
-    public Formula rewrite() {
+    public Formula arithmetic() {
         return arithmetic;
     }
 
-    public Context resolved() {
+    public Context literals() {
         return literals;
     }
 
@@ -106,11 +106,11 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
      * The names RewriteSolver reads the parts by: binders, arithmetic part, literals and negated
      * sub-conjunctions.
      */
-    public cI source() {
+    public cI quantifiers() {
         return binders;
     }
 
-    public Formula source2() {
+    public Formula formula() {
         return arithmetic;
     }
 
@@ -118,7 +118,7 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
         return literals;
     }
 
-    public ClauseSet bounds() {
+    public ClauseSet clauses() {
         return negated;
     }
 
@@ -140,9 +140,9 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
     }
 
     /**
-     * This node rebuilt under the order (c).
+     * This node rebuilt under the order (rebuildUnder).
      */
-    public PlanNode withMode(ProductOrder order) {
+    public PlanNode withOrder(ProductOrder order) {
         return (PlanNode) rebuildUnder(order);
     }
 
@@ -159,7 +159,7 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
      * sub-conjunction is that sub-conjunction, and a single arithmetic constraint is negated in
      * place; any other node becomes the one negated sub-conjunction of a node without binders.
      */
-    public PlanNode copy() {
+    public PlanNode negation() {
         Context none = Contexts.MODULE$.empty();
         Formula truth = Formulas.MODULE$.conjoin(B.am.MODULE$, env);
         if (isTrue()) return ResultOps.MODULE$.failed();
@@ -172,11 +172,11 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
     /**
      * The names Frame and FrameFactory read the parts and the order by.
      */
-    public cI a() { return binders; }
-    public Formula c() { return arithmetic; }
-    public Context d() { return literals; }
-    public ClauseSet e() { return negated; }
-    public ProductOrder k() { return env; }
+    public cI binderPart() { return binders; }
+    public Formula arithmeticPart() { return arithmetic; }
+    public Context literalPart() { return literals; }
+    public ClauseSet negatedPart() { return negated; }
+    public ProductOrder order() { return env; }
 
     /**
      * The free constants (ordering.Variable) in all parts.
@@ -198,7 +198,7 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
      * True when the node is false (ResultOps.failed() and the like): its arithmetic part or its
      * literals are false, so it has no model.
      */
-    public boolean isEmpty() {
+    public boolean isFalse() {
         return arithmetic.isFalse() || literals.isFalse();
     }
 
@@ -217,7 +217,7 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
      * (matching.LiteralKind without binders, matching.LambdaTerm under them).
      */
     public matching.Term term() {
-        PlanNode negation = copy();
+        PlanNode negation = negation();
         return negation.binders().d() ? new matching.LiteralKind(negation) : new matching.LambdaTerm(negation);
     }
 
@@ -236,24 +236,24 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
     }
 
     /**
-     * True when the node is false (isEmpty), so a path that reaches it is cut off.
+     * True when the node is false (isFalse), so a path that reaches it is cut off.
      */
     public boolean isFailed() {
-        return isEmpty();
+        return isFalse();
     }
 
     /**
      * True when the node is not false, so the search state it is has models left.
      */
     public boolean isSatisfied() {
-        return !isEmpty();
+        return !isFalse();
     }
 
     /**
-     * The negation of the node (copy).
+     * The negation of the node (negation).
      */
     public PlanNode negate() {
-        return copy();
+        return negation();
     }
 
     /**

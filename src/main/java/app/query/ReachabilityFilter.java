@@ -12,12 +12,12 @@ public final class ReachabilityFilter extends scala.runtime.AbstractFunction1
     }
 
     /**
-     * On one side, a query matches only if its a() passes the element test and the start part from
-     * decompose(c.d()) fails d(); the upper side decomposes its literals with their signs swapped.
+     * On one side, a query matches only if its binderPart() passes the element test and the start part from
+     * decompose(c.literalPart()) fails d(); the upper side decomposes its literals with their signs swapped.
      */
     public final boolean hasLiveMatch(PlanNode c, boolean upper) {
-        return c.a().b(new ReachabilityElementTest(this))
-                     && !((z.be) FrameFactory.INSTANCE.decompose(upper ? FrameFactory.INSTANCE.swap(c.d()) : c.d())._1()).d();
+        return c.binderPart().b(new ReachabilityElementTest(this))
+                     && !((z.be) FrameFactory.INSTANCE.decompose(upper ? FrameFactory.INSTANCE.swap(c.literalPart()) : c.literalPart())._1()).d();
     }
 
     public final Object apply(Object c) {

@@ -72,7 +72,7 @@ public final class ResultOps implements scala.ScalaObject {
         for (int i = 0; i < negated.c(); i ++) {
             PlanNode node = negated.at(i);
             if (node.isTrue()) return failed();
-            if (!node.source2().isFalse() && !node.context().isFalse()) kept.add(node);
+            if (!node.formula().isFalse() && !node.context().isFalse()) kept.add(node);
         }
         ClauseSet clauses = kept.size() == negated.c() ? negated : ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(kept.toArray()), env);
         B.aA occurring = create(B.am.MODULE$, arithmetic, literals, clauses, env).boundVariables();
@@ -97,7 +97,7 @@ public final class ResultOps implements scala.ScalaObject {
      */
     public PlanNode combine(z.bb nodes, ProductOrder env) {
         ClauseSet negated = ClauseSetFactory.MODULE$.create(B.H_2.MODULE$.b(nodes.I()), env);
-        return of(B.am.MODULE$, Formulas.MODULE$.conjoin(B.am.MODULE$, env), Contexts.MODULE$.empty(), negated, env).copy();
+        return of(B.am.MODULE$, Formulas.MODULE$.conjoin(B.am.MODULE$, env), Contexts.MODULE$.empty(), negated, env).negation();
     }
 
     /**
@@ -160,14 +160,14 @@ public final class ResultOps implements scala.ScalaObject {
         java.util.List<Object> negative = new java.util.ArrayList<Object>();
         java.util.List<Object> negated = new java.util.ArrayList<Object>();
         for (z.by it = z.au.iteratorOf(formulas); it.h(); ) {
-            PlanNode node = of((MethodRef) it.i(), env).withMode(env);
+            PlanNode node = of((MethodRef) it.i(), env).withOrder(env);
             if (!node.binders().d()) {
-                negated.add(node.copy());
+                negated.add(node.negation());
                 continue;
             }
-            arithmetic.add(node.rewrite());
-            for (z.by lit = node.resolved().before().I(); lit.h(); ) positive.add(lit.i());
-            for (z.by lit = node.resolved().split().I(); lit.h(); ) negative.add(lit.i());
+            arithmetic.add(node.arithmetic());
+            for (z.by lit = node.literals().before().I(); lit.h(); ) positive.add(lit.i());
+            for (z.by lit = node.literals().split().I(); lit.h(); ) negative.add(lit.i());
             for (z.by sub = node.nodes().I(); sub.h(); ) negated.add(sub.i());
         }
         return of(B.am.MODULE$, Formulas.MODULE$.conjoin(t.am.MODULE$.a(arithmetic.toArray()), env), Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), env), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(negated.toArray()), env), env);
@@ -187,8 +187,8 @@ public final class ResultOps implements scala.ScalaObject {
             binders.add(quantifier);
         }
         app.subst.TermSeq bind = app.subst.TermSeqFactory.MODULE$.fromTerms(new B.X.HashMap(t.am.MODULE$.a(terms.toArray())), env);
-        PlanNode body = plan.withMode(env);
-        return of(t.am.MODULE$.a(binders.toArray()), bind.substRewrite(body.rewrite()), bind.substResolvedPair(body.resolved()), bind.substSequence(body.nodes()), env);
+        PlanNode body = plan.withOrder(env);
+        return of(t.am.MODULE$.a(binders.toArray()), bind.substRewrite(body.arithmetic()), bind.substResolvedPair(body.literals()), bind.substSequence(body.nodes()), env);
     }
 
     /**

@@ -38,12 +38,12 @@ public final class RewriteSolver implements scala.ScalaObject {
    }
 
    /**
-    * The root must accept mainEnv and have source().d() true. Rule and resolver are both built
+    * The root must accept mainEnv and have quantifiers().d() true. Rule and resolver are both built
     * under mainEnv.
     */
    public Rewriter rewriteWith(PlanNode root, B.aA base, ProductOrder mainEnv) {
       Checks.MODULE$.require(this.getContext(), new StateEnvTest(root, mainEnv));
-      return new Rewriter(Rules.MODULE$.create(root.source2(), mainEnv), ResolverFactory.MODULE$.create(root.context(), base, mainEnv), mainEnv);
+      return new Rewriter(Rules.MODULE$.create(root.formula(), mainEnv), ResolverFactory.MODULE$.create(root.context(), base, mainEnv), mainEnv);
    }
 
    /**
@@ -60,11 +60,11 @@ public final class RewriteSolver implements scala.ScalaObject {
             PlanNode rewritten;
             try {
                Interrupts.MODULE$.check();
-               // When source().c() is positive, the rewriter is shifted by that amount and reduced
+               // When quantifiers().c() is positive, the rewriter is shifted by that amount and reduced
                // in the default mode rather than alt.
-               scala.Tuple2 reduced = a.source().c() > 0
-                     ? f.shiftBy(a.source().c()).reduce(a.source2(), SearchModes.MODULE$.defaultMode())
-                     : f.reduce(a.source2(), alt);
+               scala.Tuple2 reduced = a.quantifiers().c() > 0
+                     ? f.shiftBy(a.quantifiers().c()).reduce(a.formula(), SearchModes.MODULE$.defaultMode())
+                     : f.reduce(a.formula(), alt);
                if (reduced == null) {
                   throw new scala.MatchError(reduced);
                }
@@ -87,15 +87,15 @@ public final class RewriteSolver implements scala.ScalaObject {
                   // Each bound clause is rewritten recursively by the narrowed rewriter, and the
                   // ones made false are left out before rebuilding under its environment.
                   java.util.List<Object> kept = new java.util.ArrayList<Object>();
-                  for (z.by it = ((z.bb)a.bounds().a(new RuleReducer(narrowedRewriter), z.aQ.MODULE$.a())).I(); it.h(); ) {
+                  for (z.by it = ((z.bb)a.clauses().a(new RuleReducer(narrowedRewriter), z.aQ.MODULE$.a())).I(); it.h(); ) {
                      PlanNode clause = (PlanNode)it.i();
-                     if (!clause.isEmpty()) kept.add(clause);
+                     if (!clause.isFalse()) kept.add(clause);
                   }
-                  ClauseSet clauses = a.bounds().rebuild(t.am.MODULE$.a(kept.toArray()), narrowedRewriter.getEnv());
-                  PlanNode chosen = this.rewriteChoice(a.source(), formula, anchor, clauses, narrowedRewriter.getEnv());
+                  ClauseSet clauses = a.clauses().rebuild(t.am.MODULE$.a(kept.toArray()), narrowedRewriter.getEnv());
+                  PlanNode chosen = this.rewriteChoice(a.quantifiers(), formula, anchor, clauses, narrowedRewriter.getEnv());
                   // Stop once a pass leaves choices, formula and context unchanged.
-                  if (a.source().a((z.e_2)chosen.source())) {
-                     Formula chosenFormula = chosen.source2();
+                  if (a.quantifiers().a((z.e_2)chosen.quantifiers())) {
+                     Formula chosenFormula = chosen.formula();
                      if (formula == null ? chosenFormula == null : formula.equals(chosenFormula)) {
                         Context chosenAnchor = chosen.context();
                         if (anchor == null ? chosenAnchor == null : anchor.equals(chosenAnchor)) {
@@ -132,7 +132,7 @@ public final class RewriteSolver implements scala.ScalaObject {
                      throw Contradiction.MODULE$;
                   }
 
-                  next = this.rewrite(ResultOps.MODULE$.of(a.source(), combined, anchor, a.bounds(), g.getEnv()), f, alt);
+                  next = this.rewrite(ResultOps.MODULE$.of(a.quantifiers(), combined, anchor, a.clauses(), g.getEnv()), f, alt);
                }
 
                rewritten = next;
@@ -206,15 +206,15 @@ public final class RewriteSolver implements scala.ScalaObject {
                ClauseSet bounds = solver.getState().d()
                      ? clauses
                      : ClauseSetFactory.MODULE$.create((z.cI)clauses.a((z.au)solver.getState(), z.aQ.MODULE$.a()), mainEnv);
-               PlanNode concept = ResultOps.MODULE$.of(choices, b.source2(), b.context(), bounds, mainEnv);
-               scala.Option next = concept.source().p();
+               PlanNode concept = ResultOps.MODULE$.of(choices, b.formula(), b.context(), bounds, mainEnv);
+               scala.Option next = concept.quantifiers().p();
                scala.Some all = new scala.Some(PosTrigger.MODULE$);
                // If the solved node's p() is ALL, loop with its parts instead of recursing.
                if (next == null ? all == null : next.equals(all)) {
-                  choices = concept.source();
-                  formula = concept.source2();
+                  choices = concept.quantifiers();
+                  formula = concept.formula();
                   anchor = concept.context();
-                  clauses = concept.bounds();
+                  clauses = concept.clauses();
                   continue;
                }
 
@@ -224,9 +224,9 @@ public final class RewriteSolver implements scala.ScalaObject {
             PosTrigger forAll = PosTrigger.MODULE$;
             if (forAll == null ? quantifier == null : forAll.equals(quantifier)) {
                // Trivial case: unwrap choices with ChainUnwrapper and restart with the negated
-               // formula, an empty context and no clauses. The result is negated (copy()).
+               // formula, an empty context and no clauses. The result is negated (negation()).
                if (this.isTrivial(formula, anchor, clauses)) {
-                  return this.rewriteChoice((cI)choices.a(new ChainUnwrapper(), cJ.MODULE$.c()), Formulas.MODULE$.negate(formula), Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), mainEnv).copy();
+                  return this.rewriteChoice((cI)choices.a(new ChainUnwrapper(), cJ.MODULE$.c()), Formulas.MODULE$.negate(formula), Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), mainEnv).negation();
                }
 
                // Single clause under a true formula and context: its choices are combined with the
@@ -234,7 +234,7 @@ public final class RewriteSolver implements scala.ScalaObject {
                // is negated.
                if (this.isSingleton(formula, anchor, clauses)) {
                   PlanNode single = clauses.at(0);
-                  return this.rewriteChoice((cI)single.source().a((z.au)choices.a(new ChainTailUnwrapper(), cJ.MODULE$.c()), cJ.MODULE$.c()), single.source2(), single.context(), single.bounds(), mainEnv).copy();
+                  return this.rewriteChoice((cI)single.quantifiers().a((z.au)choices.a(new ChainTailUnwrapper(), cJ.MODULE$.c()), cJ.MODULE$.c()), single.formula(), single.context(), single.clauses(), mainEnv).negation();
                }
             }
          }

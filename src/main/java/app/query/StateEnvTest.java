@@ -3,7 +3,7 @@ package app.query;
 import ordering.ProductOrder;
 
 /**
- * Precondition for rewriteWith: the node accepts env and its source().d() holds. Neither argument
+ * Precondition for rewriteWith: the node accepts env and its quantifiers().d() holds. Neither argument
  * is null-checked here.
  */
 public final class StateEnvTest extends scala.runtime.AbstractFunction0 implements scala.Serializable {
@@ -17,7 +17,7 @@ public final class StateEnvTest extends scala.runtime.AbstractFunction0 implemen
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.state.isValidUnder(this.env) && this.state.source().d();
+      return this.state.isValidUnder(this.env) && this.state.quantifiers().d();
    }
 
    @Override

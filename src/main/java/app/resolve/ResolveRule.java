@@ -18,14 +18,14 @@ public final class ResolveRule implements scala.ScalaObject {
     private final ExprNode node;
 
     public boolean isTrivial() {
-        if (node.plan().isEmpty()) return true;
+        if (node.plan().isFalse()) return true;
         if (node.isReducible()) return false;
         final ProductOrder order = node.order();
         final PlanNode closed = ResultOps.MODULE$.guarded(NegTrigger.MODULE$, order.restrict(order.params().b((z.au) node.constants())), node.plan(), order);
         // its constraints alone, every constant bound by EX (elimination leaves the constants of literals)
-        final PlanNode arithmetic = ResultOps.MODULE$.guarded(NegTrigger.MODULE$, order.restrict(order.params()), ResultOps.MODULE$.quantify(B.am.MODULE$, node.plan().rewrite(), order), order);
-        return RewriteSolver.MODULE$.rewrite(ResultOps.MODULE$.empty(), order).apply(closed).isEmpty()
-                || RewriteSolver.MODULE$.rewrite(ResultOps.MODULE$.empty(), order).apply(arithmetic).isEmpty();
+        final PlanNode arithmetic = ResultOps.MODULE$.guarded(NegTrigger.MODULE$, order.restrict(order.params()), ResultOps.MODULE$.quantify(B.am.MODULE$, node.plan().arithmetic(), order), order);
+        return RewriteSolver.MODULE$.rewrite(ResultOps.MODULE$.empty(), order).apply(closed).isFalse()
+                || RewriteSolver.MODULE$.rewrite(ResultOps.MODULE$.empty(), order).apply(arithmetic).isFalse();
     }
 
     public ResolveKey key() {

@@ -243,8 +243,8 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 		// takes this substitution's env, not the shifted one's.
 		AbstractSubstitution sub = shiftBy(sequent.binders().c());
 
-		Formula rewrite = sequent.rewrite();
-		Context terms = sequent.resolved();
+		Formula rewrite = sequent.arithmetic();
+		Context terms = sequent.literals();
 		ClauseSet choice = sequent.nodes();
 
 		Formula rewriteR = sub.substRewrite(rewrite);

@@ -103,7 +103,7 @@ public class ReachOptions extends NodeBuilder {
 	 * policy gives one.
 	 */
 	public static boolean isReducible(final ExprNode node) {
-		if (node.plan().isEmpty()) return false;
+		if (node.plan().isFalse()) return false;
 		return !node.goals().d() || !node.options().policy().resolve(scala.None$.MODULE$).isEmpty();
 	}
 
@@ -158,7 +158,7 @@ public class ReachOptions extends NodeBuilder {
 		if (PosTrigger.MODULE$.equals(outermost(f))) return negate(node, negationOf(f, order));
 		final Variable constant = fresh(node);
 		final ProductOrder extended = order.extend(constant, B.aB.MODULE$.f());
-		final ExprNode inner = new ExprNode(node.plan(), node.goals().b(goal(instance(f, constant, extended).copy())), node.store(),
+		final ExprNode inner = new ExprNode(node.plan(), node.goals().b(goal(instance(f, constant, extended).negation())), node.store(),
 				node.constants(), extended, node.branchState(), node.guard(), node.settings(), node.level() + 1, node.relation(), node.options());
 		return new ParamBranch(PosTrigger.MODULE$, new SourceSet(java.util.Collections.singletonList(constant)), inner);
 	}
@@ -180,14 +180,14 @@ public class ReachOptions extends NodeBuilder {
 	// become goals that add their negation.
 	private TreeNode normal(final PlanNode facts, final B.G_2 goals, final ExprNode node, final ProductOrder order, final int level) {
 		final B.aA functions = (B.aA) app.eval.EvalScope.MODULE$.apply(node.settings());
-		final PlanNode simplified = RewriteSolver.MODULE$.rewriteWith(ResultOps.MODULE$.empty(), functions, order).apply(facts.withMode(order));
+		final PlanNode simplified = RewriteSolver.MODULE$.rewriteWith(ResultOps.MODULE$.empty(), functions, order).apply(facts.withOrder(order));
 		final java.util.List<Object> added = new java.util.ArrayList<Object>();
 		final java.util.List<Object> kept = new java.util.ArrayList<Object>();
 		final java.util.List<Object> clauses = list(simplified.nodes().I());
 		for (Object sub : clauses) clause((PlanNode) sub, functions, order, kept, added);
-		final PlanNode plan = simplified.isEmpty() || added.isEmpty() && kept.equals(clauses) ? simplified
-				: ResultOps.MODULE$.create(simplified.binders(), simplified.rewrite(), simplified.resolved(), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(kept.toArray()), order), order);
-		if (plan.isEmpty()) return new ExprNode(plan, B.am.MODULE$, node.store(), node.constants(), order, node.branchState(), node.guard(),
+		final PlanNode plan = simplified.isFalse() || added.isEmpty() && kept.equals(clauses) ? simplified
+				: ResultOps.MODULE$.create(simplified.binders(), simplified.arithmetic(), simplified.literals(), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(kept.toArray()), order), order);
+		if (plan.isFalse()) return new ExprNode(plan, B.am.MODULE$, node.store(), node.constants(), order, node.branchState(), node.guard(),
 				node.settings(), level, node.relation(), node.options());
 		added.addAll(list(goals));
 		// a clause formed here that the rewrite has not seen is simplified again: the node holds the fixpoint a leaf is normalized to
@@ -208,12 +208,12 @@ public class ReachOptions extends NodeBuilder {
 			added.add(goal(sub));
 			return;
 		}
-		final PlanNode body = sub.rewrite().isTrue() && sub.resolved().isTrue() && sub.nodes().c() == 1 ? sub.nodes().at(0) : null;
+		final PlanNode body = sub.arithmetic().isTrue() && sub.literals().isTrue() && sub.nodes().c() == 1 ? sub.nodes().at(0) : null;
 		if (body != null && body.binders().d()) {
 			for (PlanNode part : parts(body, order)) {
 				final PlanNode negation = negation(part, order);
 				if (negation.binders().b(new ReachabilityElementTest(null))) {
-					clause(ResultOps.MODULE$.of((z.cI) negation.binders().a((z.au) sub.binders(), z.aQ.MODULE$.a()), negation.rewrite(), negation.resolved(), negation.nodes(), order),
+					clause(ResultOps.MODULE$.of((z.cI) negation.binders().a((z.au) sub.binders(), z.aQ.MODULE$.a()), negation.arithmetic(), negation.literals(), negation.nodes(), order),
 							functions, order, kept, added);
 				} else {
 					kept.add(ResultOps.MODULE$.of(sub.binders(), truth(order), Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(new Object[]{part}), order), order));
@@ -225,7 +225,7 @@ public class ReachOptions extends NodeBuilder {
 			final java.util.List<Object> values = new java.util.ArrayList<Object>();
 			final java.util.List<Object> others = new java.util.ArrayList<Object>();
 			final java.util.Set<Object> valued = new java.util.HashSet<Object>();
-			for (z.by it = body.resolved().before().I(); it.h(); ) {
+			for (z.by it = body.literals().before().I(); it.h(); ) {
 				final Atom atom = (Atom) it.i();
 				final Object value = atom.at(atom.arity() - 1).boundVariables().c() == 1 ? atom.at(atom.arity() - 1).boundVariables().I().i() : null;
 				final boolean function = functions.f(atom.source()) && value instanceof BoundVar && ((BoundVar) value).index() < body.binders().c()
@@ -233,7 +233,7 @@ public class ReachOptions extends NodeBuilder {
 				(function ? values : others).add(atom);
 			}
 			if (valued.size() == body.binders().c()) {
-				final PlanNode rest = ResultOps.MODULE$.create(B.am.MODULE$, body.rewrite(), Contexts.MODULE$.create(t.am.MODULE$.a(others.toArray()), body.resolved().split(), order), body.nodes(), order);
+				final PlanNode rest = ResultOps.MODULE$.create(B.am.MODULE$, body.arithmetic(), Contexts.MODULE$.create(t.am.MODULE$.a(others.toArray()), body.literals().split(), order), body.nodes(), order);
 				kept.add(ResultOps.MODULE$.create((z.cI) body.binders().a((z.au) sub.binders(), z.aQ.MODULE$.a()), truth(order),
 						Contexts.MODULE$.create(t.am.MODULE$.a(values.toArray()), B.am.MODULE$, order), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(new Object[]{rest}), order), order));
 				return;
@@ -272,7 +272,7 @@ public class ReachOptions extends NodeBuilder {
 		final Object[] terms = new Object[n];
 		for (int i = 0; i < n - 1; i ++) terms[i] = new BoundVar(i);
 		terms[n - 1] = term;
-		return p.withMode(order).instantiate(t.am.MODULE$.a(terms), order);
+		return p.withOrder(order).instantiate(t.am.MODULE$.a(terms), order);
 	}
 
 	// The negation of f (ALL x. B) as a clause EX x. NOT B, under the same binders otherwise.
@@ -280,7 +280,7 @@ public class ReachOptions extends NodeBuilder {
 		final int n = f.binders().c();
 		final Object[] inner = new Object[n - 1];
 		for (int i = 0; i < n - 1; i ++) inner[i] = f.binders().j(i);
-		final PlanNode body = ResultOps.MODULE$.create(t.am.MODULE$.a(inner), f.rewrite(), f.resolved(), f.nodes(), order);
+		final PlanNode body = ResultOps.MODULE$.create(t.am.MODULE$.a(inner), f.arithmetic(), f.literals(), f.nodes(), order);
 		return ResultOps.MODULE$.create(t.am.MODULE$.a(new Object[]{NegTrigger.MODULE$}), truth(order), Contexts.MODULE$.empty(),
 				ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(new Object[]{body}), order), order);
 	}
@@ -293,26 +293,26 @@ public class ReachOptions extends NodeBuilder {
 	// The negation of one part: a constraint negated in place, a literal of the other sign, the
 	// sub-conjunction of a negated one.
 	public static PlanNode negation(final PlanNode part, final ProductOrder order) {
-		final Context literals = part.resolved();
+		final Context literals = part.literals();
 		if (literals.before().c() == 1) return ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(B.am.MODULE$, literals.before(), order), ClauseSetFactory.MODULE$.empty(), order);
 		if (literals.split().c() == 1) return ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(literals.split(), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order);
-		return part.copy();
+		return part.negation();
 	}
 
 	// The parts of a binder-less p, each as a node: its constraints, literals and negated
 	// sub-conjunctions.
 	public static java.util.List<PlanNode> parts(final PlanNode p, final ProductOrder order) {
 		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
-		final Formula arithmetic = p.rewrite();
+		final Formula arithmetic = p.arithmetic();
 		for (z.by it = arithmetic.predicate().I(); it.h(); )
 			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, PredicateFactory.MODULE$.single((AbstractSequence) it.i(), order), order));
 		for (z.by it = arithmetic.merge().I(); it.h(); )
 			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
 		for (z.by it = arithmetic.quantified().I(); it.h(); )
 			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
-		for (z.by it = p.resolved().before().I(); it.h(); )
+		for (z.by it = p.literals().before().I(); it.h(); )
 			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(t.am.MODULE$.a(new Object[]{it.i()}), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order));
-		for (z.by it = p.resolved().split().I(); it.h(); )
+		for (z.by it = p.literals().split().I(); it.h(); )
 			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(B.am.MODULE$, t.am.MODULE$.a(new Object[]{it.i()}), order), ClauseSetFactory.MODULE$.empty(), order));
 		for (z.by it = p.nodes().I(); it.h(); ) found.add(negated((PlanNode) it.i(), order));
 		return found;
@@ -327,11 +327,11 @@ public class ReachOptions extends NodeBuilder {
 
 	// The conjunction of two binder-less nodes, part by part.
 	private static PlanNode conjoin(final PlanNode left, final PlanNode right, final ProductOrder order) {
-		final Formula arithmetic = Formulas.MODULE$.conjoin(t.am.MODULE$.a(new Object[]{left.rewrite().rebuildUnder(order), right.rewrite().rebuildUnder(order)}), order);
-		final java.util.List<Object> positive = list(left.resolved().before());
-		positive.addAll(list(right.resolved().before()));
-		final java.util.List<Object> negative = list(left.resolved().split());
-		negative.addAll(list(right.resolved().split()));
+		final Formula arithmetic = Formulas.MODULE$.conjoin(t.am.MODULE$.a(new Object[]{left.arithmetic().rebuildUnder(order), right.arithmetic().rebuildUnder(order)}), order);
+		final java.util.List<Object> positive = list(left.literals().before());
+		positive.addAll(list(right.literals().before()));
+		final java.util.List<Object> negative = list(left.literals().split());
+		negative.addAll(list(right.literals().split()));
 		final java.util.List<Object> nodes = list(left.nodes().I());
 		nodes.addAll(list(right.nodes().I()));
 		return ResultOps.MODULE$.create(B.am.MODULE$, arithmetic, Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), order),

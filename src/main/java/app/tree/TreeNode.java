@@ -13,7 +13,7 @@ public abstract class TreeNode implements scala.ScalaObject {
 	public abstract app.query.PlanNode toPlan();
 
 	/** The order of the node: that of its facts. */
-	public ordering.ProductOrder getKey() { return toPlan().k(); }
+	public ordering.ProductOrder getKey() { return toPlan().order(); }
 
 	/** The state of the search at the node: its facts (toPlan). */
 	public app.query.PlanNode getState() { return toPlan(); }

@@ -73,14 +73,14 @@ public class CallResolverTest {
     @Test
     public void aValidFormulaHasNoCounterModelAndTheResultIsKeptPerFormulaAndOrder() {
         // its negation, ALL x. p(x) & !p(c), closes once x is instantiated with c
-        PlanNode refuted = CallResolver.MODULE$.resolve(instanceNeeded().copy(), env);
+        PlanNode refuted = CallResolver.MODULE$.resolve(instanceNeeded().negation(), env);
         assertEquals(ResultOps.MODULE$.failed(), refuted);
-        assertSame(refuted, CallResolver.MODULE$.resolve(instanceNeeded().copy(), env));
+        assertSame(refuted, CallResolver.MODULE$.resolve(instanceNeeded().negation(), env));
         // the formula itself has a model: some x with !p(x)
         assertEquals(node(seq(NegTrigger.MODULE$), ineqs(), terms(), terms(x)), CallResolver.MODULE$.resolve(instanceNeeded(), env));
         // under another order it is resolved anew, over that order
         ProductOrder wider = env.extend(new NameArity("q", 0));
-        assertEquals(wider.getRight(), CallResolver.MODULE$.resolve(instanceNeeded(), wider).k().getRight());
+        assertEquals(wider.getRight(), CallResolver.MODULE$.resolve(instanceNeeded(), wider).order().getRight());
     }
 
     @Test
@@ -127,7 +127,7 @@ public class CallResolverTest {
         // f(c + 1, d) & ALL x. !f(x, d): matching f(x, d) against the fact gives the instance x = c + 1
         NameArity f = new NameArity("f", 2);
         ProductOrder order = env.extend(f);
-        logic.Formula truth = node(seq(), ineqs(), terms(), terms()).rewrite();
+        logic.Formula truth = node(seq(), ineqs(), terms(), terms()).arithmetic();
         PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(0, 1, x), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);
         PlanNode facts = ResultOps.MODULE$.create(seq(), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(1, 1, c), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.create(seq(clause), order), order);
         assertEquals(ResultOps.MODULE$.failed(), ((Left) CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{facts}), order, EvalBase.MODULE$.base())).a());
@@ -139,7 +139,7 @@ public class CallResolverTest {
         // of the trigger's predicate f/2 that instantiates no clause, so the search ends, with a model
         NameArity f = new NameArity("f", 2);
         ProductOrder order = env.extend(f);
-        logic.Formula truth = node(seq(), ineqs(), terms(), terms()).rewrite();
+        logic.Formula truth = node(seq(), ineqs(), terms(), terms()).arithmetic();
         AbstractSequence[] application = {lc(0, 1, new BoundVar(1)), lc(0, 1, x)};
         PlanNode value = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, application, order),
                 ResolvedFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, x)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);

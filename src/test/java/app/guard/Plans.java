@@ -34,7 +34,7 @@ final class Plans {
         Object[] pos = new Object[positive.length], neg = new Object[negative.length];
         for (int i = 0; i < pos.length; i ++) pos[i] = atom(positive[i]);
         for (int i = 0; i < neg.length; i ++) neg[i] = atom(negative[i]);
-        return ResultOps.MODULE$.create(binders, ResultOps.MODULE$.identity().rewrite(), Contexts.MODULE$.create(seq(pos), seq(neg), env),
+        return ResultOps.MODULE$.create(binders, ResultOps.MODULE$.identity().arithmetic(), Contexts.MODULE$.create(seq(pos), seq(neg), env),
                 ClauseSetFactory.MODULE$.create(seq((Object[]) negated), env), env);
     }
 

@@ -58,9 +58,9 @@ public class FrameFactoryTest {
     public void factsGiveTheInstancesOfTheClauseTheyMatch() {
         BoundVar x = new BoundVar(0);
         // not EX x. p(x) & r(x) & !q(x)
-        PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth.rewrite(), Contexts.MODULE$.create(seq(atom(p, x), atom(r, x)), seq(atom(q, x)), env), ClauseSetFactory.MODULE$.empty(), env);
+        PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth.arithmetic(), Contexts.MODULE$.create(seq(atom(p, x), atom(r, x)), seq(atom(q, x)), env), ClauseSetFactory.MODULE$.empty(), env);
         // p(c) and r(c) give the instance !q(c)
-        PlanNode instance = ResultOps.MODULE$.create(seq(), truth.rewrite(), Contexts.MODULE$.create(seq(), seq(atom(q, c)), env), ClauseSetFactory.MODULE$.empty(), env);
+        PlanNode instance = ResultOps.MODULE$.create(seq(), truth.arithmetic(), Contexts.MODULE$.create(seq(), seq(atom(q, c)), env), ClauseSetFactory.MODULE$.empty(), env);
         assertEquals(java.util.Arrays.asList(instance), instances(Contexts.MODULE$.create(seq(atom(p, c), atom(r, c)), seq(), env), clause));
         // with r(d) instead no fact fits r(x) once x is c
         assertTrue(instances(Contexts.MODULE$.create(seq(atom(p, c), atom(r, d)), seq(), env), clause).isEmpty());
@@ -70,8 +70,8 @@ public class FrameFactoryTest {
     public void aNegativeFactMatchesTheClausesNegativeLiteralsAndLeavesItsPositiveOnes() {
         BoundVar x = new BoundVar(0);
         // not EX x. p(x) & !q(x) & !r(x): !q(c) and !r(c) give the instance p(c), !q(c) and !r(d) none
-        PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth.rewrite(), Contexts.MODULE$.create(seq(atom(p, x)), seq(atom(q, x), atom(r, x)), env), ClauseSetFactory.MODULE$.empty(), env);
-        PlanNode instance = ResultOps.MODULE$.create(seq(), truth.rewrite(), Contexts.MODULE$.create(seq(atom(p, c)), seq(), env), ClauseSetFactory.MODULE$.empty(), env);
+        PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth.arithmetic(), Contexts.MODULE$.create(seq(atom(p, x)), seq(atom(q, x), atom(r, x)), env), ClauseSetFactory.MODULE$.empty(), env);
+        PlanNode instance = ResultOps.MODULE$.create(seq(), truth.arithmetic(), Contexts.MODULE$.create(seq(atom(p, c)), seq(), env), ClauseSetFactory.MODULE$.empty(), env);
         assertEquals(java.util.Arrays.asList(instance), instances(Contexts.MODULE$.create(seq(), seq(atom(q, c), atom(r, c)), env), clause));
         assertTrue(instances(Contexts.MODULE$.create(seq(), seq(atom(q, c), atom(r, d)), env), clause).isEmpty());
     }

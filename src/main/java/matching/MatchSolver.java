@@ -48,7 +48,7 @@ public final class MatchSolver implements scala.ScalaObject {
 				final scala.Tuple2 scoped = eager ? new scala.Tuple2(B.am.MODULE$, FrameFactory.INSTANCE.create(context.plan().literals(), rest.getContext(), rest.strict, rest.bounds))
 						: rest.splitOn(context.plan().literals(), context.relation(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
 				// The clauses a frame takes are those with a literal to match (ReachabilityCheck).
-				final ClauseSet clauses = context.plan().clauses().rebuild((z.bb) context.plan().clauses().g(new ReachabilityFilter(null))._1(), order);
+				final ClauseSet clauses = context.plan().clauses().rebuild((z.bb) context.plan().clauses().partition(new ReachabilityFilter(null))._1(), order);
 				final scala.Tuple2 selection = ((Frame) scoped._2()).splitOnContext(clauses, context.relation(), context.simplifier(), new MatchPredicate(guard, strict), strict, branch, order);
 				// A null selection is raised as MatchError.
 				if(selection == null)

@@ -13,7 +13,7 @@ public final class CachedGoalFn extends scala.runtime.AbstractFunction0 implemen
      * escape sites; only a strict frame also looks for a complementary literal.
      */
     public final B.G_2 build() {
-        return FrameFactory.INSTANCE.buildGoal(q, strict, B.H_2.MODULE$.b(owner.getContext().I()), owner.strict);
+        return FrameFactory.INSTANCE.buildGoal(q, strict, B.H_2.MODULE$.b(owner.getContext().iterator()), owner.strict);
     }
 
     public final Object apply() {

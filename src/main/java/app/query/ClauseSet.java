@@ -14,7 +14,7 @@ public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaOb
     private final cI nodes;
     private final ProductOrder env;
 
-    public int c() {
+    public int size() {
         return nodes.c();
     }
 
@@ -25,7 +25,7 @@ public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaOb
 
     public B.aA boundVariables() {
         B.aA result = B.aB.MODULE$.f();
-        for (int i = 0; i < c(); i ++) result = result.a((z.au) at(i).boundVariables());
+        for (int i = 0; i < size(); i ++) result = result.a((z.au) at(i).boundVariables());
         return result;
     }
 
@@ -33,12 +33,12 @@ public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaOb
      * Valid under an order that accepts every node.
      */
     public boolean isValidUnder(ProductOrder order) {
-        for (int i = 0; i < c(); i ++) if (!at(i).isValidUnder(order)) return false;
+        for (int i = 0; i < size(); i ++) if (!at(i).isValidUnder(order)) return false;
         return true;
     }
 
     public Object rebuildUnder(ProductOrder order) {
-        Object[] mapped = new Object[c()];
+        Object[] mapped = new Object[size()];
         for (int i = 0; i < mapped.length; i ++) mapped[i] = at(i).rebuildUnder(order);
         return ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(mapped), order);
     }
@@ -47,21 +47,21 @@ public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaOb
         return nodes.d();
     }
 
-    public z.by I() {
+    public z.by iterator() {
         return nodes.I();
     }
 
     /**
      * map, as on the list of nodes.
      */
-    public Object a(scala.Function1 f, A.d_2 bf) {
+    public Object map(scala.Function1 f, A.d_2 bf) {
         return nodes.a(f, bf);
     }
 
     /**
      * ++, as on the list of nodes.
      */
-    public Object a(z.au that, A.d_2 bf) {
+    public Object concat(z.au that, A.d_2 bf) {
         return nodes.a(that, bf);
     }
 
@@ -90,27 +90,27 @@ public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaOb
      * The pair (the nodes also in other, the nodes only here), each in this list's order and
      * under its order.
      */
-    public scala.Tuple2 a(ClauseSet other) {
+    public scala.Tuple2 splitShared(ClauseSet other) {
         java.util.List<Object> shared = new java.util.ArrayList<Object>(), own = new java.util.ArrayList<Object>();
-        for (int i = 0; i < c(); i ++) (other.nodes.d_(at(i)) ? shared : own).add(at(i));
+        for (int i = 0; i < size(); i ++) (other.nodes.d_(at(i)) ? shared : own).add(at(i));
         return new scala.Tuple2(rebuild(t.am.MODULE$.a(shared.toArray()), env), rebuild(t.am.MODULE$.a(own.toArray()), env));
     }
 
     /**
      * partition, as on the list of nodes.
      */
-    public scala.Tuple2 g(scala.Function1 p) {
+    public scala.Tuple2 partition(scala.Function1 p) {
         return nodes.g(p);
     }
 
     /**
      * forall, as on the list of nodes.
      */
-    public boolean b(scala.Function1 p) {
+    public boolean forall(scala.Function1 p) {
         return nodes.b(p);
     }
 
-    public ProductOrder k() {
+    public ProductOrder order() {
         return env;
     }
 
@@ -119,7 +119,7 @@ public final class ClauseSet implements MethodRef, OrderDependent, scala.ScalaOb
      */
     public B.aA constantSymbols() {
         B.aA result = B.aB.MODULE$.f();
-        for (int i = 0; i < c(); i ++) result = result.a((z.au) at(i).constantSymbols());
+        for (int i = 0; i < size(); i ++) result = result.a((z.au) at(i).constantSymbols());
         return result;
     }
 

@@ -14,7 +14,7 @@ public final class FilteredPredicate extends scala.runtime.AbstractFunction0 imp
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.context.I().b(new SourceMatchPredicate(this));
+      return this.context.iterator().b(new SourceMatchPredicate(this));
    }
 
    /**

@@ -89,7 +89,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
             result = new scala.Tuple2(B.am.MODULE$, this);
         } else {
 
-            scala.Tuple2 split = argContext.a(getContext());
+            scala.Tuple2 split = argContext.splitShared(getContext());
             if(split == null) throw new scala.MatchError(split);
             scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
             ClauseSet refinement = (ClauseSet) parts._1();
@@ -113,7 +113,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
 	
 	public scala.Tuple2 projectWith(scala.Function1 fn) {
-        scala.Tuple2 split = getContext().g(fn);
+        scala.Tuple2 split = getContext().partition(fn);
         if(split == null) throw new scala.MatchError(split);
         scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
         z.be image = (z.aP) parts._1();
@@ -134,7 +134,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
                 result = new scala.Tuple2(B.am.MODULE$, new Frame(scopeRemainder, getContext(), strict, memo, bounds));
             }
         } else {
-            ClauseSet remContext = getContext().rebuild(context, getContext().k());
+            ClauseSet remContext = getContext().rebuild(context, getContext().order());
 
             result = new scala.Tuple2(image, new Frame(scopeRemainder, remContext, strict, memo, bounds));
         }
@@ -144,9 +144,9 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
     public scala.Tuple2 rebase(scala.Function1 forward, scala.Function1 reverse, ProductOrder order) {
 
-        ClauseSet extendedBase = getContext().rebuild((z.bb) getContext().a(new RebaseContextFn(this, forward), z.aQ.MODULE$.a()), order);
+        ClauseSet extendedBase = getContext().rebuild((z.bb) getContext().map(new RebaseContextFn(this, forward), z.aQ.MODULE$.a()), order);
 
-        scala.Tuple2 split = extendedBase.a(getContext());
+        scala.Tuple2 split = extendedBase.splitShared(getContext());
         if(split == null) throw new scala.MatchError(split);
         scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
         ClauseSet addedSubs = (ClauseSet) parts._1();
@@ -155,9 +155,9 @@ public class Frame implements Narrowable, scala.ScalaObject {
         B.aA newBounds = (B.aA) bounds.a(new RebaseBoundFn(this, reverse), B.aB.MODULE$.a());
 
         Frame frame;
-        // This frame is reused only when c() matches and the rebased bounds come out equal.
+        // This frame is reused only when size() matches and the rebased bounds come out equal.
         // Otherwise a new frame with a fresh memo is made.
-        if(addedSubs.c() == getContext().c()
+        if(addedSubs.size() == getContext().size()
               && (bounds == null ? newBounds == null : bounds.equals(newBounds))) {
             frame = this;
         } else {
@@ -173,7 +173,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
      */
     public scala.Tuple2 split(scala.Function1 forward, scala.Function1 reverse, ProductOrder order) {
         scala.Tuple2 rebased = rebase(forward, reverse, order);
-        return new scala.Tuple2(B.H_2.MODULE$.b(((ClauseSet) rebased._1()).I()), rebased._2());
+        return new scala.Tuple2(B.H_2.MODULE$.b(((ClauseSet) rebased._1()).iterator()), rebased._2());
     }
 
 	public final PlanNode applyTo(PlanNode query, scala.Function1 fn) {

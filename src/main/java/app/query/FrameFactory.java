@@ -234,7 +234,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
         // A dead node or a failed index test has already returned false; from here the answer is
         // the side test on negatedPart().
-        if(query.negatedPart().b(new SideTest(isUpper))) {
+        if(query.negatedPart().forall(new SideTest(isUpper))) {
             return true;
         }
 

@@ -150,7 +150,7 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
      * True when nothing is required: no constraints, no literals and no negated sub-conjunctions.
      */
     public boolean isTrue() {
-        return arithmetic.isTrue() && literals.isTrue() && negated.c() == 0;
+        return arithmetic.isTrue() && literals.isTrue() && negated.size() == 0;
     }
 
     /**
@@ -164,8 +164,8 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
         Formula truth = Formulas.MODULE$.conjoin(B.am.MODULE$, env);
         if (isTrue()) return ResultOps.MODULE$.failed();
         if (arithmetic.isFalse() || literals.isFalse()) return ResultOps.MODULE$.of(B.am.MODULE$, truth, none, ClauseSetFactory.MODULE$.empty(), env);
-        if (binders.d() && arithmetic.isTrue() && literals.isTrue() && negated.c() == 1) return negated.at(0);
-        if (binders.d() && literals.isTrue() && negated.c() == 0 && arithmetic.isSingleLevel()) return ResultOps.MODULE$.of(binders, Formulas.MODULE$.negate(arithmetic), literals, negated, env);
+        if (binders.d() && arithmetic.isTrue() && literals.isTrue() && negated.size() == 1) return negated.at(0);
+        if (binders.d() && literals.isTrue() && negated.size() == 0 && arithmetic.isSingleLevel()) return ResultOps.MODULE$.of(binders, Formulas.MODULE$.negate(arithmetic), literals, negated, env);
         return ResultOps.MODULE$.of(B.am.MODULE$, truth, none, ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(new Object[]{this}), env), env);
     }
 
@@ -286,7 +286,7 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
         StringBuilder text = new StringBuilder();
         for (by it = binders.I(); it.h(); ) text.append(it.i()).append(' ');
         text.append('(').append(arithmetic).append(" & ").append(literals);
-        for (int i = 0; i < negated.c(); i ++) text.append(" & !(").append(negated.at(i)).append(')');
+        for (int i = 0; i < negated.size(); i ++) text.append(" & !(").append(negated.at(i)).append(')');
         return text.append(')').toString();
     }
 

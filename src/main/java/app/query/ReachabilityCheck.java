@@ -10,13 +10,13 @@ public final class ReachabilityCheck extends scala.runtime.AbstractFunction0
     }
 
     /**
-     * a() and c() both delegate to this test. It needs the context to pass ReachabilityFilter and
+     * apply() and applyAsBoolean() both delegate to this test. It needs the context to pass ReachabilityFilter and
      * the bounds to hold ResultOps.MODULE$.failed().
      */
     @Override
     public boolean apply$mcZ$sp() {
 
-        return this.owner.getContext().b(new ReachabilityFilter(this))
+        return this.owner.getContext().forall(new ReachabilityFilter(this))
                      && owner.bounds.f(ResultOps.MODULE$.failed());
     }
 

@@ -69,12 +69,12 @@ public final class ResultOps implements scala.ScalaObject {
     public PlanNode of(cI binders, Formula arithmetic, Context literals, ClauseSet negated, ProductOrder env) {
         if (arithmetic.isFalse() || literals.isFalse()) return failed();
         java.util.List<Object> kept = new java.util.ArrayList<Object>();
-        for (int i = 0; i < negated.c(); i ++) {
+        for (int i = 0; i < negated.size(); i ++) {
             PlanNode node = negated.at(i);
             if (node.isTrue()) return failed();
             if (!node.formula().isFalse() && !node.context().isFalse()) kept.add(node);
         }
-        ClauseSet clauses = kept.size() == negated.c() ? negated : ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(kept.toArray()), env);
+        ClauseSet clauses = kept.size() == negated.size() ? negated : ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(kept.toArray()), env);
         B.aA occurring = create(B.am.MODULE$, arithmetic, literals, clauses, env).boundVariables();
         java.util.List<Object> kinds = new java.util.ArrayList<Object>();
         for (z.by it = binders.I(); it.h(); ) kinds.add(it.i());
@@ -168,7 +168,7 @@ public final class ResultOps implements scala.ScalaObject {
             arithmetic.add(node.arithmetic());
             for (z.by lit = node.literals().before().I(); lit.h(); ) positive.add(lit.i());
             for (z.by lit = node.literals().split().I(); lit.h(); ) negative.add(lit.i());
-            for (z.by sub = node.nodes().I(); sub.h(); ) negated.add(sub.i());
+            for (z.by sub = node.nodes().iterator(); sub.h(); ) negated.add(sub.i());
         }
         return of(B.am.MODULE$, Formulas.MODULE$.conjoin(t.am.MODULE$.a(arithmetic.toArray()), env), Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), env), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(negated.toArray()), env), env);
     }

@@ -87,7 +87,7 @@ public final class RewriteSolver implements scala.ScalaObject {
                   // Each bound clause is rewritten recursively by the narrowed rewriter, and the
                   // ones made false are left out before rebuilding under its environment.
                   java.util.List<Object> kept = new java.util.ArrayList<Object>();
-                  for (z.by it = ((z.bb)a.clauses().a(new RuleReducer(narrowedRewriter), z.aQ.MODULE$.a())).I(); it.h(); ) {
+                  for (z.by it = ((z.bb)a.clauses().map(new RuleReducer(narrowedRewriter), z.aQ.MODULE$.a())).I(); it.h(); ) {
                      PlanNode clause = (PlanNode)it.i();
                      if (!clause.isFalse()) kept.add(clause);
                   }
@@ -205,7 +205,7 @@ public final class RewriteSolver implements scala.ScalaObject {
                // state is applied to every clause and a new set is built.
                ClauseSet bounds = solver.getState().d()
                      ? clauses
-                     : ClauseSetFactory.MODULE$.create((z.cI)clauses.a((z.au)solver.getState(), z.aQ.MODULE$.a()), mainEnv);
+                     : ClauseSetFactory.MODULE$.create((z.cI)clauses.concat((z.au)solver.getState(), z.aQ.MODULE$.a()), mainEnv);
                PlanNode concept = ResultOps.MODULE$.of(choices, b.formula(), b.context(), bounds, mainEnv);
                scala.Option next = concept.quantifiers().p();
                scala.Some all = new scala.Some(PosTrigger.MODULE$);
@@ -254,7 +254,7 @@ public final class RewriteSolver implements scala.ScalaObject {
     * Singleton means a true formula, a true context and exactly one clause.
     */
    private final boolean isSingleton(Formula formula, Context anchor, ClauseSet clauses) {
-      return formula.isTrue() && anchor.isTrue() && clauses.c() == 1;
+      return formula.isTrue() && anchor.isTrue() && clauses.size() == 1;
    }
 
    private RewriteSolver() {

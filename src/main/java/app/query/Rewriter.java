@@ -63,7 +63,7 @@ public class Rewriter implements scala.ScalaObject {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new ContextPredicate(this, clauses));
       // Each clause is rewritten through RuleReducerNonNull, then the set is rebuilt under this
       // environment.
-      ClauseSet result = clauses.rebuild((z.bb)clauses.a(new RuleReducerNonNull(this), z.aQ.MODULE$.a()), this.getEnv());
+      ClauseSet result = clauses.rebuild((z.bb)clauses.map(new RuleReducerNonNull(this), z.aQ.MODULE$.a()), this.getEnv());
       Checks.MODULE$.ensure(RewriteSolver.MODULE$.getContext(), new FilteredPredicate(this, result));
       return result;
    }

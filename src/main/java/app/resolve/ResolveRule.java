@@ -49,7 +49,7 @@ public final class ResolveRule implements scala.ScalaObject {
         final PlanNode facts = node.plan();
         final java.util.List<PlanNode> kept = new java.util.ArrayList<PlanNode>();
         for (PlanNode part : ReachOptions.parts(facts, order)) {
-            final boolean disjunction = part.nodes().c() == 1 && part.nodes().at(0).binders().d() && ReachOptions.disjunctions(facts).contains(part.nodes().at(0));
+            final boolean disjunction = part.nodes().size() == 1 && part.nodes().at(0).binders().d() && ReachOptions.disjunctions(facts).contains(part.nodes().at(0));
             if (!disjunction) {
                 kept.add(part);
                 continue;

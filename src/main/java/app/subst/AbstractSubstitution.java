@@ -256,7 +256,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 
 	public ClauseSet substSequence(ClauseSet choice)
 	{
-		int count = choice.c();
+		int count = choice.size();
 
 		PlanNode[] subst = new PlanNode[count];
 		boolean hasSubst = false;

@@ -112,7 +112,7 @@ public class ReachOptions extends NodeBuilder {
 	 */
 	public static java.util.List<PlanNode> disjunctions(final PlanNode plan) {
 		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
-		for (z.by it = plan.nodes().I(); it.h(); ) {
+		for (z.by it = plan.nodes().iterator(); it.h(); ) {
 			final PlanNode node = (PlanNode) it.i();
 			if (node.binders().d()) found.add(node);
 		}
@@ -125,7 +125,7 @@ public class ReachOptions extends NodeBuilder {
 	public static java.util.List<PlanNode> uninstantiated(final ExprNode node) {
 		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
 		for (PlanNode clause : clauses(node.plan())) if (new ReachabilityFilter(null).hasLiveMatch(clause)) found.add(clause);
-		found.removeAll(list(node.store().frame(true).getContext().I()));
+		found.removeAll(list(node.store().frame(true).getContext().iterator()));
 		return found;
 	}
 
@@ -168,7 +168,7 @@ public class ReachOptions extends NodeBuilder {
 	 */
 	public static java.util.List<PlanNode> clauses(final PlanNode plan) {
 		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
-		for (z.by it = plan.nodes().I(); it.h(); ) {
+		for (z.by it = plan.nodes().iterator(); it.h(); ) {
 			final PlanNode node = (PlanNode) it.i();
 			if (NegTrigger.MODULE$.equals(outermost(node))) found.add(node);
 		}
@@ -183,7 +183,7 @@ public class ReachOptions extends NodeBuilder {
 		final PlanNode simplified = RewriteSolver.MODULE$.rewriteWith(ResultOps.MODULE$.empty(), functions, order).apply(facts.withOrder(order));
 		final java.util.List<Object> added = new java.util.ArrayList<Object>();
 		final java.util.List<Object> kept = new java.util.ArrayList<Object>();
-		final java.util.List<Object> clauses = list(simplified.nodes().I());
+		final java.util.List<Object> clauses = list(simplified.nodes().iterator());
 		for (Object sub : clauses) clause((PlanNode) sub, functions, order, kept, added);
 		final PlanNode plan = simplified.isFalse() || added.isEmpty() && kept.equals(clauses) ? simplified
 				: ResultOps.MODULE$.create(simplified.binders(), simplified.arithmetic(), simplified.literals(), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(kept.toArray()), order), order);
@@ -208,7 +208,7 @@ public class ReachOptions extends NodeBuilder {
 			added.add(goal(sub));
 			return;
 		}
-		final PlanNode body = sub.arithmetic().isTrue() && sub.literals().isTrue() && sub.nodes().c() == 1 ? sub.nodes().at(0) : null;
+		final PlanNode body = sub.arithmetic().isTrue() && sub.literals().isTrue() && sub.nodes().size() == 1 ? sub.nodes().at(0) : null;
 		if (body != null && body.binders().d()) {
 			for (PlanNode part : parts(body, order)) {
 				final PlanNode negation = negation(part, order);
@@ -314,7 +314,7 @@ public class ReachOptions extends NodeBuilder {
 			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(t.am.MODULE$.a(new Object[]{it.i()}), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order));
 		for (z.by it = p.literals().split().I(); it.h(); )
 			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(B.am.MODULE$, t.am.MODULE$.a(new Object[]{it.i()}), order), ClauseSetFactory.MODULE$.empty(), order));
-		for (z.by it = p.nodes().I(); it.h(); ) found.add(negated((PlanNode) it.i(), order));
+		for (z.by it = p.nodes().iterator(); it.h(); ) found.add(negated((PlanNode) it.i(), order));
 		return found;
 	}
 
@@ -332,8 +332,8 @@ public class ReachOptions extends NodeBuilder {
 		positive.addAll(list(right.literals().before()));
 		final java.util.List<Object> negative = list(left.literals().split());
 		negative.addAll(list(right.literals().split()));
-		final java.util.List<Object> nodes = list(left.nodes().I());
-		nodes.addAll(list(right.nodes().I()));
+		final java.util.List<Object> nodes = list(left.nodes().iterator());
+		nodes.addAll(list(right.nodes().iterator()));
 		return ResultOps.MODULE$.create(B.am.MODULE$, arithmetic, Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), order),
 				ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(nodes.toArray()), order), order);
 	}

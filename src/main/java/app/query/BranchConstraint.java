@@ -7,9 +7,9 @@ import logic.Formula;
 import z.cI;
 
 /**
- * The last goal entry of a clause expansion: the clause b(), its literals c() in the order of the
- * rows that match them, and the parts an instance is built from: the quantifiers f(), the
- * arithmetic part g(), the literals h() that are not matched and the negated sub-nodes i().
+ * The last goal entry of a clause expansion: the clause, its literals matched in the order of the
+ * rows that match them, and the parts an instance is built from: the quantifiers (binders), the
+ * arithmetic part, the literals (rest) that are not matched and the negated sub-nodes.
  */
 public class BranchConstraint extends Constraint implements scala.ScalaObject, scala.Serializable {
    private final PlanNode clause;
@@ -19,27 +19,27 @@ public class BranchConstraint extends Constraint implements scala.ScalaObject, s
    private final Context rest;
    private final ClauseSet negated;
 
-   public PlanNode b() {
+   public PlanNode clause() {
       return clause;
    }
 
-   public cI c() {
+   public cI matched() {
       return matched;
    }
 
-   public cI f() {
+   public cI binders() {
       return binders;
    }
 
-   public Formula g() {
+   public Formula arithmetic() {
       return arithmetic;
    }
 
-   public Context h() {
+   public Context rest() {
       return rest;
    }
 
-   public ClauseSet i() {
+   public ClauseSet negated() {
       return negated;
    }
 

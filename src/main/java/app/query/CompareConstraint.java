@@ -1,9 +1,9 @@
 package app.query;
 
 /**
- * Goal entry comparing two arguments of matched literals: argument c() of the literal matched in
- * row b() and argument g() of the one matched in row f(). The walk goes on only when the
- * comparator relates the two (see ordering.Relation).
+ * Goal entry comparing two arguments of matched literals: argument leftCol() of the literal
+ * matched in row leftRow() and argument rightCol() of the one matched in row rightRow(). The walk
+ * goes on only when the comparator relates the two (see ordering.Relation).
  */
 public class CompareConstraint extends Constraint implements scala.ScalaObject, scala.Serializable {
    private final int leftRow;
@@ -11,19 +11,19 @@ public class CompareConstraint extends Constraint implements scala.ScalaObject, 
    private final int rightRow;
    private final int rightCol;
 
-   public int b() {
+   public int leftRow() {
       return leftRow;
    }
 
-   public int c() {
+   public int leftCol() {
       return leftCol;
    }
 
-   public int f() {
+   public int rightRow() {
       return rightRow;
    }
 
-   public int g() {
+   public int rightCol() {
       return rightCol;
    }
 

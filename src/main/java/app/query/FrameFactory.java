@@ -322,10 +322,10 @@ public final class FrameFactory implements scala.ScalaObject {
 
             if(constraint instanceof CompareConstraint) {
                 CompareConstraint compare = (CompareConstraint) constraint;
-                int leftRow = compare.b();
-                int leftCol = compare.c();
-                int rightRow = compare.f();
-                int rightCol = compare.g();
+                int leftRow = compare.leftRow();
+                int leftCol = compare.leftCol();
+                int rightRow = compare.rightRow();
+                int rightCol = compare.rightCol();
 
                 scala.Enumeration.Value left = (scala.Enumeration.Value) selectCmp.apply(((Atom) queue.j(leftRow)).at(leftCol), ((Atom) queue.j(rightRow)).at(rightCol));
                 // Relations entailed() and equal() continue the walk unchanged. An unknown()
@@ -345,9 +345,9 @@ public final class FrameFactory implements scala.ScalaObject {
 
             if(constraint instanceof RefCompareConstraint) {
                 RefCompareConstraint refCompare = (RefCompareConstraint) constraint;
-                int row = refCompare.b();
-                int col = refCompare.c();
-                AbstractSequence mr = refCompare.f();
+                int row = refCompare.row();
+                int col = refCompare.col();
+                AbstractSequence mr = refCompare.term();
 
                 scala.Enumeration.Value left = (scala.Enumeration.Value) selectCmp.apply(((Atom) queue.j(row)).at(col), mr);
                 if(!Objects.equals(Relation.MODULE$.entailed(), left) && !Objects.equals(Relation.MODULE$.equal(), left)) {
@@ -367,12 +367,12 @@ public final class FrameFactory implements scala.ScalaObject {
             }
 
             BranchConstraint branch = (BranchConstraint) constraint;
-            PlanNode constr = branch.b();
-            cI prevBranch = branch.c();
-            cI currentBranch = branch.f();
-            Formula localEdgeBounds = branch.g();
-            Context boundary = branch.h();
-            ClauseSet ctxt = branch.i();
+            PlanNode constr = branch.clause();
+            cI prevBranch = branch.matched();
+            cI currentBranch = branch.binders();
+            Formula localEdgeBounds = branch.arithmetic();
+            Context boundary = branch.rest();
+            ClauseSet ctxt = branch.negated();
 
             r.i_2.MODULE$.d(this.getScheduler$query(), new BranchMessage(queue, prevBranch));
 
@@ -400,14 +400,14 @@ public final class FrameFactory implements scala.ScalaObject {
                     PlanNode elems = constr.instantiate(strictRewrite, order);
                     // Only results cm rejects against bs are recorded (cm accepts the instances that
                     // are already known). The functor set is updated before elems is added.
-                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(rewriter.a(elems), bs))) {
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(rewriter.rewrite(elems), bs))) {
                         functorSet.b(constr, strictRewrite, elems, order);
                         executed.n(elems);
                     }
                 } else {
 
                     Formula expansion = Mappings.MODULE$.conjoin(localEdgeBounds, strictRemaining, order);
-                    PlanNode candidate = rewriter.a(ResultOps.MODULE$.create(currentBranch, expansion, boundary, ctxt, order));
+                    PlanNode candidate = rewriter.rewrite(ResultOps.MODULE$.create(currentBranch, expansion, boundary, ctxt, order));
                     if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(candidate, bs))) {
                         executed.n(candidate);
                     }
@@ -444,12 +444,12 @@ public final class FrameFactory implements scala.ScalaObject {
                     PlanNode target = ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order);
 
                     // Links are checked against the walk's bounds, not a branch's extended bounds.
-                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(rewriter.a(target), bounds))) {
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(rewriter.rewrite(target), bounds))) {
                         functorSet.a((Atom) queue.j(callerMethodBounds), (Atom) queue.j(targetQuery), strict, order);
                         executed.n(target);
                     }
                 } else {
-                    PlanNode candidate = rewriter.a(ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order));
+                    PlanNode candidate = rewriter.rewrite(ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order));
                     if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(candidate, bounds))) {
                         executed.n(candidate);
                     }

@@ -3,24 +3,24 @@ package app.query;
 import app.seq.AbstractSequence;
 
 /**
- * Goal entry comparing argument c() of the literal matched in row b() with the fixed term f(), a
- * ground argument of the clause literal that row matches. The walk goes on only when the
- * comparator relates the two (see ordering.Relation).
+ * Goal entry comparing argument col() of the literal matched in row row() with the fixed term
+ * term(), a ground argument of the clause literal that row matches. The walk goes on only when
+ * the comparator relates the two (see ordering.Relation).
  */
 public class RefCompareConstraint extends Constraint implements scala.ScalaObject, scala.Serializable {
    private final int row;
    private final int col;
    private final AbstractSequence term;
 
-   public int b() {
+   public int row() {
       return row;
    }
 
-   public int c() {
+   public int col() {
       return col;
    }
 
-   public AbstractSequence f() {
+   public AbstractSequence term() {
       return term;
    }
 

@@ -55,7 +55,7 @@ public class Rewriter implements scala.ScalaObject {
       return result;
    }
 
-   public PlanNode a(PlanNode a) {
+   public PlanNode rewrite(PlanNode a) {
       return this.apply(a);
    }
 

@@ -16,7 +16,7 @@ public final class BranchPrecondition extends scala.runtime.AbstractFunction0 im
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.solver.environment.f(this.target) && !this.solver.isPermitted(this.target) && !this.solver.isForbidden(this.target) && !this.solver.isNecessary(this.target);
+      return this.solver.environment.f(this.target) && !this.solver.occursInEquations(this.target) && !this.solver.occursInDisequations(this.target) && !this.solver.occursInLiterals(this.target);
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class CandidateFilter extends scala.runtime.AbstractFunction1 imple
     * context, positive equations and negative equations.
     */
    public final boolean isCandidate(final Term literal) {
-      return this.solver.environment.f(literal) && this.rules.c(new FilterTargetMatch(this, literal)) && !this.solver.isNecessary(literal) && !this.solver.isPermitted(literal) && !this.solver.isForbidden(literal);
+      return this.solver.environment.f(literal) && this.rules.c(new FilterTargetMatch(this, literal)) && !this.solver.occursInLiterals(literal) && !this.solver.occursInEquations(literal) && !this.solver.occursInDisequations(literal);
    }
 
    /**

@@ -12,7 +12,7 @@ public final class CandidateMapper extends scala.runtime.AbstractFunction1 imple
    private final ConstraintPropagator solver;
 
    public final Project toCandidate(final AbstractSequence query) {
-      return PredicateFactory.MODULE$.single(query, this.solver.solverContext);
+      return PredicateFactory.MODULE$.single(query, this.solver.order);
    }
 
    public final Object apply(final Object query) {

@@ -36,7 +36,7 @@ import z.dt;
 public abstract class ConstraintPropagator implements scala.ScalaObject {
    public final B.aA environment;
    private final B.aA rules;
-   public final ProductOrder solverContext;
+   public final ProductOrder order;
    private PlanNode state;
 
    private PlanNode state() {
@@ -51,7 +51,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * Picks the container's constants or variables by the literal's kind; any Term that is neither
     * Variable nor BoundVar throws.
     */
-   public final boolean holdsFor(final TermContainer constraint, final Term literal) {
+   public final boolean mentions(final TermContainer constraint, final Term literal) {
       Term term = literal;
       boolean result;
       if (term instanceof Variable) {
@@ -70,30 +70,30 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
    }
 
    /**
-    * This and the next three tests run holdsFor against the positive equations, negative
+    * This and the next three tests run mentions against the positive equations, negative
     * equations, inequalities and predicate context of the current state.
     */
-   public final boolean isPermitted(final Term literal) {
-      return this.holdsFor((TermContainer)this.state().arithmetic().predicate(), literal);
+   public final boolean occursInEquations(final Term literal) {
+      return this.mentions((TermContainer)this.state().arithmetic().predicate(), literal);
    }
 
-   public final boolean isForbidden(final Term literal) {
-      return this.holdsFor((TermContainer)this.state().arithmetic().merge(), literal);
+   public final boolean occursInDisequations(final Term literal) {
+      return this.mentions((TermContainer)this.state().arithmetic().merge(), literal);
    }
 
-   public final boolean isRequired(final Term literal) {
-      return this.holdsFor((TermContainer)this.state().arithmetic().quantified(), literal);
+   public final boolean occursInInequalities(final Term literal) {
+      return this.mentions((TermContainer)this.state().arithmetic().quantified(), literal);
    }
 
-   public final boolean isNecessary(final Term literal) {
-      return this.holdsFor(this.state().literals(), literal);
+   public final boolean occursInLiterals(final Term literal) {
+      return this.mentions(this.state().literals(), literal);
    }
 
    /**
     * True when the environment shares at least one constant or at least one variable with the
     * constraint.
     */
-   public final boolean hasVariable(final TermContainer constraint) {
+   public final boolean sharesEnvironment(final TermContainer constraint) {
       return !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.constantSymbols()) || !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.boundVariables());
    }
 
@@ -113,7 +113,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
       while(iterator.h()) {
          AbstractSequence equation = (AbstractSequence)iterator.i();
-         if (this.holdsFor((TermContainer)equation, literal)) {
+         if (this.mentions((TermContainer)equation, literal)) {
             if (found) {
                return false;
             }
@@ -131,7 +131,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
    public final boolean isConsistent(final Term literal) {
       // The precondition is asserted first; the result is true only when no positive equation
       // passes ConsistentFilter.
-      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new ConsistentPrecondition(this, literal));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new ConsistentPrecondition(this, literal));
       return !this.state().arithmetic().predicate().I().h(new ConsistentFilter(this, literal));
    }
 
@@ -141,11 +141,11 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       // The visitor fills builder during the traversal; the positive equations are replaced
       // afterwards in one step.
       target.d_(new RefineVisitor(this, literal, builder));
-      this.state_$eq(this.state().withPositiveEqs(PredicateFactory.MODULE$.fromTerms(builder, this.solverContext), this.solverContext));
+      this.state_$eq(this.state().withPositiveEqs(PredicateFactory.MODULE$.fromTerms(builder, this.order), this.order));
    }
 
    public final Join eliminate(final Term literal) {
-      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new EliminatePrecondition(this, literal));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new EliminatePrecondition(this, literal));
       Join forbidden = this.state().arithmetic().merge();
       // Splits the negative equations with TargetRuleMatcher; the second group stays in the state
       // and the first is returned as a new Join.
@@ -154,8 +154,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
          z.aP retained = (z.aP)pair._1();
          z.aP forbiddenSeqs = (z.aP)pair._2();
-         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbiddenSeqs, this.solverContext), this.solverContext));
-         return MergeFactory.MODULE$.fromTerms(retained, this.solverContext);
+         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbiddenSeqs, this.order), this.order));
+         return MergeFactory.MODULE$.fromTerms(retained, this.order);
       } else {
          throw new scala.MatchError(parts);
       }
@@ -186,7 +186,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
    }
 
    public final Inequalities solveWith(final Term literal, final SearchMode flip) {
-      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new EliminatePrecondition(this, literal));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new EliminatePrecondition(this, literal));
       Inequalities required = this.state().arithmetic().quantified();
       // Same split as eliminate, on inequalities: the second group is written back with flip, the
       // first is rebuilt and returned.
@@ -195,8 +195,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
          z.aP retained = (z.aP)pair._1();
          z.aP satisfied = (z.aP)pair._2();
-         this.state_$eq(this.state().withInequalities(QuantifiedFactory.MODULE$.fromTerms(satisfied, this.solverContext), this.solverContext));
-         return QuantifiedFactory.MODULE$.fromTerms(retained, this.solverContext);
+         this.state_$eq(this.state().withInequalities(QuantifiedFactory.MODULE$.fromTerms(satisfied, this.order), this.order));
+         return QuantifiedFactory.MODULE$.fromTerms(retained, this.order);
       } else {
          throw new scala.MatchError(parts);
       }
@@ -208,7 +208,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
    }
 
    public final void learn(final Term literal) {
-      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new NotEntailedCheck(this, literal));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new NotEntailedCheck(this, literal));
       // The first group is conjoined as positive equations and handed to applyState before the
       // state keeps only the second group.
       scala.Tuple2 parts = this.state().arithmetic().merge().g(new SatisfiedRuleMatcher(this, literal));
@@ -216,15 +216,15 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
          z.aS baseForbidden = (z.aP)pair._1();
          z.aP forbidden = (z.aP)pair._2();
-         this.applyState(ResultOps.MODULE$.conjoin(baseForbidden.I().c(new CandidateMapper(this)), this.solverContext));
-         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbidden, this.solverContext), this.solverContext));
+         this.applyState(ResultOps.MODULE$.conjoin(baseForbidden.I().c(new CandidateMapper(this)), this.order));
+         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbidden, this.order), this.order));
       } else {
          throw new scala.MatchError(parts);
       }
    }
 
    public final boolean isDeducible(final Term literal) {
-      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new DeduciblePrecondition(this, literal));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new DeduciblePrecondition(this, literal));
       // With no rules nothing is deducible.
       if (this.rules.d()) {
          return false;
@@ -235,7 +235,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          while(iterator.h()) {
             Atom atom = (Atom)iterator.i();
             // Only atoms mentioning the literal are examined.
-            if (!this.holdsFor((TermContainer)atom, literal)) {
+            if (!this.mentions((TermContainer)atom, literal)) {
                continue;
             }
 
@@ -261,7 +261,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
             // The literal may occur only in the last argument of its atom.
             for(int lim = atom.arity() - 1; idx < lim; ++idx) {
-               if (this.holdsFor((TermContainer)atom.at(idx), literal)) {
+               if (this.mentions((TermContainer)atom.at(idx), literal)) {
                   return false;
                }
             }
@@ -290,7 +290,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
          Context occurring = (Context)pair._1();
          Context residual = (Context)pair._2();
-         this.state_$eq(this.state().withPredicates(residual, this.solverContext));
+         this.state_$eq(this.state().withPredicates(residual, this.order));
       } else {
          throw new scala.MatchError(parts);
       }
@@ -301,7 +301,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * pair of the bound and parityConsistent, a third trips an internal assertion.
     */
    public final scala.Option findBranch(final Term literal) {
-      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getExecutor(), new BranchPrecondition(this, literal));
+      Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new BranchPrecondition(this, literal));
       scala.runtime.ObjectRef firstSeq = new scala.runtime.ObjectRef((Object)null);
       scala.runtime.ObjectRef firstKey = new scala.runtime.ObjectRef((Object)null);
       Coefficient minCoeff = null;
@@ -311,7 +311,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
       while(iterator.h()) {
          AbstractSequence inequality = (AbstractSequence)iterator.i();
-         if (this.holdsFor((TermContainer)inequality, literal)) {
+         if (this.mentions((TermContainer)inequality, literal)) {
             if ((AbstractSequence)firstSeq.elem == null) {
                firstSeq.elem = inequality;
                firstKey.elem = inequality.negated();
@@ -337,12 +337,12 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
                }
 
                Coefficient coeff = (Coefficient)((scala.Some)difference).x();
-               Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new BranchCoefficientCheck(this, coeff));
+               Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new BranchCoefficientCheck(this, coeff));
                // Clamped at zero: with minCoeff 2, a difference of 5 gives 0 and a difference of 1
                // gives 1.
                sharedParity = minCoeff.minus(coeff).max(LargeInts.MODULE$.zero());
             } else {
-               Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new BranchConflictCheck(this, firstSeq, firstKey, inequality));
+               Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new BranchConflictCheck(this, firstSeq, firstKey, inequality));
                return scala.None$.MODULE$;
             }
          }
@@ -356,7 +356,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       // solveWith has already taken the literal's inequalities out of the state; exactly two must
       // come back.
       Inequalities result = this.solveWith(literal, pivotStrategy);
-      Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new ResultSizeCheck(this, result));
+      Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new ResultSizeCheck(this, result));
       if (phase > 0) {
          AbstractSequence combination;
          if (literal instanceof Variable) {
@@ -364,7 +364,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
             // The constant's term a*c in the inequality becomes a*y, y being the new EX binder, as a
             // bound variable does below; for example 3c - d - 1 gives 3y - d - 1.
             Coefficient a = result.get(0).coefficientOf(constant);
-            combination = Sequences.MODULE$.of(a, new BoundVar(0), this.solverContext).subtract(Sequences.MODULE$.of(a, constant, this.solverContext).subtract(ShiftSubstFactory.MODULE$.createShift(0, 1, this.solverContext).substTerm(result.get(0)), this.solverContext), this.solverContext);
+            combination = Sequences.MODULE$.of(a, new BoundVar(0), this.order).subtract(Sequences.MODULE$.of(a, constant, this.order).subtract(ShiftSubstFactory.MODULE$.createShift(0, 1, this.order).substTerm(result.get(0)), this.order), this.order);
          } else {
             if (!(literal instanceof BoundVar)) {
                throw new scala.MatchError(literal);
@@ -375,7 +375,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
             // example index 2 gives [1, 1, -2].
             int[] coeffs = (int[])scala.Array$.MODULE$.fill(index + 1, new ConstantOneSupplier(this), scala.reflect.Manifest$.MODULE$.Int());
             coeffs[index] = -index;
-            combination = ShiftSubstFactory.MODULE$.createFromOffsets(coeffs, 1, this.solverContext).substTerm(result.get(0));
+            combination = ShiftSubstFactory.MODULE$.createFromOffsets(coeffs, 1, this.order).substTerm(result.get(0));
          }
 
          AbstractSequence constRule = combination;
@@ -384,7 +384,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          t.am.MODULE$.a(1).b(phase).l(new RuleAssertionConsumer(this, constRule));
       }
 
-      Formula rule = RewriteRules.MODULE$.fromFormula((MethodRef)result, this.solverContext);
+      Formula rule = RewriteRules.MODULE$.fromFormula((MethodRef)result, this.order);
       // Only a constant literal is propagated; a variable literal ends here with its inequalities
       // already removed from the state.
       if (literal instanceof Variable) {
@@ -403,7 +403,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
    }
 
    // Returns None when a non-unit coefficient occurs with both signs, otherwise Some(pos * neg - pos - neg).
-   public final scala.Option checkRules(final cI rules, final Term literal) {
+   public final scala.Option eliminationCost(final cI rules, final Term literal) {
       // Example: two positive and three negative nonzero coefficients give 2 * 3 - 2 - 3 = 1.
       // Constant rules and zero coefficients are not counted.
       boolean sawPositive = false;
@@ -471,8 +471,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          // Inequalities are reduced only in a round where rule application left the state
          // unchanged; the loop ends when a whole round changes nothing.
          if (old == null ? updated == null : old.equals(updated)) {
-            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceRules(this.state().arithmetic().quantified(), flip), this.solverContext);
-            this.state_$eq(this.state().withInequalities(reduced, this.solverContext));
+            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceRules(this.state().arithmetic().quantified(), flip), this.order);
+            this.state_$eq(this.state().withInequalities(reduced, this.order));
          }
 
          current = this.state();
@@ -500,7 +500,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          }
 
          Term body = (Term)((scala.Some)violation).x();
-         scala.Tuple2 split = InequalitiesBuilder.MODULE$.eliminate(body, current, flip, this.solverContext);
+         scala.Tuple2 split = InequalitiesBuilder.MODULE$.eliminate(body, current, flip, this.order);
          if (split == null) {
             throw new scala.MatchError(split);
          }
@@ -508,12 +508,12 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          scala.Tuple2 pair = new scala.Tuple2(split._1(), split._2());
          cI pivoted = (cI)pair._1();
          cI reduced = (cI)pair._2();
-         Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getExecutor(), new ReductionCheck(this, body, reduced));
+         Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new ReductionCheck(this, body, reduced));
          // The pivoted inequalities become a rewrite rule only for constants; for variables they
          // are dropped.
          if (body instanceof Variable) {
             Variable constant = (Variable)body;
-            Formula pivotedRule = RewriteRules.MODULE$.fromFormula((MethodRef)QuantifiedFactory.MODULE$.fromTerms(pivoted, this.solverContext), this.solverContext);
+            Formula pivotedRule = RewriteRules.MODULE$.fromFormula((MethodRef)QuantifiedFactory.MODULE$.fromTerms(pivoted, this.order), this.order);
             this.propagate(constant, new RewriteStep(pivotedRule, constant));
          } else if (!(body instanceof BoundVar)) {
             throw new scala.MatchError(body);
@@ -523,13 +523,13 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       }
    }
 
-   public ConstraintPropagator(final PlanNode initialState, final B.aA environment, final B.aA rules, final ProductOrder solverContext) {
+   public ConstraintPropagator(final PlanNode initialState, final B.aA environment, final B.aA rules, final ProductOrder order) {
       this.environment = environment;
       this.rules = rules;
-      this.solverContext = solverContext;
+      this.order = order;
       this.state = initialState;
-      // Requires every environment term to be a constant or a variable, the only kinds holdsFor
+      // Requires every environment term to be a constant or a variable, the only kinds mentions
       // accepts.
-      Assertions.MODULE$.assertCtor(ExecutorHolder.MODULE$.getExecutor(), new UnassignedCheck(this));
+      Assertions.MODULE$.assertCtor(ExecutorHolder.MODULE$.getContext(), new UnassignedCheck(this));
    }
 }

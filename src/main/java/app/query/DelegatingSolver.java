@@ -5,16 +5,16 @@ import ordering.ProductOrder;
 
 public class DelegatingSolver extends ConstraintPropagator implements scala.ScalaObject {
 
-    private final B.aA source;
-    private B.G_2 current;
+    private final B.aA variables;
+    private B.G_2 collected;
 
     /**
-     * The state starts as B.am.MODULE$, and each restoreState(query) replaces it with getState().b(query).
+     * The collected list starts as B.am.MODULE$, and each restoreState(query) replaces it with getCollected().b(query).
      */
     public DelegatingSolver(PlanNode c, B.aA sp, ProductOrder order) {
         super(c, sp, (B.aA) t.am.MODULE$.b().a(B.am.MODULE$), order);
-        this.source = sp;
-        this.current = B.am.MODULE$;
+        this.variables = sp;
+        this.collected = B.am.MODULE$;
     }
 
     public scala.runtime.Nothing$ setState(PlanNode state) {
@@ -29,15 +29,15 @@ public class DelegatingSolver extends ConstraintPropagator implements scala.Scal
 
     @Override
     public void restoreState(PlanNode query) {
-        this.setCurrent(this.getState().b(query));
+        this.setCollected(this.getCollected().b(query));
     }
 
-    public B.G_2 getState() {
-        return current;
+    public B.G_2 getCollected() {
+        return collected;
     }
 
-    public void setCurrent(B.G_2 goal) {
-        current = goal;
+    public void setCollected(B.G_2 goal) {
+        collected = goal;
     }
 
     /**
@@ -45,7 +45,7 @@ public class DelegatingSolver extends ConstraintPropagator implements scala.Scal
      */
     @Override
     public z.by rulesFor(PlanNode query) {
-        return this.source.I();
+        return this.variables.I();
     }
 
     /**

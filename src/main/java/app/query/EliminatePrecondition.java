@@ -17,7 +17,7 @@ public final class EliminatePrecondition extends scala.runtime.AbstractFunction0
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.solver.environment.f(this.target) && !this.solver.isPermitted(this.target) && !this.solver.isNecessary(this.target);
+      return this.solver.environment.f(this.target) && !this.solver.occursInEquations(this.target) && !this.solver.occursInLiterals(this.target);
    }
 
    @Override

@@ -7,7 +7,7 @@ import util.AssertionContext;
  */
 public final class ExecutorHolder implements scala.ScalaObject {
    public static ExecutorHolder MODULE$;
-   private final AssertionContext executor;
+   private final AssertionContext context;
 
    static {
       new ExecutorHolder();
@@ -16,12 +16,12 @@ public final class ExecutorHolder implements scala.ScalaObject {
    /**
     * Passed to every Assertions check in ConstraintPropagator.
     */
-   public AssertionContext getExecutor() {
-      return this.executor;
+   public AssertionContext getContext() {
+      return this.context;
    }
 
    private ExecutorHolder() {
       MODULE$ = this;
-      this.executor = AssertionContext.MODULE$;
+      this.context = AssertionContext.MODULE$;
    }
 }

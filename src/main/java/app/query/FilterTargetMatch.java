@@ -5,7 +5,7 @@ import app.terms.Term;
 import app.terms.TermContainer;
 
 /**
- * Tests one rule for the target literal through the owning filter's solver; holdsFor throws on
+ * Tests one rule for the target literal through the owning filter's solver; mentions throws on
  * other term kinds.
  */
 public final class FilterTargetMatch extends scala.runtime.AbstractFunction1 implements scala.Serializable {
@@ -13,7 +13,7 @@ public final class FilterTargetMatch extends scala.runtime.AbstractFunction1 imp
    private final Term target;
 
    public final boolean matchesTarget(final AbstractSequence query) {
-      return this.filter.getSolver().holdsFor((TermContainer)query, this.target);
+      return this.filter.getSolver().mentions((TermContainer)query, this.target);
    }
 
    public final Object apply(final Object query) {

@@ -20,7 +20,7 @@ public final class ReductionCheck extends scala.runtime.AbstractFunction0 implem
    @Override
    public boolean apply$mcZ$sp() {
       for (z.by it = this.reduced.I(); it.h(); ) {
-         if (this.solver.holdsFor((TermContainer)it.i(), this.eliminated)) {
+         if (this.solver.mentions((TermContainer)it.i(), this.eliminated)) {
             return false;
          }
       }

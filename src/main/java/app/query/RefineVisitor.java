@@ -19,11 +19,11 @@ public final class RefineVisitor extends scala.runtime.AbstractFunction1 impleme
    private final C.a_2 builder;
 
    public final void refine(final AbstractSequence equation) {
-      if (!this.solver.holdsFor((TermContainer)equation, this.target)) {
+      if (!this.solver.mentions((TermContainer)equation, this.target)) {
          this.builder.n(equation);
       } else if (this.target instanceof Variable) {
          Variable constant = (Variable)this.target;
-         this.solver.propagate(constant, new RewriteStep(RewriteRules.MODULE$.fromFormula(PredicateFactory.MODULE$.single(equation, this.solver.solverContext), this.solver.solverContext), constant));
+         this.solver.propagate(constant, new RewriteStep(RewriteRules.MODULE$.fromFormula(PredicateFactory.MODULE$.single(equation, this.solver.order), this.solver.order), constant));
       }
    }
 

@@ -6,14 +6,14 @@ import app.terms.TermContainer;
 
 /**
  * Used by solveWith to split inequalities by whether the target literal occurs in them, via
- * holdsFor.
+ * mentions.
  */
 public final class ReverseTargetMatcher extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
    public final boolean matchesTarget(final AbstractSequence eq) {
-      return this.solver.holdsFor((TermContainer)eq, this.target);
+      return this.solver.mentions((TermContainer)eq, this.target);
    }
 
    public final Object apply(final Object eq) {

@@ -201,11 +201,11 @@ public final class RewriteSolver implements scala.ScalaObject {
                PlanNode y = ResultOps.MODULE$.fromExpressions(t.am.MODULE$.a((Object[])new MethodRef[]{formula, anchor}), mainEnv);
                DelegatingSolver solver = new DelegatingSolver(y, dom, mainEnv);
                PlanNode b = solver.closeUnder(SearchModes.MODULE$.defaultMode());
-               // When solver.getState().d() holds, the original clauses are kept; otherwise the
+               // When solver.getCollected().d() holds, the original clauses are kept; otherwise the
                // state is applied to every clause and a new set is built.
-               ClauseSet bounds = solver.getState().d()
+               ClauseSet bounds = solver.getCollected().d()
                      ? clauses
-                     : ClauseSetFactory.MODULE$.create((z.cI)clauses.concat((z.au)solver.getState(), z.aQ.MODULE$.a()), mainEnv);
+                     : ClauseSetFactory.MODULE$.create((z.cI)clauses.concat((z.au)solver.getCollected(), z.aQ.MODULE$.a()), mainEnv);
                PlanNode concept = ResultOps.MODULE$.of(choices, b.formula(), b.context(), bounds, mainEnv);
                scala.Option next = concept.quantifiers().p();
                scala.Some all = new scala.Some(PosTrigger.MODULE$);

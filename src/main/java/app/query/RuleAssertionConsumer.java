@@ -20,7 +20,7 @@ public final class RuleAssertionConsumer extends scala.runtime.AbstractFunction1
 
    @Override
    public void apply$mcVI$sp(final int ix) {
-      this.solver$1.restoreState(ResultOps.MODULE$.quantify((cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new NegTrigger[]{NegTrigger.MODULE$})), (MethodRef)PredicateFactory.MODULE$.single(this.rule$1.addConstant(LargeInts.MODULE$.apply(ix)), this.solver$1.solverContext), this.solver$1.solverContext));
+      this.solver$1.restoreState(ResultOps.MODULE$.quantify((cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new NegTrigger[]{NegTrigger.MODULE$})), (MethodRef)PredicateFactory.MODULE$.single(this.rule$1.addConstant(LargeInts.MODULE$.apply(ix)), this.solver$1.order), this.solver$1.order));
    }
 
    @Override

@@ -37,10 +37,10 @@ public final class RuleVisitor extends scala.runtime.AbstractFunction1 implement
          return;
       }
 
-      boolean inEquations = this.solver.isPermitted(literal);
-      boolean inDisequations = this.solver.isForbidden(literal);
-      boolean inInequalities = this.solver.isRequired(literal);
-      boolean inPredicates = this.solver.isNecessary(literal);
+      boolean inEquations = this.solver.occursInEquations(literal);
+      boolean inDisequations = this.solver.occursInDisequations(literal);
+      boolean inInequalities = this.solver.occursInInequalities(literal);
+      boolean inPredicates = this.solver.occursInLiterals(literal);
       if (inEquations) {
          if (!inDisequations && !inInequalities && !inPredicates && this.solver.isUnique(literal) && this.solver.isConsistent(literal)) {
             this.solver.refine(literal);
@@ -53,9 +53,9 @@ public final class RuleVisitor extends scala.runtime.AbstractFunction1 implement
          if (this.solver.isSignConsistent(literal)) {
             // Values far enough on the unbounded side satisfy the inequalities and avoid the
             // finitely many values the disequations exclude.
-            Join disequations = inDisequations ? this.solver.eliminate(literal) : MergeFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.solverContext);
+            Join disequations = inDisequations ? this.solver.eliminate(literal) : MergeFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.order);
             Inequalities bounds = this.solver.solveWith(literal, this.logger);
-            this.handOn(literal, PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.solverContext), disequations, bounds, this.solver.solverContext));
+            this.handOn(literal, PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.order), disequations, bounds, this.solver.order));
          } else if (!inDisequations) {
             scala.Option band = this.solver.findBranch(literal);
             if (band instanceof scala.Some) {
@@ -71,7 +71,7 @@ public final class RuleVisitor extends scala.runtime.AbstractFunction1 implement
    private void handOn(final Term literal, final MethodRef dropped) {
       if (literal instanceof Variable) {
          Variable constant = (Variable)literal;
-         this.solver.propagate(constant, new RewriteStep(RewriteRules.MODULE$.fromFormula(dropped, this.solver.solverContext), constant));
+         this.solver.propagate(constant, new RewriteStep(RewriteRules.MODULE$.fromFormula(dropped, this.solver.order), constant));
       }
    }
 

@@ -6,14 +6,14 @@ import app.terms.TermContainer;
 
 /**
  * Used by learn to split negative equations by whether the target literal occurs in them, via
- * holdsFor.
+ * mentions.
  */
 public final class SatisfiedRuleMatcher extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
    public final boolean matchesTarget(final AbstractSequence rule) {
-      return this.solver.holdsFor((TermContainer)rule, this.target);
+      return this.solver.mentions((TermContainer)rule, this.target);
    }
 
    public final Object apply(final Object rule) {

@@ -6,14 +6,14 @@ import app.terms.TermContainer;
 
 /**
  * Used by eliminate to split negative equations by whether the target literal occurs in them, via
- * holdsFor.
+ * mentions.
  */
 public final class TargetRuleMatcher extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
    private final Term target;
 
    public final boolean matchesTarget(final AbstractSequence candidate) {
-      return this.solver.holdsFor((TermContainer)candidate, this.target);
+      return this.solver.mentions((TermContainer)candidate, this.target);
    }
 
    public final Object apply(final Object candidate) {

@@ -4,7 +4,7 @@ import app.terms.Term;
 import z.cI;
 
 /**
- * The cost selectBest gives a candidate literal: checkRules on the inequalities, None when
+ * The cost selectBest gives a candidate literal: eliminationCost on the inequalities, None when
  * eliminating it from them would not be exact.
  */
 public final class ViolationCost extends scala.runtime.AbstractFunction1 implements scala.Serializable {
@@ -12,7 +12,7 @@ public final class ViolationCost extends scala.runtime.AbstractFunction1 impleme
    private final cI rules;
 
    public final scala.Option cost(final Term literal) {
-      return this.solver.checkRules(this.rules, literal);
+      return this.solver.eliminationCost(this.rules, literal);
    }
 
    public final Object apply(final Object literal) {

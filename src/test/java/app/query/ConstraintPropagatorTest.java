@@ -31,7 +31,7 @@ public class ConstraintPropagatorTest {
         DelegatingSolver solver = solve(seq(lc(-1, 1, x, -1, c)), seq(lc(0, 1, d, -1, c)), result);
         assertTrue(result[0].arithmetic().predicate().isEmpty());
         assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].arithmetic().quantified());
-        assertTrue(solver.getState().d());
+        assertTrue(solver.getCollected().d());
     }
 
     @Test
@@ -40,7 +40,7 @@ public class ConstraintPropagatorTest {
         PlanNode[] result = new PlanNode[1];
         DelegatingSolver solver = solve(seq(), seq(lc(0, 1, x, -1, c), lc(0, 1, d, -1, x)), result);
         assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].arithmetic().quantified());
-        assertTrue(solver.getState().d());
+        assertTrue(solver.getCollected().d());
     }
 
     @Test
@@ -50,8 +50,8 @@ public class ConstraintPropagatorTest {
         PlanNode[] result = new PlanNode[1];
         DelegatingSolver solver = solve(seq(), seq(lc(-1, 3, x, -1, c), lc(2, -3, x, 1, c)), result);
         assertTrue(result[0].arithmetic().quantified().isEmpty());
-        assertEquals(1, solver.getState().c());
-        PlanNode missed = (PlanNode) solver.getState().j(0);
+        assertEquals(1, solver.getCollected().c());
+        PlanNode missed = (PlanNode) solver.getCollected().j(0);
         assertEquals(seq(NegTrigger.MODULE$), missed.binders());
         assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, x, -1, c), env), missed.arithmetic().predicate());
     }

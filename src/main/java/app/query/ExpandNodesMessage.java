@@ -5,15 +5,15 @@ import z.cI;
 
 public final class ExpandNodesMessage extends scala.runtime.AbstractFunction0 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
-    private final Atom cache;
+    private final Atom literal;
     private final cI relevant;
 
     public final Object apply() {
-        return new scala.collection.mutable.StringBuilder().append("literals to match along with ").append(cache).append(": ").append(relevant).toString();
+        return new scala.collection.mutable.StringBuilder().append("literals to match along with ").append(literal).append(": ").append(relevant).toString();
     }
 
-    public ExpandNodesMessage(Atom cache, cI relevant) {
-        this.cache = cache;
+    public ExpandNodesMessage(Atom literal, cI relevant) {
+        this.literal = literal;
         this.relevant = relevant;
     }
 }

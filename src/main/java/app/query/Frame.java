@@ -46,7 +46,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
     }
 
     public scala.Tuple2 splitOn(Context argScope, scala.Function2 comparator,
-                        Rewriter rewriter, scala.Function2 vc, boolean transposeDispatch, SearchMode functors, ProductOrder order) {
+                        Rewriter rewriter, scala.Function2 isKnown, boolean strictMatch, SearchMode mode, ProductOrder order) {
         scala.Tuple2 result;
 
         // Equal scopes, both null included, need no split. The frame itself is returned, paired
@@ -61,9 +61,9 @@ public class Frame implements Narrowable, scala.ScalaObject {
             Context refinement = (Context) parts._1();
             Context remainder = (Context) parts._2();
 
-            C.bd splitMap = new C.bd();
-            C.a_2 invariantParams = new C.a_2();
-            C.a_2 coParams = new C.a_2();
+            C.bd newInstances = new C.bd();
+            C.a_2 newPositive = new C.a_2();
+            C.a_2 newNegative = new C.a_2();
 
             // Starts from this frame's bounds. The side steps may replace the held value, and the
             // new frame takes whatever it holds once both sides have run.
@@ -71,18 +71,18 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
             // visits the lower side first, then the upper side
             B.H_2.MODULE$.b(t.am.MODULE$.a(new boolean[]{false, true}))
-                  .d_(new SplitSideStep(this, comparator, rewriter, vc, transposeDispatch, functors, order,
-                        refinement, remainder, splitMap, invariantParams, coParams, extendedBounds));
+                  .d_(new SplitSideStep(this, comparator, rewriter, isKnown, strictMatch, mode, order,
+                        refinement, remainder, newInstances, newPositive, newNegative, extendedBounds));
 
             // Only the scope changes here; context, strictness and memo carry over.
-            result = new scala.Tuple2(splitMap, new Frame(argScope, getContext(), strict, memo, (B.aA) extendedBounds.elem));
+            result = new scala.Tuple2(newInstances, new Frame(argScope, getContext(), strict, memo, (B.aA) extendedBounds.elem));
         }
 
         return result;
     }
 
     public scala.Tuple2 splitOnContext(ClauseSet argContext, scala.Function2 comparator,
-          Rewriter rewriter, scala.Function2 vc, boolean transposeDispatch, SearchMode functors, ProductOrder order) {
+          Rewriter rewriter, scala.Function2 isKnown, boolean strictMatch, SearchMode mode, ProductOrder order) {
         scala.Tuple2 result;
 
         if(getContext() == null ? argContext == null : getContext().equals(argContext)) {
@@ -98,14 +98,14 @@ public class Frame implements Narrowable, scala.ScalaObject {
             // The scope split comes from a throwaway non-strict frame over the remainder context
             // with Contexts.MODULE$.empty() as its scope. Only the first half of that split is used.
             scala.Tuple2 scopeSplit = FrameFactory.INSTANCE
-                  .create(Contexts.MODULE$.empty(), remainder, false, bounds).splitOn(scope, comparator, rewriter, vc, transposeDispatch, functors, order);
+                  .create(Contexts.MODULE$.empty(), remainder, false, bounds).splitOn(scope, comparator, rewriter, isKnown, strictMatch, mode, order);
             if(scopeSplit == null) throw new scala.MatchError(scopeSplit);
-            z.bb sym = (z.bb) scopeSplit._1();
+            z.bb newInstances = (z.bb) scopeSplit._1();
 
             // The result keeps this frame's scope but takes the argument context, with bounds
-            // extended by sym. Built through create, so it gets a new memo.
-            result = new scala.Tuple2(sym, FrameFactory.INSTANCE.create(scope, argContext, strict,
-                  (B.aA) bounds.a((z.au) sym)));
+            // extended by newInstances. Built through create, so it gets a new memo.
+            result = new scala.Tuple2(newInstances, FrameFactory.INSTANCE.create(scope, argContext, strict,
+                  (B.aA) bounds.a((z.au) newInstances)));
         }
 
         return result;
@@ -210,19 +210,19 @@ public class Frame implements Narrowable, scala.ScalaObject {
         return !B.aB.MODULE$.a(other.before()).c(B.aB.MODULE$.a(scope.before())) || !B.aB.MODULE$.a(other.split()).c(B.aB.MODULE$.a(scope.split()));
     }
 
-    public Object narrowAny(ProductOrder proj) {
-        return narrow(proj);
+    public Object narrowAny(ProductOrder order) {
+        return narrow(order);
     }
 
-    public final boolean tryAdd(PlanNode constr, B.aA xx, scala.Function2 cmp, scala.runtime.ObjectRef lbrf) {
+    public final boolean tryAdd(PlanNode instance, B.aA known, scala.Function2 isKnown, scala.runtime.ObjectRef boundsRef) {
         boolean added;
-        // Returns false and leaves lbrf untouched when the constraint is already held or cmp
-        // accepts it against xx. Otherwise lbrf.a is replaced, so callers see the grown bounds
-        // through the shared holder.
-        if(((B.aA) lbrf.elem).f(constr) || scala.runtime.BoxesRunTime.unboxToBoolean(cmp.apply(constr, xx))) {
+        // Returns false and leaves boundsRef untouched when the instance is already held or
+        // isKnown accepts it against known. Otherwise boundsRef.elem is replaced, so callers see
+        // the grown bounds through the shared holder.
+        if(((B.aA) boundsRef.elem).f(instance) || scala.runtime.BoxesRunTime.unboxToBoolean(isKnown.apply(instance, known))) {
             added = false;
         } else {
-            lbrf.elem = (B.aA) ((B.aA) lbrf.elem).e(constr);
+            boundsRef.elem = (B.aA) ((B.aA) boundsRef.elem).e(instance);
             added = true;
         }
         return added;

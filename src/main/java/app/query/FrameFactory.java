@@ -38,21 +38,21 @@ public final class FrameFactory implements scala.ScalaObject {
     }
 
     /**
-     * The queue is seeded with ast, and the walk starts with hasVC false and ast.l() as bounds.
-     * Whatever the walk adds to executed is what gets returned.
+     * The rows are seeded with the literal, and the walk starts with assumed false and the
+     * literal's constants as bounds. Whatever the walk adds to results is what gets returned.
      */
-    public final z.by solveFully(Atom ast, boolean upper, B.G_2 goalSpec, Context scope, z.bb spec,
-          z.bb impl, scala.Function2 selectCmp, Rewriter rewriter, scala.Function2 cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order) {
+    public final z.by solveFully(Atom literal, boolean upper, B.G_2 goal, Context scope, z.bb newPositive,
+          z.bb newNegative, scala.Function2 comparator, Rewriter rewriter, scala.Function2 isKnown, boolean strictMatch, SearchMode mode, ProductOrder order) {
         C.a_2 initialQueue;
 
         initialQueue = new C.a_2();
-        C.a_2 executed = new C.a_2();
+        C.a_2 results = new C.a_2();
 
-        initialQueue.n(ast);
-        solveLoop(goalSpec, ast.constantSymbols(), false, upper, scope, spec, impl, selectCmp,
-              rewriter, cm, transposeDispatch, functorSet, order, initialQueue, executed);
+        initialQueue.n(literal);
+        solveLoop(goal, literal.constantSymbols(), false, upper, scope, newPositive, newNegative, comparator,
+              rewriter, isKnown, strictMatch, mode, order, initialQueue, results);
 
-        return executed.I();
+        return results.I();
     }
 
     public final B.G_2 buildGoal(NameArity sig, boolean isUpperBound, cI escapeSites,
@@ -75,33 +75,33 @@ public final class FrameFactory implements scala.ScalaObject {
         return toGoal(acc);
     }
 
-    public final B.G_2 expand(Atom cache, boolean showPredecessors, PlanNode query) {
+    public final B.G_2 expand(Atom literal, boolean upper, PlanNode query) {
 
-        r.i_2.MODULE$.a(this.getScheduler$query(), new ExpandMessage(cache, showPredecessors, query));
+        r.i_2.MODULE$.a(this.getScheduler$query(), new ExpandMessage(literal, upper, query));
 
         // The upper side (a negative literal) decomposes the clause's literals with their signs
         // swapped, as checkSide does, and the literals left for the instance are swapped back.
-        scala.Tuple2 split = decompose(showPredecessors ? swap(query.literalPart()) : query.literalPart());
+        scala.Tuple2 split = decompose(upper ? swap(query.literalPart()) : query.literalPart());
         if(split == null) {
             throw new scala.MatchError(split);
         } else {
             scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
             cI relevant = (cI) parts._1();
-            Context boundary = showPredecessors ? swap((Context) parts._2()) : (Context) parts._2();
+            Context boundary = upper ? swap((Context) parts._2()) : (Context) parts._2();
 
-            r.i_2.MODULE$.d(this.getScheduler$query(), new ExpandNodesMessage(cache, relevant));
+            r.i_2.MODULE$.d(this.getScheduler$query(), new ExpandNodesMessage(literal, relevant));
 
-            z.be startNodes = (cI) relevant.e(new RowNodeFilter(cache));
+            z.be others = (cI) relevant.e(new RowNodeFilter(literal));
             C.a_2 newConstraints = new C.a_2();
-            C.X ctxt = new C.X();
+            C.X places = new C.X();
             // Leaves are collected from position 0, before the start-node constraints are added.
-            collectLeaves(cache, 0, newConstraints, ctxt);
-            startNodes.I().I_().e(new NodeTupleCheck()).d_(new StartNodeStep(newConstraints, ctxt, query.literalPart().split()));
+            collectLeaves(literal, 0, newConstraints, places);
+            others.I().I_().e(new NodeTupleCheck()).d_(new StartNodeStep(newConstraints, places, query.literalPart().split()));
 
             // The branch constraint is appended after all leaf and start-node constraints, so it
             // is always last in the returned goal.
             newConstraints.n(new BranchConstraint(query,
-                    (cI) ((dG) cJ.MODULE$.a(t.am.MODULE$.a((Object[]) new Atom[]{cache}))).a(startNodes, cJ.MODULE$.c()),
+                    (cI) ((dG) cJ.MODULE$.a(t.am.MODULE$.a((Object[]) new Atom[]{literal}))).a(others, cJ.MODULE$.c()),
                     query.binderPart(), query.arithmeticPart(), boundary, query.negatedPart()));
 
             return newConstraints.A();
@@ -174,21 +174,21 @@ public final class FrameFactory implements scala.ScalaObject {
 
     public final boolean checkSide(PlanNode query, boolean isUpper) {
 
-        // A mix of -1 maps to 0 and any other value to mix + 1; for example, 2 gives 3.
-        int mix = query.binderPart().f(QuantifierFactory.MODULE$.fromBoolean(isUpper));
-        int sensitiveNode = mix == -1 ? 0 : mix + 1;
+        // A lastIndex of -1 maps to 0 and any other value to lastIndex + 1; for example, 2 gives 3.
+        int lastIndex = query.binderPart().f(QuantifierFactory.MODULE$.fromBoolean(isUpper));
+        int prefixLength = lastIndex == -1 ? 0 : lastIndex + 1;
 
-        boolean isDead = ((cL) query.binderPart().a_(sensitiveNode)).d_(QuantifierFactory.MODULE$.fromBoolean(!isUpper));
+        boolean isDead = ((cL) query.binderPart().a_(prefixLength)).d_(QuantifierFactory.MODULE$.fromBoolean(!isUpper));
 
         if(isDead) {
             return false;
         }
 
-        if(sensitiveNode != 0) {
+        if(prefixLength != 0) {
 
             // Node 1 counts as a start node when the node is true or false, and start nodes skip the
             // allowed-index test.
-            boolean isStartNode = sensitiveNode == 1 && (query.isTrue() || query.arithmeticPart().isFalse());
+            boolean isStartNode = prefixLength == 1 && (query.isTrue() || query.arithmeticPart().isFalse());
 
             if(!isStartNode) {
 
@@ -207,26 +207,26 @@ public final class FrameFactory implements scala.ScalaObject {
                 if(located == null) {
                     throw new scala.MatchError(located);
                 }
-                cI locatedRewrite = (cI) located._1();
+                cI matchedLiterals = (cI) located._1();
 
                 core.Query mapping = Mappings.MODULE$.a(query.arithmeticPart().predicate(), order);
-                int sensitivePropertyId = t.am.MODULE$.a(r.aS.MODULE$.b(locatedRewrite.I().d(new NodeKeyFn())))
+                int maxIndex = t.am.MODULE$.a(r.aS.MODULE$.b(matchedLiterals.I().d(new NodeKeyFn())))
                         .d(r.aS.MODULE$.b(mapping.keys().c(new MappingKeyFn())));
 
-                // The counter starts one past the property id; for example, id 4 starts it at 5.
-                scala.runtime.IntRef node1Ctr = new scala.runtime.IntRef(sensitivePropertyId + 1);
+                // The counter starts one past the largest index; for example, 4 starts it at 5.
+                scala.runtime.IntRef counter = new scala.runtime.IntRef(maxIndex + 1);
 
-                B.aA boundsOfLoc = Mappings.MODULE$.a(Mappings.MODULE$.equations(mapping).a(
-                        new LocatedBoundFn(order, locatedRewrite, node1Ctr)), query.order())
+                B.aA determined = Mappings.MODULE$.a(Mappings.MODULE$.equations(mapping).a(
+                        new LocatedBoundFn(order, matchedLiterals, counter)), query.order())
                         .keys().f(new BoundFilter()).c(new BoundProjection()).D();
 
-                // Every index in the range from 0 to sensitiveNode must pass AllowedIndexTest: the
+                // Every index in the range from 0 to prefixLength must pass AllowedIndexTest: the
                 // variables bound by this side's quantifiers are all fixed by matching.
-                boolean anyAllowedCharacter = t.am.MODULE$.a(0)
-                      .a(sensitiveNode)
-                      .b(new AllowedIndexTest(boundsOfLoc));
+                boolean allDetermined = t.am.MODULE$.a(0)
+                      .a(prefixLength)
+                      .b(new AllowedIndexTest(determined));
 
-                if(!anyAllowedCharacter) {
+                if(!allDetermined) {
                     return false;
                 }
             }
@@ -241,12 +241,12 @@ public final class FrameFactory implements scala.ScalaObject {
         return false;
     }
 
-    private B.G_2 buildPrefix(NameArity q, boolean allowed) {
+    private B.G_2 buildPrefix(NameArity q, boolean upper) {
 
         C.a_2 prefix = new C.a_2();
-        // The site flag is the negation of allowed. buildGoal passes isUpperBound here, so upper
+        // The site flag is the negation of upper. buildGoal passes isUpperBound here, so upper
         // goals get a lower site and vice versa.
-        prefix.n(new SelectLiteral(q, !allowed));
+        prefix.n(new SelectLiteral(q, !upper));
 
         t.am.MODULE$.a(0).a(q.arity())
              .d_(new PrefixStep(prefix));
@@ -257,31 +257,31 @@ public final class FrameFactory implements scala.ScalaObject {
         return prefix.A();
     }
 
-    private B.G_2 toGoal(cI rulesNotNeedingReturnSite) {
-        return B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new Choice[]{new Choice(rulesNotNeedingReturnSite)}));
+    private B.G_2 toGoal(cI goals) {
+        return B.H_2.MODULE$.b(t.am.MODULE$.a((Object[]) new Choice[]{new Choice(goals)}));
     }
 
-    public Frame forSide(boolean isCovariant) {
+    public Frame forSide(boolean strict) {
         // The bounds start with only ResultOps.MODULE$.failed(), which ReachabilityCheck tests for.
-        Frame frame = create(Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), isCovariant,
+        Frame frame = create(Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), strict,
               (B.aA) t.am.MODULE$.b().a(t.am.MODULE$.a((Object[]) new PlanNode[]{ResultOps.MODULE$.failed()})));
 
         return frame;
     }
 
-    private final boolean isDominant(boolean lo, boolean ro) {
-        return lo && !ro;
+    private final boolean mayAssume(boolean strict, boolean assumed) {
+        return strict && !assumed;
     }
 
-    private final boolean isRecessive(boolean lo, boolean ro) {
-        return lo && !ro;
+    private final boolean mayAssumeForTerm(boolean strict, boolean assumed) {
+        return strict && !assumed;
     }
 
     // Walks the goal list; site, link and expand constraints end the walk.
     public final void solveLoop(B.G_2 goal, B.aA bounds,
-          boolean hasVC, boolean upper, Context scope,
-          z.bb spec, z.bb impl, scala.Function2 selectCmp, Rewriter rewriter,
-          scala.Function2 cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue, C.a_2 executed) {
+          boolean assumed, boolean upper, Context scope,
+          z.bb newPositive, z.bb newNegative, scala.Function2 comparator, Rewriter rewriter,
+          scala.Function2 isKnown, boolean strictMatch, SearchMode mode, ProductOrder order, C.a_2 rows, C.a_2 results) {
 
         Constraint constraint;
         B.G_2 remaining;
@@ -303,20 +303,20 @@ public final class FrameFactory implements scala.ScalaObject {
                 SelectLiteral site = (SelectLiteral) constraint;
                 NameArity q = site.getPattern();
                 boolean isUpper = site.isPositive();
-                // The null slot is pushed before both trigger walks, and chkpt is passed to each.
-                // queue.m(chkpt) runs only after both have finished.
-                int chkpt = queue.c();
-                queue.n(null);
+                // The null slot is pushed before both trigger walks, and selectRow is passed to
+                // each. rows.m(selectRow) runs only after both have finished.
+                int selectRow = rows.c();
+                rows.n(null);
 
                 (isUpper ? scope.b(q) : scope.a(q))
-                      .d_(new ScopeTriggerStep(upper, scope, spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed, bounds, hasVC, remaining, chkpt));
+                      .d_(new ScopeTriggerStep(upper, scope, newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode, order, rows, results, bounds, assumed, remaining, selectRow));
 
-                // An upper site pairs scope.b(q) with impl; a lower site pairs scope.a(q) with
-                // spec.
-                z.bb otherTrigger = (isUpper ? impl : spec);
-                otherTrigger.d_(new SymbolTriggerStep(upper, scope, spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed, bounds, hasVC, q, remaining, chkpt));
+                // An upper site pairs scope.b(q) with newNegative; a lower site pairs scope.a(q)
+                // with newPositive.
+                z.bb otherTrigger = (isUpper ? newNegative : newPositive);
+                otherTrigger.d_(new SymbolTriggerStep(upper, scope, newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode, order, rows, results, bounds, assumed, q, remaining, selectRow));
 
-                queue.m(chkpt);
+                rows.m(selectRow);
                 return;
             }
 
@@ -327,13 +327,13 @@ public final class FrameFactory implements scala.ScalaObject {
                 int rightRow = compare.rightRow();
                 int rightCol = compare.rightCol();
 
-                scala.Enumeration.Value left = (scala.Enumeration.Value) selectCmp.apply(((Atom) queue.j(leftRow)).at(leftCol), ((Atom) queue.j(rightRow)).at(rightCol));
+                scala.Enumeration.Value left = (scala.Enumeration.Value) comparator.apply(((Atom) rows.j(leftRow)).at(leftCol), ((Atom) rows.j(rightRow)).at(rightCol));
                 // Relations entailed() and equal() continue the walk unchanged. An unknown()
-                // relation is tolerated once, only while transposeDispatch holds and hasVC is
-                // false. It sets hasVC, so a second unknown() ends the walk.
+                // relation is tolerated once, only while strictMatch holds and assumed is
+                // false. It sets assumed, so a second unknown() ends the walk.
                 if(!Objects.equals(Relation.MODULE$.entailed(), left) && !Objects.equals(Relation.MODULE$.equal(), left)) {
-                    if(Objects.equals(Relation.MODULE$.unknown(), left) && isDominant(transposeDispatch, hasVC)) {
-                        hasVC = true;
+                    if(Objects.equals(Relation.MODULE$.unknown(), left) && mayAssume(strictMatch, assumed)) {
+                        assumed = true;
                     } else {
                         return;
                     }
@@ -347,12 +347,12 @@ public final class FrameFactory implements scala.ScalaObject {
                 RefCompareConstraint refCompare = (RefCompareConstraint) constraint;
                 int row = refCompare.row();
                 int col = refCompare.col();
-                AbstractSequence mr = refCompare.term();
+                AbstractSequence term = refCompare.term();
 
-                scala.Enumeration.Value left = (scala.Enumeration.Value) selectCmp.apply(((Atom) queue.j(row)).at(col), mr);
+                scala.Enumeration.Value left = (scala.Enumeration.Value) comparator.apply(((Atom) rows.j(row)).at(col), term);
                 if(!Objects.equals(Relation.MODULE$.entailed(), left) && !Objects.equals(Relation.MODULE$.equal(), left)) {
-                    if(Objects.equals(Relation.MODULE$.unknown(), left) && isRecessive(transposeDispatch, hasVC)) {
-                        hasVC = true;
+                    if(Objects.equals(Relation.MODULE$.unknown(), left) && mayAssumeForTerm(strictMatch, assumed)) {
+                        assumed = true;
                     } else {
                         return;
                     }
@@ -367,49 +367,50 @@ public final class FrameFactory implements scala.ScalaObject {
             }
 
             BranchConstraint branch = (BranchConstraint) constraint;
-            PlanNode constr = branch.clause();
-            cI prevBranch = branch.matched();
-            cI currentBranch = branch.binders();
-            Formula localEdgeBounds = branch.arithmetic();
+            PlanNode clause = branch.clause();
+            cI matched = branch.matched();
+            cI binders = branch.binders();
+            Formula arithmetic = branch.arithmetic();
             Context boundary = branch.rest();
-            ClauseSet ctxt = branch.negated();
+            ClauseSet negated = branch.negated();
 
-            r.i_2.MODULE$.d(this.getScheduler$query(), new BranchMessage(queue, prevBranch));
+            r.i_2.MODULE$.d(this.getScheduler$query(), new BranchMessage(rows, matched));
 
-            core.Query strictRemaining = Mappings.MODULE$.a(
-                prevBranch.I().a(queue.I()).e(new BranchFilter())
+            core.Query equations = Mappings.MODULE$.a(
+                matched.I().a(rows.I()).e(new BranchFilter())
                         .d(new BranchMapFn(order))
-                        .a(new EdgeBoundFn(localEdgeBounds)), order);
+                        .a(new EdgeBoundFn(arithmetic)), order);
 
-            // When H() holds, the branch adds nothing, but the walk still goes on with the
+            // When the equations are false, the branch adds nothing, but the walk still goes on with the
             // remaining goals.
-            if(!Mappings.MODULE$.isFalse(strictRemaining)) {
+            if(!Mappings.MODULE$.isFalse(equations)) {
 
-                B.aA bs = (B.aA) bounds.a((z.au) constr.constantSymbols());
+                B.aA clauseBounds = (B.aA) bounds.a((z.au) clause.constantSymbols());
 
-                if(functorSet.d()) {
+                if(mode.d()) {
 
-                    r.i_2.MODULE$.d(this.getScheduler$query(), new CollectMessage(currentBranch));
+                    r.i_2.MODULE$.d(this.getScheduler$query(), new CollectMessage(binders));
 
-                    QueryRewriter localRewriter = RewriterModule.MODULE$.create(strictRemaining, order);
-                    B.G_2 strictRewrite = ((dS) t.am.MODULE$.a(0).a(currentBranch.c())
+                    QueryRewriter localRewriter = RewriterModule.MODULE$.create(equations, order);
+                    B.G_2 instantiation = ((dS) t.am.MODULE$.a(0).a(binders.c())
                             .a(new RangeRewriteFn(order, localRewriter), B.z_2.MODULE$.a())).A();
 
-                    r.i_2.MODULE$.d(this.getScheduler$query(), new RewriteMessage(strictRewrite));
+                    r.i_2.MODULE$.d(this.getScheduler$query(), new RewriteMessage(instantiation));
 
-                    PlanNode elems = constr.instantiate(strictRewrite, order);
-                    // Only results cm rejects against bs are recorded (cm accepts the instances that
-                    // are already known). The functor set is updated before elems is added.
-                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(rewriter.rewrite(elems), bs))) {
-                        functorSet.b(constr, strictRewrite, elems, order);
-                        executed.n(elems);
+                    PlanNode instance = clause.instantiate(instantiation, order);
+                    // Only instances isKnown rejects against clauseBounds are recorded (isKnown accepts
+                    // the instances that are already known). The mode logs the step before the
+                    // instance is added.
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(isKnown.apply(rewriter.rewrite(instance), clauseBounds))) {
+                        mode.b(clause, instantiation, instance, order);
+                        results.n(instance);
                     }
                 } else {
 
-                    Formula expansion = Mappings.MODULE$.conjoin(localEdgeBounds, strictRemaining, order);
-                    PlanNode candidate = rewriter.rewrite(ResultOps.MODULE$.create(currentBranch, expansion, boundary, ctxt, order));
-                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(candidate, bs))) {
-                        executed.n(candidate);
+                    Formula expansion = Mappings.MODULE$.conjoin(arithmetic, equations, order);
+                    PlanNode candidate = rewriter.rewrite(ResultOps.MODULE$.create(binders, expansion, boundary, negated, order));
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(isKnown.apply(candidate, clauseBounds))) {
+                        results.n(candidate);
                     }
                 }
             }
@@ -424,34 +425,34 @@ public final class FrameFactory implements scala.ScalaObject {
             int from = link.getLower();
             int to = link.getUpper();
 
-            core.Query strict = Mappings.MODULE$.unify((Atom) queue.j(from), (Atom) queue.j(to), order);
-            if(!Mappings.MODULE$.isFalse(strict)) {
-                if(functorSet.d()) {
+            core.Query unifier = Mappings.MODULE$.unify((Atom) rows.j(from), (Atom) rows.j(to), order);
+            if(!Mappings.MODULE$.isFalse(unifier)) {
+                if(mode.d()) {
                     r.i_2.MODULE$.d(this.getScheduler$query(), new LinkMessage(from, to));
 
                     // The upper side swaps the indices. For the prefix link (0, 1), the lower side
                     // uses row 0 as caller and row 1 as target; the upper side uses row 1 and row
                     // 0.
-                    scala.Tuple2 callsite = upper ? new scala.Tuple2$mcII$sp(to, from) : new scala.Tuple2$mcII$sp(from, to);
-                    if(callsite == null) {
-                        throw new scala.MatchError(callsite);
+                    scala.Tuple2 ends = upper ? new scala.Tuple2$mcII$sp(to, from) : new scala.Tuple2$mcII$sp(from, to);
+                    if(ends == null) {
+                        throw new scala.MatchError(ends);
                     }
 
-                    scala.Tuple2 indices = new scala.Tuple2$mcII$sp(scala.runtime.BoxesRunTime.unboxToInt(callsite._1()), scala.runtime.BoxesRunTime.unboxToInt(callsite._2()));
-                    int callerMethodBounds = indices._1$mcI$sp();
-                    int targetQuery = indices._2$mcI$sp();
+                    scala.Tuple2 indices = new scala.Tuple2$mcII$sp(scala.runtime.BoxesRunTime.unboxToInt(ends._1()), scala.runtime.BoxesRunTime.unboxToInt(ends._2()));
+                    int callerRow = indices._1$mcI$sp();
+                    int targetRow = indices._2$mcI$sp();
 
-                    PlanNode target = ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order);
+                    PlanNode target = ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(unifier, order), order);
 
                     // Links are checked against the walk's bounds, not a branch's extended bounds.
-                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(rewriter.rewrite(target), bounds))) {
-                        functorSet.a((Atom) queue.j(callerMethodBounds), (Atom) queue.j(targetQuery), strict, order);
-                        executed.n(target);
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(isKnown.apply(rewriter.rewrite(target), bounds))) {
+                        mode.a((Atom) rows.j(callerRow), (Atom) rows.j(targetRow), unifier, order);
+                        results.n(target);
                     }
                 } else {
-                    PlanNode candidate = rewriter.rewrite(ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(strict, order), order));
-                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(cm.apply(candidate, bounds))) {
-                        executed.n(candidate);
+                    PlanNode candidate = rewriter.rewrite(ResultOps.MODULE$.quantify(B.am.MODULE$, Mappings.MODULE$.project(unifier, order), order));
+                    if(!scala.runtime.BoxesRunTime.unboxToBoolean(isKnown.apply(candidate, bounds))) {
+                        results.n(candidate);
                     }
                 }
             }
@@ -463,12 +464,12 @@ public final class FrameFactory implements scala.ScalaObject {
 
             r.i_2.MODULE$.d(this.getScheduler$query(), new RemainingMessage(remaining));
 
-            ((Choice) constraint).getInner().d_(new GoalNodeStep(upper, scope, spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed, bounds, hasVC));
+            ((Choice) constraint).getInner().d_(new GoalNodeStep(upper, scope, newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode, order, rows, results, bounds, assumed));
         }
     }
 
-    public final void collectLeaves(Atom cache, int pos, C.a_2 res, C.X ctxt) {
-        cache.I().I_().e(new RowTupleCheck()).d_(new RowLeafStep(res, ctxt, pos));
+    public final void collectLeaves(Atom literal, int row, C.a_2 constraints, C.X places) {
+        literal.I().I_().e(new RowTupleCheck()).d_(new RowLeafStep(constraints, places, row));
     }
 
     static {

@@ -8,25 +8,25 @@ public final class GoalNodeStep extends scala.runtime.AbstractFunction1 implemen
     public static final long serialVersionUID = 0L;
     private final boolean upper;
     private final Context scope;
-    private final z.bb spec;
-    private final z.bb impl;
-    private final scala.Function2 selectCmp;
+    private final z.bb newPositive;
+    private final z.bb newNegative;
+    private final scala.Function2 comparator;
     private final Rewriter rewriter;
-    private final scala.Function2 cm;
-    private final boolean transposeDispatch;
-    private final SearchMode functorSet;
+    private final scala.Function2 isKnown;
+    private final boolean strictMatch;
+    private final SearchMode mode;
     private final ProductOrder order;
-    private final C.a_2 queue;
-    private final C.a_2 executed;
+    private final C.a_2 rows;
+    private final C.a_2 results;
     private final B.aA bounds;
-    private final boolean hasVC;
+    private final boolean assumed;
 
     /**
      * Walks one goal of a choice from the state the walk had reached.
      */
     public final void walk(B.G_2 goal) {
-        FrameFactory.INSTANCE.solveLoop(goal, bounds, hasVC, upper, scope, spec, impl, selectCmp, rewriter, cm,
-              transposeDispatch, functorSet, order, queue, executed);
+        FrameFactory.INSTANCE.solveLoop(goal, bounds, assumed, upper, scope, newPositive, newNegative, comparator, rewriter, isKnown,
+              strictMatch, mode, order, rows, results);
     }
 
     public final Object apply(Object goal) {
@@ -34,22 +34,22 @@ public final class GoalNodeStep extends scala.runtime.AbstractFunction1 implemen
         return scala.runtime.BoxedUnit.UNIT;
     }
 
-    public GoalNodeStep(boolean upper, Context scope, z.bb spec, z.bb impl, scala.Function2 selectCmp, Rewriter rewriter,
-                        scala.Function2 cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue,
-                        C.a_2 executed, B.aA bounds, boolean hasVC) {
+    public GoalNodeStep(boolean upper, Context scope, z.bb newPositive, z.bb newNegative, scala.Function2 comparator, Rewriter rewriter,
+                        scala.Function2 isKnown, boolean strictMatch, SearchMode mode, ProductOrder order, C.a_2 rows,
+                        C.a_2 results, B.aA bounds, boolean assumed) {
         this.upper = upper;
         this.scope = scope;
-        this.spec = spec;
-        this.impl = impl;
-        this.selectCmp = selectCmp;
+        this.newPositive = newPositive;
+        this.newNegative = newNegative;
+        this.comparator = comparator;
         this.rewriter = rewriter;
-        this.cm = cm;
-        this.transposeDispatch = transposeDispatch;
-        this.functorSet = functorSet;
+        this.isKnown = isKnown;
+        this.strictMatch = strictMatch;
+        this.mode = mode;
         this.order = order;
-        this.queue = queue;
-        this.executed = executed;
+        this.rows = rows;
+        this.results = results;
         this.bounds = bounds;
-        this.hasVC = hasVC;
+        this.assumed = assumed;
     }
 }

@@ -4,25 +4,25 @@ import app.seq.AbstractSequence;
 
 public final class RowLeafStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
-    private final C.a_2 res;
-    private final C.X ctxt;
-    private final int pos;
+    private final C.a_2 constraints;
+    private final C.X places;
+    private final int row;
 
     /**
-     * Argument col of the clause literal matched in row pos. A ground argument must agree with the
+     * Argument col of the clause literal matched in row row. A ground argument must agree with the
      * matched literal's argument; an argument seen before at (row, col') must agree with the
-     * argument there; any other one is recorded in ctxt with its place.
+     * argument there; any other one is recorded in places with its place.
      */
     public final void visit(AbstractSequence arg, int col) {
         if (arg.boundVariables().d()) {
-            res.n(new RefCompareConstraint(pos, col, arg));
+            constraints.n(new RefCompareConstraint(row, col, arg));
         } else {
-            scala.Option seen = ctxt.f(arg);
+            scala.Option seen = places.f(arg);
             if (seen instanceof scala.Some) {
                 scala.Tuple2 at = (scala.Tuple2) ((scala.Some) seen).x();
-                res.n(new CompareConstraint(at._1$mcI$sp(), at._2$mcI$sp(), pos, col));
+                constraints.n(new CompareConstraint(at._1$mcI$sp(), at._2$mcI$sp(), row, col));
             } else {
-                ctxt.c(new scala.Tuple2(arg, new scala.Tuple2$mcII$sp(pos, col)));
+                places.c(new scala.Tuple2(arg, new scala.Tuple2$mcII$sp(row, col)));
             }
         }
     }
@@ -32,9 +32,9 @@ public final class RowLeafStep extends scala.runtime.AbstractFunction1 implement
         return scala.runtime.BoxedUnit.UNIT;
     }
 
-    public RowLeafStep(C.a_2 res, C.X ctxt, int pos) {
-        this.res = res;
-        this.ctxt = ctxt;
-        this.pos = pos;
+    public RowLeafStep(C.a_2 constraints, C.X places, int row) {
+        this.constraints = constraints;
+        this.places = places;
+        this.row = row;
     }
 }

@@ -9,29 +9,29 @@ public final class ScopeTriggerStep extends scala.runtime.AbstractFunction1 impl
     public static final long serialVersionUID = 0L;
     private final boolean upper;
     private final Context scope;
-    private final z.bb spec;
-    private final z.bb impl;
-    private final scala.Function2 selectCmp;
+    private final z.bb newPositive;
+    private final z.bb newNegative;
+    private final scala.Function2 comparator;
     private final Rewriter rewriter;
-    private final scala.Function2 cm;
-    private final boolean transposeDispatch;
-    private final SearchMode functorSet;
+    private final scala.Function2 isKnown;
+    private final boolean strictMatch;
+    private final SearchMode mode;
     private final ProductOrder order;
-    private final C.a_2 queue;
-    private final C.a_2 executed;
+    private final C.a_2 rows;
+    private final C.a_2 results;
     private final B.aA bounds;
-    private final boolean hasVC;
+    private final boolean assumed;
     private final B.G_2 remaining;
-    private final int chkpt;
+    private final int selectRow;
 
     /**
-     * Matches the selected literal in row chkpt and walks the rest of the goal; its constants join
+     * Matches the selected literal in row selectRow and walks the rest of the goal; its constants join
      * the bounds.
      */
     public final void select(Atom literal) {
-        queue.a(chkpt, literal);
-        FrameFactory.INSTANCE.solveLoop(remaining, (B.aA) bounds.a((z.au) literal.constantSymbols()), hasVC, upper, scope,
-              spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet, order, queue, executed);
+        rows.a(selectRow, literal);
+        FrameFactory.INSTANCE.solveLoop(remaining, (B.aA) bounds.a((z.au) literal.constantSymbols()), assumed, upper, scope,
+              newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode, order, rows, results);
     }
 
     public final Object apply(Object literal) {
@@ -39,24 +39,24 @@ public final class ScopeTriggerStep extends scala.runtime.AbstractFunction1 impl
         return scala.runtime.BoxedUnit.UNIT;
     }
 
-    public ScopeTriggerStep(boolean upper, Context scope, z.bb spec, z.bb impl, scala.Function2 selectCmp, Rewriter rewriter,
-                            scala.Function2 cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue,
-                            C.a_2 executed, B.aA bounds, boolean hasVC, B.G_2 remaining, int chkpt) {
+    public ScopeTriggerStep(boolean upper, Context scope, z.bb newPositive, z.bb newNegative, scala.Function2 comparator, Rewriter rewriter,
+                            scala.Function2 isKnown, boolean strictMatch, SearchMode mode, ProductOrder order, C.a_2 rows,
+                            C.a_2 results, B.aA bounds, boolean assumed, B.G_2 remaining, int selectRow) {
         this.upper = upper;
         this.scope = scope;
-        this.spec = spec;
-        this.impl = impl;
-        this.selectCmp = selectCmp;
+        this.newPositive = newPositive;
+        this.newNegative = newNegative;
+        this.comparator = comparator;
         this.rewriter = rewriter;
-        this.cm = cm;
-        this.transposeDispatch = transposeDispatch;
-        this.functorSet = functorSet;
+        this.isKnown = isKnown;
+        this.strictMatch = strictMatch;
+        this.mode = mode;
         this.order = order;
-        this.queue = queue;
-        this.executed = executed;
+        this.rows = rows;
+        this.results = results;
         this.bounds = bounds;
-        this.hasVC = hasVC;
+        this.assumed = assumed;
         this.remaining = remaining;
-        this.chkpt = chkpt;
+        this.selectRow = selectRow;
     }
 }

@@ -11,36 +11,36 @@ public final class SplitSideStep extends scala.runtime.AbstractFunction1 impleme
     private final Frame owner;
     private final scala.Function2 comparator;
     private final Rewriter rewriter;
-    private final scala.Function2 vc;
-    private final boolean transposeDispatch;
-    private final SearchMode functors;
+    private final scala.Function2 isKnown;
+    private final boolean strictMatch;
+    private final SearchMode mode;
     private final ProductOrder order;
     private final Context refinement;
     private final Context remainder;
-    private final C.bd splitMap;
-    private final C.a_2 invariantParams;
-    private final C.a_2 coParams;
+    private final C.bd newInstances;
+    private final C.a_2 newPositive;
+    private final C.a_2 newNegative;
     private final scala.runtime.ObjectRef extendedBounds;
 
     /**
      * Matches the new literals of one side (the positive ones for false, the negative ones for
      * true) one after the other. Each is matched against the literals the old and the new scope
      * share and the new literals handled so far, itself included, so that every combination is
-     * found once. An instance not yet in the bounds is added to them and to splitMap.
+     * found once. An instance not yet in the bounds is added to them and to newInstances.
      */
     public final void visit(boolean side) {
-        C.a_2 handled = side ? coParams : invariantParams;
+        C.a_2 handled = side ? newNegative : newPositive;
         for (by it = (side ? remainder.split() : remainder.before()).I(); it.h(); ) {
             Atom literal = (Atom) it.i();
             handled.n(literal);
             by found = FrameFactory.INSTANCE.solveFully(literal, side, owner.findCached(literal.source(), side),
-                    refinement, invariantParams, coParams, comparator, rewriter, vc, transposeDispatch, functors, order);
+                    refinement, newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode, order);
             while (found.h()) {
                 PlanNode instance = (PlanNode) found.i();
                 B.aA known = (B.aA) extendedBounds.elem;
                 if (!known.f(instance)) {
                     extendedBounds.elem = known.e(instance);
-                    splitMap.n(instance);
+                    newInstances.n(instance);
                 }
             }
         }
@@ -51,21 +51,21 @@ public final class SplitSideStep extends scala.runtime.AbstractFunction1 impleme
         return scala.runtime.BoxedUnit.UNIT;
     }
 
-    public SplitSideStep(Frame owner, scala.Function2 comparator, Rewriter rewriter, scala.Function2 vc, boolean transposeDispatch,
-                         SearchMode functors, ProductOrder order, Context refinement, Context remainder,
-                         C.bd splitMap, C.a_2 invariantParams, C.a_2 coParams, scala.runtime.ObjectRef extendedBounds) {
+    public SplitSideStep(Frame owner, scala.Function2 comparator, Rewriter rewriter, scala.Function2 isKnown, boolean strictMatch,
+                         SearchMode mode, ProductOrder order, Context refinement, Context remainder,
+                         C.bd newInstances, C.a_2 newPositive, C.a_2 newNegative, scala.runtime.ObjectRef extendedBounds) {
         this.owner = owner;
         this.comparator = comparator;
         this.rewriter = rewriter;
-        this.vc = vc;
-        this.transposeDispatch = transposeDispatch;
-        this.functors = functors;
+        this.isKnown = isKnown;
+        this.strictMatch = strictMatch;
+        this.mode = mode;
         this.order = order;
         this.refinement = refinement;
         this.remainder = remainder;
-        this.splitMap = splitMap;
-        this.invariantParams = invariantParams;
-        this.coParams = coParams;
+        this.newInstances = newInstances;
+        this.newPositive = newPositive;
+        this.newNegative = newNegative;
         this.extendedBounds = extendedBounds;
     }
 }

@@ -5,7 +5,7 @@ import app.preds.Atom;
 public final class StartNodeStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     public static final long serialVersionUID = 0L;
     private final C.a_2 newConstraints;
-    private final C.X ctxt;
+    private final C.X places;
     private final z.cI negative;
 
     /**
@@ -15,7 +15,7 @@ public final class StartNodeStep extends scala.runtime.AbstractFunction1 impleme
      */
     public final void visit(Atom node, int idx) {
         newConstraints.n(new SelectLiteral(node.source(), negative.f(node) >= 0));
-        FrameFactory.INSTANCE.collectLeaves(node, idx + 1, newConstraints, ctxt);
+        FrameFactory.INSTANCE.collectLeaves(node, idx + 1, newConstraints, places);
     }
 
     public final Object apply(Object pair) {
@@ -23,9 +23,9 @@ public final class StartNodeStep extends scala.runtime.AbstractFunction1 impleme
         return scala.runtime.BoxedUnit.UNIT;
     }
 
-    public StartNodeStep(C.a_2 newConstraints, C.X ctxt, z.cI negative) {
+    public StartNodeStep(C.a_2 newConstraints, C.X places, z.cI negative) {
         this.newConstraints = newConstraints;
-        this.ctxt = ctxt;
+        this.places = places;
         this.negative = negative;
     }
 }

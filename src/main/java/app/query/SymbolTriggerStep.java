@@ -12,7 +12,7 @@ public final class SymbolTriggerStep extends scala.runtime.AbstractFunction1 imp
     private final ScopeTriggerStep step;
 
     /**
-     * A new literal of the same polarity is matched in row chkpt, like a literal of the scope
+     * A new literal of the same polarity is matched in row selectRow, like a literal of the scope
      * (the ScopeTriggerStep it holds), when its predicate is q.
      */
     public final void select(Atom literal) {
@@ -26,11 +26,11 @@ public final class SymbolTriggerStep extends scala.runtime.AbstractFunction1 imp
         return scala.runtime.BoxedUnit.UNIT;
     }
 
-    public SymbolTriggerStep(boolean upper, Context scope, z.bb spec, z.bb impl, scala.Function2 selectCmp, Rewriter rewriter,
-                            scala.Function2 cm, boolean transposeDispatch, SearchMode functorSet, ProductOrder order, C.a_2 queue,
-                            C.a_2 executed, B.aA bounds, boolean hasVC, NameArity q, B.G_2 remaining, int chkpt) {
+    public SymbolTriggerStep(boolean upper, Context scope, z.bb newPositive, z.bb newNegative, scala.Function2 comparator, Rewriter rewriter,
+                            scala.Function2 isKnown, boolean strictMatch, SearchMode mode, ProductOrder order, C.a_2 rows,
+                            C.a_2 results, B.aA bounds, boolean assumed, NameArity q, B.G_2 remaining, int selectRow) {
         this.q = q;
-        this.step = new ScopeTriggerStep(upper, scope, spec, impl, selectCmp, rewriter, cm, transposeDispatch, functorSet,
-              order, queue, executed, bounds, hasVC, remaining, chkpt);
+        this.step = new ScopeTriggerStep(upper, scope, newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode,
+              order, rows, results, bounds, assumed, remaining, selectRow);
     }
 }

@@ -7,7 +7,7 @@ import app.seq.AbstractSequence;
  * inequality than the first one (the inequalities of a conjunction are distinct).
  */
 public final class BranchConflictCheck extends scala.runtime.AbstractFunction0 implements scala.Serializable {
-   private final scala.runtime.ObjectRef firstSeq;
+   private final scala.runtime.ObjectRef first;
    private final AbstractSequence inequality;
 
    public final boolean applyAsBoolean() {
@@ -16,7 +16,7 @@ public final class BranchConflictCheck extends scala.runtime.AbstractFunction0 i
 
    @Override
    public boolean apply$mcZ$sp() {
-      return !this.inequality.equals(this.firstSeq.elem);
+      return !this.inequality.equals(this.first.elem);
    }
 
    @Override
@@ -24,9 +24,9 @@ public final class BranchConflictCheck extends scala.runtime.AbstractFunction0 i
       return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
-   public BranchConflictCheck(final ConstraintPropagator $outer, final scala.runtime.ObjectRef firstSeq, final scala.runtime.ObjectRef firstKey, final AbstractSequence inequality) {
+   public BranchConflictCheck(final ConstraintPropagator $outer, final scala.runtime.ObjectRef first, final scala.runtime.ObjectRef firstNegated, final AbstractSequence inequality) {
       super();
-      this.firstSeq = firstSeq;
+      this.first = first;
       this.inequality = inequality;
    }
 }

@@ -97,11 +97,11 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       return !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.constantSymbols()) || !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.boundVariables());
    }
 
-   public abstract void applyState(final PlanNode s);
+   public abstract void applyState(final PlanNode node);
 
-   public abstract void propagate(final Variable op, final scala.Function2 step);
+   public abstract void propagate(final Variable constant, final scala.Function2 step);
 
-   public abstract void restoreState(final PlanNode n);
+   public abstract void restoreState(final PlanNode node);
 
    /**
     * False once the literal appears in a second positive equation, or with a coefficient whose
@@ -185,11 +185,11 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       return true;
    }
 
-   public final Inequalities solveWith(final Term literal, final SearchMode flip) {
+   public final Inequalities solveWith(final Term literal, final SearchMode mode) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new EliminatePrecondition(this, literal));
       Inequalities required = this.state().arithmetic().quantified();
-      // Same split as eliminate, on inequalities: the second group is written back with flip, the
-      // first is rebuilt and returned.
+      // Same split as eliminate, on inequalities: the second group is written back, the first is
+      // rebuilt and returned.
       scala.Tuple2 parts = required.g(new ReverseTargetMatcher(this, literal));
       if (parts != null) {
          scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
@@ -302,8 +302,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     */
    public final scala.Option findBranch(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new BranchPrecondition(this, literal));
-      scala.runtime.ObjectRef firstSeq = new scala.runtime.ObjectRef((Object)null);
-      scala.runtime.ObjectRef firstKey = new scala.runtime.ObjectRef((Object)null);
+      scala.runtime.ObjectRef first = new scala.runtime.ObjectRef((Object)null);
+      scala.runtime.ObjectRef firstNegated = new scala.runtime.ObjectRef((Object)null);
       Coefficient minCoeff = null;
       Coefficient sharedParity = null;
       boolean parityConsistent = false;
@@ -312,17 +312,17 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       while(iterator.h()) {
          AbstractSequence inequality = (AbstractSequence)iterator.i();
          if (this.mentions((TermContainer)inequality, literal)) {
-            if ((AbstractSequence)firstSeq.elem == null) {
-               firstSeq.elem = inequality;
-               firstKey.elem = inequality.negated();
+            if ((AbstractSequence)first.elem == null) {
+               first.elem = inequality;
+               firstNegated.elem = inequality.negated();
                // Absolute coefficient minus one; for example a coefficient of -3 gives 2.
                minCoeff = inequality.coefficientOf(literal).abs().minus(LargeInts.MODULE$.apply(1));
-               parityConsistent = ((AbstractSequence)firstSeq.elem).pairIterator().h(new BranchPairCheck(this, literal));
+               parityConsistent = ((AbstractSequence)first.elem).pairIterator().h(new BranchPairCheck(this, literal));
             } else if (sharedParity == null) {
                // The second inequality is compared with the first one's negation: the constant
                // they differ by is the width of the band the two leave; an empty answer ends the
                // search.
-               scala.Option difference = inequality.constantDifference((AbstractSequence)firstKey.elem);
+               scala.Option difference = inequality.constantDifference((AbstractSequence)firstNegated.elem);
                scala.None$ none = scala.None$.MODULE$;
                if (none == null) {
                   if (difference == null) {
@@ -342,7 +342,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
                // gives 1.
                sharedParity = minCoeff.minus(coeff).max(LargeInts.MODULE$.zero());
             } else {
-               Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new BranchConflictCheck(this, firstSeq, firstKey, inequality));
+               Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new BranchConflictCheck(this, first, firstNegated, inequality));
                return scala.None$.MODULE$;
             }
          }
@@ -352,10 +352,10 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       return sharedParity == null ? scala.None$.MODULE$ : new scala.Some(new scala.Tuple2(sharedParity, scala.runtime.BoxesRunTime.boxToBoolean(parityConsistent)));
    }
 
-   public final void branch(final Term literal, final int phase, final SearchMode pivotStrategy) {
+   public final void branch(final Term literal, final int phase, final SearchMode mode) {
       // solveWith has already taken the literal's inequalities out of the state; exactly two must
       // come back.
-      Inequalities result = this.solveWith(literal, pivotStrategy);
+      Inequalities result = this.solveWith(literal, mode);
       Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new ResultSizeCheck(this, result));
       if (phase > 0) {
          AbstractSequence combination;
@@ -459,19 +459,19 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
    public abstract z.by rulesFor(final PlanNode node);
 
    // Repeats rule application and inequality reduction until the state stops changing.
-   public PlanNode closeUnder(final SearchMode flip) {
+   public PlanNode closeUnder(final SearchMode mode) {
       this.state();
 
       PlanNode old;
       PlanNode current;
       do {
          old = this.state();
-         this.rulesFor(this.state()).d_(new RuleVisitor(this, flip));
+         this.rulesFor(this.state()).d_(new RuleVisitor(this, mode));
          PlanNode updated = this.state();
          // Inequalities are reduced only in a round where rule application left the state
          // unchanged; the loop ends when a whole round changes nothing.
          if (old == null ? updated == null : old.equals(updated)) {
-            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceRules(this.state().arithmetic().quantified(), flip), this.order);
+            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceRules(this.state().arithmetic().quantified(), mode), this.order);
             this.state_$eq(this.state().withInequalities(reduced, this.order));
          }
 
@@ -485,7 +485,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * Eliminates the best violating literal again and again until findViolation finds none, each
     * pass working on the reduced set.
     */
-   private final cI reduceRules(final cI rules, final SearchMode flip) {
+   private final cI reduceRules(final cI rules, final SearchMode mode) {
       cI current = rules;
 
       while(true) {
@@ -499,8 +499,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
             throw new scala.MatchError(violation);
          }
 
-         Term body = (Term)((scala.Some)violation).x();
-         scala.Tuple2 split = InequalitiesBuilder.MODULE$.eliminate(body, current, flip, this.order);
+         Term literal = (Term)((scala.Some)violation).x();
+         scala.Tuple2 split = InequalitiesBuilder.MODULE$.eliminate(literal, current, mode, this.order);
          if (split == null) {
             throw new scala.MatchError(split);
          }
@@ -508,15 +508,15 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          scala.Tuple2 pair = new scala.Tuple2(split._1(), split._2());
          cI pivoted = (cI)pair._1();
          cI reduced = (cI)pair._2();
-         Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new ReductionCheck(this, body, reduced));
+         Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new ReductionCheck(this, literal, reduced));
          // The pivoted inequalities become a rewrite rule only for constants; for variables they
          // are dropped.
-         if (body instanceof Variable) {
-            Variable constant = (Variable)body;
+         if (literal instanceof Variable) {
+            Variable constant = (Variable)literal;
             Formula pivotedRule = RewriteRules.MODULE$.fromFormula((MethodRef)QuantifiedFactory.MODULE$.fromTerms(pivoted, this.order), this.order);
             this.propagate(constant, new RewriteStep(pivotedRule, constant));
-         } else if (!(body instanceof BoundVar)) {
-            throw new scala.MatchError(body);
+         } else if (!(literal instanceof BoundVar)) {
+            throw new scala.MatchError(literal);
          }
 
          current = reduced;

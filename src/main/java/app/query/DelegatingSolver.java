@@ -11,9 +11,9 @@ public class DelegatingSolver extends ConstraintPropagator implements scala.Scal
     /**
      * The collected list starts as B.am.MODULE$, and each restoreState(query) replaces it with getCollected().b(query).
      */
-    public DelegatingSolver(PlanNode c, B.aA sp, ProductOrder order) {
-        super(c, sp, (B.aA) t.am.MODULE$.b().a(B.am.MODULE$), order);
-        this.variables = sp;
+    public DelegatingSolver(PlanNode initialState, B.aA variables, ProductOrder order) {
+        super(initialState, variables, (B.aA) t.am.MODULE$.b().a(B.am.MODULE$), order);
+        this.variables = variables;
         this.collected = B.am.MODULE$;
     }
 
@@ -25,7 +25,7 @@ public class DelegatingSolver extends ConstraintPropagator implements scala.Scal
      * Edge notifications are ignored.
      */
     @Override
-    public void propagate(Variable edge, scala.Function2 rel) { }
+    public void propagate(Variable constant, scala.Function2 step) { }
 
     @Override
     public void restoreState(PlanNode query) {
@@ -36,8 +36,8 @@ public class DelegatingSolver extends ConstraintPropagator implements scala.Scal
         return collected;
     }
 
-    public void setCollected(B.G_2 goal) {
-        collected = goal;
+    public void setCollected(B.G_2 nodes) {
+        collected = nodes;
     }
 
     /**

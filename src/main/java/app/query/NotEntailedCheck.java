@@ -7,7 +7,7 @@ import app.terms.Term;
  */
 public final class NotEntailedCheck extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final ConstraintPropagator solver;
-   private final Term target$9;
+   private final Term target;
 
    public final boolean applyAsBoolean() {
       return this.apply$mcZ$sp();
@@ -15,7 +15,7 @@ public final class NotEntailedCheck extends scala.runtime.AbstractFunction0 impl
 
    @Override
    public boolean apply$mcZ$sp() {
-      return !this.solver.environment.f(this.target$9);
+      return !this.solver.environment.f(this.target);
    }
 
    @Override
@@ -23,13 +23,13 @@ public final class NotEntailedCheck extends scala.runtime.AbstractFunction0 impl
       return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
-   public NotEntailedCheck(final ConstraintPropagator solver, final Term target$9) {
+   public NotEntailedCheck(final ConstraintPropagator solver, final Term target) {
       super();
       if (solver == null) {
          throw new NullPointerException();
       } else {
          this.solver = solver;
-         this.target$9 = target$9;
+         this.target = target;
       }
    }
 }

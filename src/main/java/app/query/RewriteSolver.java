@@ -33,8 +33,8 @@ public final class RewriteSolver implements scala.ScalaObject {
       return this.context;
    }
 
-   public Rewriter rewrite(PlanNode root, ProductOrder queryEnv) {
-      return this.rewriteWith(root, (B.aA)t.am.MODULE$.b().a(B.am.MODULE$), queryEnv);
+   public Rewriter rewrite(PlanNode root, ProductOrder order) {
+      return this.rewriteWith(root, (B.aA)t.am.MODULE$.b().a(B.am.MODULE$), order);
    }
 
    /**
@@ -51,28 +51,28 @@ public final class RewriteSolver implements scala.ScalaObject {
     * node is rewritten again until stable. Contradiction yields ResultOps.failed(); any other
     * throwable propagates.
     */
-   public final PlanNode rewrite(PlanNode a, Rewriter f, SearchMode alt) {
+   public final PlanNode rewrite(PlanNode node, Rewriter rewriter, SearchMode mode) {
       try {
          PlanNode result;
-         if (a.isTrue()) {
-            result = a;
+         if (node.isTrue()) {
+            result = node;
          } else {
             PlanNode rewritten;
             try {
                Interrupts.MODULE$.check();
                // When quantifiers().c() is positive, the rewriter is shifted by that amount and reduced
                // in the default mode rather than alt.
-               scala.Tuple2 reduced = a.quantifiers().c() > 0
-                     ? f.shiftBy(a.quantifiers().c()).reduce(a.formula(), SearchModes.MODULE$.defaultMode())
-                     : f.reduce(a.formula(), alt);
+               scala.Tuple2 reduced = node.quantifiers().c() > 0
+                     ? rewriter.shiftBy(node.quantifiers().c()).reduce(node.formula(), SearchModes.MODULE$.defaultMode())
+                     : rewriter.reduce(node.formula(), mode);
                if (reduced == null) {
                   throw new scala.MatchError(reduced);
                }
 
                scala.Tuple2 pair = new scala.Tuple2(reduced._1(), reduced._2());
                Formula formula = (Formula)pair._1();
-               Rewriter g = (Rewriter)pair._2();
-               scala.Either reducedContext = g.reduceTerm(a.context(), alt);
+               Rewriter reducedRewriter = (Rewriter)pair._2();
+               scala.Either reducedContext = reducedRewriter.reduceTerm(node.context(), mode);
                PlanNode next;
                // Left means the context resolved with a true residual: clauses are rewritten with
                // the narrowed rewriter and choices handled.
@@ -87,29 +87,29 @@ public final class RewriteSolver implements scala.ScalaObject {
                   // Each bound clause is rewritten recursively by the narrowed rewriter, and the
                   // ones made false are left out before rebuilding under its environment.
                   java.util.List<Object> kept = new java.util.ArrayList<Object>();
-                  for (z.by it = ((z.bb)a.clauses().map(new RuleReducer(narrowedRewriter), z.aQ.MODULE$.a())).I(); it.h(); ) {
+                  for (z.by it = ((z.bb)node.clauses().map(new RuleReducer(narrowedRewriter), z.aQ.MODULE$.a())).I(); it.h(); ) {
                      PlanNode clause = (PlanNode)it.i();
                      if (!clause.isFalse()) kept.add(clause);
                   }
-                  ClauseSet clauses = a.clauses().rebuild(t.am.MODULE$.a(kept.toArray()), narrowedRewriter.getEnv());
-                  PlanNode chosen = this.rewriteChoice(a.quantifiers(), formula, anchor, clauses, narrowedRewriter.getEnv());
+                  ClauseSet clauses = node.clauses().rebuild(t.am.MODULE$.a(kept.toArray()), narrowedRewriter.getEnv());
+                  PlanNode chosen = this.rewriteChoice(node.quantifiers(), formula, anchor, clauses, narrowedRewriter.getEnv());
                   // Stop once a pass leaves choices, formula and context unchanged.
-                  if (a.quantifiers().a((z.e_2)chosen.quantifiers())) {
+                  if (node.quantifiers().a((z.e_2)chosen.quantifiers())) {
                      Formula chosenFormula = chosen.formula();
                      if (formula == null ? chosenFormula == null : formula.equals(chosenFormula)) {
                         Context chosenAnchor = chosen.context();
                         if (anchor == null ? chosenAnchor == null : anchor.equals(chosenAnchor)) {
                            next = chosen;
                         } else {
-                           // Each recursion restarts from the original rewriter f, not the
+                           // Each recursion restarts from the original rewriter, not the
                            // narrowed one.
-                           next = this.rewrite(chosen, f, alt);
+                           next = this.rewrite(chosen, rewriter, mode);
                         }
                      } else {
-                        next = this.rewrite(chosen, f, alt);
+                        next = this.rewrite(chosen, rewriter, mode);
                      }
                   } else {
-                     next = this.rewrite(chosen, f, alt);
+                     next = this.rewrite(chosen, rewriter, mode);
                   }
                } else {
                   // Right leaves a residual formula: it is conjoined with the reduced formula and
@@ -125,14 +125,14 @@ public final class RewriteSolver implements scala.ScalaObject {
 
                   Context anchor = (Context)residual._1();
                   Formula rest = (Formula)residual._2();
-                  Formula combined = Formulas.MODULE$.conjoin(B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new Formula[]{formula, rest})), g.getEnv());
+                  Formula combined = Formulas.MODULE$.conjoin(B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new Formula[]{formula, rest})), reducedRewriter.getEnv());
                   // A false conjunction raises Contradiction, which the catch below turns into the
                   // failed plan.
                   if (combined.isFalse()) {
                      throw Contradiction.MODULE$;
                   }
 
-                  next = this.rewrite(ResultOps.MODULE$.of(a.quantifiers(), combined, anchor, a.clauses(), g.getEnv()), f, alt);
+                  next = this.rewrite(ResultOps.MODULE$.of(node.quantifiers(), combined, anchor, node.clauses(), reducedRewriter.getEnv()), rewriter, mode);
                }
 
                rewritten = next;
@@ -159,8 +159,8 @@ public final class RewriteSolver implements scala.ScalaObject {
       }
    }
 
-   public final PlanNode rewrite(PlanNode a, Rewriter f) {
-      return this.rewrite(a, f, SearchModes.MODULE$.defaultMode());
+   public final PlanNode rewrite(PlanNode node, Rewriter rewriter) {
+      return this.rewrite(node, rewriter, SearchModes.MODULE$.defaultMode());
    }
 
    /**
@@ -176,49 +176,49 @@ public final class RewriteSolver implements scala.ScalaObject {
             NegTrigger exists = NegTrigger.MODULE$;
             if (exists == null ? quantifier == null : exists.equals(quantifier)) {
                // Collects the leading EX positions whose variables the clauses do not bind.
-               B.aA dom = (B.aA)t.am.MODULE$.b().a(B.am.MODULE$);
+               B.aA unbound = (B.aA)t.am.MODULE$.b().a(B.am.MODULE$);
                // The scan stops at the first non-EX position, and position i becomes Variable(i).
-               // Example: EX, EX, ALL with clauses binding only Variable(1) gives dom
+               // Example: EX, EX, ALL with clauses binding only Variable(1) gives unbound
                // {Variable(0)}.
-               for (int tails = 0; tails < choices.c(); tails++) {
-                  Object choice = choices.j(tails);
+               for (int index = 0; index < choices.c(); index++) {
+                  Object choice = choices.j(index);
                   NegTrigger ex = NegTrigger.MODULE$;
                   if (choice == null ? ex != null : !choice.equals(ex)) {
                      break;
                   }
 
-                  BoundVar variable = new BoundVar(tails);
+                  BoundVar variable = new BoundVar(index);
                   if (!clauses.variables().f(variable)) {
-                     dom = (B.aA)dom.e(variable);
+                     unbound = (B.aA)unbound.e(variable);
                   }
                }
 
-               // When dom.d() holds, no solving is done and the inputs are returned as a node.
-               if (dom.d()) {
+               // When unbound.d() holds, no solving is done and the inputs are returned as a node.
+               if (unbound.d()) {
                   return ResultOps.MODULE$.of(choices, formula, anchor, clauses, mainEnv);
                }
 
-               PlanNode y = ResultOps.MODULE$.fromExpressions(t.am.MODULE$.a((Object[])new MethodRef[]{formula, anchor}), mainEnv);
-               DelegatingSolver solver = new DelegatingSolver(y, dom, mainEnv);
-               PlanNode b = solver.closeUnder(SearchModes.MODULE$.defaultMode());
+               PlanNode start = ResultOps.MODULE$.fromExpressions(t.am.MODULE$.a((Object[])new MethodRef[]{formula, anchor}), mainEnv);
+               DelegatingSolver solver = new DelegatingSolver(start, unbound, mainEnv);
+               PlanNode solved = solver.closeUnder(SearchModes.MODULE$.defaultMode());
                // When solver.getCollected().d() holds, the original clauses are kept; otherwise the
                // state is applied to every clause and a new set is built.
                ClauseSet bounds = solver.getCollected().d()
                      ? clauses
                      : ClauseSetFactory.MODULE$.create((z.cI)clauses.concat((z.au)solver.getCollected(), z.aQ.MODULE$.a()), mainEnv);
-               PlanNode concept = ResultOps.MODULE$.of(choices, b.formula(), b.context(), bounds, mainEnv);
-               scala.Option next = concept.quantifiers().p();
+               PlanNode solvedNode = ResultOps.MODULE$.of(choices, solved.formula(), solved.context(), bounds, mainEnv);
+               scala.Option next = solvedNode.quantifiers().p();
                scala.Some all = new scala.Some(PosTrigger.MODULE$);
                // If the solved node's p() is ALL, loop with its parts instead of recursing.
                if (next == null ? all == null : next.equals(all)) {
-                  choices = concept.quantifiers();
-                  formula = concept.formula();
-                  anchor = concept.context();
-                  clauses = concept.clauses();
+                  choices = solvedNode.quantifiers();
+                  formula = solvedNode.formula();
+                  anchor = solvedNode.context();
+                  clauses = solvedNode.clauses();
                   continue;
                }
 
-               return concept;
+               return solvedNode;
             }
 
             PosTrigger forAll = PosTrigger.MODULE$;

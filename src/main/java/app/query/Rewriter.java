@@ -17,15 +17,15 @@ import model.Statement;
  */
 public class Rewriter implements scala.ScalaObject {
    private final Rule rule;
-   private final Resolver pattern;
+   private final Resolver resolver;
    private final ProductOrder env;
 
    private Rule getRule() {
       return this.rule;
    }
 
-   private Resolver getPattern() {
-      return this.pattern;
+   private Resolver getResolver() {
+      return this.resolver;
    }
 
    public final ProductOrder getEnv() {
@@ -33,30 +33,30 @@ public class Rewriter implements scala.ScalaObject {
    }
 
    /**
-    * A k of 0 returns this unchanged; otherwise rule and pattern are both shifted by k while the
+    * A k of 0 returns this unchanged; otherwise rule and resolver are both shifted by k while the
     * environment stays.
     */
    public Rewriter shiftBy(int k) {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new NonNegativeCheck(this, k));
-      return k == 0 ? this : new Rewriter(this.getRule().shift(k), this.getPattern().shift(k), this.getEnv());
+      return k == 0 ? this : new Rewriter(this.getRule().shift(k), this.getResolver().shift(k), this.getEnv());
    }
 
-   public PlanNode apply(PlanNode a) {
-      return this.apply(a, SearchModes.MODULE$.defaultMode());
+   public PlanNode apply(PlanNode node) {
+      return this.apply(node, SearchModes.MODULE$.defaultMode());
    }
 
    /**
     * The ensure step requires that rewriting the result again gives an equal node.
     */
-   public PlanNode apply(PlanNode a, SearchMode alt) {
-      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RuleStateReducer(this, a));
-      PlanNode result = RewriteSolver.MODULE$.rewrite(a, this, alt);
+   public PlanNode apply(PlanNode node, SearchMode mode) {
+      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RuleStateReducer(this, node));
+      PlanNode result = RewriteSolver.MODULE$.rewrite(node, this, mode);
       Checks.MODULE$.ensure(RewriteSolver.MODULE$.getContext(), new StateFixpointTest(this, result));
       return result;
    }
 
-   public PlanNode rewrite(PlanNode a) {
-      return this.apply(a);
+   public PlanNode rewrite(PlanNode node) {
+      return this.apply(node);
    }
 
    public ClauseSet apply(ClauseSet clauses) {
@@ -73,30 +73,30 @@ public class Rewriter implements scala.ScalaObject {
    }
 
    /**
-    * Returns this when f equals the current rule (two nulls included), so no new instance is made
-    * when nothing changed.
+    * Returns this when newRule equals the current rule (two nulls included), so no new instance is
+    * made when nothing changed.
     */
-   private Rewriter withRule(Rule f) {
+   private Rewriter withRule(Rule newRule) {
       Rule current = this.getRule();
-      if (f == null) {
+      if (newRule == null) {
          if (current != null) {
-            return new Rewriter(f, this.getPattern(), this.getEnv());
+            return new Rewriter(newRule, this.getResolver(), this.getEnv());
          }
-      } else if (!f.equals(current)) {
-         return new Rewriter(f, this.getPattern(), this.getEnv());
+      } else if (!newRule.equals(current)) {
+         return new Rewriter(newRule, this.getResolver(), this.getEnv());
       }
 
       return this;
    }
 
-   private Rewriter withPattern(Resolver g) {
-      Resolver current = this.getPattern();
-      if (g == null) {
+   private Rewriter withResolver(Resolver newResolver) {
+      Resolver current = this.getResolver();
+      if (newResolver == null) {
          if (current != null) {
-            return new Rewriter(this.getRule(), g, this.getEnv());
+            return new Rewriter(this.getRule(), newResolver, this.getEnv());
          }
-      } else if (!g.equals(current)) {
-         return new Rewriter(this.getRule(), g, this.getEnv());
+      } else if (!newResolver.equals(current)) {
+         return new Rewriter(this.getRule(), newResolver, this.getEnv());
       }
 
       return this;
@@ -106,17 +106,17 @@ public class Rewriter implements scala.ScalaObject {
     * A false reduced formula raises Contradiction; otherwise the formula is paired with a rewriter
     * holding the updated rule. A null result throws MatchError.
     */
-   public final scala.Tuple2 reduce(Formula a, SearchMode alt) throws Contradiction {
-      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RuleTermTest(this, a));
-      scala.Tuple2 reduced = this.getRule().reduceFormula(a, alt);
+   public final scala.Tuple2 reduce(Formula formula, SearchMode mode) throws Contradiction {
+      Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RuleTermTest(this, formula));
+      scala.Tuple2 reduced = this.getRule().reduceFormula(formula, mode);
       if (reduced != null) {
          scala.Tuple2 pair = new scala.Tuple2(reduced._1(), reduced._2());
-         Formula f = (Formula)pair._1();
-         Rule g = (Rule)pair._2();
-         if (f.isFalse()) {
+         Formula reducedFormula = (Formula)pair._1();
+         Rule reducedRule = (Rule)pair._2();
+         if (reducedFormula.isFalse()) {
             throw Contradiction.MODULE$;
          } else {
-            return new scala.Tuple2(f, this.withRule(g));
+            return new scala.Tuple2(reducedFormula, this.withRule(reducedRule));
          }
       } else {
          throw new scala.MatchError(reduced);
@@ -127,28 +127,28 @@ public class Rewriter implements scala.ScalaObject {
     * A false context raises Contradiction. A true residual gives Left with a resolver narrowed to
     * the context; otherwise Right carries the context and residual.
     */
-   public final scala.Either reduceTerm(Context anchor, SearchMode alt) throws scala.runtime.NonLocalReturnControl, FalsePredicateException, Contradiction {
+   public final scala.Either reduceTerm(Context anchor, SearchMode mode) throws scala.runtime.NonLocalReturnControl, FalsePredicateException, Contradiction {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RulePatternTest(this, anchor));
-      scala.Tuple2 resolved = this.getPattern().resolve(this.getRule().reduceContext(anchor, alt));
+      scala.Tuple2 resolved = this.getResolver().resolve(this.getRule().reduceContext(anchor, mode));
       if (resolved != null) {
          scala.Tuple2 pair = new scala.Tuple2(resolved._1(), resolved._2());
-         Context f = (Context)pair._1();
-         Formula g = (Formula)pair._2();
-         if (f.isFalse()) {
+         Context literals = (Context)pair._1();
+         Formula residual = (Formula)pair._2();
+         if (literals.isFalse()) {
             throw Contradiction.MODULE$;
-         } else if (g.isTrue()) {
-            return new scala.Left(new scala.Tuple2(f, this.withPattern(this.getPattern().narrowTo(f))));
+         } else if (residual.isTrue()) {
+            return new scala.Left(new scala.Tuple2(literals, this.withResolver(this.getResolver().narrowTo(literals))));
          } else {
-            return new scala.Right(new scala.Tuple2(f, g));
+            return new scala.Right(new scala.Tuple2(literals, residual));
          }
       } else {
          throw new scala.MatchError(resolved);
       }
    }
 
-   public Rewriter(Rule rule, Resolver pattern, ProductOrder env) {
+   public Rewriter(Rule rule, Resolver resolver, ProductOrder env) {
       this.rule = rule;
-      this.pattern = pattern;
+      this.resolver = resolver;
       this.env = env;
    }
 }

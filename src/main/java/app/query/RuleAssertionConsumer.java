@@ -11,8 +11,8 @@ import z.cI;
  * existential quantifier and passes it to restoreState.
  */
 public final class RuleAssertionConsumer extends scala.runtime.AbstractFunction1 implements scala.Serializable {
-   private final ConstraintPropagator solver$1;
-   private final AbstractSequence rule$1;
+   private final ConstraintPropagator solver;
+   private final AbstractSequence rule;
 
    public final void run(final int ix) {
       this.apply$mcVI$sp(ix);
@@ -20,7 +20,7 @@ public final class RuleAssertionConsumer extends scala.runtime.AbstractFunction1
 
    @Override
    public void apply$mcVI$sp(final int ix) {
-      this.solver$1.restoreState(ResultOps.MODULE$.quantify((cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new NegTrigger[]{NegTrigger.MODULE$})), (MethodRef)PredicateFactory.MODULE$.single(this.rule$1.addConstant(LargeInts.MODULE$.apply(ix)), this.solver$1.order), this.solver$1.order));
+      this.solver.restoreState(ResultOps.MODULE$.quantify((cI)B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new NegTrigger[]{NegTrigger.MODULE$})), (MethodRef)PredicateFactory.MODULE$.single(this.rule.addConstant(LargeInts.MODULE$.apply(ix)), this.solver.order), this.solver.order));
    }
 
    @Override
@@ -35,8 +35,8 @@ public final class RuleAssertionConsumer extends scala.runtime.AbstractFunction1
       if (solver == null) {
          throw new NullPointerException();
       } else {
-         this.solver$1 = solver;
-         this.rule$1 = rule;
+         this.solver = solver;
+         this.rule = rule;
       }
    }
 }

@@ -8,8 +8,8 @@ import context.Context;
  */
 public final class RulePatternTest extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
-   private final Rewriter rule;
-   private final Context pattern;
+   private final Rewriter rewriter;
+   private final Context literals;
 
    public final boolean applyAsBoolean() {
       return this.apply$mcZ$sp();
@@ -17,7 +17,7 @@ public final class RulePatternTest extends scala.runtime.AbstractFunction0 imple
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.pattern.isValidUnder(this.rule.getEnv());
+      return this.literals.isValidUnder(this.rewriter.getEnv());
    }
 
    @Override
@@ -25,13 +25,13 @@ public final class RulePatternTest extends scala.runtime.AbstractFunction0 imple
       return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
-   public RulePatternTest(Rewriter rule, Context pattern) {
+   public RulePatternTest(Rewriter rewriter, Context literals) {
       super();
-      if (rule == null) {
+      if (rewriter == null) {
          throw new NullPointerException();
       } else {
-         this.rule = rule;
-         this.pattern = pattern;
+         this.rewriter = rewriter;
+         this.literals = literals;
       }
    }
 }

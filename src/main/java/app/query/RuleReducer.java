@@ -6,18 +6,18 @@ package app.query;
  */
 public final class RuleReducer extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
-   private final Rewriter rule;
+   private final Rewriter rewriter;
 
    public final PlanNode apply(PlanNode node) {
-      return RewriteSolver.MODULE$.rewrite(node, this.rule);
+      return RewriteSolver.MODULE$.rewrite(node, this.rewriter);
    }
 
    public final Object apply(Object o) {
       return this.apply((PlanNode)o);
    }
 
-   public RuleReducer(Rewriter rule) {
+   public RuleReducer(Rewriter rewriter) {
       super();
-      this.rule = rule;
+      this.rewriter = rewriter;
    }
 }

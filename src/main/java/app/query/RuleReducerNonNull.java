@@ -5,22 +5,22 @@ package app.query;
  */
 public final class RuleReducerNonNull extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
-   private final Rewriter rule;
+   private final Rewriter rewriter;
 
    public final PlanNode apply(PlanNode node) {
-      return RewriteSolver.MODULE$.rewrite(node, this.rule);
+      return RewriteSolver.MODULE$.rewrite(node, this.rewriter);
    }
 
    public final Object apply(Object o) {
       return this.apply((PlanNode)o);
    }
 
-   public RuleReducerNonNull(Rewriter rule) {
+   public RuleReducerNonNull(Rewriter rewriter) {
       super();
-      if (rule == null) {
+      if (rewriter == null) {
          throw new NullPointerException();
       } else {
-         this.rule = rule;
+         this.rewriter = rewriter;
       }
    }
 }

@@ -6,8 +6,8 @@ package app.query;
  */
 public final class RuleStateReducer extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
-   private final Rewriter rule;
-   private final PlanNode state;
+   private final Rewriter rewriter;
+   private final PlanNode node;
 
    public final boolean applyAsBoolean() {
       return this.apply$mcZ$sp();
@@ -15,7 +15,7 @@ public final class RuleStateReducer extends scala.runtime.AbstractFunction0 impl
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.state.isValidUnder(this.rule.getEnv());
+      return this.node.isValidUnder(this.rewriter.getEnv());
    }
 
    @Override
@@ -23,13 +23,13 @@ public final class RuleStateReducer extends scala.runtime.AbstractFunction0 impl
       return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
-   public RuleStateReducer(Rewriter rule, PlanNode state) {
+   public RuleStateReducer(Rewriter rewriter, PlanNode node) {
       super();
-      if (rule == null) {
+      if (rewriter == null) {
          throw new NullPointerException();
       } else {
-         this.rule = rule;
-         this.state = state;
+         this.rewriter = rewriter;
+         this.node = node;
       }
    }
 }

@@ -8,8 +8,8 @@ import logic.Formula;
  */
 public final class RuleTermTest extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
-   private final Rewriter term;
-   private final Formula pattern;
+   private final Rewriter rewriter;
+   private final Formula formula;
 
    public final boolean applyAsBoolean() {
       return this.apply$mcZ$sp();
@@ -17,7 +17,7 @@ public final class RuleTermTest extends scala.runtime.AbstractFunction0 implemen
 
    @Override
    public boolean apply$mcZ$sp() {
-      return this.pattern.isValidUnder(this.term.getEnv());
+      return this.formula.isValidUnder(this.rewriter.getEnv());
    }
 
    @Override
@@ -25,13 +25,13 @@ public final class RuleTermTest extends scala.runtime.AbstractFunction0 implemen
       return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
-   public RuleTermTest(Rewriter term, Formula pattern) {
+   public RuleTermTest(Rewriter rewriter, Formula formula) {
       super();
-      if (term == null) {
+      if (rewriter == null) {
          throw new NullPointerException();
       } else {
-         this.term = term;
-         this.pattern = pattern;
+         this.rewriter = rewriter;
+         this.formula = formula;
       }
    }
 }

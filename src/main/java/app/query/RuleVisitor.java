@@ -30,7 +30,7 @@ import relation.Join;
  */
 public final class RuleVisitor extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
-   private final SearchMode logger;
+   private final SearchMode mode;
 
    public final void visit(final Term literal) {
       if (!this.solver.environment.f(literal)) {
@@ -54,13 +54,13 @@ public final class RuleVisitor extends scala.runtime.AbstractFunction1 implement
             // Values far enough on the unbounded side satisfy the inequalities and avoid the
             // finitely many values the disequations exclude.
             Join disequations = inDisequations ? this.solver.eliminate(literal) : MergeFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.order);
-            Inequalities bounds = this.solver.solveWith(literal, this.logger);
+            Inequalities bounds = this.solver.solveWith(literal, this.mode);
             this.handOn(literal, PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.order), disequations, bounds, this.solver.order));
          } else if (!inDisequations) {
             scala.Option band = this.solver.findBranch(literal);
             if (band instanceof scala.Some) {
                Coefficient phase = (Coefficient)((scala.Tuple2)((scala.Some)band).x())._1();
-               this.solver.branch(literal, phase.intValue(), this.logger);
+               this.solver.branch(literal, phase.intValue(), this.mode);
             }
          }
       } else if (inDisequations) {
@@ -80,13 +80,13 @@ public final class RuleVisitor extends scala.runtime.AbstractFunction1 implement
       return scala.runtime.BoxedUnit.UNIT;
    }
 
-   public RuleVisitor(final ConstraintPropagator solver, final SearchMode logger) {
+   public RuleVisitor(final ConstraintPropagator solver, final SearchMode mode) {
       super();
       if (solver == null) {
          throw new NullPointerException();
       } else {
          this.solver = solver;
-         this.logger = logger;
+         this.mode = mode;
       }
    }
 }

@@ -6,8 +6,8 @@ package app.query;
  */
 public final class StateFixpointTest extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    public static final long serialVersionUID = 0L;
-   private final Rewriter rule;
-   private final PlanNode state;
+   private final Rewriter rewriter;
+   private final PlanNode node;
 
    public final boolean applyAsBoolean() {
       return this.apply$mcZ$sp();
@@ -18,9 +18,9 @@ public final class StateFixpointTest extends scala.runtime.AbstractFunction0 imp
     */
    @Override
    public boolean apply$mcZ$sp() {
-      PlanNode rewritten = RewriteSolver.MODULE$.rewrite(this.state, this.rule);
-      PlanNode state = this.state;
-      return rewritten == null ? state == null : rewritten.equals(state);
+      PlanNode rewritten = RewriteSolver.MODULE$.rewrite(this.node, this.rewriter);
+      PlanNode node = this.node;
+      return rewritten == null ? node == null : rewritten.equals(node);
    }
 
    @Override
@@ -28,13 +28,13 @@ public final class StateFixpointTest extends scala.runtime.AbstractFunction0 imp
       return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
    }
 
-   public StateFixpointTest(Rewriter rule, PlanNode state) {
+   public StateFixpointTest(Rewriter rewriter, PlanNode node) {
       super();
-      if (rule == null) {
+      if (rewriter == null) {
          throw new NullPointerException();
       } else {
-         this.rule = rule;
-         this.state = state;
+         this.rewriter = rewriter;
+         this.node = node;
       }
    }
 }

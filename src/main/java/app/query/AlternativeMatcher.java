@@ -12,7 +12,7 @@ public final class AlternativeMatcher extends scala.runtime.AbstractFunction1 im
    private final Term target;
 
    public final boolean matchesTarget(final Atom clause) {
-      return this.solver.mentions((TermContainer)clause, this.target);
+      return this.solver.mentions(clause, this.target);
    }
 
    public final Object apply(final Object clause) {

@@ -10,8 +10,7 @@ public final class BranchTypeFilter extends scala.runtime.AbstractFunction1 impl
     * throwing.
     */
    public final boolean isBranchable(final Term term) {
-      Term candidate = term;
-      return candidate instanceof Variable ? true : candidate instanceof BoundVar;
+      return term instanceof Variable ? true : term instanceof BoundVar;
    }
 
    public final Object apply(final Object term) {

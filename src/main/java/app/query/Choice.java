@@ -40,7 +40,7 @@ public class Choice extends Constraint implements scala.ScalaObject, scala.Seria
             if (o instanceof Choice) {
                other = (Choice)o;
                if (this.matches(other.getInner())) {
-                  if (((Choice)o).canEqual(this)) {
+                  if (other.canEqual(this)) {
                      break equal;
                   }
                }

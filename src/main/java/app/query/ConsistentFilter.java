@@ -13,7 +13,7 @@ public final class ConsistentFilter extends scala.runtime.AbstractFunction1 impl
    private final Term target;
 
    public final boolean solvedForOther(final AbstractSequence equation) {
-      return this.solver.mentions((TermContainer)equation, this.target) && !equation.leadingKey().equals(this.target);
+      return this.solver.mentions(equation, this.target) && !equation.leadingKey().equals(this.target);
    }
 
    public final Object apply(final Object equation) {

@@ -17,7 +17,6 @@ import context.Context;
 import core.SearchMode;
 import logic.Formula;
 import ordering.BoundVar;
-import ordering.MethodRef;
 import ordering.ProductOrder;
 import ordering.Variable;
 import predicates.MergeFactory;
@@ -27,7 +26,6 @@ import relation.Join;
 import relation.Project;
 import util.Assertions;
 import z.cI;
-import z.dt;
 
 /**
  * Holds a PlanNode state and rewrites it by moving equations and inequalities that mention a
@@ -52,17 +50,16 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * Variable nor BoundVar throws.
     */
    public final boolean mentions(final TermContainer constraint, final Term literal) {
-      Term term = literal;
       boolean result;
-      if (term instanceof Variable) {
-         Variable constant = (Variable)term;
+      if (literal instanceof Variable) {
+         Variable constant = (Variable)literal;
          result = constraint.constantSymbols().f(constant);
       } else {
-         if (!(term instanceof BoundVar)) {
-            throw new scala.MatchError(term);
+         if (!(literal instanceof BoundVar)) {
+            throw new scala.MatchError(literal);
          }
 
-         BoundVar variable = (BoundVar)term;
+         BoundVar variable = (BoundVar)literal;
          result = constraint.boundVariables().f(variable);
       }
 
@@ -74,15 +71,15 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * equations, inequalities and predicate context of the current state.
     */
    public final boolean occursInEquations(final Term literal) {
-      return this.mentions((TermContainer)this.state().arithmetic().predicate(), literal);
+      return this.mentions(this.state().arithmetic().predicate(), literal);
    }
 
    public final boolean occursInDisequations(final Term literal) {
-      return this.mentions((TermContainer)this.state().arithmetic().merge(), literal);
+      return this.mentions(this.state().arithmetic().merge(), literal);
    }
 
    public final boolean occursInInequalities(final Term literal) {
-      return this.mentions((TermContainer)this.state().arithmetic().quantified(), literal);
+      return this.mentions(this.state().arithmetic().quantified(), literal);
    }
 
    public final boolean occursInLiterals(final Term literal) {
@@ -94,7 +91,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * constraint.
     */
    public final boolean sharesEnvironment(final TermContainer constraint) {
-      return !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.constantSymbols()) || !Seqs.MODULE$.disjoint((dt)this.environment, (z.bb)constraint.boundVariables());
+      return !Seqs.MODULE$.disjoint(this.environment, constraint.constantSymbols()) || !Seqs.MODULE$.disjoint(this.environment, constraint.boundVariables());
    }
 
    public abstract void applyState(final PlanNode node);
@@ -113,7 +110,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
       while(iterator.h()) {
          AbstractSequence equation = (AbstractSequence)iterator.i();
-         if (this.mentions((TermContainer)equation, literal)) {
+         if (this.mentions(equation, literal)) {
             if (found) {
                return false;
             }
@@ -151,9 +148,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       // and the first is returned as a new Join.
       scala.Tuple2 parts = forbidden.g(new TargetRuleMatcher(this, literal));
       if (parts != null) {
-         scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
-         z.aP retained = (z.aP)pair._1();
-         z.aP forbiddenSeqs = (z.aP)pair._2();
+         z.aP retained = (z.aP)parts._1();
+         z.aP forbiddenSeqs = (z.aP)parts._2();
          this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbiddenSeqs, this.order), this.order));
          return MergeFactory.MODULE$.fromTerms(retained, this.order);
       } else {
@@ -192,9 +188,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       // rebuilt and returned.
       scala.Tuple2 parts = required.g(new ReverseTargetMatcher(this, literal));
       if (parts != null) {
-         scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
-         z.aP retained = (z.aP)pair._1();
-         z.aP satisfied = (z.aP)pair._2();
+         z.aP retained = (z.aP)parts._1();
+         z.aP satisfied = (z.aP)parts._2();
          this.state_$eq(this.state().withInequalities(QuantifiedFactory.MODULE$.fromTerms(satisfied, this.order), this.order));
          return QuantifiedFactory.MODULE$.fromTerms(retained, this.order);
       } else {
@@ -213,9 +208,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       // state keeps only the second group.
       scala.Tuple2 parts = this.state().arithmetic().merge().g(new SatisfiedRuleMatcher(this, literal));
       if (parts != null) {
-         scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
-         z.aS baseForbidden = (z.aP)pair._1();
-         z.aP forbidden = (z.aP)pair._2();
+         z.aS baseForbidden = (z.aP)parts._1();
+         z.aP forbidden = (z.aP)parts._2();
          this.applyState(ResultOps.MODULE$.conjoin(baseForbidden.I().c(new CandidateMapper(this)), this.order));
          this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbidden, this.order), this.order));
       } else {
@@ -235,7 +229,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          while(iterator.h()) {
             Atom atom = (Atom)iterator.i();
             // Only atoms mentioning the literal are examined.
-            if (!this.mentions((TermContainer)atom, literal)) {
+            if (!this.mentions(atom, literal)) {
                continue;
             }
 
@@ -261,7 +255,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
             // The literal may occur only in the last argument of its atom.
             for(int lim = atom.arity() - 1; idx < lim; ++idx) {
-               if (this.mentions((TermContainer)atom.at(idx), literal)) {
+               if (this.mentions(atom.at(idx), literal)) {
                   return false;
                }
             }
@@ -287,9 +281,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       // The second group of predicate atoms becomes the new context; the first group is dropped.
       scala.Tuple2 parts = this.state().literals().partitionLits(new AlternativeMatcher(this, literal));
       if (parts != null) {
-         scala.Tuple2 pair = new scala.Tuple2(parts._1(), parts._2());
-         Context occurring = (Context)pair._1();
-         Context residual = (Context)pair._2();
+         Context residual = (Context)parts._2();
          this.state_$eq(this.state().withPredicates(residual, this.order));
       } else {
          throw new scala.MatchError(parts);
@@ -311,8 +303,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
       while(iterator.h()) {
          AbstractSequence inequality = (AbstractSequence)iterator.i();
-         if (this.mentions((TermContainer)inequality, literal)) {
-            if ((AbstractSequence)first.elem == null) {
+         if (this.mentions(inequality, literal)) {
+            if (first.elem == null) {
                first.elem = inequality;
                firstNegated.elem = inequality.negated();
                // Absolute coefficient minus one; for example a coefficient of -3 gives 2.
@@ -378,13 +370,12 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
             combination = ShiftSubstFactory.MODULE$.createFromOffsets(coeffs, 1, this.order).substTerm(result.get(0));
          }
 
-         AbstractSequence constRule = combination;
-         // Each index produced here is added as a constant to constRule and handed to restoreState
+         // Each index produced here is added as a constant to combination and handed to restoreState
          // by RuleAssertionConsumer.
-         t.am.MODULE$.a(1).b(phase).l(new RuleAssertionConsumer(this, constRule));
+         t.am.MODULE$.a(1).b(phase).l(new RuleAssertionConsumer(this, combination));
       }
 
-      Formula rule = RewriteRules.MODULE$.fromFormula((MethodRef)result, this.order);
+      Formula rule = RewriteRules.MODULE$.fromFormula(result, this.order);
       // Only a constant literal is propagated; a variable literal ends here with its inequalities
       // already removed from the state.
       if (literal instanceof Variable) {
@@ -505,15 +496,14 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
             throw new scala.MatchError(split);
          }
 
-         scala.Tuple2 pair = new scala.Tuple2(split._1(), split._2());
-         cI pivoted = (cI)pair._1();
-         cI reduced = (cI)pair._2();
+         cI pivoted = (cI)split._1();
+         cI reduced = (cI)split._2();
          Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new ReductionCheck(this, literal, reduced));
          // The pivoted inequalities become a rewrite rule only for constants; for variables they
          // are dropped.
          if (literal instanceof Variable) {
             Variable constant = (Variable)literal;
-            Formula pivotedRule = RewriteRules.MODULE$.fromFormula((MethodRef)QuantifiedFactory.MODULE$.fromTerms(pivoted, this.order), this.order);
+            Formula pivotedRule = RewriteRules.MODULE$.fromFormula(QuantifiedFactory.MODULE$.fromTerms(pivoted, this.order), this.order);
             this.propagate(constant, new RewriteStep(pivotedRule, constant));
          } else if (!(literal instanceof BoundVar)) {
             throw new scala.MatchError(literal);

@@ -13,7 +13,7 @@ public final class DeterminedFilter extends scala.runtime.AbstractFunction1 impl
    private final Term target;
 
    public final boolean isDetermined(final AbstractSequence disequation) {
-      return !this.solver.mentions((TermContainer)disequation, this.target) || !this.solver.sharesEnvironment((TermContainer)disequation);
+      return !this.solver.mentions(disequation, this.target) || !this.solver.sharesEnvironment(disequation);
    }
 
    public final Object apply(final Object disequation) {

@@ -13,7 +13,7 @@ public final class FilterTargetMatch extends scala.runtime.AbstractFunction1 imp
    private final Term target;
 
    public final boolean matchesTarget(final AbstractSequence query) {
-      return this.filter.getSolver().mentions((TermContainer)query, this.target);
+      return this.filter.getSolver().mentions(query, this.target);
    }
 
    public final Object apply(final Object query) {

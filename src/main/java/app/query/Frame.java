@@ -57,9 +57,8 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
             scala.Tuple2 split = argScope.a(scope);
             if(split == null) throw new scala.MatchError(split);
-            scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
-            Context refinement = (Context) parts._1();
-            Context remainder = (Context) parts._2();
+            Context refinement = (Context) split._1();
+            Context remainder = (Context) split._2();
 
             C.bd newInstances = new C.bd();
             C.a_2 newPositive = new C.a_2();
@@ -91,9 +90,8 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
             scala.Tuple2 split = argContext.splitShared(getContext());
             if(split == null) throw new scala.MatchError(split);
-            scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
-            ClauseSet refinement = (ClauseSet) parts._1();
-            ClauseSet remainder = (ClauseSet) parts._2();
+            ClauseSet refinement = (ClauseSet) split._1();
+            ClauseSet remainder = (ClauseSet) split._2();
 
             // The scope split comes from a throwaway non-strict frame over the remainder context
             // with Contexts.MODULE$.empty() as its scope. Only the first half of that split is used.
@@ -115,14 +113,12 @@ public class Frame implements Narrowable, scala.ScalaObject {
 	public scala.Tuple2 projectWith(scala.Function1 fn) {
         scala.Tuple2 split = getContext().partition(fn);
         if(split == null) throw new scala.MatchError(split);
-        scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
-        z.be image = (z.aP) parts._1();
-        z.aP context = (z.aP) parts._2();
+        z.be image = (z.aP) split._1();
+        z.aP context = (z.aP) split._2();
         scala.Tuple2 scopeSplit = scope.partitionLits(fn);
         if(scopeSplit == null) throw new scala.MatchError(scopeSplit);
-        scala.Tuple2 scopeParts = new scala.Tuple2(scopeSplit._1(), scopeSplit._2());
-        Context scopeImage = (Context) scopeParts._1();
-        Context scopeRemainder = (Context) scopeParts._2();
+        Context scopeImage = (Context) scopeSplit._1();
+        Context scopeRemainder = (Context) scopeSplit._2();
 
         scala.Tuple2 result;
         // Every frame returned here keeps strictness, memo and bounds; only scope and context may
@@ -148,9 +144,8 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
         scala.Tuple2 split = extendedBase.splitShared(getContext());
         if(split == null) throw new scala.MatchError(split);
-        scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
-        ClauseSet addedSubs = (ClauseSet) parts._1();
-        ClauseSet newRemainder = (ClauseSet) parts._2();
+        ClauseSet addedSubs = (ClauseSet) split._1();
+        ClauseSet newRemainder = (ClauseSet) split._2();
 
         B.aA newBounds = (B.aA) bounds.a(new RebaseBoundFn(this, reverse), B.aB.MODULE$.a());
 
@@ -203,7 +198,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
     @Override
     public String toString() {
-        return new scala.collection.mutable.StringBuilder().append("(").append(scope).append(", ").append((Object) getContext()).append(")").toString();
+        return new scala.collection.mutable.StringBuilder().append("(").append(scope).append(", ").append(getContext()).append(")").toString();
     }
 
     public boolean differsFrom(Context other) {
@@ -222,7 +217,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
         if(((B.aA) boundsRef.elem).f(instance) || scala.runtime.BoxesRunTime.unboxToBoolean(isKnown.apply(instance, known))) {
             added = false;
         } else {
-            boundsRef.elem = (B.aA) ((B.aA) boundsRef.elem).e(instance);
+            boundsRef.elem = ((B.aA) boundsRef.elem).e(instance);
             added = true;
         }
         return added;

@@ -85,9 +85,8 @@ public final class FrameFactory implements scala.ScalaObject {
         if(split == null) {
             throw new scala.MatchError(split);
         } else {
-            scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
-            cI relevant = (cI) parts._1();
-            Context boundary = upper ? swap((Context) parts._2()) : (Context) parts._2();
+            cI relevant = (cI) split._1();
+            Context boundary = upper ? swap((Context) split._2()) : (Context) split._2();
 
             r.i_2.MODULE$.d(this.getScheduler$query(), new ExpandNodesMessage(literal, relevant));
 
@@ -117,17 +116,15 @@ public final class FrameFactory implements scala.ScalaObject {
         if(startSplit == null) {
             throw new scala.MatchError(startSplit);
         }
-        scala.Tuple2 startParts = new scala.Tuple2(startSplit._1(), startSplit._2());
-        dG start = (z.aP) startParts._1();
-        z.aP startRest = (z.aP) startParts._2();
+        dG start = (z.aP) startSplit._1();
+        z.aP startRest = (z.aP) startSplit._2();
 
         scala.Tuple2 endSplit = bounds.split().g(new EndSplit());
         if(endSplit == null) {
             throw new scala.MatchError(endSplit);
         }
-        scala.Tuple2 endParts = new scala.Tuple2(endSplit._1(), endSplit._2());
-        z.aP end = (z.aP) endParts._1();
-        z.aP endRest = (z.aP) endParts._2();
+        z.aP end = (z.aP) endSplit._1();
+        z.aP endRest = (z.aP) endSplit._2();
 
         return new scala.Tuple2(start.a((z.au) end, z.aQ.MODULE$.a()), Contexts.MODULE$.create(startRest, endRest, bounds.k()));
     }
@@ -158,9 +155,8 @@ public final class FrameFactory implements scala.ScalaObject {
         if(split == null) {
             throw new scala.MatchError(split);
         } else {
-            scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
-            z.be nodes = (cI) parts._1();
-            Context boundary = (Context) parts._2();
+            z.be nodes = (cI) split._1();
+            Context boundary = (Context) split._2();
             // The node test is checked first and wins over the boundary test.
             return nodes.d() ? RewriteSorts.MODULE$.termSort() :
                (boundary.isTrue() && result.negatedPart().isEmpty() ? RewriteSorts.MODULE$.ruleSort()

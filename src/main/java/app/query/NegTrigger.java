@@ -20,7 +20,7 @@ public final class NegTrigger extends Quantifier implements scala.ScalaObject, s
 
    @Override
    public Quantifier negate() {
-      return (Quantifier)PosTrigger.MODULE$;
+      return PosTrigger.MODULE$;
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class NegativeAtomCheck extends scala.runtime.AbstractFunction1 imp
    private final Term target;
 
    public final boolean avoidsTarget(final Atom atom) {
-      return !this.solver.mentions((TermContainer)atom, this.target);
+      return !this.solver.mentions(atom, this.target);
    }
 
    public final Object apply(final Object atom) {

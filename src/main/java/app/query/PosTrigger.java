@@ -20,7 +20,7 @@ public final class PosTrigger extends Quantifier implements scala.ScalaObject, s
 
    @Override
    public Quantifier negate() {
-      return (Quantifier)NegTrigger.MODULE$;
+      return NegTrigger.MODULE$;
    }
 
    @Override

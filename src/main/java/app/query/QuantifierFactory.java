@@ -11,7 +11,7 @@ public final class QuantifierFactory implements scala.ScalaObject {
     * true maps to the PosTrigger (ALL) singleton, false to NegTrigger (EX).
     */
    public Quantifier fromBoolean(boolean all) {
-      return (Quantifier)(all ? PosTrigger.MODULE$ : NegTrigger.MODULE$);
+      return all ? PosTrigger.MODULE$ : NegTrigger.MODULE$;
    }
 
    private QuantifierFactory() {

@@ -19,7 +19,7 @@ public final class RefineVisitor extends scala.runtime.AbstractFunction1 impleme
    private final C.a_2 builder;
 
    public final void refine(final AbstractSequence equation) {
-      if (!this.solver.mentions((TermContainer)equation, this.target)) {
+      if (!this.solver.mentions(equation, this.target)) {
          this.builder.n(equation);
       } else if (this.target instanceof Variable) {
          Variable constant = (Variable)this.target;

@@ -13,7 +13,7 @@ public final class ReverseTargetMatcher extends scala.runtime.AbstractFunction1 
    private final Term target;
 
    public final boolean matchesTarget(final AbstractSequence eq) {
-      return this.solver.mentions((TermContainer)eq, this.target);
+      return this.solver.mentions(eq, this.target);
    }
 
    public final Object apply(final Object eq) {

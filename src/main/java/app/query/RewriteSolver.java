@@ -69,9 +69,8 @@ public final class RewriteSolver implements scala.ScalaObject {
                   throw new scala.MatchError(reduced);
                }
 
-               scala.Tuple2 pair = new scala.Tuple2(reduced._1(), reduced._2());
-               Formula formula = (Formula)pair._1();
-               Rewriter reducedRewriter = (Rewriter)pair._2();
+               Formula formula = (Formula)reduced._1();
+               Rewriter reducedRewriter = (Rewriter)reduced._2();
                scala.Either reducedContext = reducedRewriter.reduceTerm(node.context(), mode);
                PlanNode next;
                // Left means the context resolved with a true residual: clauses are rewritten with

@@ -110,9 +110,8 @@ public class Rewriter implements scala.ScalaObject {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RuleTermTest(this, formula));
       scala.Tuple2 reduced = this.getRule().reduceFormula(formula, mode);
       if (reduced != null) {
-         scala.Tuple2 pair = new scala.Tuple2(reduced._1(), reduced._2());
-         Formula reducedFormula = (Formula)pair._1();
-         Rule reducedRule = (Rule)pair._2();
+         Formula reducedFormula = (Formula)reduced._1();
+         Rule reducedRule = (Rule)reduced._2();
          if (reducedFormula.isFalse()) {
             throw Contradiction.MODULE$;
          } else {
@@ -131,9 +130,8 @@ public class Rewriter implements scala.ScalaObject {
       Checks.MODULE$.require(RewriteSolver.MODULE$.getContext(), new RulePatternTest(this, anchor));
       scala.Tuple2 resolved = this.getResolver().resolve(this.getRule().reduceContext(anchor, mode));
       if (resolved != null) {
-         scala.Tuple2 pair = new scala.Tuple2(resolved._1(), resolved._2());
-         Context literals = (Context)pair._1();
-         Formula residual = (Formula)pair._2();
+         Context literals = (Context)resolved._1();
+         Formula residual = (Formula)resolved._2();
          if (literals.isFalse()) {
             throw Contradiction.MODULE$;
          } else if (residual.isTrue()) {

@@ -13,7 +13,7 @@ public final class SatisfiedRuleMatcher extends scala.runtime.AbstractFunction1 
    private final Term target;
 
    public final boolean matchesTarget(final AbstractSequence rule) {
-      return this.solver.mentions((TermContainer)rule, this.target);
+      return this.solver.mentions(rule, this.target);
    }
 
    public final Object apply(final Object rule) {

@@ -45,7 +45,7 @@ public class SelectLiteral extends Constraint implements scala.ScalaObject, scal
             if (o instanceof SelectLiteral) {
                other = (SelectLiteral)o;
                if (this.matches(other.getPattern(), other.isPositive())) {
-                  if (((SelectLiteral)o).canEqual(this)) {
+                  if (other.canEqual(this)) {
                      break equal;
                   }
                }

@@ -7,12 +7,11 @@ public final class SourceMatchPredicate extends scala.runtime.AbstractFunction1 
    public final boolean matches(final PlanNode node) {
       // Null-safe equality: a null result matches only a null node, otherwise equals decides.
       PlanNode mapped = this.$outer.getSource().apply(node);
-      PlanNode original = node;
       if (mapped == null) {
-         if (original == null) {
+         if (node == null) {
             return true;
          }
-      } else if (mapped.equals(original)) {
+      } else if (mapped.equals(node)) {
          return true;
       }
 

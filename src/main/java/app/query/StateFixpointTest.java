@@ -19,8 +19,7 @@ public final class StateFixpointTest extends scala.runtime.AbstractFunction0 imp
    @Override
    public boolean apply$mcZ$sp() {
       PlanNode rewritten = RewriteSolver.MODULE$.rewrite(this.node, this.rewriter);
-      PlanNode node = this.node;
-      return rewritten == null ? node == null : rewritten.equals(node);
+      return rewritten == null ? this.node == null : rewritten.equals(this.node);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class TargetRuleMatcher extends scala.runtime.AbstractFunction1 imp
    private final Term target;
 
    public final boolean matchesTarget(final AbstractSequence candidate) {
-      return this.solver.mentions((TermContainer)candidate, this.target);
+      return this.solver.mentions(candidate, this.target);
    }
 
    public final Object apply(final Object candidate) {

@@ -43,7 +43,7 @@ public class UnifyLiterals extends Constraint implements scala.ScalaObject, scal
             if (o instanceof UnifyLiterals) {
                other = (UnifyLiterals)o;
                if (this.matches(other.getLower(), other.getUpper())) {
-                  if (((UnifyLiterals)o).canEqual(this)) {
+                  if (other.canEqual(this)) {
                      break equal;
                   }
                }

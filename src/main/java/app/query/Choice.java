@@ -30,7 +30,7 @@ public class Choice extends Constraint implements scala.ScalaObject, scala.Seria
 
    /**
     * Equal when o is this same instance, or a Choice whose inner equals this one's (two nulls also
-    * match) and whose a_ accepts this.
+    * match) and whose canEqual accepts this.
     */
    public boolean equals(Object o) {
       boolean result;
@@ -64,7 +64,7 @@ public class Choice extends Constraint implements scala.ScalaObject, scala.Seria
    }
 
    /**
-    * Only index 0, the inner value, exists, matching e_ of 1; any other index throws
+    * Only index 0, the inner value, exists, matching productArity of 1; any other index throws
     * IndexOutOfBoundsException.
     */
    public Object productElement(int index) {

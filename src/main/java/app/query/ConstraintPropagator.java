@@ -308,7 +308,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
                first.elem = inequality;
                firstNegated.elem = inequality.negated();
                // Absolute coefficient minus one; for example a coefficient of -3 gives 2.
-               minCoeff = inequality.coefficientOf(literal).abs().minus(LargeInts.MODULE$.apply(1));
+               minCoeff = inequality.coefficientOf(literal).abs().minus(LargeInts.MODULE$.one());
                parityConsistent = ((AbstractSequence)first.elem).pairIterator().h(new BranchPairCheck(this, literal));
             } else if (sharedParity == null) {
                // The second inequality is compared with the first one's negation: the constant

@@ -22,7 +22,7 @@ public class DelegatingSolver extends ConstraintPropagator implements scala.Scal
     }
 
     /**
-     * Edge notifications are ignored.
+     * The values handed on for constants are ignored.
      */
     @Override
     public void propagate(Variable constant, scala.Function2 step) { }

@@ -201,7 +201,7 @@ public final class RewriteSolver implements scala.ScalaObject {
                DelegatingSolver solver = new DelegatingSolver(start, unbound, mainEnv);
                PlanNode solved = solver.closeUnder(SearchModes.MODULE$.defaultMode());
                // When solver.getCollected().d() holds, the original clauses are kept; otherwise the
-               // state is applied to every clause and a new set is built.
+               // collected nodes are appended to the clauses and a new set is built.
                ClauseSet bounds = solver.getCollected().d()
                      ? clauses
                      : ClauseSetFactory.MODULE$.create((z.cI)clauses.concat((z.au)solver.getCollected(), z.aQ.MODULE$.a()), mainEnv);

@@ -35,7 +35,7 @@ public class SelectLiteral extends Constraint implements scala.ScalaObject, scal
 
    /**
     * Equal when o is this same instance, or a SelectLiteral with a matching pattern and flag whose
-    * a_ also accepts this. The reverse a_ check lets a subclass refuse equality.
+    * canEqual also accepts this. The reverse canEqual check lets a subclass refuse equality.
     */
    public boolean equals(Object o) {
       boolean result;
@@ -65,7 +65,7 @@ public class SelectLiteral extends Constraint implements scala.ScalaObject, scal
    }
 
    /**
-    * Number of elements d_(int) serves; keep it in step with the cases there.
+    * Number of elements productElement serves; keep it in step with the cases there.
     */
    public int productArity() {
       return 2;

@@ -33,7 +33,7 @@ public class UnifyLiterals extends Constraint implements scala.ScalaObject, scal
 
    /**
     * Equal when o is this same instance, or an UnifyLiterals with identical lower and upper whose
-    * a_ also accepts this.
+    * canEqual also accepts this.
     */
    public boolean equals(Object o) {
       boolean result;
@@ -67,8 +67,8 @@ public class UnifyLiterals extends Constraint implements scala.ScalaObject, scal
    }
 
    /**
-    * Index 0 gives lower and 1 gives upper, both boxed; other indices throw. e_ reports 2 to
-    * match.
+    * Index 0 gives lower and 1 gives upper, both boxed; other indices throw. productArity reports 2
+    * to match.
     */
    public Object productElement(int index) {
       Object element;

@@ -5,14 +5,14 @@ import z.cI;
 
 public final class CandidateFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
-   private final cI rules;
+   private final cI inequalities;
 
    /**
-    * A candidate is in the environment, occurs in at least one given rule, and is absent from the
-    * context, positive equations and negative equations.
+    * A candidate is in the environment, occurs in at least one given inequality, and is absent
+    * from the context, positive equations and negative equations.
     */
    public final boolean isCandidate(final Term literal) {
-      return this.solver.environment.f(literal) && this.rules.c(new FilterTargetMatch(this, literal)) && !this.solver.occursInLiterals(literal) && !this.solver.occursInEquations(literal) && !this.solver.occursInDisequations(literal);
+      return this.solver.environment.f(literal) && this.inequalities.c(new FilterTargetMatch(this, literal)) && !this.solver.occursInLiterals(literal) && !this.solver.occursInEquations(literal) && !this.solver.occursInDisequations(literal);
    }
 
    /**
@@ -26,13 +26,13 @@ public final class CandidateFilter extends scala.runtime.AbstractFunction1 imple
       return scala.runtime.BoxesRunTime.boxToBoolean(this.isCandidate((Term)literal));
    }
 
-   public CandidateFilter(final ConstraintPropagator solver, final cI rules) {
+   public CandidateFilter(final ConstraintPropagator solver, final cI inequalities) {
       super();
       if (solver == null) {
          throw new NullPointerException();
       } else {
          this.solver = solver;
-         this.rules = rules;
+         this.inequalities = inequalities;
       }
    }
 }

@@ -11,12 +11,12 @@ import relation.Project;
 public final class CandidateMapper extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
 
-   public final Project toCandidate(final AbstractSequence query) {
-      return PredicateFactory.MODULE$.single(query, this.solver.order);
+   public final Project toEquation(final AbstractSequence disequation) {
+      return PredicateFactory.MODULE$.single(disequation, this.solver.order);
    }
 
-   public final Object apply(final Object query) {
-      return this.toCandidate((AbstractSequence)query);
+   public final Object apply(final Object disequation) {
+      return this.toEquation((AbstractSequence)disequation);
    }
 
    public CandidateMapper(final ConstraintPropagator solver) {

@@ -133,25 +133,25 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
    }
 
    public final void refine(final Term literal) {
-      Project target = this.state().arithmetic().predicate();
+      Project equations = this.state().arithmetic().predicate();
       C.a_2 builder = new C.a_2();
       // The visitor fills builder during the traversal; the positive equations are replaced
       // afterwards in one step.
-      target.d_(new RefineVisitor(this, literal, builder));
+      equations.d_(new RefineVisitor(this, literal, builder));
       this.state_$eq(this.state().withPositiveEqs(PredicateFactory.MODULE$.fromTerms(builder, this.order), this.order));
    }
 
    public final Join eliminate(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new EliminatePrecondition(this, literal));
-      Join forbidden = this.state().arithmetic().merge();
+      Join disequations = this.state().arithmetic().merge();
       // Splits the negative equations with TargetRuleMatcher; the second group stays in the state
       // and the first is returned as a new Join.
-      scala.Tuple2 parts = forbidden.g(new TargetRuleMatcher(this, literal));
+      scala.Tuple2 parts = disequations.g(new TargetRuleMatcher(this, literal));
       if (parts != null) {
-         z.aP retained = (z.aP)parts._1();
-         z.aP forbiddenSeqs = (z.aP)parts._2();
-         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbiddenSeqs, this.order), this.order));
-         return MergeFactory.MODULE$.fromTerms(retained, this.order);
+         z.aP mentioning = (z.aP)parts._1();
+         z.aP others = (z.aP)parts._2();
+         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(others, this.order), this.order));
+         return MergeFactory.MODULE$.fromTerms(mentioning, this.order);
       } else {
          throw new scala.MatchError(parts);
       }
@@ -183,15 +183,15 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    public final Inequalities solveWith(final Term literal, final SearchMode mode) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new EliminatePrecondition(this, literal));
-      Inequalities required = this.state().arithmetic().quantified();
+      Inequalities inequalities = this.state().arithmetic().quantified();
       // Same split as eliminate, on inequalities: the second group is written back, the first is
       // rebuilt and returned.
-      scala.Tuple2 parts = required.g(new ReverseTargetMatcher(this, literal));
+      scala.Tuple2 parts = inequalities.g(new ReverseTargetMatcher(this, literal));
       if (parts != null) {
-         z.aP retained = (z.aP)parts._1();
-         z.aP satisfied = (z.aP)parts._2();
-         this.state_$eq(this.state().withInequalities(QuantifiedFactory.MODULE$.fromTerms(satisfied, this.order), this.order));
-         return QuantifiedFactory.MODULE$.fromTerms(retained, this.order);
+         z.aP mentioning = (z.aP)parts._1();
+         z.aP others = (z.aP)parts._2();
+         this.state_$eq(this.state().withInequalities(QuantifiedFactory.MODULE$.fromTerms(others, this.order), this.order));
+         return QuantifiedFactory.MODULE$.fromTerms(mentioning, this.order);
       } else {
          throw new scala.MatchError(parts);
       }
@@ -208,10 +208,10 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       // state keeps only the second group.
       scala.Tuple2 parts = this.state().arithmetic().merge().g(new SatisfiedRuleMatcher(this, literal));
       if (parts != null) {
-         z.aS baseForbidden = (z.aP)parts._1();
-         z.aP forbidden = (z.aP)parts._2();
-         this.applyState(ResultOps.MODULE$.conjoin(baseForbidden.I().c(new CandidateMapper(this)), this.order));
-         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(forbidden, this.order), this.order));
+         z.aS mentioning = (z.aP)parts._1();
+         z.aP others = (z.aP)parts._2();
+         this.applyState(ResultOps.MODULE$.conjoin(mentioning.I().c(new CandidateMapper(this)), this.order));
+         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(others, this.order), this.order));
       } else {
          throw new scala.MatchError(parts);
       }
@@ -290,15 +290,15 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    /**
     * Looks at inequalities mentioning the literal: none or one gives the empty result, two give a
-    * pair of the bound and parityConsistent, a third trips an internal assertion.
+    * pair of the bound and hasOtherTerms, a third trips an internal assertion.
     */
    public final scala.Option findBranch(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new BranchPrecondition(this, literal));
       scala.runtime.ObjectRef first = new scala.runtime.ObjectRef((Object)null);
       scala.runtime.ObjectRef firstNegated = new scala.runtime.ObjectRef((Object)null);
-      Coefficient minCoeff = null;
-      Coefficient sharedParity = null;
-      boolean parityConsistent = false;
+      Coefficient coeffMinusOne = null;
+      Coefficient phase = null;
+      boolean hasOtherTerms = false;
       z.by iterator = this.state().arithmetic().quantified().I();
 
       while(iterator.h()) {
@@ -308,9 +308,9 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
                first.elem = inequality;
                firstNegated.elem = inequality.negated();
                // Absolute coefficient minus one; for example a coefficient of -3 gives 2.
-               minCoeff = inequality.coefficientOf(literal).abs().minus(LargeInts.MODULE$.one());
-               parityConsistent = ((AbstractSequence)first.elem).pairIterator().h(new BranchPairCheck(this, literal));
-            } else if (sharedParity == null) {
+               coeffMinusOne = inequality.coefficientOf(literal).abs().minus(LargeInts.MODULE$.one());
+               hasOtherTerms = ((AbstractSequence)first.elem).pairIterator().h(new BranchPairCheck(this, literal));
+            } else if (phase == null) {
                // The second inequality is compared with the first one's negation: the constant
                // they differ by is the width of the band the two leave; an empty answer ends the
                // search.
@@ -330,9 +330,9 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
                Coefficient coeff = (Coefficient)((scala.Some)difference).x();
                Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new BranchCoefficientCheck(this, coeff));
-               // Clamped at zero: with minCoeff 2, a difference of 5 gives 0 and a difference of 1
-               // gives 1.
-               sharedParity = minCoeff.minus(coeff).max(LargeInts.MODULE$.zero());
+               // Clamped at zero: with coeffMinusOne 2, a difference of 5 gives 0 and a difference
+               // of 1 gives 1.
+               phase = coeffMinusOne.minus(coeff).max(LargeInts.MODULE$.zero());
             } else {
                Assertions.MODULE$.checkInternal(ExecutorHolder.MODULE$.getContext(), new BranchConflictCheck(this, first, firstNegated, inequality));
                return scala.None$.MODULE$;
@@ -340,8 +340,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          }
       }
 
-      // sharedParity stays null unless a second matching inequality was seen.
-      return sharedParity == null ? scala.None$.MODULE$ : new scala.Some(new scala.Tuple2(sharedParity, scala.runtime.BoxesRunTime.boxToBoolean(parityConsistent)));
+      // phase stays null unless a second matching inequality was seen.
+      return phase == null ? scala.None$.MODULE$ : new scala.Some(new scala.Tuple2(phase, scala.runtime.BoxesRunTime.boxToBoolean(hasOtherTerms)));
    }
 
    public final void branch(final Term literal, final int phase, final SearchMode mode) {
@@ -386,31 +386,31 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       }
    }
 
-   private scala.Option findViolation(final cI rules) {
+   private scala.Option findViolation(final cI inequalities) {
       // Candidates come from rulesFor on the current state, filtered by CandidateFilter;
       // selectBest picks by ViolationCost under ViolationBound.
-      z.by candidates = this.rulesFor(this.state()).e(new CandidateFilter(this, rules));
-      return Seqs.MODULE$.selectBest(candidates, new ViolationCost(this, rules), new ViolationBound(this));
+      z.by candidates = this.rulesFor(this.state()).e(new CandidateFilter(this, inequalities));
+      return Seqs.MODULE$.selectBest(candidates, new ViolationCost(this, inequalities), new ViolationBound(this));
    }
 
    // Returns None when a non-unit coefficient occurs with both signs, otherwise Some(pos * neg - pos - neg).
-   public final scala.Option eliminationCost(final cI rules, final Term literal) {
+   public final scala.Option eliminationCost(final cI inequalities, final Term literal) {
       // Example: two positive and three negative nonzero coefficients give 2 * 3 - 2 - 3 = 1.
-      // Constant rules and zero coefficients are not counted.
+      // Constant inequalities and zero coefficients are not counted.
       boolean sawPositive = false;
       boolean sawNegative = false;
       int totalPos = 0;
       int totalNeg = 0;
-      z.by iterator = rules.I();
+      z.by iterator = inequalities.I();
 
       while(true) {
          if (iterator.h()) {
-            AbstractSequence rule = (AbstractSequence)iterator.i();
-            if (rule.isConstant()) {
+            AbstractSequence inequality = (AbstractSequence)iterator.i();
+            if (inequality.isConstant()) {
                continue;
             }
 
-            Coefficient coeff = rule.coefficientOf(literal);
+            Coefficient coeff = inequality.coefficientOf(literal);
             int sign = coeff.signum();
             switch (sign) {
                case -1:
@@ -476,8 +476,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * Eliminates the best violating literal again and again until findViolation finds none, each
     * pass working on the reduced set.
     */
-   private final cI reduceRules(final cI rules, final SearchMode mode) {
-      cI current = rules;
+   private final cI reduceRules(final cI inequalities, final SearchMode mode) {
+      cI current = inequalities;
 
       while(true) {
          scala.Option violation = this.findViolation(current);

@@ -109,24 +109,24 @@ public final class FrameFactory implements scala.ScalaObject {
 
     /**
      * Returns the start and end parts combined, and a scope rebuilt from both remainders with
-     * bounds.k(). Throws MatchError if either split is null.
+     * literals.k(). Throws MatchError if either split is null.
      */
-    public final scala.Tuple2 decompose(Context bounds) {
-        scala.Tuple2 startSplit = bounds.before().g(new StartSplit());
+    public final scala.Tuple2 decompose(Context literals) {
+        scala.Tuple2 startSplit = literals.before().g(new StartSplit());
         if(startSplit == null) {
             throw new scala.MatchError(startSplit);
         }
         dG start = (z.aP) startSplit._1();
         z.aP startRest = (z.aP) startSplit._2();
 
-        scala.Tuple2 endSplit = bounds.split().g(new EndSplit());
+        scala.Tuple2 endSplit = literals.split().g(new EndSplit());
         if(endSplit == null) {
             throw new scala.MatchError(endSplit);
         }
         z.aP end = (z.aP) endSplit._1();
         z.aP endRest = (z.aP) endSplit._2();
 
-        return new scala.Tuple2(start.a((z.au) end, z.aQ.MODULE$.a()), Contexts.MODULE$.create(startRest, endRest, bounds.k()));
+        return new scala.Tuple2(start.a((z.au) end, z.aQ.MODULE$.a()), Contexts.MODULE$.create(startRest, endRest, literals.k()));
     }
 
     /** The literals with their signs swapped. */
@@ -134,7 +134,7 @@ public final class FrameFactory implements scala.ScalaObject {
         return Contexts.MODULE$.create(literals.split(), literals.before(), literals.k());
     }
 
-    public final boolean acceptAll(Atom c) {
+    public final boolean acceptAll(Atom literal) {
         return true;
     }
 
@@ -150,8 +150,8 @@ public final class FrameFactory implements scala.ScalaObject {
         return new Frame(scope, context, strict, new C.X(), bounds);
     }
 
-    public scala.Enumeration.Value classify(PlanNode result) {
-        scala.Tuple2 split = decompose(result.literalPart());
+    public scala.Enumeration.Value classify(PlanNode node) {
+        scala.Tuple2 split = decompose(node.literalPart());
         if(split == null) {
             throw new scala.MatchError(split);
         } else {
@@ -159,7 +159,7 @@ public final class FrameFactory implements scala.ScalaObject {
             Context boundary = (Context) split._2();
             // The node test is checked first and wins over the boundary test.
             return nodes.d() ? RewriteSorts.MODULE$.termSort() :
-               (boundary.isTrue() && result.negatedPart().isEmpty() ? RewriteSorts.MODULE$.ruleSort()
+               (boundary.isTrue() && node.negatedPart().isEmpty() ? RewriteSorts.MODULE$.ruleSort()
                : RewriteSorts.MODULE$.literalSort());
         }
     }

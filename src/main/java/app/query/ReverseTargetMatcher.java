@@ -12,12 +12,12 @@ public final class ReverseTargetMatcher extends scala.runtime.AbstractFunction1 
    private final ConstraintPropagator solver;
    private final Term target;
 
-   public final boolean matchesTarget(final AbstractSequence eq) {
-      return this.solver.mentions(eq, this.target);
+   public final boolean matchesTarget(final AbstractSequence inequality) {
+      return this.solver.mentions(inequality, this.target);
    }
 
-   public final Object apply(final Object eq) {
-      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)eq));
+   public final Object apply(final Object inequality) {
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)inequality));
    }
 
    public ReverseTargetMatcher(final ConstraintPropagator solver, final Term target) {

@@ -5,12 +5,12 @@ import app.seq.AbstractSequence;
 import predicates.PredicateFactory;
 
 /**
- * For each index received, builds the positive equation rule + index, wraps it in a single
+ * For each index received, builds the positive equation combination + index, wraps it in a single
  * existential quantifier and passes it to restoreState.
  */
 public final class RuleAssertionConsumer extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
-   private final AbstractSequence rule;
+   private final AbstractSequence combination;
 
    public final void run(final int ix) {
       this.apply$mcVI$sp(ix);
@@ -18,7 +18,7 @@ public final class RuleAssertionConsumer extends scala.runtime.AbstractFunction1
 
    @Override
    public void apply$mcVI$sp(final int ix) {
-      this.solver.restoreState(ResultOps.MODULE$.quantify(B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new NegTrigger[]{NegTrigger.MODULE$})), PredicateFactory.MODULE$.single(this.rule.addConstant(LargeInts.MODULE$.apply(ix)), this.solver.order), this.solver.order));
+      this.solver.restoreState(ResultOps.MODULE$.quantify(B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new NegTrigger[]{NegTrigger.MODULE$})), PredicateFactory.MODULE$.single(this.combination.addConstant(LargeInts.MODULE$.apply(ix)), this.solver.order), this.solver.order));
    }
 
    @Override
@@ -28,13 +28,13 @@ public final class RuleAssertionConsumer extends scala.runtime.AbstractFunction1
       return scala.runtime.BoxedUnit.UNIT;
    }
 
-   public RuleAssertionConsumer(final ConstraintPropagator solver, final AbstractSequence rule) {
+   public RuleAssertionConsumer(final ConstraintPropagator solver, final AbstractSequence combination) {
       super();
       if (solver == null) {
          throw new NullPointerException();
       } else {
          this.solver = solver;
-         this.rule = rule;
+         this.combination = combination;
       }
    }
 }

@@ -12,12 +12,12 @@ public final class SatisfiedRuleMatcher extends scala.runtime.AbstractFunction1 
    private final ConstraintPropagator solver;
    private final Term target;
 
-   public final boolean matchesTarget(final AbstractSequence rule) {
-      return this.solver.mentions(rule, this.target);
+   public final boolean matchesTarget(final AbstractSequence disequation) {
+      return this.solver.mentions(disequation, this.target);
    }
 
-   public final Object apply(final Object rule) {
-      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)rule));
+   public final Object apply(final Object disequation) {
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)disequation));
    }
 
    public SatisfiedRuleMatcher(final ConstraintPropagator solver, final Term target) {

@@ -12,12 +12,12 @@ public final class TargetRuleMatcher extends scala.runtime.AbstractFunction1 imp
    private final ConstraintPropagator solver;
    private final Term target;
 
-   public final boolean matchesTarget(final AbstractSequence candidate) {
-      return this.solver.mentions(candidate, this.target);
+   public final boolean matchesTarget(final AbstractSequence disequation) {
+      return this.solver.mentions(disequation, this.target);
    }
 
-   public final Object apply(final Object candidate) {
-      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)candidate));
+   public final Object apply(final Object disequation) {
+      return scala.runtime.BoxesRunTime.boxToBoolean(this.matchesTarget((AbstractSequence)disequation));
    }
 
    public TargetRuleMatcher(final ConstraintPropagator solver, final Term target) {

@@ -9,23 +9,23 @@ import z.cI;
  */
 public final class ViolationCost extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
-   private final cI rules;
+   private final cI inequalities;
 
    public final scala.Option cost(final Term literal) {
-      return this.solver.eliminationCost(this.rules, literal);
+      return this.solver.eliminationCost(this.inequalities, literal);
    }
 
    public final Object apply(final Object literal) {
       return this.cost((Term)literal);
    }
 
-   public ViolationCost(final ConstraintPropagator solver, final cI rules) {
+   public ViolationCost(final ConstraintPropagator solver, final cI inequalities) {
       super();
       if (solver == null) {
          throw new NullPointerException();
       } else {
          this.solver = solver;
-         this.rules = rules;
+         this.inequalities = inequalities;
       }
    }
 }

@@ -38,11 +38,11 @@ public class Frame implements Narrowable, scala.ScalaObject {
     }
 
     /**
-     * Results are cached per name/arity and strictness. Frames from splitOn and projectWith share
+     * Results are cached per name/arity and side. Frames from splitOn and projectWith share
      * this memo; frames from FrameFactory.create get a fresh one.
      */
-    public final B.G_2 findCached(NameArity q, boolean strict) {
-        return (B.G_2) memo.b(new scala.Tuple2(q, scala.runtime.BoxesRunTime.boxToBoolean(strict)), new CachedGoalFn(this, q, strict));
+    public final B.G_2 findCached(NameArity q, boolean upper) {
+        return (B.G_2) memo.b(new scala.Tuple2(q, scala.runtime.BoxesRunTime.boxToBoolean(upper)), new CachedGoalFn(this, q, upper));
     }
 
     public scala.Tuple2 splitOn(Context argScope, scala.Function2 comparator,

@@ -59,8 +59,8 @@ public class EliminationPropagator extends ConstraintPropagator implements scala
 	}
 
 	@Override
-	public z.by rulesFor(final PlanNode plan) {
-		// Rules come only from the plan's constants that the context order keeps, one per element through
+	public z.by candidatesFor(final PlanNode plan) {
+		// Candidates come only from the plan's constants that the context order keeps, one per element through
 		// RuleMapper.
 		return context.order().restrict((z.bb)plan.constants()).elements().I().c(new RuleMapper(this));
 	}

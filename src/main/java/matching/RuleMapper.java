@@ -4,7 +4,7 @@ import app.terms.Term;
 import ordering.Variable;
 
 /**
- * EliminationPropagator.rulesFor's step: a constant of the order as the literal to visit.
+ * EliminationPropagator.candidatesFor's step: a constant of the order as the literal to visit.
  */
 public final class RuleMapper extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;

@@ -387,9 +387,9 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
    }
 
    private scala.Option findViolation(final cI inequalities) {
-      // Candidates come from rulesFor on the current state, filtered by CandidateFilter;
+      // Candidates come from candidatesFor on the current state, filtered by CandidateFilter;
       // selectBest picks by ViolationCost under ViolationBound.
-      z.by candidates = this.rulesFor(this.state()).e(new CandidateFilter(this, inequalities));
+      z.by candidates = this.candidatesFor(this.state()).e(new CandidateFilter(this, inequalities));
       return Seqs.MODULE$.selectBest(candidates, new ViolationCost(this, inequalities), new ViolationBound(this));
    }
 
@@ -447,7 +447,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       }
    }
 
-   public abstract z.by rulesFor(final PlanNode node);
+   public abstract z.by candidatesFor(final PlanNode node);
 
    // Repeats rule application and inequality reduction until the state stops changing.
    public PlanNode closeUnder(final SearchMode mode) {
@@ -457,7 +457,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       PlanNode current;
       do {
          old = this.state();
-         this.rulesFor(this.state()).d_(new RuleVisitor(this, mode));
+         this.candidatesFor(this.state()).d_(new RuleVisitor(this, mode));
          PlanNode updated = this.state();
          // Inequalities are reduced only in a round where rule application left the state
          // unchanged; the loop ends when a whole round changes nothing.

@@ -44,7 +44,7 @@ public class DelegatingSolver extends ConstraintPropagator implements scala.Scal
      * The query is ignored; the answer always comes from the source given at construction.
      */
     @Override
-    public z.by rulesFor(PlanNode query) {
+    public z.by candidatesFor(PlanNode query) {
         return this.variables.I();
     }
 

@@ -14,7 +14,7 @@ import predicates.PredicateFactory;
 import relation.Join;
 
 /**
- * Applied by closeUnder to every literal rulesFor gives. A literal of the environment is
+ * Applied by closeUnder to every literal candidatesFor gives. A literal of the environment is
  * eliminated when the constraints that mention it hold for some value of it whatever the other
  * terms are; they are then dropped from the state. Literals outside the environment stay.
  * - In positive equations only: the one equation solved for it (isUnique, isConsistent) is

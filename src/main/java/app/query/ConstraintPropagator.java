@@ -462,7 +462,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          // Inequalities are reduced only in a round where rule application left the state
          // unchanged; the loop ends when a whole round changes nothing.
          if (old == null ? updated == null : old.equals(updated)) {
-            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceRules(this.state().arithmetic().quantified(), mode), this.order);
+            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceInequalities(this.state().arithmetic().quantified(), mode), this.order);
             this.state_$eq(this.state().withInequalities(reduced, this.order));
          }
 
@@ -476,7 +476,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * Eliminates the best violating literal again and again until findViolation finds none, each
     * pass working on the reduced set.
     */
-   private final cI reduceRules(final cI inequalities, final SearchMode mode) {
+   private final cI reduceInequalities(final cI inequalities, final SearchMode mode) {
       cI current = inequalities;
 
       while(true) {

@@ -57,8 +57,8 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
             scala.Tuple2 split = argScope.a(scope);
             if(split == null) throw new scala.MatchError(split);
-            Context refinement = (Context) split._1();
-            Context remainder = (Context) split._2();
+            Context shared = (Context) split._1();
+            Context newLiterals = (Context) split._2();
 
             C.bd newInstances = new C.bd();
             C.a_2 newPositive = new C.a_2();
@@ -71,7 +71,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
             // visits the lower side first, then the upper side
             B.H_2.MODULE$.b(t.am.MODULE$.a(new boolean[]{false, true}))
                   .d_(new SplitSideStep(this, comparator, rewriter, isKnown, strictMatch, mode, order,
-                        refinement, remainder, newInstances, newPositive, newNegative, extendedBounds));
+                        shared, newLiterals, newInstances, newPositive, newNegative, extendedBounds));
 
             // Only the scope changes here; context, strictness and memo carry over.
             result = new scala.Tuple2(newInstances, new Frame(argScope, getContext(), strict, memo, (B.aA) extendedBounds.elem));
@@ -90,13 +90,13 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
             scala.Tuple2 split = argContext.splitShared(getContext());
             if(split == null) throw new scala.MatchError(split);
-            ClauseSet refinement = (ClauseSet) split._1();
-            ClauseSet remainder = (ClauseSet) split._2();
+            ClauseSet shared = (ClauseSet) split._1();
+            ClauseSet newClauses = (ClauseSet) split._2();
 
-            // The scope split comes from a throwaway non-strict frame over the remainder context
+            // The scope split comes from a throwaway non-strict frame over the new clauses
             // with Contexts.MODULE$.empty() as its scope. Only the first half of that split is used.
             scala.Tuple2 scopeSplit = FrameFactory.INSTANCE
-                  .create(Contexts.MODULE$.empty(), remainder, false, bounds).splitOn(scope, comparator, rewriter, isKnown, strictMatch, mode, order);
+                  .create(Contexts.MODULE$.empty(), newClauses, false, bounds).splitOn(scope, comparator, rewriter, isKnown, strictMatch, mode, order);
             if(scopeSplit == null) throw new scala.MatchError(scopeSplit);
             z.bb newInstances = (z.bb) scopeSplit._1();
 
@@ -114,7 +114,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
         scala.Tuple2 split = getContext().partition(fn);
         if(split == null) throw new scala.MatchError(split);
         z.be image = (z.aP) split._1();
-        z.aP context = (z.aP) split._2();
+        z.aP rest = (z.aP) split._2();
         scala.Tuple2 scopeSplit = scope.partitionLits(fn);
         if(scopeSplit == null) throw new scala.MatchError(scopeSplit);
         Context scopeImage = (Context) scopeSplit._1();
@@ -130,7 +130,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
                 result = new scala.Tuple2(B.am.MODULE$, new Frame(scopeRemainder, getContext(), strict, memo, bounds));
             }
         } else {
-            ClauseSet remContext = getContext().rebuild(context, getContext().order());
+            ClauseSet remContext = getContext().rebuild(rest, getContext().order());
 
             result = new scala.Tuple2(image, new Frame(scopeRemainder, remContext, strict, memo, bounds));
         }
@@ -144,22 +144,22 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
         scala.Tuple2 split = extendedBase.splitShared(getContext());
         if(split == null) throw new scala.MatchError(split);
-        ClauseSet addedSubs = (ClauseSet) split._1();
-        ClauseSet newRemainder = (ClauseSet) split._2();
+        ClauseSet unchanged = (ClauseSet) split._1();
+        ClauseSet changed = (ClauseSet) split._2();
 
         B.aA newBounds = (B.aA) bounds.a(new RebaseBoundFn(this, reverse), B.aB.MODULE$.a());
 
         Frame frame;
         // This frame is reused only when size() matches and the rebased bounds come out equal.
         // Otherwise a new frame with a fresh memo is made.
-        if(addedSubs.size() == getContext().size()
+        if(unchanged.size() == getContext().size()
               && (bounds == null ? newBounds == null : bounds.equals(newBounds))) {
             frame = this;
         } else {
-            frame = FrameFactory.INSTANCE.create(scope, addedSubs, strict, newBounds);
+            frame = FrameFactory.INSTANCE.create(scope, unchanged, strict, newBounds);
         }
 
-        return new scala.Tuple2(newRemainder, frame);
+        return new scala.Tuple2(changed, frame);
     }
 
     /**

@@ -43,14 +43,14 @@ public final class FrameFactory implements scala.ScalaObject {
      */
     public final z.by solveFully(Atom literal, boolean upper, B.G_2 goal, Context scope, z.bb newPositive,
           z.bb newNegative, scala.Function2 comparator, Rewriter rewriter, scala.Function2 isKnown, boolean strictMatch, SearchMode mode, ProductOrder order) {
-        C.a_2 initialQueue;
+        C.a_2 rows;
 
-        initialQueue = new C.a_2();
+        rows = new C.a_2();
         C.a_2 results = new C.a_2();
 
-        initialQueue.n(literal);
+        rows.n(literal);
         solveLoop(goal, literal.constantSymbols(), false, upper, scope, newPositive, newNegative, comparator,
-              rewriter, isKnown, strictMatch, mode, order, initialQueue, results);
+              rewriter, isKnown, strictMatch, mode, order, rows, results);
 
         return results.I();
     }

@@ -5,8 +5,8 @@ import app.terms.TermContainer;
 import z.cI;
 
 /**
- * Internal assertion after a Fourier-Motzkin step in reduceRules: no inequality of the reduced
- * set mentions the eliminated literal.
+ * Internal assertion after a Fourier-Motzkin step in reduceInequalities: no inequality of the
+ * reduced set mentions the eliminated literal.
  */
 public final class ReductionCheck extends scala.runtime.AbstractFunction0 implements scala.Serializable {
    private final ConstraintPropagator solver;

@@ -26,7 +26,8 @@ import relation.Join;
  *   records the values of the other terms for which the band misses the literal's multiples.
  * - In disequations only: they exclude finitely many values and are dropped by eliminate.
  * The value of an eliminated constant is handed on through propagate as a RewriteStep of the
- * dropped constraints. Other inequalities are left to the Fourier-Motzkin step of reduceRules.
+ * dropped constraints. Other inequalities are left to the Fourier-Motzkin step of
+ * reduceInequalities.
  */
 public final class RuleVisitor extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;

@@ -15,8 +15,8 @@ public final class SplitSideStep extends scala.runtime.AbstractFunction1 impleme
     private final boolean strictMatch;
     private final SearchMode mode;
     private final ProductOrder order;
-    private final Context refinement;
-    private final Context remainder;
+    private final Context shared;
+    private final Context newLiterals;
     private final C.bd newInstances;
     private final C.a_2 newPositive;
     private final C.a_2 newNegative;
@@ -30,11 +30,11 @@ public final class SplitSideStep extends scala.runtime.AbstractFunction1 impleme
      */
     public final void visit(boolean side) {
         C.a_2 handled = side ? newNegative : newPositive;
-        for (by it = (side ? remainder.split() : remainder.before()).I(); it.h(); ) {
+        for (by it = (side ? newLiterals.split() : newLiterals.before()).I(); it.h(); ) {
             Atom literal = (Atom) it.i();
             handled.n(literal);
             by found = FrameFactory.INSTANCE.solveFully(literal, side, owner.findCached(literal.source(), side),
-                    refinement, newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode, order);
+                    shared, newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode, order);
             while (found.h()) {
                 PlanNode instance = (PlanNode) found.i();
                 B.aA known = (B.aA) extendedBounds.elem;
@@ -52,7 +52,7 @@ public final class SplitSideStep extends scala.runtime.AbstractFunction1 impleme
     }
 
     public SplitSideStep(Frame owner, scala.Function2 comparator, Rewriter rewriter, scala.Function2 isKnown, boolean strictMatch,
-                         SearchMode mode, ProductOrder order, Context refinement, Context remainder,
+                         SearchMode mode, ProductOrder order, Context shared, Context newLiterals,
                          C.bd newInstances, C.a_2 newPositive, C.a_2 newNegative, scala.runtime.ObjectRef extendedBounds) {
         this.owner = owner;
         this.comparator = comparator;
@@ -61,8 +61,8 @@ public final class SplitSideStep extends scala.runtime.AbstractFunction1 impleme
         this.strictMatch = strictMatch;
         this.mode = mode;
         this.order = order;
-        this.refinement = refinement;
-        this.remainder = remainder;
+        this.shared = shared;
+        this.newLiterals = newLiterals;
         this.newInstances = newInstances;
         this.newPositive = newPositive;
         this.newNegative = newNegative;

@@ -33,7 +33,7 @@ import z.cI;
  */
 public abstract class ConstraintPropagator implements scala.ScalaObject {
    public final B.aA environment;
-   private final B.aA rules;
+   private final B.aA definingPredicates;
    public final ProductOrder order;
    private PlanNode state;
 
@@ -219,8 +219,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    public final boolean isDeducible(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new DeduciblePrecondition(this, literal));
-      // With no rules nothing is deducible.
-      if (this.rules.d()) {
+      // With no defining predicates nothing is deducible.
+      if (this.definingPredicates.d()) {
          return false;
       } else {
          boolean found = false;
@@ -233,7 +233,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
                continue;
             }
 
-            if (!this.rules.f(atom.source())) {
+            if (!this.definingPredicates.f(atom.source())) {
                return false;
             }
 
@@ -513,9 +513,9 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       }
    }
 
-   public ConstraintPropagator(final PlanNode initialState, final B.aA environment, final B.aA rules, final ProductOrder order) {
+   public ConstraintPropagator(final PlanNode initialState, final B.aA environment, final B.aA definingPredicates, final ProductOrder order) {
       this.environment = environment;
-      this.rules = rules;
+      this.definingPredicates = definingPredicates;
       this.order = order;
       this.state = initialState;
       // Requires every environment term to be a constant or a variable, the only kinds mentions

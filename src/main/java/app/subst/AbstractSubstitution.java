@@ -176,12 +176,12 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 
 		// A new array is built only if some element changed; otherwise None is returned so
 		// the caller can hand back its original object.
-		return hasSubst ? new Some(am.MODULE$.a((Object[])subst)) : scala.None$.MODULE$;
+		return hasSubst ? new Some(am.MODULE$.a(subst)) : scala.None$.MODULE$;
 	}
 
 	public Project substPredicate(Project predicate)
 	{
-		scala.Option subst = substTermArray((cI)predicate);
+		scala.Option subst = substTermArray(predicate);
 		if(subst instanceof Some)
 		{
 			// The rebuilt predicate takes this substitution's env, not the env of the input.
@@ -196,7 +196,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 
 	public Join substMerge(Join merge)
 	{
-		scala.Option subst = substTermArray((cI)merge);
+		scala.Option subst = substTermArray(merge);
 		if(subst instanceof Some)
 		{
 			return MergeFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
@@ -210,7 +210,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 
 	public Inequalities substQuantified(Inequalities quant)
 	{
-		scala.Option subst = substTermArray((cI)quant);
+		scala.Option subst = substTermArray(quant);
 		if(subst instanceof Some)
 		{
 			return QuantifiedFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
@@ -268,7 +268,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 			if(sub != sequent) hasSubst = true;
 		}
 
-		return hasSubst ? ClauseSetFactory.MODULE$.create(am.MODULE$.a((Object[])subst), getEnv()) : choice;
+		return hasSubst ? ClauseSetFactory.MODULE$.create(am.MODULE$.a(subst), getEnv()) : choice;
 	}
 
 	public Atom substResolved(Atom terms)
@@ -303,7 +303,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 			if(sub != term) hasSubst = true;
 		}
 
-		return hasSubst ? new Some(am.MODULE$.a((Object[])subst)) : scala.None$.MODULE$;
+		return hasSubst ? new Some(am.MODULE$.a(subst)) : scala.None$.MODULE$;
 	}
 
 	public Context substResolvedPair(Context terms)

@@ -10,7 +10,7 @@ public final class ClosureGuardPredicate extends scala.runtime.AbstractFunction1
 
     public final boolean isMember(Term term) {
         // Reads env through the owning closure at call time instead of capturing it.
-        return this.owner.getOwner().getEnv().acceptsOther((Object)term);
+        return this.owner.getOwner().getEnv().acceptsOther(term);
     }
 
     public final Object apply(Object o) {

@@ -78,7 +78,7 @@ public class ComposedSubst extends AbstractSubstitution implements ScalaObject
 	@Override
 	public String toString()
 	{
-		return new StringBuilder().append("").append((Object)getFirst()).append(" . ").append((Object)getSecond()).toString();
+		return new StringBuilder().append("").append(getFirst()).append(" . ").append(getSecond()).toString();
 	}
 
 	public Object changeEnv(ProductOrder e)

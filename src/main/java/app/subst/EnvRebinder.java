@@ -10,7 +10,7 @@ public final class EnvRebinder extends scala.runtime.AbstractFunction1 implement
     private final ProductOrder env;
 
     public final Term rebind(Term term) {
-        return (Term)this.env.applyTo((Object)term);
+        return (Term)this.env.applyTo(term);
     }
 
     public final Object apply(Object o) {

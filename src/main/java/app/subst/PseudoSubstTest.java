@@ -48,7 +48,7 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 	 * Field initializers run before the constructor body, so variables already exists when terms,
 	 * env and operands are built.
 	 */
-	private final Term[] terms = (Term[])am.MODULE$.b((Object[])getVariables()).a((au)B.H_2.MODULE$.b(am.MODULE$.a((Object[])new VariableToAtomic[]{VariableToAtomic.MODULE$})), t.d_2.MODULE$.a(scala.reflect.ClassManifest$.MODULE$.classType(Term.class)));
+	private final Term[] terms = (Term[])am.MODULE$.b(getVariables()).a((au)B.H_2.MODULE$.b(am.MODULE$.a(new VariableToAtomic[]{VariableToAtomic.MODULE$})), t.d_2.MODULE$.a(scala.reflect.ClassManifest$.MODULE$.classType(Term.class)));
 
 	private final ProductOrder env;
 	public final ProductOrder getEnv()
@@ -96,8 +96,8 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		ProductOrder initial = OrderGlobals.MODULE$.empty();
 		// env must be set before operands, because LookupFn reads getEnv() and would otherwise see
 		// null.
-		env = (ProductOrder)am.MODULE$.b((Object[])getVariables()).b(initial, new ExtendEnvFn(this));
-		operands = (AbstractSequence[])am.MODULE$.b((Object[])getVariables()).a(new LookupFn(this), t.d_2.MODULE$.a(scala.reflect.ClassManifest$.MODULE$.classType(AbstractSequence.class)));
+		env = (ProductOrder)am.MODULE$.b(getVariables()).b(initial, new ExtendEnvFn(this));
+		operands = (AbstractSequence[])am.MODULE$.b(getVariables()).a(new LookupFn(this), t.d_2.MODULE$.a(scala.reflect.ClassManifest$.MODULE$.classType(AbstractSequence.class)));
 	}
 
 }

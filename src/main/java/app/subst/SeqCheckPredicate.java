@@ -11,7 +11,7 @@ public final class SeqCheckPredicate extends scala.runtime.AbstractFunction1 imp
     public final boolean test(Term term) {
         // Applies the same acceptance test as ClosureGuardPredicate, against the owning sequence's
         // env.
-        return this.owner.getOwner().getEnv().acceptsOther((Object)term);
+        return this.owner.getOwner().getEnv().acceptsOther(term);
     }
 
     public final Object apply(Object o) {

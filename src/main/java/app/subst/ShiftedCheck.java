@@ -14,7 +14,7 @@ public final class ShiftedCheck extends scala.runtime.AbstractFunction0 implemen
     public boolean apply$mcZ$sp() {
         // Requires env to accept the image and ctx to be non-empty, unlike the empty analysis
         // bindVar returns for other variables.
-        return this.owner.getEnv().acceptsOther((Object)this.owner.getImage()) && !this.owner.getCtx().isZero();
+        return this.owner.getEnv().acceptsOther(this.owner.getImage()) && !this.owner.getCtx().isZero();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ShiftedTerm extends FreeTerm implements ScalaObject {
 
     public ShiftedTerm withEnv(ProductOrder newEnv) {
         // The image is mapped through newEnv before the invariant checks it against newEnv.
-        return new ShiftedTerm(this.getCtx(), this.getVar(), (Term)newEnv.applyTo((Object)this.getImage()), newEnv);
+        return new ShiftedTerm(this.getCtx(), this.getVar(), (Term)newEnv.applyTo(this.getImage()), newEnv);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class TermSeq extends DefaultSource implements ScalaObject {
         X acc = new X();
         // This map's entries are added first. Then t2's entries are added with their terms passed
         // through this.substAtomic.
-        acc.c((dS)this.getTerms());
+        acc.c(this.getTerms());
         ((be)t2.getTerms().e(new NonNullFilter(this))).d_(new ConcatStep(this, acc));
         return new TermSeq(acc, this.getEnv());
     }

@@ -37,7 +37,7 @@ public final class TermSeqFactory implements ScalaObject {
      * TermSeq.
      */
     public TermSeq singleton(Variable variable, Term term, ProductOrder env) {
-        return new TermSeq((cq)am.MODULE$.a().a(am.MODULE$.a((Object[]) new Tuple2[]{new Tuple2(variable, term)})), env);
+        return new TermSeq((cq)am.MODULE$.a().a(am.MODULE$.a(new Tuple2[]{new Tuple2(variable, term)})), env);
     }
 
     private TermSeqFactory() {

@@ -13,14 +13,13 @@ public final class ConcatEnvStep extends scala.runtime.AbstractFunction1 impleme
     private final X acc;
 
     public final X stepEnv(Tuple2 pair) {
-        Tuple2 pair1 = pair;
-        if (pair1 != null) {
-            Object variable = pair1._1();
-            Object term = pair1._2();
+        if (pair != null) {
+            Object variable = pair._1();
+            Object term = pair._2();
             // Only the term goes through the new env. The variable key is carried over unchanged.
             return this.acc.c(scala.Predef$.MODULE$.any2ArrowAssoc(variable).$minus$greater(this.env.applyTo(term)));
         } else {
-            throw new scala.MatchError(pair1);
+            throw new scala.MatchError(pair);
         }
     }
 

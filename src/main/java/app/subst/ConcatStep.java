@@ -13,15 +13,14 @@ public final class ConcatStep extends scala.runtime.AbstractFunction1 implements
     private final X acc;
 
     public final X step(Tuple2 pair) {
-        Tuple2 pair1 = pair;
-        if (pair1 != null) {
-            Object variable = pair1._1();
-            Term term = (Term)pair1._2();
+        if (pair != null) {
+            Object variable = pair._1();
+            Term term = (Term)pair._2();
             // Keeps the variable and rewrites its term through the owning TermSeq.
             return this.acc.c(scala.Predef$.MODULE$.any2ArrowAssoc(variable).$minus$greater(this.owner.substAtomic(term)));
         } else {
             // A null pair raises instead of being skipped.
-            throw new scala.MatchError(pair1);
+            throw new scala.MatchError(pair);
         }
     }
 

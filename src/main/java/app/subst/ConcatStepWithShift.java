@@ -13,14 +13,13 @@ public final class ConcatStepWithShift extends scala.runtime.AbstractFunction1 i
     private final X acc;
 
     public final X stepShift(Tuple2 pair) {
-        Tuple2 pair1 = pair;
-        if (pair1 != null) {
-            Object variable = pair1._1();
-            Term term = (Term)pair1._2();
+        if (pair != null) {
+            Object variable = pair._1();
+            Term term = (Term)pair._2();
             // Only the term is shifted, so the variable keys never change under a shift.
             return this.acc.c(scala.Predef$.MODULE$.any2ArrowAssoc(variable).$minus$greater(this.shiftMap.substAtomic(term)));
         } else {
-            throw new scala.MatchError(pair1);
+            throw new scala.MatchError(pair);
         }
     }
 

@@ -18,7 +18,6 @@ public final class PairEquality extends scala.runtime.AbstractFunction0 implemen
         // null env.
         ProductOrder memberEnv = this.pair.getSecond().getEnv();
         ProductOrder ownEnv = this.pair.getEnv();
-        boolean valid;
         // The second member is checked first, but the order does not change the result.
         if (memberEnv == null) {
             if (ownEnv != null) {
@@ -38,8 +37,7 @@ public final class PairEquality extends scala.runtime.AbstractFunction0 implemen
             return false;
         }
 
-        valid = true;
-        return valid;
+        return true;
     }
 
     @Override

@@ -12,13 +12,12 @@ public final class PairRenderer extends scala.runtime.AbstractFunction1 implemen
     private final Closure owner;
 
     public final String renderPair(Tuple2 pair) {
-        Tuple2 pair1 = pair;
-        if (pair1 != null) {
+        if (pair != null) {
             // Adds offset to the pair's number, so 0 at offset 2 renders as BoundVar(2).
-            return new StringBuilder().append("").append(new BoundVar(scala.runtime.BoxesRunTime.unboxToInt(pair1._2()) + this.owner.offset)).append("|->").append(pair1._1()).toString();
+            return new StringBuilder().append("").append(new BoundVar(scala.runtime.BoxesRunTime.unboxToInt(pair._2()) + this.owner.offset)).append("|->").append(pair._1()).toString();
         } else {
             // A null pair raises instead of rendering.
-            throw new scala.MatchError(pair1);
+            throw new scala.MatchError(pair);
         }
     }
 

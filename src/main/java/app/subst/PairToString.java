@@ -9,12 +9,11 @@ public final class PairToString extends scala.runtime.AbstractFunction1 implemen
     public static final long serialVersionUID = 0L;
 
     public final String pairText(Tuple2 pair) {
-        Tuple2 pair1 = pair;
-        if (pair1 != null) {
+        if (pair != null) {
             // Renders one entry as "x |-> t". TermSeq.toString joins the entries with ", ".
-            return new StringBuilder().append("").append(pair1._1()).append(" |-> ").append(pair1._2()).toString();
+            return new StringBuilder().append("").append(pair._1()).append(" |-> ").append(pair._2()).toString();
         } else {
-            throw new scala.MatchError(pair1);
+            throw new scala.MatchError(pair);
         }
     }
 

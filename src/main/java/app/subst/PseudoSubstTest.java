@@ -62,9 +62,8 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 
 	public void checkLaws()
 	{
-		ProductOrder suboperation = getEnv();
 		// operands[0] is prefixed by 5, joined with operands[1] and suffixed by 6.
-		AbstractSequence innerOperation = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1], suboperation).addConstant(Consts.MODULE$.valueOf(6));
+		AbstractSequence innerOperation = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1], getEnv()).addConstant(Consts.MODULE$.valueOf(6));
 		// In the first case the expected prefix 15 and suffix 18 are the inner 5 and 6 multiplied
 		// by this 3.
 		ShiftedTerm superoperation = new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv());
@@ -73,7 +72,7 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		 * first case: the substituted predicate equals the combined one
 		 */
 		assertEqual(superoperation.substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())),
-			PredicateFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(15)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), suboperation).addConstant(Consts.MODULE$.valueOf(18)), getEnv()));
+			PredicateFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(15)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv()).addConstant(Consts.MODULE$.valueOf(18)), getEnv()));
 
 		/*
 		 * second case: the substituted predicate equals the empty one
@@ -83,11 +82,11 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		/*
 		 * third case: the second operand of the inner operation is prefixed as well
 		 */
-		innerOperation = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1].multiplyBy(Consts.MODULE$.valueOf(3)), suboperation).addConstant(Consts.MODULE$.valueOf(6));
+		innerOperation = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1].multiplyBy(Consts.MODULE$.valueOf(3)), getEnv()).addConstant(Consts.MODULE$.valueOf(6));
 		// Here the expected constants stay at 5 and 6, and operands[1] is replaced by operands[2]
 		// prefixed by 2.
 		assertEqual(superoperation.substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())),
-			PredicateFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), suboperation).addConstant(Consts.MODULE$.valueOf(6)), getEnv()));
+			PredicateFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv()).addConstant(Consts.MODULE$.valueOf(6)), getEnv()));
 	}
 
 	public PseudoSubstTest(String name)

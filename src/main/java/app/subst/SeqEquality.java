@@ -18,7 +18,6 @@ public final class SeqEquality extends scala.runtime.AbstractFunction0 implement
         // True when both envs are equal or both are null. equals is called on the left env.
         ProductOrder leftEnv = this.left.getEnv();
         ProductOrder rightEnv = this.right.getEnv();
-        boolean valid;
         if (leftEnv == null) {
             if (rightEnv != null) {
                 return false;
@@ -27,8 +26,7 @@ public final class SeqEquality extends scala.runtime.AbstractFunction0 implement
             return false;
         }
 
-        valid = true;
-        return valid;
+        return true;
     }
 
     @Override

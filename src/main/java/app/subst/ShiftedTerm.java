@@ -49,8 +49,7 @@ public class ShiftedTerm extends FreeTerm implements ScalaObject {
     @Override
     public Tuple2 bindFree(BoundVar term) {
         // A bound variable is left as it is, paired with an empty analysis.
-        Tuple2 result = new Tuple2(AnalysisFactory.MODULE$.empty(), term);
-        return result;
+        return new Tuple2(AnalysisFactory.MODULE$.empty(), term);
     }
 
     @Override
@@ -58,19 +57,15 @@ public class ShiftedTerm extends FreeTerm implements ScalaObject {
         // Returns (ctx, image) only for this variable. Any other variable, or null when own is
         // set, comes back unchanged with an empty analysis.
         Variable own = this.getVar();
-        Tuple2 result;
         if (variable == null) {
             if (own != null) {
-                result = new Tuple2(AnalysisFactory.MODULE$.empty(), variable);
-                return result;
+                return new Tuple2(AnalysisFactory.MODULE$.empty(), variable);
             }
         } else if (!variable.equals(own)) {
-            result = new Tuple2(AnalysisFactory.MODULE$.empty(), variable);
-            return result;
+            return new Tuple2(AnalysisFactory.MODULE$.empty(), variable);
         }
 
-        result = new Tuple2(this.getCtx(), this.getImage());
-        return result;
+        return new Tuple2(this.getCtx(), this.getImage());
     }
 
     public ShiftedTerm withEnv(ProductOrder newEnv) {

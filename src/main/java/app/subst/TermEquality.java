@@ -20,7 +20,6 @@ public final class TermEquality extends scala.runtime.AbstractFunction0 implemen
         // only a null expected env.
         ProductOrder memberEnv = this.right.getEnv();
         ProductOrder expected = this.env;
-        boolean valid;
         if (memberEnv == null) {
             if (expected != null) {
                 return false;
@@ -39,8 +38,7 @@ public final class TermEquality extends scala.runtime.AbstractFunction0 implemen
             return false;
         }
 
-        valid = true;
-        return valid;
+        return true;
     }
 
     @Override

@@ -40,20 +40,17 @@ public final class TermMerger implements ScalaObject {
         // are checked too.
         Checks.MODULE$.require(this.getCtx(), new TermEquality(left, right, env));
         Tuple2 pair = new Tuple2(left, right);
-        AbstractSubstitution result;
         // empty substitutions are neutral; two maps or two shifts merge directly
         if (pair != null) {
             AbstractSubstitution el = (AbstractSubstitution)pair._1();
             AbstractSubstitution er = (AbstractSubstitution)pair._2();
             // The right side is tested first, so two empties return left.
             if (er instanceof EmptyTerm) {
-                result = left;
-                return result;
+                return left;
             }
 
             if (el instanceof EmptyTerm) {
-                result = right;
-                return result;
+                return right;
             }
 
             // Only same-kind pairs merge directly. Any other pair, such as a map with a shift,
@@ -62,22 +59,19 @@ public final class TermMerger implements ScalaObject {
                 TermSeq leftSeq = (TermSeq)el;
                 if (er instanceof TermSeq) {
                     TermSeq rightSeq = (TermSeq)er;
-                    result = leftSeq.mergeWith(rightSeq);
-                    return result;
+                    return leftSeq.mergeWith(rightSeq);
                 }
             } else if (el instanceof ShiftSubst) {
                 ShiftSubst leftShift = (ShiftSubst)el;
                 if (er instanceof ShiftSubst) {
                     ShiftSubst rightShift = (ShiftSubst)er;
-                    result = leftShift.composeWith(rightShift);
-                    return result;
+                    return leftShift.composeWith(rightShift);
                 }
             }
         }
 
         // The fallback keeps both operands unmerged under env.
-        result = new ComposedSubst(left, right, env);
-        return result;
+        return new ComposedSubst(left, right, env);
     }
 
     private TermMerger() {

@@ -39,11 +39,9 @@ public class TermSeq extends DefaultSource implements ScalaObject {
 
     @Override
     public AbstractSubstitution shiftBy(int baseShift) {
-        TermSeq shifted;
         // A zero shift returns this instance instead of rebuilding the map.
         if (baseShift == 0) {
-            TermSeq same = this;
-            return same;
+            return this;
         } else {
             // Each entry keeps its variable and only its term is shifted. The result keeps the
             // same env.
@@ -51,8 +49,7 @@ public class TermSeq extends DefaultSource implements ScalaObject {
             X acc = new X();
             be filtered = (be)this.getTerms().e(new PresenceFilter(this));
             filtered.d_(new ConcatStepWithShift(this, mapper, acc));
-            shifted = new TermSeq(acc, this.getEnv());
-            return shifted;
+            return new TermSeq(acc, this.getEnv());
         }
     }
 

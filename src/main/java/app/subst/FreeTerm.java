@@ -44,6 +44,6 @@ public abstract class FreeTerm extends AbstractSubstitution implements ScalaObje
         Coefficient analysis = AnalysisFactory.MODULE$.of(pairs.I().c(new BindingFactor(this)));
         Checks.MODULE$.ensure(FreeContext.MODULE$.getCtx(), new AnalysisCheck(this, analysis));
         // The sequence is rebuilt in this substitution's env.
-        return Sequences.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new AnalysisContext(this, analysis)), this.getEnv());
+        return Sequences.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new EntryScaler(this, analysis)), this.getEnv());
     }
 }

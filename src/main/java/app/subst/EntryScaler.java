@@ -10,7 +10,7 @@ import scala.Tuple2;
  * factor, image) of the sequence scaled by analysis: with analysis 3, the entry (1, (3, 2x2))
  * gives (1, 2x2) and the entry (5, (1, x0)) gives (15, x0).
  */
-public final class AnalysisContext extends scala.runtime.AbstractFunction1 implements Serializable {
+public final class EntryScaler extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Coefficient analysis;
 
@@ -28,7 +28,7 @@ public final class AnalysisContext extends scala.runtime.AbstractFunction1 imple
         return scaleEntry((Tuple2) o);
     }
 
-    public AnalysisContext(FreeTerm owner, Coefficient analysis) {
+    public EntryScaler(FreeTerm owner, Coefficient analysis) {
         super();
         if (owner == null) {
             throw new NullPointerException();

@@ -11,13 +11,13 @@ import scala.Serializable;
 import scala.Tuple2;
 
 /**
- * Binds the key of a (coefficient, key) pair: a bound variable through bindFree, a constant
+ * Binds the key of a (coefficient, key) pair: a bound variable through bindBound, a constant
  * through bindVar, and any other key (the unit term) to itself with an empty analysis. The result
  * is (coefficient, (analysis, image)).
  */
 public final class EntryBinder extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
-    private final FreeTerm owner;
+    private final PseudoSubst owner;
 
     public final Tuple2 bindEntry(Tuple2 pair) {
         if (pair != null) {
@@ -25,7 +25,7 @@ public final class EntryBinder extends scala.runtime.AbstractFunction1 implement
             Object key = pair._2();
             Tuple2 binding;
             if (key instanceof BoundVar) {
-                binding = this.owner.bindFree((BoundVar) key);
+                binding = this.owner.bindBound((BoundVar) key);
             } else if (key instanceof Variable) {
                 binding = this.owner.bindVar((Variable) key);
             } else {
@@ -40,7 +40,7 @@ public final class EntryBinder extends scala.runtime.AbstractFunction1 implement
         return bindEntry((Tuple2) o);
     }
 
-    public EntryBinder(FreeTerm owner) {
+    public EntryBinder(PseudoSubst owner) {
         super();
         if (owner == null) {
             throw new NullPointerException();

@@ -28,7 +28,7 @@ public final class EntryScaler extends scala.runtime.AbstractFunction1 implement
         return scaleEntry((Tuple2) o);
     }
 
-    public EntryScaler(FreeTerm owner, Coefficient analysis) {
+    public EntryScaler(PseudoSubst owner, Coefficient analysis) {
         super();
         if (owner == null) {
             throw new NullPointerException();

@@ -15,7 +15,7 @@ import ordering.Term;
 import scala.ScalaObject;
 import scala.Tuple2;
 
-public class ShiftedTerm extends FreeTerm implements ScalaObject {
+public class ShiftedTerm extends PseudoSubst implements ScalaObject {
 
     public final Coefficient getCtx() {
         return this.ctx;
@@ -47,7 +47,7 @@ public class ShiftedTerm extends FreeTerm implements ScalaObject {
     }
 
     @Override
-    public Tuple2 bindFree(BoundVar term) {
+    public Tuple2 bindBound(BoundVar term) {
         // A bound variable is left as it is, paired with an empty analysis.
         return new Tuple2(AnalysisFactory.MODULE$.empty(), term);
     }

@@ -19,8 +19,8 @@ import z.aQ;
 import z.aS;
 import z.dG;
 
-public abstract class FreeTerm extends AbstractSubstitution implements ScalaObject {
-    public abstract Tuple2 bindFree(BoundVar term);
+public abstract class PseudoSubst extends AbstractSubstitution implements ScalaObject {
+    public abstract Tuple2 bindBound(BoundVar term);
 
     public abstract Tuple2 bindVar(Variable variable);
 
@@ -42,7 +42,7 @@ public abstract class FreeTerm extends AbstractSubstitution implements ScalaObje
         // The analysis is built from every binding before filtering, and it must pass
         // AnalysisCheck before anything is rebuilt.
         Coefficient analysis = AnalysisFactory.MODULE$.of(pairs.I().c(new BindingFactor(this)));
-        Checks.MODULE$.ensure(FreeContext.MODULE$.getCtx(), new AnalysisCheck(this, analysis));
+        Checks.MODULE$.ensure(PseudoSubstContext.MODULE$.getCtx(), new AnalysisCheck(this, analysis));
         // The sequence is rebuilt in this substitution's env.
         return Sequences.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new EntryScaler(this, analysis)), this.getEnv());
     }

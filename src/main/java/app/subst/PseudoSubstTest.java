@@ -20,7 +20,7 @@ import testing.TestBase;
 import z.au;
 
 /**
- * Checks ShiftedTerm.substPredicate on single-term predicates built from prefixed, joined and
+ * Checks ScaledVarSubst.substPredicate on single-term predicates built from prefixed, joined and
  * suffixed variable sequences.
  */
 public class PseudoSubstTest extends TestBase implements ScalaObject
@@ -66,7 +66,7 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		AbstractSequence innerOperation = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1], getEnv()).addConstant(Consts.MODULE$.valueOf(6));
 		// In the first case the expected prefix 15 and suffix 18 are the inner 5 and 6 multiplied
 		// by this 3.
-		ShiftedTerm superoperation = new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv());
+		ScaledVarSubst superoperation = new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv());
 
 		/*
 		 * first case: the substituted predicate equals the combined one
@@ -77,7 +77,7 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		/*
 		 * second case: the substituted predicate equals the empty one
 		 */
-		assertEqual(new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())), PredicateFactory.MODULE$.empty());
+		assertEqual(new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())), PredicateFactory.MODULE$.empty());
 
 		/*
 		 * third case: the second operand of the inner operation is prefixed as well

@@ -15,10 +15,10 @@ import ordering.Term;
 import scala.ScalaObject;
 import scala.Tuple2;
 
-public class ShiftedTerm extends PseudoSubst implements ScalaObject {
+public class ScaledVarSubst extends PseudoSubst implements ScalaObject {
 
-    public final Coefficient getCtx() {
-        return this.ctx;
+    public final Coefficient getFactor() {
+        return this.factor;
     }
 
     public final Variable getVar() {
@@ -34,16 +34,16 @@ public class ShiftedTerm extends PseudoSubst implements ScalaObject {
         return this.env;
     }
 
-    private final Coefficient ctx;
+    private final Coefficient factor;
     private final Variable variable;
     private final Term image;
     private final ProductOrder env;
 
     @Override
     public AbstractSubstitution shiftBy(int shift) {
-        // Only the image is shifted. The variable and ctx stay the same, and the new instance
+        // Only the image is shifted. The variable and factor stay the same, and the new instance
         // rechecks that env accepts the shifted image.
-        return new ShiftedTerm(this.getCtx(), this.getVar(), ShiftSubstFactory.MODULE$.createShift(0, shift, this.getEnv()).substAtomic(this.getImage()), this.getEnv());
+        return new ScaledVarSubst(this.getFactor(), this.getVar(), ShiftSubstFactory.MODULE$.createShift(0, shift, this.getEnv()).substAtomic(this.getImage()), this.getEnv());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ShiftedTerm extends PseudoSubst implements ScalaObject {
 
     @Override
     public Tuple2 bindVar(Variable variable) {
-        // Returns (ctx, image) only for this variable. Any other variable, or null when own is
+        // Returns (factor, image) only for this variable. Any other variable, or null when own is
         // set, comes back unchanged with an empty analysis.
         Variable own = this.getVar();
         if (variable == null) {
@@ -65,29 +65,29 @@ public class ShiftedTerm extends PseudoSubst implements ScalaObject {
             return new Tuple2(AnalysisFactory.MODULE$.empty(), variable);
         }
 
-        return new Tuple2(this.getCtx(), this.getImage());
+        return new Tuple2(this.getFactor(), this.getImage());
     }
 
-    public ShiftedTerm withEnv(ProductOrder newEnv) {
+    public ScaledVarSubst withEnv(ProductOrder newEnv) {
         // The image is mapped through newEnv before the invariant checks it against newEnv.
-        return new ShiftedTerm(this.getCtx(), this.getVar(), (Term)newEnv.applyTo(this.getImage()), newEnv);
+        return new ScaledVarSubst(this.getFactor(), this.getVar(), (Term)newEnv.applyTo(this.getImage()), newEnv);
     }
 
     @Override
     public String toString() {
-        return new StringBuilder().append("[").append(this.getCtx()).append("*").append(this.getVar()).append(" |-> ").append(this.getImage()).append("]").toString();
+        return new StringBuilder().append("[").append(this.getFactor()).append("*").append(this.getVar()).append(" |-> ").append(this.getImage()).append("]").toString();
     }
 
     public Object changeEnv(ProductOrder newEnv) {
         return withEnv(newEnv);
     }
 
-    public ShiftedTerm(Coefficient ctx, Variable variable, Term image, ProductOrder env) {
+    public ScaledVarSubst(Coefficient factor, Variable variable, Term image, ProductOrder env) {
         super();
-        this.ctx = ctx;
+        this.factor = factor;
         this.variable = variable;
         this.image = image;
         this.env = env;
-        Checks.MODULE$.invariant(ShiftedContext.MODULE$.getCtx(), new ShiftedCheck(this));
+        Checks.MODULE$.invariant(ScaledVarContext.MODULE$.getCtx(), new ScaledVarCheck(this));
     }
 }

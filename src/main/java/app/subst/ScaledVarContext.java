@@ -4,20 +4,20 @@ import checks.CheckContext;
 
 import scala.ScalaObject;
 
-public final class ShiftedContext implements ScalaObject {
-    public static ShiftedContext MODULE$;
+public final class ScaledVarContext implements ScalaObject {
+    public static ScaledVarContext MODULE$;
     private final CheckContext ctx;
 
     static {
         // Creating the instance is enough, because the constructor stores itself in MODULE$.
-        new ShiftedContext();
+        new ScaledVarContext();
     }
 
     public final CheckContext getCtx() {
         return this.ctx;
     }
 
-    private ShiftedContext() {
+    private ScaledVarContext() {
         MODULE$ = this;
         this.ctx = CheckContext.MODULE$;
     }

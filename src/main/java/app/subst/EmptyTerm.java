@@ -100,7 +100,7 @@ public class EmptyTerm extends AbstractSubstitution implements ScalaObject {
         return candidate;
     }
 
-    public EmptyTerm withEmptyEnv(ProductOrder newEnv) {
+    public EmptyTerm withEnv(ProductOrder newEnv) {
         // Only env changes, since there are no terms to rebind, unlike the other withEnv methods.
         return new EmptyTerm(newEnv);
     }
@@ -112,7 +112,7 @@ public class EmptyTerm extends AbstractSubstitution implements ScalaObject {
     }
 
     public Object changeEnv(ProductOrder newEnv) {
-        return withEmptyEnv(newEnv);
+        return withEnv(newEnv);
     }
 
     public EmptyTerm(ProductOrder env) {

@@ -5,11 +5,11 @@ import arith.Coefficient;
 import scala.Serializable;
 
 /**
- * The combined factor of a pseudo-substitution scales the sequence, so it must be positive.
+ * The combined scale of a pseudo-substitution multiplies the sequence, so it must be positive.
  */
 public final class AnalysisCheck extends scala.runtime.AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
-    private final Coefficient analysis;
+    private final Coefficient scale;
 
     public final boolean applyAsBoolean() {
         return apply$mcZ$sp();
@@ -17,7 +17,7 @@ public final class AnalysisCheck extends scala.runtime.AbstractFunction0 impleme
 
     @Override
     public boolean apply$mcZ$sp() {
-        return this.analysis.signum() > 0;
+        return this.scale.signum() > 0;
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class AnalysisCheck extends scala.runtime.AbstractFunction0 impleme
         return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
-    public AnalysisCheck(PseudoSubst owner, Coefficient analysis) {
+    public AnalysisCheck(PseudoSubst owner, Coefficient scale) {
         super();
         if (owner == null) {
             throw new NullPointerException();
         } else {
-            this.analysis = analysis;
+            this.scale = scale;
         }
     }
 }

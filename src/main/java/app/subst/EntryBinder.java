@@ -12,8 +12,8 @@ import scala.Tuple2;
 
 /**
  * Binds the key of a (coefficient, key) pair: a bound variable through bindBound, a constant
- * through bindVar, and any other key (the unit term) to itself with an empty analysis. The result
- * is (coefficient, (analysis, image)).
+ * through bindVar, and any other key (the unit term) to itself with the factor 1. The result
+ * is (coefficient, (factor, image)).
  */
 public final class EntryBinder extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;

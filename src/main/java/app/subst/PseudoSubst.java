@@ -37,13 +37,13 @@ public abstract class PseudoSubst extends AbstractSubstitution implements ScalaO
 
     @Override
     public AbstractSequence substTermAlt(AbstractSequence seq) {
-        // bind every entry, check the combined analysis, then rebuild the sequence
+        // bind every entry, check the combined scale, then rebuild the sequence
         aS pairs = (z.aP)((dG)seq.pairSeq().e(new EntryFilter(this))).a(new EntryBinder(this), aQ.MODULE$.a());
-        // The analysis is built from every binding before filtering, and it must pass
+        // The scale is built from every binding before filtering, and it must pass
         // AnalysisCheck before anything is rebuilt.
-        Coefficient analysis = AnalysisFactory.MODULE$.of(pairs.I().c(new BindingFactor(this)));
-        Checks.MODULE$.ensure(PseudoSubstContext.MODULE$.getCtx(), new AnalysisCheck(this, analysis));
+        Coefficient scale = AnalysisFactory.MODULE$.of(pairs.I().c(new BindingFactor(this)));
+        Checks.MODULE$.ensure(PseudoSubstContext.MODULE$.getCtx(), new AnalysisCheck(this, scale));
         // The sequence is rebuilt in this substitution's env.
-        return Sequences.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new EntryScaler(this, analysis)), this.getEnv());
+        return Sequences.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new EntryScaler(this, scale)), this.getEnv());
     }
 }

@@ -48,14 +48,14 @@ public class ScaledVarSubst extends PseudoSubst implements ScalaObject {
 
     @Override
     public Tuple2 bindBound(BoundVar term) {
-        // A bound variable is left as it is, paired with an empty analysis.
+        // A bound variable is left as it is, paired with the factor 1.
         return new Tuple2(AnalysisFactory.MODULE$.empty(), term);
     }
 
     @Override
     public Tuple2 bindVar(Variable variable) {
         // Returns (factor, image) only for this variable. Any other variable, or null when own is
-        // set, comes back unchanged with an empty analysis.
+        // set, comes back unchanged with the factor 1.
         Variable own = this.getVar();
         if (variable == null) {
             if (own != null) {

@@ -30,10 +30,10 @@ public class ComposedSubst extends AbstractSubstitution implements ScalaObject
 	public ProductOrder getEnv()
 		{ return env; }
 
-	public ComposedSubst(AbstractSubstitution f, AbstractSubstitution s, ProductOrder env)
+	public ComposedSubst(AbstractSubstitution first, AbstractSubstitution second, ProductOrder env)
 	{
-		this.first = f;
-		this.second = s;
+		this.first = first;
+		this.second = second;
 		this.env = env;
 
 		// PairEquality is checked as an invariant on every construction, including those from
@@ -42,10 +42,10 @@ public class ComposedSubst extends AbstractSubstitution implements ScalaObject
 	}
 
 	@Override
-	public AbstractSubstitution shiftBy(int u)
+	public AbstractSubstitution shiftBy(int shift)
 	{
-		// Both parts are shifted by the same u, and env is kept.
-		return new ComposedSubst(getFirst().shiftBy(u), getSecond().shiftBy(u), getEnv());
+		// Both parts are shifted by the same shift, and env is kept.
+		return new ComposedSubst(getFirst().shiftBy(shift), getSecond().shiftBy(shift), getEnv());
 	}
 
 	@Override
@@ -68,11 +68,11 @@ public class ComposedSubst extends AbstractSubstitution implements ScalaObject
 		return getFirst().substTermAlt(getSecond().substTermAlt(seq));
 	}
 
-	public ComposedSubst withEnv(ProductOrder e)
+	public ComposedSubst withEnv(ProductOrder newEnv)
 	{
 		// Each rebind result is cast, so a part whose rebind returns something other than an
 		// AbstractSubstitution raises ClassCastException.
-		return new ComposedSubst((AbstractSubstitution)getFirst().rebind(e), (AbstractSubstitution)getSecond().rebind(e), e);
+		return new ComposedSubst((AbstractSubstitution)getFirst().rebind(newEnv), (AbstractSubstitution)getSecond().rebind(newEnv), newEnv);
 	}
 
 	@Override
@@ -81,8 +81,8 @@ public class ComposedSubst extends AbstractSubstitution implements ScalaObject
 		return new StringBuilder().append("").append(getFirst()).append(" . ").append(getSecond()).toString();
 	}
 
-	public Object changeEnv(ProductOrder e)
+	public Object changeEnv(ProductOrder newEnv)
 	{
-		return withEnv(e);
+		return withEnv(newEnv);
 	}
 }

@@ -30,9 +30,9 @@ public final class ConcatEnvStep extends scala.runtime.AbstractFunction1 impleme
     /**
      * The seq argument is unused.
      */
-    public ConcatEnvStep(TermSeq seq, ProductOrder env2, X accx) {
+    public ConcatEnvStep(TermSeq seq, ProductOrder env2, X acc) {
         super();
         this.env = env2;
-        this.acc = accx;
+        this.acc = acc;
     }
 }

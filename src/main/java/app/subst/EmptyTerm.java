@@ -56,48 +56,48 @@ public class EmptyTerm extends AbstractSubstitution implements ScalaObject {
     }
 
     @Override
-    public MethodRef substFormula(MethodRef ref) {
-        return ref;
+    public MethodRef substFormula(MethodRef expr) {
+        return expr;
     }
 
     @Override
-    public Project substPredicate(Project e) {
-        return e;
+    public Project substPredicate(Project predicate) {
+        return predicate;
     }
 
     @Override
-    public Join substMerge(Join term) {
-        return term;
+    public Join substMerge(Join merge) {
+        return merge;
     }
 
     @Override
-    public Inequalities substQuantified(Inequalities space) {
-        return space;
+    public Inequalities substQuantified(Inequalities quant) {
+        return quant;
     }
 
     @Override
-    public Formula substRewrite(Formula rule) {
-        return rule;
+    public Formula substRewrite(Formula rewrite) {
+        return rewrite;
     }
 
     @Override
-    public PlanNode substSequent(PlanNode node) {
-        return node;
+    public PlanNode substSequent(PlanNode sequent) {
+        return sequent;
     }
 
     @Override
-    public ClauseSet substSequence(ClauseSet query) {
-        return query;
+    public ClauseSet substSequence(ClauseSet choice) {
+        return choice;
     }
 
     @Override
-    public Atom substResolved(Atom result) {
-        return result;
+    public Atom substResolved(Atom terms) {
+        return terms;
     }
 
     @Override
-    public Context substResolvedPair(Context candidate) {
-        return candidate;
+    public Context substResolvedPair(Context terms) {
+        return terms;
     }
 
     public EmptyTerm withEnv(ProductOrder newEnv) {

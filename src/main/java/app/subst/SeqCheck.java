@@ -30,12 +30,12 @@ public final class SeqCheck extends scala.runtime.AbstractFunction0 implements S
         return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
-    public SeqCheck(TermSeq ownr) {
+    public SeqCheck(TermSeq owner) {
         super();
-        if (ownr == null) {
+        if (owner == null) {
             throw new NullPointerException();
         } else {
-            this.owner = ownr;
+            this.owner = owner;
         }
     }
 }

@@ -31,11 +31,11 @@ public class ShiftSubst extends AtomwiseSubst implements ScalaObject
 		{ return env; }
 
 	@Override
-	public AbstractSubstitution shiftBy(int u)
+	public AbstractSubstitution shiftBy(int shift)
 	{
-		// depth and env are kept, and the offsets are rebuilt from u zeros from ZeroOffsetFn
+		// depth and env are kept, and the offsets are rebuilt from shift zeros from ZeroOffsetFn
 		// combined with the current offsets.
-		return new ShiftSubst((int[])am.MODULE$.b((int[])scala.Array$.MODULE$.fill(u, new ZeroOffsetFn(this), scala.reflect.Manifest$.MODULE$.Int())).a(am.MODULE$.b(getOffsets()), t.d_2.MODULE$.a(scala.reflect.Manifest$.MODULE$.Int())), getDepth(), getEnv());
+		return new ShiftSubst((int[])am.MODULE$.b((int[])scala.Array$.MODULE$.fill(shift, new ZeroOffsetFn(this), scala.reflect.Manifest$.MODULE$.Int())).a(am.MODULE$.b(getOffsets()), t.d_2.MODULE$.a(scala.reflect.Manifest$.MODULE$.Int())), getDepth(), getEnv());
 	}
 
 	public final int shiftIndex(int ix)

@@ -48,15 +48,15 @@ public final class ShiftSubstFactory implements ScalaObject
 		return new SubstWrapper(subst);
 	}
 
-	public scala.PartialFunction createLifted(int depth, ProductOrder env)
+	public scala.PartialFunction createLifted(int level, ProductOrder env)
 	{
-		return new LiftedSubst(depth, env);
+		return new LiftedSubst(level, env);
 	}
 
 	public scala.Function1 shift(int depth, ProductOrder env)
 		{ return createSubst(depth, env); }
 
-	public scala.PartialFunction unshift(int depth, ProductOrder env)
-		{ return createLifted(depth, env); }
+	public scala.PartialFunction unshift(int level, ProductOrder env)
+		{ return createLifted(level, env); }
 
 }

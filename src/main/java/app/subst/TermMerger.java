@@ -26,8 +26,8 @@ public final class TermMerger implements ScalaObject {
         return this.ctx;
     }
 
-    public AbstractSubstitution fromBundle(bb symbol, ProductOrder env) {
-        return this.fromSeq(symbol.I(), env);
+    public AbstractSubstitution fromBundle(bb substs, ProductOrder env) {
+        return this.fromSeq(substs.I(), env);
     }
 
     public AbstractSubstitution fromSeq(by substs, ProductOrder env) {

@@ -65,14 +65,14 @@ public class TermSeq extends AtomwiseSubst implements ScalaObject {
         return (Term)this.getTerms().a(term, new VariableRef(this, term));
     }
 
-    public TermSeq mergeWith(TermSeq t2) {
+    public TermSeq mergeWith(TermSeq other) {
         // Both maps must share env.
-        Checks.MODULE$.require(TermSeqFactory.MODULE$.getCtx(), new SeqEquality(this, t2));
+        Checks.MODULE$.require(TermSeqFactory.MODULE$.getCtx(), new SeqEquality(this, other));
         X acc = new X();
-        // This map's entries are added first. Then t2's entries are added with their terms passed
+        // This map's entries are added first. Then other's entries are added with their terms passed
         // through this.substAtomic.
         acc.c(this.getTerms());
-        ((be)t2.getTerms().e(new NonNullFilter(this))).d_(new ConcatStep(this, acc));
+        ((be)other.getTerms().e(new NonNullFilter(this))).d_(new ConcatStep(this, acc));
         return new TermSeq(acc, this.getEnv());
     }
 

@@ -18,7 +18,7 @@ public final class ClosureGuard extends scala.runtime.AbstractFunction0 implemen
     }
 
     /**
-     * Argumento del padre Closure
+     * The closure whose invariant this checks.
      */
     private final Closure owner;
 

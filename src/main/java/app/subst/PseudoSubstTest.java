@@ -20,8 +20,8 @@ import testing.TestBase;
 import z.au;
 
 /**
- * Checks ScaledVarSubst.substPredicate on single-term predicates built from prefixed, joined and
- * suffixed variable sequences.
+ * Checks ScaledVarSubst.substPredicate on single-term predicates built from variable sequences
+ * through multiplyBy, add and addConstant.
  */
 public class PseudoSubstTest extends TestBase implements ScalaObject
 {
@@ -62,30 +62,30 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 
 	public void checkLaws()
 	{
-		// operands[0] is prefixed by 5, joined with operands[1] and suffixed by 6.
-		AbstractSequence innerOperation = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1], getEnv()).addConstant(Consts.MODULE$.valueOf(6));
-		// In the first case the expected prefix 15 and suffix 18 are the inner 5 and 6 multiplied
-		// by this 3.
-		ScaledVarSubst superoperation = new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv());
+		// operands[0] is multiplied by 5, added to operands[1] and offset by 6.
+		AbstractSequence combination = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1], getEnv()).addConstant(Consts.MODULE$.valueOf(6));
+		// In the first case the expected coefficient 15 and constant 18 are the inner 5 and 6
+		// multiplied by this 3.
+		ScaledVarSubst subst = new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv());
 
 		/*
 		 * first case: the substituted predicate equals the combined one
 		 */
-		assertEqual(superoperation.substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())),
+		assertEqual(subst.substPredicate(PredicateFactory.MODULE$.single(combination, getEnv())),
 			PredicateFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(15)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv()).addConstant(Consts.MODULE$.valueOf(18)), getEnv()));
 
 		/*
 		 * second case: the substituted predicate equals the empty one
 		 */
-		assertEqual(new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())), PredicateFactory.MODULE$.empty());
+		assertEqual(new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(combination, getEnv())), PredicateFactory.MODULE$.empty());
 
 		/*
-		 * third case: the second operand of the inner operation is prefixed as well
+		 * third case: the second operand of the combination is multiplied as well
 		 */
-		innerOperation = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1].multiplyBy(Consts.MODULE$.valueOf(3)), getEnv()).addConstant(Consts.MODULE$.valueOf(6));
+		combination = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1].multiplyBy(Consts.MODULE$.valueOf(3)), getEnv()).addConstant(Consts.MODULE$.valueOf(6));
 		// Here the expected constants stay at 5 and 6, and operands[1] is replaced by operands[2]
-		// prefixed by 2.
-		assertEqual(superoperation.substPredicate(PredicateFactory.MODULE$.single(innerOperation, getEnv())),
+		// multiplied by 2.
+		assertEqual(subst.substPredicate(PredicateFactory.MODULE$.single(combination, getEnv())),
 			PredicateFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv()).addConstant(Consts.MODULE$.valueOf(6)), getEnv()));
 	}
 

@@ -36,8 +36,8 @@ public final class SeqEquality extends scala.runtime.AbstractFunction0 implement
 
     public SeqEquality(TermSeq left, TermSeq right) {
         super();
-        // Only left is null-checked. A null right fails with NullPointerException when d() reads
-        // its env.
+        // Only left is null-checked. A null right fails with NullPointerException when the check
+        // reads its env.
         if (left == null) {
             throw new NullPointerException();
         } else {

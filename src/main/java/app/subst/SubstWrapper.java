@@ -5,7 +5,7 @@ import ordering.Expr;
 import scala.Serializable;
 
 /**
- * Adapts a ShiftSubst to the function interface; a() casts its argument to Expr.
+ * Adapts a ShiftSubst to the function interface; apply casts its argument to Expr.
  */
 public final class SubstWrapper extends scala.runtime.AbstractFunction1 implements Serializable
 {

@@ -47,7 +47,7 @@ public final class TermEquality extends scala.runtime.AbstractFunction0 implemen
     }
 
     /**
-     * Nulls are not rejected here. A null left or right fails when d() reads its env.
+     * Nulls are not rejected here. A null left or right fails when the check reads its env.
      */
     public TermEquality(AbstractSubstitution left, AbstractSubstitution right, ProductOrder env) {
         super();

@@ -398,12 +398,12 @@ public class ActionParser extends lr_parser {
 
     @Override
     public int EOF_sym() {
-        return 0 /* eof */;
+        return Tokens.EOF;
     }
 
     @Override
     public int error_sym() {
-        return 1 /* error */;
+        return Tokens.error;
     }
 
     @Override

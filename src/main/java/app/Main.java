@@ -59,7 +59,7 @@ public final class Main {
         ActionParser parser = new ActionParser(new Lexer(text, args[0], factory), factory);
         ParseResult parsed;
         try {
-            parsed = parser.getResultSymbol();
+            parsed = parser.getParseResult();
         } catch (Exception e) {
             // ActionParser.syntax_error has already printed where the input went wrong.
             System.err.println(e.getMessage());

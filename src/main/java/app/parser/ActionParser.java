@@ -300,8 +300,8 @@ public class ActionParser extends lr_parser {
         		"\002\001\001\000\002\001\001\000\002\001\001"
         });
 
-    /** Right hand side table. */
-    protected static final short rhsLengthTable[][] =
+    /** Production table. */
+    protected static final short productionTable[][] =
         unpackFromStrings(new String [] {
         		"\000\127\000\002\002\004\000\002\002\003\000\002\002" +
         		"\003\000\002\003\003\000\002\004\002\000\002\004\004" +
@@ -380,7 +380,7 @@ public class ActionParser extends lr_parser {
      */
     @Override
     public short[][] production_table() {
-        return rhsLengthTable;
+        return productionTable;
     }
 
     /**
@@ -417,9 +417,9 @@ public class ActionParser extends lr_parser {
     }
 
     /**
-     * Get the final result symbol.
+     * Get the value of the final result symbol: the parse result.
      * */
-    public ParseResult getResultSymbol() throws Exception {
+    public ParseResult getParseResult() throws Exception {
         return (ParseResult) parse().value;
     }
 

@@ -89,15 +89,15 @@ import java_cup.runtime.lr_parser;
 // Semantic actions of the generated parser: builds the value of each reduced rule.
 class ParseActions
 {
-    private final ActionParser parseTable;
+    private final ActionParser actionParser;
 
     /**
-     * The table supplies the symbol factory used for every result Symbol, so the actions and the
+     * The parser supplies the symbol factory used for every result Symbol, so the actions and the
      * parser work with one factory.
      */
-    ParseActions( ActionParser table )
+    ParseActions( ActionParser parser )
     {
-        parseTable = table;
+        actionParser = parser;
     }
     /**
      * Runs the semantic action for one reduced grammar rule and returns the Symbol that replaces
@@ -127,7 +127,7 @@ class ParseActions
                 // generated tables, and the parser uses it for the goto step after the reduction.
                 // All rules of one nonterminal pass the same number, and it has to keep matching
                 // the tables.
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("$START", 0, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("$START", 0, RESULT );
                 // Stops the parser loop once the start rule is reduced. Without this call the
                 // parser would not finish after accepting.
                 parser.done_parsing();
@@ -139,7 +139,7 @@ class ParseActions
                 ast.EntryNode block = (ast.EntryNode) ((Symbol) stack.peek()).value;
 
                 RESULT = new ast.EntryWrapper( block );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Entry", 0, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Entry", 0, RESULT );
                 return CUP$ActionParser$result;
             }
             case 2: // Entry
@@ -147,7 +147,7 @@ class ParseActions
                 Object RESULT = null;
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
                 RESULT = new EntryExpression( expr );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Entry", 0, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Entry", 0, RESULT );
                 return CUP$ActionParser$result;
             }
             case 3: // API
@@ -156,7 +156,7 @@ class ParseActions
                 BlockList blocks = (BlockList) ((Symbol) stack.peek()).value;
 
                 RESULT = new ApiBlock( blocks );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("API", 1, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("API", 1, RESULT );
                 return CUP$ActionParser$result;
             }
             case 4: // ListBlock
@@ -165,7 +165,7 @@ class ParseActions
                 // The empty rule yields a new empty list rather than null, so zero blocks still
                 // give a usable BlockList that later appends can extend.
                 RESULT = new BlockList();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListBlock", 2, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListBlock", 2, RESULT );
                 return CUP$ActionParser$result;
             }
             case 5: // ListBlock
@@ -179,7 +179,7 @@ class ParseActions
                 // item costs one append, not a copy.
                 blocks.addLast( node );
                 RESULT = blocks;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListBlock", 2, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListBlock", 2, RESULT );
                 return CUP$ActionParser$result;
             }
             case 6: // Block
@@ -190,7 +190,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.elementAt( top - 1 )).value;
 
                 RESULT = new BlockOfEntry( expr );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Block", 3, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Block", 3, RESULT );
                 return CUP$ActionParser$result;
             }
             case 7: // Block
@@ -199,7 +199,7 @@ class ParseActions
                 DeclList declarations = (DeclList) ((Symbol) stack.elementAt( top - 1 )).value;
 
                 RESULT = new BlockStatement( declarations );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Block", 3, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Block", 3, RESULT );
                 return CUP$ActionParser$result;
             }
             case 8: // Block
@@ -211,7 +211,7 @@ class ParseActions
                 ConstantList constants = (ConstantList) ((Symbol) stack.elementAt( top - 1 )).value;
 
                 RESULT = new ast.BlockWithParams( blockHeader, constants );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Block", 3, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Block", 3, RESULT );
                 return CUP$ActionParser$result;
             }
             case 9: // Block
@@ -220,7 +220,7 @@ class ParseActions
                 ConstantList constants = (ConstantList) ((Symbol) stack.elementAt( top - 1 )).value;
 
                 RESULT = new BlockNode( constants );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Block", 3, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Block", 3, RESULT );
                 return CUP$ActionParser$result;
             }
             case 10: // Block
@@ -229,7 +229,7 @@ class ParseActions
                 PredList predicates = (PredList) ((Symbol) stack.elementAt( top - 1 )).value;
 
                 RESULT = new BlockSingle( predicates );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Block", 3, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Block", 3, RESULT );
                 return CUP$ActionParser$result;
             }
             case 11: // Block
@@ -241,7 +241,7 @@ class ParseActions
                 IdentList r = (IdentList) ((Symbol) stack.elementAt( top - 1 )).value;
 
                 RESULT = new BlockPair( l, r );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Block", 3, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Block", 3, RESULT );
                 return CUP$ActionParser$result;
             }
             case 12: // ExConstantsSec
@@ -249,7 +249,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new ExConstantsEmpty();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ExConstantsSec", 4, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ExConstantsSec", 4, RESULT );
                 return CUP$ActionParser$result;
             }
             case 13: // ExConstantsSec
@@ -257,7 +257,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new ExConstantsFull();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ExConstantsSec", 4, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ExConstantsSec", 4, RESULT );
                 return CUP$ActionParser$result;
             }
             case 14: // Expression
@@ -269,7 +269,7 @@ class ParseActions
                 // Binary rule. The operands are at top - 2 and top. The operator token at top - 1
                 // is not read, so the node class alone records which operation this is.
                 RESULT = new BinaryExpression( l, r );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression", 5, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression", 5, RESULT );
                 return CUP$ActionParser$result;
             }
             case 15: // Expression
@@ -280,7 +280,7 @@ class ParseActions
                 // Pass-through rule. A level that only wraps the next precedence level returns the
                 // child node unchanged, so a plain operand adds no node for each level it climbs.
                 RESULT = expr;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression", 5, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression", 5, RESULT );
                 return CUP$ActionParser$result;
             }
             case 16: // Expression1
@@ -290,7 +290,7 @@ class ParseActions
                 Expression r = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = new OrExpression( l, r );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression1", 6, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression1", 6, RESULT );
                 return CUP$ActionParser$result;
             }
             case 17: // Expression1
@@ -299,7 +299,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = expr;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression1", 6, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression1", 6, RESULT );
                 return CUP$ActionParser$result;
             }
             case 18: // Expression2
@@ -309,7 +309,7 @@ class ParseActions
                 Expression r = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = new RelationalExpression( l, r );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression2", 7, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression2", 7, RESULT );
                 return CUP$ActionParser$result;
             }
             case 19: // Expression2
@@ -318,7 +318,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = expr;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression2", 7, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression2", 7, RESULT );
                 return CUP$ActionParser$result;
             }
             case 20: // Expression3
@@ -328,7 +328,7 @@ class ParseActions
                 Expression r = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = new ChainedExpression( l, r );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression3", 8, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression3", 8, RESULT );
                 return CUP$ActionParser$result;
             }
             case 21: // Expression3
@@ -337,7 +337,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = expr;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression3", 8, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression3", 8, RESULT );
                 return CUP$ActionParser$result;
             }
             case 22: // Expression4
@@ -346,7 +346,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = new NotExpression( expr );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
                 return CUP$ActionParser$result;
             }
             case 23: // Expression4
@@ -359,7 +359,7 @@ class ParseActions
                 // Prefix, suffix and operand are three adjacent symbols with no tokens between
                 // them.
                 RESULT = new IndexedExpression( p, s, exp );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
                 return CUP$ActionParser$result;
             }
             case 24: // Expression4
@@ -371,7 +371,7 @@ class ParseActions
                 // The DotAccess value is at top - 2 and the operand at top. The token at top - 1
                 // is not read.
                 RESULT = new UnaryExpression( dotOrNot, expr );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
                 return CUP$ActionParser$result;
             }
             case 25: // Expression4
@@ -383,7 +383,7 @@ class ParseActions
                 // The argument list is at top - 2 and the operand at top, with an unread token
                 // between them.
                 RESULT = new FieldAccessExpression( argC, expr );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
                 return CUP$ActionParser$result;
             }
             case 26: // Expression4
@@ -395,7 +395,7 @@ class ParseActions
                 // The name string comes from the token value at top - 2. The operand is at top,
                 // and the token at top - 1 is not read.
                 RESULT = new StringLiteralExpression( name, expr );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
                 return CUP$ActionParser$result;
             }
             case 27: // Expression4
@@ -404,7 +404,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = expr;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
                 return CUP$ActionParser$result;
             }
             case 28: // Expression5
@@ -414,7 +414,7 @@ class ParseActions
                 // Empty or token-only rules read nothing from the stack and return a new marker
                 // node.
                 RESULT = new EmptyQuant();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression5", 10, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression5", 10, RESULT );
                 return CUP$ActionParser$result;
             }
             case 29: // Expression5
@@ -422,7 +422,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new EmptyExpression();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression5", 10, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression5", 10, RESULT );
                 return CUP$ActionParser$result;
             }
             case 30: // Expression5
@@ -435,7 +435,7 @@ class ParseActions
                 // Unlike the other binary levels, the operator here is a nonterminal with its own
                 // Operator value, read at top - 1 and kept in the node.
                 RESULT = new OperatorExpression( left, op, right );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression5", 10, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression5", 10, RESULT );
                 return CUP$ActionParser$result;
             }
             case 31: // Expression5
@@ -444,7 +444,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = expr;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression5", 10, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression5", 10, RESULT );
                 return CUP$ActionParser$result;
             }
             case 32: // Expression6
@@ -454,7 +454,7 @@ class ParseActions
                 Expression r = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = new AdditiveExpression( l, r );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression6", 11, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression6", 11, RESULT );
                 return CUP$ActionParser$result;
             }
             case 33: // Expression6
@@ -464,7 +464,7 @@ class ParseActions
                 Expression r = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = new AndExpression( l, r );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression6", 11, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression6", 11, RESULT );
                 return CUP$ActionParser$result;
             }
             case 34: // Expression6
@@ -473,7 +473,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = expr;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression6", 11, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression6", 11, RESULT );
                 return CUP$ActionParser$result;
             }
             case 35: // Expression7
@@ -483,7 +483,7 @@ class ParseActions
                 Expression r = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = new EqualityExpression( l, r );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression7", 12, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression7", 12, RESULT );
                 return CUP$ActionParser$result;
             }
             case 36: // Expression7
@@ -492,7 +492,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = expr;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression7", 12, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression7", 12, RESULT );
                 return CUP$ActionParser$result;
             }
             case 37: // Expression8
@@ -501,7 +501,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = new PrefixExpression( expr );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression8", 13, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression8", 13, RESULT );
                 return CUP$ActionParser$result;
             }
             case 38: // Expression8
@@ -510,7 +510,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = new NegateExpression( expr );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression8", 13, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression8", 13, RESULT );
                 return CUP$ActionParser$result;
             }
             case 39: // Expression8
@@ -524,7 +524,7 @@ class ParseActions
                  Expression elseexp = (Expression) ((Symbol) stack.elementAt(top - 1)).value;
 
                 RESULT = new ConditionalExpression(con, then, elseexp);
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression8", 13, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression8", 13, RESULT );
                 return CUP$ActionParser$result;
             }
             case 40: // Expression8
@@ -533,7 +533,7 @@ class ParseActions
                 Expression ex = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = ex;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression8", 13, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression8", 13, RESULT );
                 return CUP$ActionParser$result;
             }
             case 41: // Expression9
@@ -545,7 +545,7 @@ class ParseActions
                 // The name is directly followed by its argument list. The name alone, without
                 // arguments, reduces through the next rule instead.
                 RESULT = new CallExpression( name, optArs );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression9", 14, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression9", 14, RESULT );
                 return CUP$ActionParser$result;
             }
             case 42: // Expression9
@@ -554,7 +554,7 @@ class ParseActions
                 String name = (String) ((Symbol) stack.peek()).value;
 
                 RESULT = new NameExpression( name );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression9", 14, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression9", 14, RESULT );
                 return CUP$ActionParser$result;
             }
             case 43: // Expression9
@@ -565,7 +565,7 @@ class ParseActions
                 // The inner expression at top - 1 is returned as it is. The surrounding tokens
                 // leave no node, so grouping shapes only the tree structure.
                 RESULT = ex;
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Expression9", 14, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression9", 14, RESULT );
                 return CUP$ActionParser$result;
             }
             case 44: // Quant
@@ -573,7 +573,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new QuantAll();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Quant", 15, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Quant", 15, RESULT );
                 return CUP$ActionParser$result;
             }
             case 45: // Quant
@@ -581,7 +581,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new QuantSome();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Quant", 15, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Quant", 15, RESULT );
                 return CUP$ActionParser$result;
             }
             case 46: // RelSym
@@ -591,7 +591,7 @@ class ParseActions
                 // Each relational symbol rule maps its token to a new marker node. No token value
                 // is read.
                 RESULT = new RelSymEqual();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
                 return CUP$ActionParser$result;
             }
             case 47: // RelSym
@@ -599,7 +599,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new RelSymGreater();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
                 return CUP$ActionParser$result;
             }
             case 48: // RelSym
@@ -607,7 +607,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new RelSymGreaterEqual();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
                 return CUP$ActionParser$result;
             }
             case 49: // RelSym
@@ -615,7 +615,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new RelSymNotEqual();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
                 return CUP$ActionParser$result;
             }
             case 50: // RelSym
@@ -623,7 +623,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new RelSymLess();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
                 return CUP$ActionParser$result;
             }
             case 51: // RelSym
@@ -631,7 +631,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new RelSymLessEqual();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("RelSym", 16, RESULT );
                 return CUP$ActionParser$result;
             }
             case 52: // OptArgs
@@ -639,7 +639,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new EmptyOptArgs();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("OptArgs", 17, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("OptArgs", 17, RESULT );
                 return CUP$ActionParser$result;
             }
             case 53: // OptArgs
@@ -650,7 +650,7 @@ class ParseActions
                 // The argument list is read at top - 1, between tokens. The empty form produces
                 // EmptyOptArgs instead of an empty list.
                 RESULT = new OptArgs( arg );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("OptArgs", 17, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("OptArgs", 17, RESULT );
                 return CUP$ActionParser$result;
             }
             case 54: // ArgC
@@ -659,7 +659,7 @@ class ParseActions
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 RESULT = new ast.ArgCount( expr );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ArgC", 18, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ArgC", 18, RESULT );
                 return CUP$ActionParser$result;
             }
             case 55: // ListArgC
@@ -667,7 +667,7 @@ class ParseActions
                 ArgList RESULT = null;
 
                 RESULT = new ArgList();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListArgC", 19, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListArgC", 19, RESULT );
                 return CUP$ActionParser$result;
             }
             case 56: // ListArgC
@@ -680,7 +680,7 @@ class ParseActions
                 // rule above prepends to.
                 RESULT.addLast( argNode );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListArgC", 19, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListArgC", 19, RESULT );
                 return CUP$ActionParser$result;
             }
             case 57: // ListArgC
@@ -696,7 +696,7 @@ class ParseActions
                 // at top - 1 is a separating token whose value is not read.
                 RESULT.addFirst( ex );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListArgC", 19, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListArgC", 19, RESULT );
                 return CUP$ActionParser$result;
             }
             case 58: // DeclSingleVarC
@@ -707,7 +707,7 @@ class ParseActions
                 String name = (String) ((Symbol) stack.peek()).value;
 
                 RESULT = new SingleVarDecl( ext, name );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("DeclSingleVarC", 20, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclSingleVarC", 20, RESULT );
                 return CUP$ActionParser$result;
             }
             case 59: // DeclVarConstC
@@ -717,7 +717,7 @@ class ParseActions
                 IdentList identList = (IdentList) ((Symbol) stack.peek()).value;
 
                 RESULT = new VarConstDecl( ext, identList );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("DeclVarConstC", 21, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclVarConstC", 21, RESULT );
                 return CUP$ActionParser$result;
             }
             case 60: // ListIdent
@@ -730,7 +730,7 @@ class ParseActions
                 // prepended by the rule below.
                 RESULT.addLast( name );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListIdent", 22, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListIdent", 22, RESULT );
                 return CUP$ActionParser$result;
             }
             case 61: // ListIdent
@@ -744,7 +744,7 @@ class ParseActions
                 // reduced first, so addFirst restores left-to-right order.
                 RESULT.addFirst( name );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListIdent", 22, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListIdent", 22, RESULT );
                 return CUP$ActionParser$result;
             }
             case 62: // DeclBinder
@@ -755,7 +755,7 @@ class ParseActions
                 // The item is at top - 1 and the trailing token is not read. The list form below
                 // uses the same layout.
                 RESULT = new BinderDecl( item );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("DeclBinder", 23, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclBinder", 23, RESULT );
                 return CUP$ActionParser$result;
             }
             case 63: // DeclBinder
@@ -764,7 +764,7 @@ class ParseActions
                 DeclVarList items = (DeclVarList) ((Symbol) stack.elementAt( top - 1 )).value;
 
                 RESULT = new BinderListDecl( items );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("DeclBinder", 23, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclBinder", 23, RESULT );
                 return CUP$ActionParser$result;
             }
             case 64: // ListDeclVarConstC
@@ -777,7 +777,7 @@ class ParseActions
                 // enclosing rules reduce.
                 RESULT.addLast( declItem );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListDeclVarConstC", 24, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListDeclVarConstC", 24, RESULT );
                 return CUP$ActionParser$result;
             }
             case 65: // ListDeclVarConstC
@@ -791,7 +791,7 @@ class ParseActions
                 // between the item and the rest is not read.
                 RESULT.addFirst( declItem );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListDeclVarConstC", 24, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListDeclVarConstC", 24, RESULT );
                 return CUP$ActionParser$result;
             }
             case 66: // DeclFunC
@@ -801,7 +801,7 @@ class ParseActions
                 DeclItem item = (DeclItem) ((Symbol) stack.peek()).value;
 
                 RESULT = new VarFunDecl( optList, item );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("DeclFunC", 25, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclFunC", 25, RESULT );
                 return CUP$ActionParser$result;
             }
             case 67: // DeclFunC
@@ -815,14 +815,14 @@ class ParseActions
                 FormalArgsList args = (FormalArgsList) ((Symbol) stack.peek()).value;
 
                 RESULT = new FunDecl( optList, ext, name, args );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("DeclFunC", 25, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclFunC", 25, RESULT );
                 return CUP$ActionParser$result;
             }
             case 68: // ListDeclFunC
             {
                 DeclList RESULT = null;
                 RESULT = new DeclList();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListDeclFunC", 26, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListDeclFunC", 26, RESULT );
                 return CUP$ActionParser$result;
             }
             case 69: // ListDeclFunC
@@ -837,7 +837,7 @@ class ParseActions
                 // returned, not copied.
                 RESULT.addLast( funDecl );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListDeclFunC", 26, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListDeclFunC", 26, RESULT );
                 return CUP$ActionParser$result;
             }
             case 70: // FunOption
@@ -845,7 +845,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new FunOptionDefault();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("FunOption", 27, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("FunOption", 27, RESULT );
                 return CUP$ActionParser$result;
             }
             case 71: // FunOption
@@ -853,7 +853,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new EmptyFunOption();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("FunOption", 27, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("FunOption", 27, RESULT );
                 return CUP$ActionParser$result;
             }
             case 72: // ListFunOption
@@ -861,7 +861,7 @@ class ParseActions
                 FunOptionList RESULT = null;
 
                 RESULT = new FunOptionList();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListFunOption", 28, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListFunOption", 28, RESULT );
                 return CUP$ActionParser$result;
             }
             case 73: // ListFunOption
@@ -875,7 +875,7 @@ class ParseActions
                 // the new option and the list grows in place.
                 RESULT.addLast( funOption );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListFunOption", 28, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListFunOption", 28, RESULT );
                 return CUP$ActionParser$result;
             }
             case 74: // DeclConstantC
@@ -884,7 +884,7 @@ class ParseActions
                 DeclItem declItem = (DeclItem) ((Symbol) stack.peek()).value;
 
                 RESULT = new ConstantDecl( declItem );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("DeclConstantC", 29, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclConstantC", 29, RESULT );
                 return CUP$ActionParser$result;
             }
             case 75: // ListDeclConstantC
@@ -892,7 +892,7 @@ class ParseActions
                 ConstantList RESULT = null;
 
                 RESULT = new ConstantList();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListDeclConstantC", 30, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListDeclConstantC", 30, RESULT );
                 return CUP$ActionParser$result;
             }
             case 76: // ListDeclConstantC
@@ -906,7 +906,7 @@ class ParseActions
                 // trailing token is at top, and the list grows in place.
                 RESULT.addLast( cons );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListDeclConstantC", 30, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListDeclConstantC", 30, RESULT );
                 return CUP$ActionParser$result;
             }
             case 77: // DeclPredC
@@ -916,7 +916,7 @@ class ParseActions
                 PredBody body = (PredBody) ((Symbol) stack.peek()).value;
 
                 RESULT = new PredDecl( name, body );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("DeclPredC", 31, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclPredC", 31, RESULT );
                 return CUP$ActionParser$result;
             }
             case 78: // ListDeclPredC
@@ -924,7 +924,7 @@ class ParseActions
                 PredList RESULT = null;
 
                 RESULT = new PredList();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListDeclPredC", 32, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListDeclPredC", 32, RESULT );
                 return CUP$ActionParser$result;
             }
             case 79: // ListDeclPredC
@@ -938,7 +938,7 @@ class ParseActions
                 // it is appended to the list built so far.
                 RESULT.addLast( predItem );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListDeclPredC", 32, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListDeclPredC", 32, RESULT );
                 return CUP$ActionParser$result;
             }
             case 80: // OptFormalArgs
@@ -946,7 +946,7 @@ class ParseActions
                 Object RESULT = null;
 
                 RESULT = new EmptyFormalArgs();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("OptFormalArgs", 33, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("OptFormalArgs", 33, RESULT );
                 return CUP$ActionParser$result;
             }
             case 81: // OptFormalArgs
@@ -955,7 +955,7 @@ class ParseActions
                 FormalArgsList args = (FormalArgsList) ((Symbol) stack.peek()).value;
 
                 RESULT = new OptFormalArgsNode( args );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("OptFormalArgs", 33, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("OptFormalArgs", 33, RESULT );
                 return CUP$ActionParser$result;
             }
             case 82: // FormalArgsC
@@ -966,7 +966,7 @@ class ParseActions
                 // The argument type list is at top - 1, enclosed by tokens whose values are not
                 // read.
                 RESULT = new FormalArgsNode( args );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("FormalArgsC", 34, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("FormalArgsC", 34, RESULT );
                 return CUP$ActionParser$result;
             }
             case 83: // ArgTypeC
@@ -975,7 +975,7 @@ class ParseActions
                 TypeRef ext = (TypeRef) ((Symbol) stack.peek()).value;
 
                 RESULT = new ArgTypeNode( ext );
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ArgTypeC", 35, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ArgTypeC", 35, RESULT );
                 return CUP$ActionParser$result;
             }
             case 84: // ListArgTypeC
@@ -987,7 +987,7 @@ class ParseActions
                 // Base case of the right-recursive argument type list, holding the last type.
                 RESULT.addLast( argTypeC );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListArgTypeC", 36, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListArgTypeC", 36, RESULT );
                 return CUP$ActionParser$result;
             }
             case 85: // ListArgTypeC
@@ -1001,7 +1001,7 @@ class ParseActions
                 // read.
                 RESULT.addFirst( argTypeC );
 
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("ListArgTypeC", 36, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListArgTypeC", 36, RESULT );
                 return CUP$ActionParser$result;
             }
             case 86: // Type
@@ -1011,7 +1011,7 @@ class ParseActions
                 // Type reads no value from the stack, so every reduction builds the same kind of
                 // empty TypeNode.
                 RESULT = new TypeNode();
-                CUP$ActionParser$result = parseTable.getSymbolFactory().newSymbol("Type", 37, RESULT );
+                CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Type", 37, RESULT );
                 return CUP$ActionParser$result;
             }
             default:

@@ -19,7 +19,7 @@ public class ActionParserTest {
 
     private static ParseResult parse(String text) throws Exception {
         ComplexSymbolFactory factory = new ComplexSymbolFactory();
-        return new ActionParser(new Lexer(text, "test", factory), factory).getResultSymbol();
+        return new ActionParser(new Lexer(text, "test", factory), factory).getParseResult();
     }
 
     // Writes a tree as Node(field, ...), lists as [item, ...].

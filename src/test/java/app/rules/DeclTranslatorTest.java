@@ -19,7 +19,7 @@ public class DeclTranslatorTest {
 
   private Term translate(String text) throws Exception {
     ComplexSymbolFactory factory = new ComplexSymbolFactory();
-    ParseResult parsed = new ActionParser(new Lexer(text, "test", factory), factory).getResultSymbol();
+    ParseResult parsed = new ActionParser(new Lexer(text, "test", factory), factory).getParseResult();
     return new DeclTranslator(new AbstractFunction1() {
       public Object apply(Object message) {
         messages.add((String) message);

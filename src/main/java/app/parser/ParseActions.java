@@ -120,9 +120,9 @@ class ParseActions
                 Object RESULT = null;
                 // The start rule's value sits one below the top, under the end-of-input symbol,
                 // and it becomes the result of the whole parse.
-                ParseResult api = (ParseResult) ((Symbol) stack.elementAt( top - 1 )).value;
+                ParseResult entry = (ParseResult) ((Symbol) stack.elementAt( top - 1 )).value;
 
-                RESULT = api;
+                RESULT = entry;
                 // The number given to newSymbol is the left-hand nonterminal's index in the
                 // generated tables, and the parser uses it for the goto step after the reduction.
                 // All rules of one nonterminal pass the same number, and it has to keep matching
@@ -352,25 +352,25 @@ class ParseActions
             case 23: // Expression4
             {
                 Object RESULT = null;
-                IndexPrefix p = (IndexPrefix) ((Symbol) stack.elementAt( top - 2 )).value;
-                IndexSuffix s = (IndexSuffix) ((Symbol) stack.elementAt( top - 1 )).value;
+                IndexPrefix quant = (IndexPrefix) ((Symbol) stack.elementAt( top - 2 )).value;
+                IndexSuffix binder = (IndexSuffix) ((Symbol) stack.elementAt( top - 1 )).value;
                 Expression exp = (Expression) ((Symbol) stack.peek()).value;
 
-                // Prefix, suffix and operand are three adjacent symbols with no tokens between
+                // Quantifier, binder and operand are three adjacent symbols with no tokens between
                 // them.
-                RESULT = new IndexedExpression( p, s, exp );
+                RESULT = new IndexedExpression( quant, binder, exp );
                 CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
                 return CUP$ActionParser$result;
             }
             case 24: // Expression4
             {
                 Object RESULT = null;
-                DotAccess dotOrNot = (DotAccess) ((Symbol) stack.elementAt( top - 2 )).value;
+                DotAccess quant = (DotAccess) ((Symbol) stack.elementAt( top - 2 )).value;
                 Expression expr = (Expression) ((Symbol) stack.peek()).value;
 
                 // The DotAccess value is at top - 2 and the operand at top. The token at top - 1
                 // is not read.
-                RESULT = new UnaryExpression( dotOrNot, expr );
+                RESULT = new UnaryExpression( quant, expr );
                 CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression4", 9, RESULT );
                 return CUP$ActionParser$result;
             }
@@ -540,11 +540,11 @@ class ParseActions
             {
                 Object RESULT = null;
                 String name = (String) ((Symbol) stack.elementAt( top - 1 )).value;
-                ArgumentList optArs = (ArgumentList) ((Symbol) stack.peek()).value;
+                ArgumentList optArgs = (ArgumentList) ((Symbol) stack.peek()).value;
 
                 // The name is directly followed by its argument list. The name alone, without
                 // arguments, reduces through the next rule instead.
-                RESULT = new CallExpression( name, optArs );
+                RESULT = new CallExpression( name, optArgs );
                 CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("Expression9", 14, RESULT );
                 return CUP$ActionParser$result;
             }
@@ -703,20 +703,20 @@ class ParseActions
             {
                 Object RESULT = null;
                 // The type reference is directly before the declared name.
-                TypeRef ext = (TypeRef) ((Symbol) stack.elementAt( top - 1 )).value;
+                TypeRef type = (TypeRef) ((Symbol) stack.elementAt( top - 1 )).value;
                 String name = (String) ((Symbol) stack.peek()).value;
 
-                RESULT = new SingleVarDecl( ext, name );
+                RESULT = new SingleVarDecl( type, name );
                 CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclSingleVarC", 20, RESULT );
                 return CUP$ActionParser$result;
             }
             case 59: // DeclVarConstC
             {
                 Object RESULT = null;
-                TypeRef ext = (TypeRef) ((Symbol) stack.elementAt( top - 1 )).value;
+                TypeRef type = (TypeRef) ((Symbol) stack.elementAt( top - 1 )).value;
                 IdentList identList = (IdentList) ((Symbol) stack.peek()).value;
 
-                RESULT = new VarConstDecl( ext, identList );
+                RESULT = new VarConstDecl( type, identList );
                 CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclVarConstC", 21, RESULT );
                 return CUP$ActionParser$result;
             }
@@ -784,9 +784,9 @@ class ParseActions
             {
                  DeclVarList RESULT = null;
                 DeclItem declItem = (DeclItem) ((Symbol) stack.elementAt(top - 2)).value;
-                DeclVarList rl = (DeclVarList) ((Symbol) stack.peek()).value;
+                DeclVarList rest = (DeclVarList) ((Symbol) stack.peek()).value;
 
-                RESULT = rl;
+                RESULT = rest;
                 // Prepends because the rest of the declarations was reduced first. The token
                 // between the item and the rest is not read.
                 RESULT.addFirst( declItem );
@@ -808,13 +808,13 @@ class ParseActions
             {
                 Object RESULT = null;
                 FunOptionList optList = (FunOptionList) ((Symbol) stack.elementAt( top - 3 )).value;
-                TypeRef ext = (TypeRef) ((Symbol) stack.elementAt( top - 2 )).value;
+                TypeRef type = (TypeRef) ((Symbol) stack.elementAt( top - 2 )).value;
                 String name = (String) ((Symbol) stack.elementAt( top - 1 )).value;
                 // Options, type, name and formal arguments are four adjacent symbols read in that
                 // order. VarFunDecl above takes only the options and a declaration item.
                 FormalArgsList args = (FormalArgsList) ((Symbol) stack.peek()).value;
 
-                RESULT = new FunDecl( optList, ext, name, args );
+                RESULT = new FunDecl( optList, type, name, args );
                 CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("DeclFunC", 25, RESULT );
                 return CUP$ActionParser$result;
             }
@@ -899,12 +899,12 @@ class ParseActions
             {
                  ConstantList RESULT = null;
                 ConstantList constantList = (ConstantList) ((Symbol) stack.elementAt(top - 2)).value;
-                ConstantItem cons = (ConstantItem) ((Symbol) stack.elementAt(top - 1)).value;
+                ConstantItem constant = (ConstantItem) ((Symbol) stack.elementAt(top - 1)).value;
 
                 RESULT = constantList;
                 // Same shape as the function declaration list: the constant is at top - 1, a
                 // trailing token is at top, and the list grows in place.
-                RESULT.addLast( cons );
+                RESULT.addLast( constant );
 
                 CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ListDeclConstantC", 30, RESULT );
                 return CUP$ActionParser$result;
@@ -972,9 +972,9 @@ class ParseActions
             case 83: // ArgTypeC
             {
                 Object RESULT = null;
-                TypeRef ext = (TypeRef) ((Symbol) stack.peek()).value;
+                TypeRef type = (TypeRef) ((Symbol) stack.peek()).value;
 
-                RESULT = new ArgTypeNode( ext );
+                RESULT = new ArgTypeNode( type );
                 CUP$ActionParser$result = actionParser.getSymbolFactory().newSymbol("ArgTypeC", 35, RESULT );
                 return CUP$ActionParser$result;
             }
@@ -994,9 +994,9 @@ class ParseActions
             {
                  ArgTypeList RESULT = null;
                 ast.ArgTypeItem argTypeC = (ast.ArgTypeItem) ((Symbol) stack.elementAt(top - 2)).value;
-                ArgTypeList rl = (ArgTypeList) ((Symbol) stack.peek()).value;
+                ArgTypeList rest = (ArgTypeList) ((Symbol) stack.peek()).value;
 
-                RESULT = rl;
+                RESULT = rest;
                 // Prepends to keep argument types in source order. The separator at top - 1 is not
                 // read.
                 RESULT.addFirst( argTypeC );

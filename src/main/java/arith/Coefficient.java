@@ -82,7 +82,7 @@ public final class Coefficient implements Num, ScalaObject {
     return plus((Coefficient) that);
   }
 
-  // The fold step of Numbers.valueOf: the values of a sequence are summed.
+  // The fold step of Numbers.sum: the values of a sequence are summed.
   public Coefficient accumulate(Num that) {
     return plus((Coefficient) that);
   }

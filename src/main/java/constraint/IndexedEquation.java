@@ -53,7 +53,7 @@ public final class IndexedEquation extends AbstractFunction0 implements Serializ
     // entries. For example, indices [1, 0] with coefficients [2, 3] over terms [5, 7] gives 7 * 2
     // and 5 * 3.
     return target.elem.equals(
-        Numbers.MODULE$.valueOf(
+        Numbers.MODULE$.sum(
             (Symbol) Ranges.MODULE$.upTo(indices.length())
                 .map(new ElementProduct(this),
                     Builders.MODULE$.canBuild())));

@@ -56,7 +56,7 @@ public final class Numbers implements ScalaObject {
   /**
    * The sum of the numbers in the sequence; 0 for an empty one.
    */
-  public Num valueOf(Symbol values) {
+  public Num sum(Symbol values) {
     ObjectRef total = new ObjectRef(constant(0));
     values.I().d_(new Updater(total));
     return (Num) total.elem;

@@ -46,14 +46,14 @@ public final class SumEquation extends AbstractFunction0 implements Serializable
     }
 
     if (!Quantifiers.MODULE$.holds(
-        (Symbol) terms.map(new IndexedTerm(this),
+        (Symbol) terms.map(new SumDividesTerm(this),
             Builders.MODULE$.canBuild()))) {
       return false;
     }
 
     // Positions run from 0 up to the number of terms.
     return sum.equals(
-        Numbers.MODULE$.valueOf(
+        Numbers.MODULE$.sum(
             (Symbol) Ranges.MODULE$.upTo(terms.length())
                 .map(new IndexedElement(this),
                     Builders.MODULE$.canBuild())));

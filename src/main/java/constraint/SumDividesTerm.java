@@ -6,14 +6,14 @@ import scala.runtime.AbstractFunction1;
 import scala.Serializable;
 
 // Tests whether the equation's sum divides a term.
-public final class IndexedTerm
+public final class SumDividesTerm
     extends AbstractFunction1
     implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final SumEquation equation;
 
-  public IndexedTerm(SumEquation equation) {
+  public SumDividesTerm(SumEquation equation) {
     super();
     if (equation == null) {
       throw new NullPointerException();

@@ -11,7 +11,7 @@ import app.seq.Sequences;
 import app.seq.UnarySequence;
 import app.subst.ShiftSubstFactory;
 import arith.Coefficient;
-import constraint.Constraints;
+import constraint.UnitCoefficients;
 import core.Builders;
 import core.ItemCollection;
 import core.ItemGroup;
@@ -153,7 +153,7 @@ public class QueryRewriter implements ScalaObject {
      else {
       BoxedUnit u1 = BoxedUnit.UNIT;
     }
-    return self.rewriteTracked(Sequences.MODULE$.compose(Constraints.MODULE$.identity(), s, n1Mapped, s1, self.context), tracker);
+    return self.rewriteTracked(Sequences.MODULE$.compose(UnitCoefficients.MODULE$.identity(), s, n1Mapped, s1, self.context), tracker);
   }
   /**
    * Returns the original instance s unless rewriteAll reports a change. This lets callers compare
@@ -163,7 +163,7 @@ public class QueryRewriter implements ScalaObject {
     QueryRewriter self = this;
     Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new RewriteNodeTrace(self, s));
     Sequence seq = new Sequence(self.context);
-    seq.add(Constraints.MODULE$.identity(), s);
+    seq.add(UnitCoefficients.MODULE$.identity(), s);
     {
       return self.rewriteAll(seq, tracker) ? seq.result() : s;
     }
@@ -259,7 +259,7 @@ public class QueryRewriter implements ScalaObject {
     }
      else if (((AbstractSequence)current.elem).firstConstraint().signum() < 0) {
       Sequence seq = new Sequence(context);
-      seq.add(Constraints.MODULE$.negation(), (AbstractSequence)current.elem);
+      seq.add(UnitCoefficients.MODULE$.negation(), (AbstractSequence)current.elem);
       rewriteAll(seq);
       result = seq.result();
     }
@@ -283,7 +283,7 @@ public class QueryRewriter implements ScalaObject {
       // null. Negation records are filtered and mapped before they reach tracker.
       RecordBuffer buffer = tracker == null ? null : new RecordBuffer();
       Sequence seq = new Sequence(context);
-      seq.add(Constraints.MODULE$.negation(), rewritten);
+      seq.add(UnitCoefficients.MODULE$.negation(), rewritten);
       rewriteAll(seq, buffer);
       if (tracker == null) {
         BoxedUnit unit = BoxedUnit.UNIT;

@@ -1,7 +1,7 @@
 package app.merge;
 
 import app.seq.AbstractSequence;
-import constraint.Constraints;
+import constraint.UnitCoefficients;
 import scala.Serializable;
 import ordering.RewriteListener;
 import scala.runtime.AbstractFunction1;
@@ -24,7 +24,7 @@ public final class StableRewrite extends AbstractFunction1 implements Serializab
     AbstractSequence current = seq;
     while (self.owner.seen.contains((Object)current.signature())) {
       AbstractSequence prev = current;
-      current = current.transform(Constraints.MODULE$.negation());
+      current = current.transform(UnitCoefficients.MODULE$.negation());
       self.tracker.onStep(prev, prev.signature(), current, self.owner.context);
     }
     return current;

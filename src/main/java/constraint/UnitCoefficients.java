@@ -10,14 +10,14 @@ import scala.ScalaObject;
  * The coefficients QueryRewriter scales whole linear combinations by: identity() keeps one as it
  * is, negation() turns it round.
  */
-public final class Constraints implements ScalaObject {
-  public static Constraints MODULE$;
+public final class UnitCoefficients implements ScalaObject {
+  public static UnitCoefficients MODULE$;
 
   static {
-    new Constraints();
+    new UnitCoefficients();
   }
 
-  private Constraints() {
+  private UnitCoefficients() {
     MODULE$ = this;
   }
 

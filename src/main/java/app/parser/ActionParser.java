@@ -2,7 +2,6 @@ package app.parser;
 
 import ast.ParseResult;
 
-import java.io.IOException;
 import java.util.Stack;
 
 import java_cup.runtime.Scanner;

@@ -63,7 +63,7 @@ public class QueryRewriter implements ScalaObject {
    */
   public QueryRewriter withSource(Query newSource) {
     QueryRewriter self = this;
-    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new SameSchemaCheck(self, newSource));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new SameSchemaCheck(self, newSource));
     return newSource.isEmpty() ? self : RewriterModule.MODULE$.create(QueryMerge.MODULE$.merge(self.source, newSource), self.context);
   }
   /**
@@ -145,7 +145,7 @@ public class QueryRewriter implements ScalaObject {
    */
   private AbstractSequence applyAlias(AbstractSequence s, Coefficient n, AbstractSequence s1, Recorder tracker) {
     QueryRewriter self = this;
-    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new AliasTrace(self, s1));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new AliasTrace(self, s1));
     Coefficient n1Mapped = n.negate();
     if (tracker != null) {
       tracker.record(scala.Predef$.MODULE$.any2ArrowAssoc(n1Mapped).$minus$greater(s1));
@@ -161,7 +161,7 @@ public class QueryRewriter implements ScalaObject {
    */
   private AbstractSequence rewriteNode(AbstractSequence s, Recorder tracker) {
     QueryRewriter self = this;
-    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new RewriteNodeTrace(self, s));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new RewriteNodeTrace(self, s));
     Sequence seq = new Sequence(self.context);
     seq.add(UnitCoefficients.MODULE$.identity(), s);
     {
@@ -186,7 +186,7 @@ public class QueryRewriter implements ScalaObject {
       Option found = this.source.lookup(term);
       if (found instanceof Some) {
         AbstractSequence target = (AbstractSequence)((Some)found).get();
-        Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new BindingTrace(this, term, target));
+        Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new BindingTrace(this, term, target));
         scala.Tuple2 parts = from.divideAndRemainder(target.firstConstraint());
         if (parts != null) {
           Coefficient prefix = (Coefficient)parts._1();
@@ -240,7 +240,7 @@ public class QueryRewriter implements ScalaObject {
       AbstractSequence bound = (AbstractSequence)this.source.apply(((AbstractSequence)current.elem).firstTerm());
       Coefficient outer = ((AbstractSequence)current.elem).firstConstraint();
       Coefficient inner = bound.firstConstraint();
-      Log.MODULE$.debug(RewriterModule.MODULE$.getRewriter(), new FoldTrace(this, current, bound, outer, inner));
+      Log.MODULE$.debug(RewriterModule.MODULE$.getLogChannel(), new FoldTrace(this, current, bound, outer, inner));
       // The part common to both constraints is divided out of both factors, so only the differing
       // parts are fed to rewriteAll.
       Coefficient shared = outer.gcd(inner);
@@ -249,7 +249,7 @@ public class QueryRewriter implements ScalaObject {
           new Tuple2(outer.negate().divide(shared), bound)}));
       // The changed flag is ignored here; seq.result() is taken in every case.
       rewriteAll(seq);
-      Log.MODULE$.debug(RewriterModule.MODULE$.getRewriter(), new FoldResultTrace(this, current, seq));
+      Log.MODULE$.debug(RewriterModule.MODULE$.getLogChannel(), new FoldResultTrace(this, current, seq));
       current.elem = seq.result();
     }
     AbstractSequence result;
@@ -322,9 +322,9 @@ public class QueryRewriter implements ScalaObject {
     return !SchemaOps.MODULE$.covers(expression.left(), keySchema) || !SchemaOps.MODULE$.covers(expression.right(), keySchema);
   }
   public Contract rewriteContract(Contract contract) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new ContractTrace(this, contract));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new ContractTrace(this, contract));
     Contract result = needsRewrite((Expression)contract) ? contract.withBody(ContractBodies.MODULE$.rewrite(contract.body(), this, context), context) : contract;
-    Log.MODULE$.traceResult(RewriterModule.MODULE$.getRewriter(), new ContractResultTrace(this, result));
+    Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new ContractResultTrace(this, result));
     return result;
   }
   /**
@@ -337,17 +337,17 @@ public class QueryRewriter implements ScalaObject {
     return rewriteGroup(group, RewriteListeners.MODULE$.defaultListener());
   }
   public SequenceGroup rewriteGroup(SequenceGroup group, RewriteListener listener) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new GroupTrace(this, group));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new GroupTrace(this, group));
     RecordBuffer buffer = newBuffer(listener);
     SequenceGroup result = needsRewrite((Expression)group) ? group.rebuild((ItemGroup)group.map(new TrackedRewrite(this, listener, buffer), Builders.MODULE$.factory()), context) : group;
-    Log.MODULE$.traceResult(RewriterModule.MODULE$.getRewriter(), new GroupResultTrace(this, result));
+    Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new GroupResultTrace(this, result));
     return result;
   }
   public SearchNode rewriteSearch(SearchNode node, RewriteListener listener) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new SearchTrace(this, node));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new SearchTrace(this, node));
     RecordBuffer buffer = newBuffer(listener);
     SearchNode result = needsRewrite((Expression)node) ? node.rebuild((ItemCollection)node.map(new RecordingRewrite(this, listener, buffer), Builders.MODULE$.factory()), listener, context) : node;
-    Log.MODULE$.traceResult(RewriterModule.MODULE$.getRewriter(), new SearchResultTrace(this, result));
+    Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new SearchResultTrace(this, result));
     return result;
   }
   /**
@@ -356,7 +356,7 @@ public class QueryRewriter implements ScalaObject {
    * rebuilt.
    */
   public final Resolvent rewriteResolvent(Resolvent resolvent, boolean flag, RewriteListener listener) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new ResolventTrace(this, resolvent));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new ResolventTrace(this, resolvent));
     Resolvent rewritten;
     if (resolvent.isEmpty()) {
       rewritten = resolvent;
@@ -380,14 +380,14 @@ public class QueryRewriter implements ScalaObject {
       rewritten = resolvent.rebuild((ItemCollection)resolvent.map(new DelegateRewrite(this), Builders.MODULE$.factory()), context);
     }
     Resolvent result = rewritten;
-    Log.MODULE$.traceResult(RewriterModule.MODULE$.getRewriter(), new ResolventResultTrace(this, result));
+    Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new ResolventResultTrace(this, result));
     return result;
   }
   public Context rewritePair(Context pair) {
     return rewritePair(pair, RewriteListeners.MODULE$.defaultListener());
   }
   public Context rewritePair(Context pair, RewriteListener listener) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new PairTrace(this, pair));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new PairTrace(this, pair));
     // The left and right lists are rewritten by separate functions bound to the same listener.
     return needsRewrite((Expression)pair)
         ? pair.rebuild((ItemList)pair.left().map(new LeftRewrite(this, listener), Builders.MODULE$.factory()),
@@ -415,6 +415,6 @@ public class QueryRewriter implements ScalaObject {
   public QueryRewriter(Query source, ProductOrder context) {
     this.source = source;
     this.context = context;
-    Log.MODULE$.check(RewriterModule.MODULE$.getRewriter(), new SatisfiedCheck(this));
+    Log.MODULE$.check(RewriterModule.MODULE$.getLogChannel(), new SatisfiedCheck(this));
   }
 }

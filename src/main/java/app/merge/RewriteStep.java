@@ -30,8 +30,8 @@ public final class RewriteStep {
    * listener. Returns the pair (the step that knows the joined disequations, the raised node).
    */
   public Tuple2 step(SequenceGroup group, SearchNode node, RewriteListener listener) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new ScopeMatch(this, group));
-    Log.MODULE$.trace(RewriterModule.MODULE$.getRewriter(), new SetScopeMatch(this, node));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new ScopeMatch(this, group));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new SetScopeMatch(this, node));
     java.util.Set<Object> known = new java.util.LinkedHashSet<Object>(seen);
     for (by it = group.I().e(new UnmatchedFilter(this)); it.h(); ) {
       known.add(((AbstractSequence)it.i()).signature());

@@ -11,14 +11,14 @@ import support.LogChannel;
  */
 public final class RewriterModule implements ScalaObject {
   public static RewriterModule MODULE$;
-  private final LogChannel rewriter;
+  private final LogChannel logChannel;
 
   static {
     new RewriterModule();
   }
 
-  public final LogChannel getRewriter() {
-    return this.rewriter;
+  public final LogChannel getLogChannel() {
+    return this.logChannel;
   }
   /**
    * Always builds a new rewriter and caches nothing.
@@ -31,11 +31,11 @@ public final class RewriterModule implements ScalaObject {
    */
   public QueryRewriter createFor(Contract contract, ProductOrder context) {
     RewriterModule self = this;
-    Log.MODULE$.trace(self.getRewriter(), new CreateTrace(contract, context));
+    Log.MODULE$.trace(self.getLogChannel(), new CreateTrace(contract, context));
     return self.create(contract.query(), context);
   }
   private RewriterModule() {
     RewriterModule.MODULE$ = this;
-    rewriter = LogChannel.MODULE$;
+    logChannel = LogChannel.MODULE$;
   }
 }

@@ -31,7 +31,7 @@ public final class Mappings implements ScalaObject {
    * The bound equations of the conjunction of the equations, solved by elimination under the
    * order. For example x - y = 0 and x + y - 2 = 0 give x bound by x - 1 and y by y - 1.
    */
-  public Query a(au equations, ProductOrder order) {
+  public Query solve(au equations, ProductOrder order) {
     java.util.List<AbstractSequence> solved = new java.util.ArrayList<AbstractSequence>();
     for (by it = au.iteratorOf(equations); it.h(); ) {
       AbstractSequence eq = (AbstractSequence) it.i();
@@ -109,7 +109,7 @@ public final class Mappings implements ScalaObject {
    * The bound equations that unify two literals of one predicate.
    */
   public Query unify(Atom left, Atom right, ProductOrder order) {
-    return a(differences(left, right, order), order);
+    return solve(differences(left, right, order), order);
   }
 
   /**

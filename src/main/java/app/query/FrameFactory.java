@@ -195,7 +195,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
                 ProductOrder order = query.order();
 
-                Context activeScope = RewriterModule.MODULE$.create(Mappings.MODULE$.a(query.arithmeticPart().predicate(), order), order).rewritePair(query.literalPart());
+                Context activeScope = RewriterModule.MODULE$.create(Mappings.MODULE$.solve(query.arithmeticPart().predicate(), order), order).rewritePair(query.literalPart());
 
                 // The upper side decomposes the active scope with its signs swapped; the lower side
                 // decomposes the active scope itself.
@@ -205,14 +205,14 @@ public final class FrameFactory implements scala.ScalaObject {
                 }
                 cI matchedLiterals = (cI) located._1();
 
-                core.Query mapping = Mappings.MODULE$.a(query.arithmeticPart().predicate(), order);
+                core.Query mapping = Mappings.MODULE$.solve(query.arithmeticPart().predicate(), order);
                 int maxIndex = t.am.MODULE$.a(r.aS.MODULE$.b(matchedLiterals.I().d(new NodeKeyFn())))
                         .d(r.aS.MODULE$.b(mapping.keys().c(new MappingKeyFn())));
 
                 // The counter starts one past the largest index; for example, 4 starts it at 5.
                 scala.runtime.IntRef counter = new scala.runtime.IntRef(maxIndex + 1);
 
-                B.aA determined = Mappings.MODULE$.a(Mappings.MODULE$.equations(mapping).a(
+                B.aA determined = Mappings.MODULE$.solve(Mappings.MODULE$.equations(mapping).a(
                         new LocatedBoundFn(order, matchedLiterals, counter)), query.order())
                         .keys().f(new BoundFilter()).c(new BoundProjection()).D();
 
@@ -372,7 +372,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
             r.i_2.MODULE$.d(this.getScheduler$query(), new BranchMessage(rows, matched));
 
-            core.Query equations = Mappings.MODULE$.a(
+            core.Query equations = Mappings.MODULE$.solve(
                 matched.I().a(rows.I()).e(new BranchFilter())
                         .d(new BranchMapFn(order))
                         .a(new EdgeBoundFn(arithmetic)), order);

@@ -14,28 +14,28 @@ import scala.runtime.AbstractFunction1;
 public final class CollectingRewrite extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
-  private final RecordBuffer outerTracker;
-  private final RecordBuffer tracker;
-  private final BooleanRef flag;
+  private final RecordBuffer collected;
+  private final RecordBuffer buffer;
+  private final BooleanRef changed;
 
   static {
     serialVersionUID = 0L;
   }
 
   /**
-   * Records are copied to outerTracker before the clear; reversing the order would lose them.
-   * tracker must be non-null, which holds when called from rewriteResolvent's tracking branch. The
-   * flag is only ever set to true, never reset.
+   * Records are copied to collected before the clear; reversing the order would lose them.
+   * buffer must be non-null, which holds when called from rewriteResolvent's tracking branch. The
+   * changed flag is only ever set to true, never reset.
    */
   public final AbstractSequence rewriteAndCollect(AbstractSequence seq) {
     CollectingRewrite self = this;
-    AbstractSequence result = rewriter.rewriteTracked(seq, self.tracker);
+    AbstractSequence result = rewriter.rewriteTracked(seq, self.buffer);
     // The manifest types the copied array as pairs of Constraint and AbstractSequence.
-    self.outerTracker.appendAll(Predefs.MODULE$.wrapArray((Object[])self.tracker.toArray(ClassManifest$.MODULE$.classType(Tuple2.class, ClassManifest$.MODULE$.classType(Coefficient.class), (scala.collection.Seq) scala.Predef$.MODULE$.wrapRefArray((Object[])new ClassManifest[] { ClassManifest$.MODULE$.classType(AbstractSequence.class) })))));
-    if (!self.tracker.isEmpty()) {
-      self.flag.elem = true;
+    self.collected.appendAll(Predefs.MODULE$.wrapArray((Object[])self.buffer.toArray(ClassManifest$.MODULE$.classType(Tuple2.class, ClassManifest$.MODULE$.classType(Coefficient.class), (scala.collection.Seq) scala.Predef$.MODULE$.wrapRefArray((Object[])new ClassManifest[] { ClassManifest$.MODULE$.classType(AbstractSequence.class) })))));
+    if (!self.buffer.isEmpty()) {
+      self.changed.elem = true;
     }
-    self.tracker.clear();
+    self.buffer.clear();
     return result;
   }
   public final Object apply(Object seq) {
@@ -46,8 +46,8 @@ public final class CollectingRewrite extends AbstractFunction1 implements Serial
       throw new NullPointerException();
     }
     this.rewriter = rewriter;
-    this.outerTracker = outerTracker;
-    this.tracker = tracker;
-    this.flag = flag;
+    this.collected = outerTracker;
+    this.buffer = tracker;
+    this.changed = flag;
   }
 }

@@ -9,8 +9,8 @@ import scala.runtime.AbstractFunction1;
 public final class RecordingRewrite extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
-  private final RewriteListener context;
-  private final RecordBuffer tracker;
+  private final RewriteListener listener;
+  private final RecordBuffer buffer;
 
   static {
     serialVersionUID = 0L;
@@ -22,12 +22,12 @@ public final class RecordingRewrite extends AbstractFunction1 implements Seriali
    */
   public final AbstractSequence rewriteAndRecord(AbstractSequence seq) {
     RecordingRewrite self = this;
-    AbstractSequence result = rewriter.rewriteTracked(seq, self.tracker);
-    if (self.tracker != null && !self.tracker.isEmpty()) {
+    AbstractSequence result = rewriter.rewriteTracked(seq, self.buffer);
+    if (self.buffer != null && !self.buffer.isEmpty()) {
       if (!result.hasLast() || result.lastConstraint().signum() < 0) {
-        self.context.onSearchRewrite(self.tracker, seq, rewriter.context);
+        self.listener.onSearchRewrite(self.buffer, seq, rewriter.context);
       }
-      self.tracker.clear();
+      self.buffer.clear();
     }
     return result;
   }
@@ -39,7 +39,7 @@ public final class RecordingRewrite extends AbstractFunction1 implements Seriali
       throw new NullPointerException();
     }
     this.rewriter = rewriter;
-    this.context = context;
-    this.tracker = tracker;
+    this.listener = context;
+    this.buffer = tracker;
   }
 }

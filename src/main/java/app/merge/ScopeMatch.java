@@ -11,7 +11,7 @@ import scala.runtime.BoxesRunTime;
 public final class ScopeMatch extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
-  private final SequenceGroup n;
+  private final SequenceGroup group;
 
   static {
     serialVersionUID = 0L;
@@ -22,7 +22,7 @@ public final class ScopeMatch extends AbstractFunction0 implements Serializable 
   }
   @Override
   public boolean apply$mcZ$sp() {
-    return n.refersTo(owner.context);
+    return group.refersTo(owner.context);
   }
   @Override
   public final Object apply() {
@@ -33,6 +33,6 @@ public final class ScopeMatch extends AbstractFunction0 implements Serializable 
       throw new NullPointerException();
     }
     this.owner = owner;
-    this.n = n;
+    this.group = n;
   }
 }

@@ -12,7 +12,7 @@ import scala.runtime.BoxesRunTime;
 public final class SetScopeMatch extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
-  private final SearchNode set;
+  private final SearchNode node;
 
   static {
     serialVersionUID = 0L;
@@ -23,7 +23,7 @@ public final class SetScopeMatch extends AbstractFunction0 implements Serializab
   }
   @Override
   public boolean apply$mcZ$sp() {
-    return set.refersTo(owner.context);
+    return node.refersTo(owner.context);
   }
   @Override
   public final Object apply() {
@@ -34,6 +34,6 @@ public final class SetScopeMatch extends AbstractFunction0 implements Serializab
       throw new NullPointerException();
     }
     this.owner = owner;
-    this.set = set;
+    this.node = set;
   }
 }

@@ -9,7 +9,7 @@ import scala.runtime.AbstractFunction1;
 public final class StableRewrite extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID;
   private final RewriteStep owner;
-  private final RewriteListener tracker;
+  private final RewriteListener listener;
 
   static {
     serialVersionUID = 0L;
@@ -25,7 +25,7 @@ public final class StableRewrite extends AbstractFunction1 implements Serializab
     while (self.owner.seen.contains((Object)current.signature())) {
       AbstractSequence prev = current;
       current = current.transform(UnitCoefficients.MODULE$.negation());
-      self.tracker.onStep(prev, prev.signature(), current, self.owner.context);
+      self.listener.onStep(prev, prev.signature(), current, self.owner.context);
     }
     return current;
   }
@@ -37,6 +37,6 @@ public final class StableRewrite extends AbstractFunction1 implements Serializab
       throw new NullPointerException();
     }
     this.owner = owner;
-    this.tracker = tracker;
+    this.listener = tracker;
   }
 }

@@ -9,8 +9,8 @@ import scala.runtime.AbstractFunction1;
 public final class TrackedRewrite extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID;
   private final QueryRewriter rewriter;
-  private final RewriteListener context;
-  private final RecordBuffer tracker;
+  private final RewriteListener listener;
+  private final RecordBuffer buffer;
 
   static {
     serialVersionUID = 0L;
@@ -23,12 +23,12 @@ public final class TrackedRewrite extends AbstractFunction1 implements Serializa
    */
   public final AbstractSequence rewriteAndTrack(AbstractSequence seq) {
     TrackedRewrite self = this;
-    AbstractSequence result = rewriter.normalizeTracked(seq, self.tracker);
-    if (self.tracker != null && !self.tracker.isEmpty()) {
+    AbstractSequence result = rewriter.normalizeTracked(seq, self.buffer);
+    if (self.buffer != null && !self.buffer.isEmpty()) {
       if (!result.isTrivial()) {
-        self.context.onRewrite(self.tracker, seq, rewriter.context);
+        self.listener.onRewrite(self.buffer, seq, rewriter.context);
       }
-      self.tracker.clear();
+      self.buffer.clear();
     }
     return result;
   }
@@ -40,7 +40,7 @@ public final class TrackedRewrite extends AbstractFunction1 implements Serializa
       throw new NullPointerException();
     }
     this.rewriter = rewriter;
-    this.context = context;
-    this.tracker = tracker;
+    this.listener = context;
+    this.buffer = tracker;
   }
 }

@@ -6,7 +6,7 @@ import app.rewrite.IndexPair;
 import scala.Serializable;
 
 /**
- * Second step of compareKeys: compares the c() parts of the two IndexPairs with the owner's
+ * Second step of compareKeys: compares the last() parts of the two IndexPairs with the owner's
  * compareTermSetLists.
  */
 public final class LengthComparison extends AbstractFunction0 implements Serializable {
@@ -19,8 +19,8 @@ public final class LengthComparison extends AbstractFunction0 implements Seriali
   @Override
   public int apply$mcI$sp() {
     return owner.compareTermSetLists(
-      left.c(),
-      right.c()
+      left.last(),
+      right.last()
     );
   }
 

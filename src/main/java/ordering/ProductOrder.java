@@ -300,12 +300,12 @@ public class ProductOrder implements ScalaObject {
   }
 
   /**
-   * Compares the a() parts first. LengthComparison and TailComparison are handed over as objects,
+   * Compares the first() parts first. LengthComparison and TailComparison are handed over as objects,
    * so they run only if compareChain calls them.
    */
   public int compareKeys(IndexPair left, IndexPair right) {
     return Resolver.MODULE$.compareChain(
-      compareTermSetLists(left.a(), right.a()),
+      compareTermSetLists(left.first(), right.first()),
       new LengthComparison(this, left, right),
       new TailComparison(this, left, right)
     );

@@ -6,8 +6,8 @@ import app.rewrite.IndexPair;
 import scala.Serializable;
 
 /**
- * Third step of compareKeys: compares the b() parts of the two IndexPairs with the owner's
- * compareTermSetLists. It runs only when the a() and c() parts compare equal.
+ * Third step of compareKeys: compares the middle() parts of the two IndexPairs with the owner's
+ * compareTermSetLists. It runs only when the first() and last() parts compare equal.
  */
 public final class TailComparison extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0x0L;
@@ -19,8 +19,8 @@ public final class TailComparison extends AbstractFunction0 implements Serializa
   @Override
   public int apply$mcI$sp() {
     return owner.compareTermSetLists(
-      left.b(),
-      right.b()
+      left.middle(),
+      right.middle()
     );
   }
 

@@ -6,7 +6,7 @@ import z.cI;
 
 /**
  * A key made of three lists of linear combinations. ProductOrder.compareKeys orders such keys by
- * a(), then c(), then b(), each list compared element by element with the order's
+ * first(), then last(), then middle(), each list compared element by element with the order's
  * termSetOrdering.
  */
 public class IndexPair implements ScalaObject, Serializable {
@@ -18,15 +18,15 @@ public class IndexPair implements ScalaObject, Serializable {
 
   private final cI last;
 
-  public final cI a() {
+  public final cI first() {
     return first;
   }
 
-  public final cI b() {
+  public final cI middle() {
     return middle;
   }
 
-  public final cI c() {
+  public final cI last() {
     return last;
   }
 

@@ -25,14 +25,14 @@ public final class ChildrenSource extends AbstractFunction0 implements Serializa
      */
     public final LazySeq children() {
         // Each child is built by a mapper that holds this source and reads the node through
-        // getContext. This yields one child per join element.
+        // getNode. This yields one child per join element.
         return node.join().toLazySeq().map(new JoinChildrenMapper(this));
     }
 
     /**
      * Read by JoinChildrenMapper to reach the parent node's environment.
      */
-    public Formula getContext() {
+    public Formula getNode() {
         return node;
     }
 

@@ -38,8 +38,8 @@ public final class FilterChildrenMapper extends AbstractFunction1 implements Ser
         return PlanFactory.MODULE$.create(
                 MergeOps.MODULE$.empty(),
                 SetOps.MODULE$.empty(),
-                SearchOps.MODULE$.create(env, source.getContext().getEnv()),
-                source.getContext().getEnv());
+                SearchOps.MODULE$.create(env, source.getNode().getEnv()),
+                source.getNode().getEnv());
     }
 
     public final Object apply(Object o) {

@@ -25,14 +25,14 @@ public final class FilterChildrenSource extends AbstractFunction0 implements Ser
      */
     public final LazySeq filterChildren() {
         // Each child is built by a mapper that holds this source and reads the node through
-        // getContext. This yields one child per filter element.
+        // getNode. This yields one child per filter element.
         return node.filter().toLazySeq().map(new FilterChildrenMapper(this));
     }
 
     /**
      * Read by FilterChildrenMapper to reach the parent node's environment.
      */
-    public Formula getContext() {
+    public Formula getNode() {
         return node;
     }
 

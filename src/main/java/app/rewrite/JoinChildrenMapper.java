@@ -38,9 +38,9 @@ public final class JoinChildrenMapper extends AbstractFunction1 implements Seria
         // environment.
         return PlanFactory.MODULE$.create(
                 MergeOps.MODULE$.empty(),
-                SetOps.MODULE$.create(env, source.getContext().getEnv()),
+                SetOps.MODULE$.create(env, source.getNode().getEnv()),
                 SearchOps.MODULE$.empty(),
-                source.getContext().getEnv());
+                source.getNode().getEnv());
     }
 
     public final Object apply(Object o) {

@@ -41,13 +41,13 @@ public final class CollectingRewrite extends AbstractFunction1 implements Serial
   public final Object apply(Object seq) {
     return rewriteAndCollect((AbstractSequence)seq);
   }
-  public CollectingRewrite(QueryRewriter rewriter, RecordBuffer outerTracker, RecordBuffer tracker, BooleanRef flag) {
+  public CollectingRewrite(QueryRewriter rewriter, RecordBuffer collected, RecordBuffer buffer, BooleanRef changed) {
     if ((rewriter == null)) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;
-    this.collected = outerTracker;
-    this.buffer = tracker;
-    this.changed = flag;
+    this.collected = collected;
+    this.buffer = buffer;
+    this.changed = changed;
   }
 }

@@ -140,20 +140,20 @@ public class QueryRewriter implements ScalaObject {
     return result;
   }
   /**
-   * Records the inverse of n mapped to s1 when tracking. It then composes s with s1 and rewrites
+   * Records the inverse of coefficient mapped to alias when tracking. It then composes s with alias and rewrites
    * the result again, so this repeats until a lookup finds no simple-constraint alias.
    */
-  private AbstractSequence applyAlias(AbstractSequence s, Coefficient n, AbstractSequence s1, Recorder tracker) {
+  private AbstractSequence applyAlias(AbstractSequence s, Coefficient coefficient, AbstractSequence alias, Recorder tracker) {
     QueryRewriter self = this;
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new AliasTrace(self, s1));
-    Coefficient n1Mapped = n.negate();
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new AliasTrace(self, alias));
+    Coefficient negated = coefficient.negate();
     if (tracker != null) {
-      tracker.record(scala.Predef$.MODULE$.any2ArrowAssoc(n1Mapped).$minus$greater(s1));
+      tracker.record(scala.Predef$.MODULE$.any2ArrowAssoc(negated).$minus$greater(alias));
     }
      else {
       BoxedUnit u1 = BoxedUnit.UNIT;
     }
-    return self.rewriteTracked(Sequences.MODULE$.compose(UnitCoefficients.MODULE$.identity(), s, n1Mapped, s1, self.context), tracker);
+    return self.rewriteTracked(Sequences.MODULE$.compose(UnitCoefficients.MODULE$.identity(), s, negated, alias, self.context), tracker);
   }
   /**
    * Returns the original instance s unless rewriteAll reports a change. This lets callers compare
@@ -181,13 +181,13 @@ public class QueryRewriter implements ScalaObject {
       if (head == null) {
         throw new MatchError(head);
       }
-      Coefficient from = (Coefficient)head._1();
+      Coefficient coefficient = (Coefficient)head._1();
       Term term = (Term)head._2();
       Option found = this.source.lookup(term);
       if (found instanceof Some) {
         AbstractSequence target = (AbstractSequence)((Some)found).get();
         Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new BindingTrace(this, term, target));
-        scala.Tuple2 parts = from.divideAndRemainder(target.firstConstraint());
+        scala.Tuple2 parts = coefficient.divideAndRemainder(target.firstConstraint());
         if (parts != null) {
           Coefficient prefix = (Coefficient)parts._1();
           Coefficient rest = (Coefficient)parts._2();
@@ -355,7 +355,7 @@ public class QueryRewriter implements ScalaObject {
    * happen only if some item recorded a substitution. Without tracking, the resolvent is always
    * rebuilt.
    */
-  public final Resolvent rewriteResolvent(Resolvent resolvent, boolean flag, RewriteListener listener) {
+  public final Resolvent rewriteResolvent(Resolvent resolvent, boolean negated, RewriteListener listener) {
     Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new ResolventTrace(this, resolvent));
     Resolvent rewritten;
     if (resolvent.isEmpty()) {
@@ -369,7 +369,7 @@ public class QueryRewriter implements ScalaObject {
       ItemList items = (ItemList)resolvent.map(new CollectingRewrite(this, collected, buffer, changed), Builders.MODULE$.factory());
       if (changed.elem) {
         Resolvent updated = resolvent.rebuild(items, context);
-        listener.onResolve(collected, resolvent, !flag, updated, context);
+        listener.onResolve(collected, resolvent, !negated, updated, context);
         rewritten = updated;
       }
        else {

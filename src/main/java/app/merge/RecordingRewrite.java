@@ -34,12 +34,12 @@ public final class RecordingRewrite extends AbstractFunction1 implements Seriali
   public final Object apply(Object seq) {
     return rewriteAndRecord((AbstractSequence)seq);
   }
-  public RecordingRewrite(QueryRewriter rewriter, RewriteListener context, RecordBuffer tracker) {
+  public RecordingRewrite(QueryRewriter rewriter, RewriteListener listener, RecordBuffer buffer) {
     if ((rewriter == null)) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;
-    this.listener = context;
-    this.buffer = tracker;
+    this.listener = listener;
+    this.buffer = buffer;
   }
 }

@@ -28,11 +28,11 @@ public final class ScopeMatch extends AbstractFunction0 implements Serializable 
   public final Object apply() {
     return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
-  public ScopeMatch(RewriteStep owner, SequenceGroup n) {
+  public ScopeMatch(RewriteStep owner, SequenceGroup group) {
     if ((owner == null)) {
       throw new NullPointerException();
     }
     this.owner = owner;
-    this.group = n;
+    this.group = group;
   }
 }

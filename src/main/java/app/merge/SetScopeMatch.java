@@ -29,11 +29,11 @@ public final class SetScopeMatch extends AbstractFunction0 implements Serializab
   public final Object apply() {
     return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
-  public SetScopeMatch(RewriteStep owner, SearchNode set) {
+  public SetScopeMatch(RewriteStep owner, SearchNode node) {
     if ((owner == null)) {
       throw new NullPointerException();
     }
     this.owner = owner;
-    this.node = set;
+    this.node = node;
   }
 }

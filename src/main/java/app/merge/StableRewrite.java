@@ -32,11 +32,11 @@ public final class StableRewrite extends AbstractFunction1 implements Serializab
   public final Object apply(Object seq) {
     return rewriteUntilFixed((AbstractSequence)seq);
   }
-  public StableRewrite(RewriteStep owner, RewriteListener tracker) {
+  public StableRewrite(RewriteStep owner, RewriteListener listener) {
     if ((owner == null)) {
       throw new NullPointerException();
     }
     this.owner = owner;
-    this.listener = tracker;
+    this.listener = listener;
   }
 }

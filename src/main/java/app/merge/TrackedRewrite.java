@@ -35,12 +35,12 @@ public final class TrackedRewrite extends AbstractFunction1 implements Serializa
   public final Object apply(Object seq) {
     return rewriteAndTrack((AbstractSequence)seq);
   }
-  public TrackedRewrite(QueryRewriter rewriter, RewriteListener context, RecordBuffer tracker) {
+  public TrackedRewrite(QueryRewriter rewriter, RewriteListener listener, RecordBuffer buffer) {
     if ((rewriter == null)) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;
-    this.listener = context;
-    this.buffer = tracker;
+    this.listener = listener;
+    this.buffer = buffer;
   }
 }

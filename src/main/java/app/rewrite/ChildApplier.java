@@ -19,9 +19,9 @@ public final class ChildApplier extends AbstractFunction1 implements Serializabl
     public ChildApplier(RewriteStep step) {
     }
 
-    public final Tuple2 toEmptyBinding(Variable atom) {
+    public final Tuple2 toEmptyBinding(Variable variable) {
         // Used by applyToChild to bind each variable other than the step's to an empty sequence.
-        return scala.Predef$.MODULE$.any2ArrowAssoc(atom)
+        return scala.Predef$.MODULE$.any2ArrowAssoc(variable)
                 .$minus$greater(Sequences.MODULE$.empty());
     }
 

@@ -28,12 +28,12 @@ public final class ExprMapper extends AbstractFunction1 implements Serializable 
      * - empty join and filter components
      * - environment copied from the source node
      */
-    public final Formula mapExpression(AbstractSequence env) {
+    public final Formula mapExpression(AbstractSequence element) {
         // The sequence is merged with the source node's environment to form the project part. The
         // same environment is also passed as the new node's environment, so the result lives in
         // the source node's environment.
         return PlanFactory.MODULE$.create(
-                MergeOps.MODULE$.create(env, node.getEnv()),
+                MergeOps.MODULE$.create(element, node.getEnv()),
                 SetOps.MODULE$.empty(),
                 SearchOps.MODULE$.empty(),
                 node.getEnv());

@@ -31,14 +31,14 @@ public final class FilterChildrenMapper extends AbstractFunction1 implements Ser
      * - filter built from the element
      * - environment preserved
      */
-    public final Formula mapFilterExpression(AbstractSequence env) {
+    public final Formula mapFilterExpression(AbstractSequence element) {
         // This mirrors JoinChildrenMapper with the element in the filter slot. The element is
         // merged with the parent's environment through SearchOps, and both project and join start
         // empty. Every node made from one source gets that same parent's environment.
         return PlanFactory.MODULE$.create(
                 MergeOps.MODULE$.empty(),
                 SetOps.MODULE$.empty(),
-                SearchOps.MODULE$.create(env, source.getNode().getEnv()),
+                SearchOps.MODULE$.create(element, source.getNode().getEnv()),
                 source.getNode().getEnv());
     }
 

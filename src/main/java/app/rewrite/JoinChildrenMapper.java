@@ -31,14 +31,14 @@ public final class JoinChildrenMapper extends AbstractFunction1 implements Seria
      * - empty filter
      * - environment preserved
      */
-    public final Formula mapJoinExpression(AbstractSequence env) {
+    public final Formula mapJoinExpression(AbstractSequence element) {
         // This mirrors ExprMapper with the element in the join slot. The element is merged with
         // the parent's environment through SetOps, and both project and filter start empty. The
         // parent is read through the source, so every child of one source shares that parent's
         // environment.
         return PlanFactory.MODULE$.create(
                 MergeOps.MODULE$.empty(),
-                SetOps.MODULE$.create(env, source.getNode().getEnv()),
+                SetOps.MODULE$.create(element, source.getNode().getEnv()),
                 SearchOps.MODULE$.empty(),
                 source.getNode().getEnv());
     }

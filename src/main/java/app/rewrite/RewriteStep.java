@@ -126,11 +126,11 @@ public class RewriteStep extends AbstractFunction2 implements ScalaObject {
 
         // With a coefficient of one, as ensured above, the element reads variable plus constant,
         // so the variable is bound to the negated constant. For example, constant 5 binds -5.
-        Coefficient term = updatedProject.get(0).constant().negate();
+        Coefficient value = updatedProject.get(0).constant().negate();
 
         TermSeq delta = TermSeqFactory.MODULE$.singleton(
                 variable,
-                Sequences.MODULE$.of(term, UnitTerm.MODULE$, order),
+                Sequences.MODULE$.of(value, UnitTerm.MODULE$, order),
                 order);
 
         return TermMerger.MODULE$.fromBundle(

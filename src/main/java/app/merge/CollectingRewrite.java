@@ -28,14 +28,13 @@ public final class CollectingRewrite extends AbstractFunction1 implements Serial
    * changed flag is only ever set to true, never reset.
    */
   public final AbstractSequence rewriteAndCollect(AbstractSequence seq) {
-    CollectingRewrite self = this;
-    AbstractSequence result = rewriter.rewriteTracked(seq, self.buffer);
+    AbstractSequence result = rewriter.rewriteTracked(seq, buffer);
     // The manifest types the copied array as pairs of Constraint and AbstractSequence.
-    self.collected.appendAll(Predefs.MODULE$.wrapArray((Object[])self.buffer.toArray(ClassManifest$.MODULE$.classType(Tuple2.class, ClassManifest$.MODULE$.classType(Coefficient.class), (scala.collection.Seq) scala.Predef$.MODULE$.wrapRefArray((Object[])new ClassManifest[] { ClassManifest$.MODULE$.classType(AbstractSequence.class) })))));
-    if (!self.buffer.isEmpty()) {
-      self.changed.elem = true;
+    collected.appendAll(Predefs.MODULE$.wrapArray((Object[])buffer.toArray(ClassManifest$.MODULE$.classType(Tuple2.class, ClassManifest$.MODULE$.classType(Coefficient.class), (scala.collection.Seq) scala.Predef$.MODULE$.wrapRefArray((Object[])new ClassManifest[] { ClassManifest$.MODULE$.classType(AbstractSequence.class) })))));
+    if (!buffer.isEmpty()) {
+      changed.elem = true;
     }
-    self.buffer.clear();
+    buffer.clear();
     return result;
   }
   public final Object apply(Object seq) {

@@ -34,7 +34,6 @@ import recording.RecordBuffer;
 import recording.Recorder;
 import scala.runtime.BooleanRef;
 import scala.runtime.ObjectRef;
-import scala.runtime.BoxedUnit;
 import checks.Conditions;
 import support.Log;
 import support.QueryMerge;
@@ -62,17 +61,15 @@ public class QueryRewriter implements ScalaObject {
    * not stop the merge.
    */
   public QueryRewriter withSource(Query newSource) {
-    QueryRewriter self = this;
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new SameSchemaCheck(self, newSource));
-    return newSource.isEmpty() ? self : RewriterModule.MODULE$.create(QueryMerge.MODULE$.merge(self.source, newSource), self.context);
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new SameSchemaCheck(this, newSource));
+    return newSource.isEmpty() ? this : RewriterModule.MODULE$.create(QueryMerge.MODULE$.merge(source, newSource), context);
   }
   /**
    * Wraps source in a ShiftedQuery by off. The shift substitution is built twice, once as the
    * first argument and once as the fourth, with unshift as the third.
    */
   public QueryRewriter withOffset(int off) {
-    QueryRewriter self = this;
-    return RewriterModule.MODULE$.create(new ShiftedQuery(self.source, ShiftSubstFactory.MODULE$.shift(off, self.context), ShiftSubstFactory.MODULE$.unshift(off, self.context), ShiftSubstFactory.MODULE$.shift(off, self.context)), self.context);
+    return RewriterModule.MODULE$.create(new ShiftedQuery(source, ShiftSubstFactory.MODULE$.shift(off, context), ShiftSubstFactory.MODULE$.unshift(off, context), ShiftSubstFactory.MODULE$.shift(off, context)), context);
   }
   public AbstractSequence rewrite(AbstractSequence s) {
     return rewriteTracked(s, (Recorder)null);
@@ -144,29 +141,22 @@ public class QueryRewriter implements ScalaObject {
    * the result again, so this repeats until a lookup finds no simple-constraint alias.
    */
   private AbstractSequence applyAlias(AbstractSequence s, Coefficient coefficient, AbstractSequence alias, Recorder tracker) {
-    QueryRewriter self = this;
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new AliasTrace(self, alias));
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new AliasTrace(this, alias));
     Coefficient negated = coefficient.negate();
     if (tracker != null) {
       tracker.record(scala.Predef$.MODULE$.any2ArrowAssoc(negated).$minus$greater(alias));
     }
-     else {
-      BoxedUnit u1 = BoxedUnit.UNIT;
-    }
-    return self.rewriteTracked(Sequences.MODULE$.compose(UnitCoefficients.MODULE$.identity(), s, negated, alias, self.context), tracker);
+    return rewriteTracked(Sequences.MODULE$.compose(UnitCoefficients.MODULE$.identity(), s, negated, alias, context), tracker);
   }
   /**
    * Returns the original instance s unless rewriteAll reports a change. This lets callers compare
    * by identity.
    */
   private AbstractSequence rewriteNode(AbstractSequence s, Recorder tracker) {
-    QueryRewriter self = this;
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new RewriteNodeTrace(self, s));
-    Sequence seq = new Sequence(self.context);
+    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new RewriteNodeTrace(this, s));
+    Sequence seq = new Sequence(context);
     seq.add(UnitCoefficients.MODULE$.identity(), s);
-    {
-      return self.rewriteAll(seq, tracker) ? seq.result() : s;
-    }
+    return rewriteAll(seq, tracker) ? seq.result() : s;
   }
   /**
    * Worklist loop over (constraint, term) entries. It returns true only if some binding
@@ -190,14 +180,10 @@ public class QueryRewriter implements ScalaObject {
         scala.Tuple2 parts = coefficient.divideAndRemainder(target.firstConstraint());
         if (parts != null) {
           Coefficient prefix = (Coefficient)parts._1();
-          Coefficient rest = (Coefficient)parts._2();
           // An identity prefix adds nothing, so it neither changes the sequence nor sets result.
           if (!prefix.isZero()) {
             seq.add(prefix.negate(), target);
-            if (tracker == null) {
-              BoxedUnit skipped = BoxedUnit.UNIT;
-            }
-             else {
+            if (tracker != null) {
               tracker.record(scala.Predef$.MODULE$.any2ArrowAssoc(prefix.negate()).$minus$greater(target));
             }
             result = true;
@@ -212,7 +198,6 @@ public class QueryRewriter implements ScalaObject {
           }
           // The head is no longer the resolved term, so the loop continues with the new head
           // without dropping it.
-          BoxedUnit unit = BoxedUnit.UNIT;
           continue;
         }
         throw new MatchError(parts);
@@ -285,10 +270,7 @@ public class QueryRewriter implements ScalaObject {
       Sequence seq = new Sequence(context);
       seq.add(UnitCoefficients.MODULE$.negation(), rewritten);
       rewriteAll(seq, buffer);
-      if (tracker == null) {
-        BoxedUnit unit = BoxedUnit.UNIT;
-      }
-       else {
+      if (tracker != null) {
         tracker.recordAll(buffer.elements().filter(new BufferedEntryFilter(this)).map(new BufferedEntryMapper(this)));
       }
       result = seq.result();
@@ -309,7 +291,6 @@ public class QueryRewriter implements ScalaObject {
           schema = this.source.schema();
           initFlags |= 1;
         }
-        BoxedUnit unit = BoxedUnit.UNIT;
       }
     }
     return schema;
@@ -379,9 +360,8 @@ public class QueryRewriter implements ScalaObject {
      else {
       rewritten = resolvent.rebuild((ItemCollection)resolvent.map(new DelegateRewrite(this), Builders.MODULE$.factory()), context);
     }
-    Resolvent result = rewritten;
-    Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new ResolventResultTrace(this, result));
-    return result;
+    Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new ResolventResultTrace(this, rewritten));
+    return rewritten;
   }
   public Context rewritePair(Context pair) {
     return rewritePair(pair, RewriteListeners.MODULE$.defaultListener());

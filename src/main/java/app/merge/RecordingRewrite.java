@@ -21,13 +21,12 @@ public final class RecordingRewrite extends AbstractFunction1 implements Seriali
    * its last constraint is negative. The buffer is cleared after each element either way.
    */
   public final AbstractSequence rewriteAndRecord(AbstractSequence seq) {
-    RecordingRewrite self = this;
-    AbstractSequence result = rewriter.rewriteTracked(seq, self.buffer);
-    if (self.buffer != null && !self.buffer.isEmpty()) {
+    AbstractSequence result = rewriter.rewriteTracked(seq, buffer);
+    if (buffer != null && !buffer.isEmpty()) {
       if (!result.hasLast() || result.lastConstraint().signum() < 0) {
-        self.listener.onSearchRewrite(self.buffer, seq, rewriter.context);
+        listener.onSearchRewrite(buffer, seq, rewriter.context);
       }
-      self.buffer.clear();
+      buffer.clear();
     }
     return result;
   }

@@ -30,9 +30,8 @@ public final class RewriterModule implements ScalaObject {
    * Uses the contract's query as the source.
    */
   public QueryRewriter createFor(Contract contract, ProductOrder context) {
-    RewriterModule self = this;
-    Log.MODULE$.trace(self.getLogChannel(), new CreateTrace(contract, context));
-    return self.create(contract.query(), context);
+    Log.MODULE$.trace(getLogChannel(), new CreateTrace(contract, context));
+    return create(contract.query(), context);
   }
   private RewriterModule() {
     RewriterModule.MODULE$ = this;

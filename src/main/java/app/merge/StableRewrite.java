@@ -20,12 +20,11 @@ public final class StableRewrite extends AbstractFunction1 implements Serializab
    * ends only on reaching a signature that is not in seen.
    */
   public final AbstractSequence rewriteUntilFixed(AbstractSequence seq) {
-    StableRewrite self = this;
     AbstractSequence current = seq;
-    while (self.owner.seen.contains((Object)current.signature())) {
+    while (owner.seen.contains((Object)current.signature())) {
       AbstractSequence prev = current;
       current = current.transform(UnitCoefficients.MODULE$.negation());
-      self.listener.onStep(prev, prev.signature(), current, self.owner.context);
+      listener.onStep(prev, prev.signature(), current, owner.context);
     }
     return current;
   }

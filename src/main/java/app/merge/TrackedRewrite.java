@@ -22,13 +22,12 @@ public final class TrackedRewrite extends AbstractFunction1 implements Serializa
    * next one.
    */
   public final AbstractSequence rewriteAndTrack(AbstractSequence seq) {
-    TrackedRewrite self = this;
-    AbstractSequence result = rewriter.normalizeTracked(seq, self.buffer);
-    if (self.buffer != null && !self.buffer.isEmpty()) {
+    AbstractSequence result = rewriter.normalizeTracked(seq, buffer);
+    if (buffer != null && !buffer.isEmpty()) {
       if (!result.isTrivial()) {
-        self.listener.onRewrite(self.buffer, seq, rewriter.context);
+        listener.onRewrite(buffer, seq, rewriter.context);
       }
-      self.buffer.clear();
+      buffer.clear();
     }
     return result;
   }

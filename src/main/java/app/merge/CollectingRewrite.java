@@ -30,7 +30,7 @@ public final class CollectingRewrite extends AbstractFunction1 implements Serial
   public final AbstractSequence rewriteAndCollect(AbstractSequence seq) {
     AbstractSequence result = rewriter.rewriteTracked(seq, buffer);
     // The manifest types the copied array as pairs of Constraint and AbstractSequence.
-    collected.appendAll(Predefs.MODULE$.wrapArray((Object[])buffer.toArray(ClassManifest$.MODULE$.classType(Tuple2.class, ClassManifest$.MODULE$.classType(Coefficient.class), (scala.collection.Seq) scala.Predef$.MODULE$.wrapRefArray((Object[])new ClassManifest[] { ClassManifest$.MODULE$.classType(AbstractSequence.class) })))));
+    collected.appendAll(Predefs.MODULE$.wrapArray(buffer.toArray(ClassManifest$.MODULE$.classType(Tuple2.class, ClassManifest$.MODULE$.classType(Coefficient.class), (scala.collection.Seq) scala.Predef$.MODULE$.wrapRefArray(new ClassManifest[] { ClassManifest$.MODULE$.classType(AbstractSequence.class) })))));
     if (!buffer.isEmpty()) {
       changed.elem = true;
     }

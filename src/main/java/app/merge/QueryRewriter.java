@@ -72,7 +72,7 @@ public class QueryRewriter implements ScalaObject {
     return RewriterModule.MODULE$.create(new ShiftedQuery(source, ShiftSubstFactory.MODULE$.shift(off, context), ShiftSubstFactory.MODULE$.unshift(off, context), ShiftSubstFactory.MODULE$.shift(off, context)), context);
   }
   public AbstractSequence rewrite(AbstractSequence s) {
-    return rewriteTracked(s, (Recorder)null);
+    return rewriteTracked(s, null);
   }
   /**
    * Leaves come back unchanged, and so do unbound unary and binary sequences. A bound term whose
@@ -211,7 +211,7 @@ public class QueryRewriter implements ScalaObject {
     return result;
   }
   private boolean rewriteAll(Sequence seq) {
-    return rewriteAll(seq, (Recorder)null);
+    return rewriteAll(seq, null);
   }
   /**
    * Folds repeatedly while the leading term is bound. If the leading constraint is then negative,
@@ -230,7 +230,7 @@ public class QueryRewriter implements ScalaObject {
       // parts are fed to rewriteAll.
       Coefficient shared = outer.gcd(inner);
       Sequence seq = new Sequence(context);
-      seq.addAll(Predefs.MODULE$.wrapArray((Object[])new Tuple2[] {new Tuple2(inner.divide(shared), (AbstractSequence)current.elem),
+      seq.addAll(Predefs.MODULE$.wrapArray(new Tuple2[] {new Tuple2(inner.divide(shared), current.elem),
           new Tuple2(outer.negate().divide(shared), bound)}));
       // The changed flag is ignored here; seq.result() is taken in every case.
       rewriteAll(seq);
@@ -304,7 +304,7 @@ public class QueryRewriter implements ScalaObject {
   }
   public Contract rewriteContract(Contract contract) {
     Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new ContractTrace(this, contract));
-    Contract result = needsRewrite((Expression)contract) ? contract.withBody(ContractBodies.MODULE$.rewrite(contract.body(), this, context), context) : contract;
+    Contract result = needsRewrite(contract) ? contract.withBody(ContractBodies.MODULE$.rewrite(contract.body(), this, context), context) : contract;
     Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new ContractResultTrace(this, result));
     return result;
   }
@@ -320,14 +320,14 @@ public class QueryRewriter implements ScalaObject {
   public SequenceGroup rewriteGroup(SequenceGroup group, RewriteListener listener) {
     Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new GroupTrace(this, group));
     RecordBuffer buffer = newBuffer(listener);
-    SequenceGroup result = needsRewrite((Expression)group) ? group.rebuild((ItemGroup)group.map(new TrackedRewrite(this, listener, buffer), Builders.MODULE$.factory()), context) : group;
+    SequenceGroup result = needsRewrite(group) ? group.rebuild((ItemGroup)group.map(new TrackedRewrite(this, listener, buffer), Builders.MODULE$.factory()), context) : group;
     Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new GroupResultTrace(this, result));
     return result;
   }
   public SearchNode rewriteSearch(SearchNode node, RewriteListener listener) {
     Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new SearchTrace(this, node));
     RecordBuffer buffer = newBuffer(listener);
-    SearchNode result = needsRewrite((Expression)node) ? node.rebuild((ItemCollection)node.map(new RecordingRewrite(this, listener, buffer), Builders.MODULE$.factory()), listener, context) : node;
+    SearchNode result = needsRewrite(node) ? node.rebuild((ItemCollection)node.map(new RecordingRewrite(this, listener, buffer), Builders.MODULE$.factory()), listener, context) : node;
     Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new SearchResultTrace(this, result));
     return result;
   }
@@ -369,7 +369,7 @@ public class QueryRewriter implements ScalaObject {
   public Context rewritePair(Context pair, RewriteListener listener) {
     Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new PairTrace(this, pair));
     // The left and right lists are rewritten by separate functions bound to the same listener.
-    return needsRewrite((Expression)pair)
+    return needsRewrite(pair)
         ? pair.rebuild((ItemList)pair.left().map(new LeftRewrite(this, listener), Builders.MODULE$.factory()),
         (ItemList)pair.right().map(new RightRewrite(this, listener), Builders.MODULE$.factory()), listener, context) : pair;
   }

@@ -25,7 +25,7 @@ public class SequenceGroup implements Expression, ScalaObject {
   public Object map(scala.Function1 fn, A.d_2 factory) {
     C.G_2 builder = factory.a(this);
     for (AbstractSequence element : elements) {
-      builder.n(fn.apply((Object)element));
+      builder.n(fn.apply(element));
     }
     return builder.a();
   }
@@ -72,7 +72,7 @@ public class SequenceGroup implements Expression, ScalaObject {
   }
 
   public by I() {
-    return by.over(java.util.Arrays.asList((Object[])elements).iterator());
+    return by.over(java.util.Arrays.asList(elements).iterator());
   }
 
   protected static AbstractSequence[] elementsOf(ItemCollection items) {

@@ -21,7 +21,7 @@ public final class StableRewrite extends AbstractFunction1 implements Serializab
    */
   public final AbstractSequence rewriteUntilFixed(AbstractSequence seq) {
     AbstractSequence current = seq;
-    while (owner.seen.contains((Object)current.signature())) {
+    while (owner.seen.contains(current.signature())) {
       AbstractSequence prev = current;
       current = current.transform(UnitCoefficients.MODULE$.negation());
       listener.onStep(prev, prev.signature(), current, owner.context);

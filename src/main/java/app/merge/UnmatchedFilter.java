@@ -17,7 +17,7 @@ public final class UnmatchedFilter extends AbstractFunction1 implements Serializ
    * Unmatched means not present in owner.seen. The check uses that collection's contains.
    */
   public final boolean isUnmatched(AbstractSequence seq) {
-    return !owner.seen.contains((Object)seq);
+    return !owner.seen.contains(seq);
   }
   public final Object apply(Object seq) {
     return BoxesRunTime.boxToBoolean(isUnmatched((AbstractSequence)seq));

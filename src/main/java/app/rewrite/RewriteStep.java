@@ -1,6 +1,5 @@
 package app.rewrite;
 
-import collection.CanBuild;
 import collection.SeqCanBuild;
 import scala.runtime.AbstractFunction2;
 import scala.Function2$class;
@@ -146,7 +145,7 @@ public class RewriteStep extends AbstractFunction2 implements ScalaObject {
         Conjunction local = base.applyTo(item);
 
         TermSeq seq = TermSeqFactory.MODULE$.fromTerms(
-                ((CanBuild) SeqOps.MODULE$.factory().builderFor(SeqCanBuild.MODULE$))
+                SeqOps.MODULE$.factory().builderFor(SeqCanBuild.MODULE$)
                         .build(
                                 local.variables().without(variable)
                                         .toLazySeq()

@@ -12,15 +12,11 @@ import scala.runtime.BooleanRef;
 import scala.runtime.AbstractFunction1;
 
 public final class CollectingRewrite extends AbstractFunction1 implements Serializable {
-  public static final long serialVersionUID;
+  public static final long serialVersionUID = 0L;
   private final QueryRewriter rewriter;
   private final RecordBuffer collected;
   private final RecordBuffer buffer;
   private final BooleanRef changed;
-
-  static {
-    serialVersionUID = 0L;
-  }
 
   /**
    * Records are copied to collected before the clear; reversing the order would lose them.
@@ -41,7 +37,7 @@ public final class CollectingRewrite extends AbstractFunction1 implements Serial
     return rewriteAndCollect((AbstractSequence)seq);
   }
   public CollectingRewrite(QueryRewriter rewriter, RecordBuffer collected, RecordBuffer buffer, BooleanRef changed) {
-    if ((rewriter == null)) {
+    if (rewriter == null) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;

@@ -5,12 +5,8 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
 public final class DelegateRewrite extends AbstractFunction1 implements Serializable {
-  public static final long serialVersionUID;
+  public static final long serialVersionUID = 0L;
   private final QueryRewriter rewriter;
-
-  static {
-    serialVersionUID = 0L;
-  }
 
   /**
    * Plain untracked rewrite with no normalization, used when the listener does not track.
@@ -22,7 +18,7 @@ public final class DelegateRewrite extends AbstractFunction1 implements Serializ
     return rewriteDelegate((AbstractSequence)seq);
   }
   public DelegateRewrite(QueryRewriter rewriter) {
-    if ((rewriter == null)) {
+    if (rewriter == null) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;

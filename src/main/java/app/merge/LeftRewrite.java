@@ -20,7 +20,7 @@ public final class LeftRewrite extends AbstractFunction1 implements Serializable
     return rewriteAtom((Resolvent)atom);
   }
   public LeftRewrite(QueryRewriter rewriter, RewriteListener listener) {
-    if ((rewriter == null)) {
+    if (rewriter == null) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;

@@ -7,14 +7,10 @@ import recording.RecordBuffer;
 import scala.runtime.AbstractFunction1;
 
 public final class RecordingRewrite extends AbstractFunction1 implements Serializable {
-  public static final long serialVersionUID;
+  public static final long serialVersionUID = 0L;
   private final QueryRewriter rewriter;
   private final RewriteListener listener;
   private final RecordBuffer buffer;
-
-  static {
-    serialVersionUID = 0L;
-  }
 
   /**
    * Rewrites without normalizing. The listener is told only when the result has no last element or
@@ -34,7 +30,7 @@ public final class RecordingRewrite extends AbstractFunction1 implements Seriali
     return rewriteAndRecord((AbstractSequence)seq);
   }
   public RecordingRewrite(QueryRewriter rewriter, RewriteListener listener, RecordBuffer buffer) {
-    if ((rewriter == null)) {
+    if (rewriter == null) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;

@@ -8,23 +8,14 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction1;
 
 public final class RewritableFilter extends AbstractFunction1 implements Serializable {
-  public static final long serialVersionUID;
-
-  static {
-    serialVersionUID = 0L;
-  }
+  public static final long serialVersionUID = 0L;
 
   /**
    * Only VariableTerm and ConstantTerm pass. Any other term, including null, fails the instanceof
    * tests.
    */
   public final boolean isRewritableNode(Term node) {
-    if (node instanceof BoundVar || node instanceof Variable) {
-      return true;
-    }
-     else  {
-      return false;
-    }
+    return node instanceof BoundVar || node instanceof Variable;
   }
   public final Object apply(Object node) {
     return BoxesRunTime.boxToBoolean(isRewritableNode((Term)node));

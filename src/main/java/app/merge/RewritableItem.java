@@ -18,7 +18,7 @@ public final class RewritableItem extends AbstractFunction1 implements Serializa
     return BoxesRunTime.boxToBoolean(isRewritableItem(item));
   }
   public RewritableItem(QueryRewriter rewriter) {
-    if ((rewriter == null)) {
+    if (rewriter == null) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;

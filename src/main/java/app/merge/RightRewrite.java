@@ -20,7 +20,7 @@ public final class RightRewrite extends AbstractFunction1 implements Serializabl
     return rewriteAtom((Resolvent)atom);
   }
   public RightRewrite(QueryRewriter rewriter, RewriteListener listener) {
-    if ((rewriter == null)) {
+    if (rewriter == null) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;

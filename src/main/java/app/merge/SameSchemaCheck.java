@@ -11,13 +11,9 @@ import support.SchemaOps;
  * call, not taken from the rewriter's cached schema.
  */
 public final class SameSchemaCheck extends AbstractFunction0 implements Serializable {
-  public static final long serialVersionUID;
+  public static final long serialVersionUID = 0L;
   private final QueryRewriter rewriter;
   private final Query target;
-
-  static {
-    serialVersionUID = 0L;
-  }
 
   public final boolean applyAsBoolean() {
     return apply$mcZ$sp();
@@ -31,7 +27,7 @@ public final class SameSchemaCheck extends AbstractFunction0 implements Serializ
     return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   public SameSchemaCheck(QueryRewriter rewriter, Query target) {
-    if ((rewriter == null)) {
+    if (rewriter == null) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;

@@ -9,12 +9,8 @@ import checks.Conditions;
  * True only when every key of the owner's source is a variable or constant term.
  */
 public final class SatisfiedCheck extends AbstractFunction0 implements Serializable {
-  public static final long serialVersionUID;
+  public static final long serialVersionUID = 0L;
   private final QueryRewriter owner;
-
-  static {
-    serialVersionUID = 0L;
-  }
 
   public final boolean applyAsBoolean() {
     return apply$mcZ$sp();
@@ -28,7 +24,7 @@ public final class SatisfiedCheck extends AbstractFunction0 implements Serializa
     return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   public SatisfiedCheck(QueryRewriter owner) {
-    if ((owner == null)) {
+    if (owner == null) {
       throw new NullPointerException();
     }
     this.owner = owner;

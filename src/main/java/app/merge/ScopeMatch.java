@@ -9,13 +9,9 @@ import scala.runtime.BoxesRunTime;
  * called.
  */
 public final class ScopeMatch extends AbstractFunction0 implements Serializable {
-  public static final long serialVersionUID;
+  public static final long serialVersionUID = 0L;
   private final RewriteStep owner;
   private final SequenceGroup group;
-
-  static {
-    serialVersionUID = 0L;
-  }
 
   public final boolean applyAsBoolean() {
     return apply$mcZ$sp();
@@ -29,7 +25,7 @@ public final class ScopeMatch extends AbstractFunction0 implements Serializable 
     return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   public ScopeMatch(RewriteStep owner, SequenceGroup group) {
-    if ((owner == null)) {
+    if (owner == null) {
       throw new NullPointerException();
     }
     this.owner = owner;

@@ -10,13 +10,9 @@ import scala.runtime.BoxesRunTime;
  * context.
  */
 public final class SetScopeMatch extends AbstractFunction0 implements Serializable {
-  public static final long serialVersionUID;
+  public static final long serialVersionUID = 0L;
   private final RewriteStep owner;
   private final SearchNode node;
-
-  static {
-    serialVersionUID = 0L;
-  }
 
   public final boolean applyAsBoolean() {
     return apply$mcZ$sp();
@@ -30,7 +26,7 @@ public final class SetScopeMatch extends AbstractFunction0 implements Serializab
     return BoxesRunTime.boxToBoolean(applyAsBoolean());
   }
   public SetScopeMatch(RewriteStep owner, SearchNode node) {
-    if ((owner == null)) {
+    if (owner == null) {
       throw new NullPointerException();
     }
     this.owner = owner;

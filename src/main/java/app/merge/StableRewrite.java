@@ -7,13 +7,9 @@ import ordering.RewriteListener;
 import scala.runtime.AbstractFunction1;
 
 public final class StableRewrite extends AbstractFunction1 implements Serializable {
-  public static final long serialVersionUID;
+  public static final long serialVersionUID = 0L;
   private final RewriteStep owner;
   private final RewriteListener listener;
-
-  static {
-    serialVersionUID = 0L;
-  }
 
   /**
    * Negates repeatedly while the current signature is in owner.seen and reports every step. It
@@ -32,7 +28,7 @@ public final class StableRewrite extends AbstractFunction1 implements Serializab
     return rewriteUntilFixed((AbstractSequence)seq);
   }
   public StableRewrite(RewriteStep owner, RewriteListener listener) {
-    if ((owner == null)) {
+    if (owner == null) {
       throw new NullPointerException();
     }
     this.owner = owner;

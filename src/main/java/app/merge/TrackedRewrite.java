@@ -7,14 +7,10 @@ import recording.RecordBuffer;
 import scala.runtime.AbstractFunction1;
 
 public final class TrackedRewrite extends AbstractFunction1 implements Serializable {
-  public static final long serialVersionUID;
+  public static final long serialVersionUID = 0L;
   private final QueryRewriter rewriter;
   private final RewriteListener listener;
   private final RecordBuffer buffer;
-
-  static {
-    serialVersionUID = 0L;
-  }
 
   /**
    * Normalizes the sequence. The listener is told only when records were made and the result is
@@ -35,7 +31,7 @@ public final class TrackedRewrite extends AbstractFunction1 implements Serializa
     return rewriteAndTrack((AbstractSequence)seq);
   }
   public TrackedRewrite(QueryRewriter rewriter, RewriteListener listener, RecordBuffer buffer) {
-    if ((rewriter == null)) {
+    if (rewriter == null) {
       throw new NullPointerException();
     }
     this.rewriter = rewriter;

@@ -6,12 +6,8 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.AbstractFunction1;
 
 public final class UnmatchedFilter extends AbstractFunction1 implements Serializable {
-  public static final long serialVersionUID;
+  public static final long serialVersionUID = 0L;
   private final RewriteStep owner;
-
-  static {
-    serialVersionUID = 0L;
-  }
 
   /**
    * Unmatched means not present in owner.seen. The check uses that collection's contains.
@@ -23,7 +19,7 @@ public final class UnmatchedFilter extends AbstractFunction1 implements Serializ
     return BoxesRunTime.boxToBoolean(isUnmatched((AbstractSequence)seq));
   }
   public UnmatchedFilter(RewriteStep owner) {
-    if ((owner == null)) {
+    if (owner == null) {
       throw new NullPointerException();
     }
     this.owner = owner;

@@ -25,7 +25,7 @@ public final class CollectingRewrite extends AbstractFunction1 implements Serial
    */
   public final AbstractSequence rewriteAndCollect(AbstractSequence seq) {
     AbstractSequence result = rewriter.rewriteTracked(seq, buffer);
-    // The manifest types the copied array as pairs of Constraint and AbstractSequence.
+    // The manifest types the copied array as pairs of Coefficient and AbstractSequence.
     collected.appendAll(Predefs.MODULE$.wrapArray(buffer.toArray(ClassManifest$.MODULE$.classType(Tuple2.class, ClassManifest$.MODULE$.classType(Coefficient.class), (scala.collection.Seq) scala.Predef$.MODULE$.wrapRefArray(new ClassManifest[] { ClassManifest$.MODULE$.classType(AbstractSequence.class) })))));
     if (!buffer.isEmpty()) {
       changed.elem = true;

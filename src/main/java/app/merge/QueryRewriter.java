@@ -76,7 +76,7 @@ public class QueryRewriter implements ScalaObject {
   }
   /**
    * Leaves come back unchanged, and so do unbound unary and binary sequences. A bound term whose
-   * alias has a simple first constraint goes through applyAlias, which recurses back here. Every
+   * alias has a first constraint of one goes through applyAlias, which recurses back here. Every
    * other case goes through rewriteNode. tracker may be null.
    */
   public AbstractSequence rewriteTracked(AbstractSequence s, Recorder tracker) {
@@ -138,7 +138,7 @@ public class QueryRewriter implements ScalaObject {
   }
   /**
    * Records the inverse of coefficient mapped to alias when tracking. It then composes s with alias and rewrites
-   * the result again, so this repeats until a lookup finds no simple-constraint alias.
+   * the result again, so this repeats until a lookup finds no alias whose first constraint is one.
    */
   private AbstractSequence applyAlias(AbstractSequence s, Coefficient coefficient, AbstractSequence alias, Recorder tracker) {
     Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new AliasTrace(this, alias));
@@ -202,7 +202,7 @@ public class QueryRewriter implements ScalaObject {
         }
         throw new MatchError(parts);
       }
-      // A lookup result that is neither Present nor Absent is rejected.
+      // A lookup result that is neither Some nor None is rejected.
       if (!None$.MODULE$.equals(found)) {
         throw new MatchError(found);
       }
@@ -377,7 +377,7 @@ public class QueryRewriter implements ScalaObject {
     return Conditions.MODULE$.all(items.elements().map(new RewritableItem(this)));
   }
   /**
-   * The three candidate tests are identical: the alias's first constraint must be simple.
+   * The three candidate tests are identical: the alias's first constraint must be one.
    */
   private final boolean isAliasCandidate(AbstractSequence s) {
     return s.firstConstraint().isOne();

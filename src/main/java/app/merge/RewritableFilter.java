@@ -11,7 +11,7 @@ public final class RewritableFilter extends AbstractFunction1 implements Seriali
   public static final long serialVersionUID = 0L;
 
   /**
-   * Only VariableTerm and ConstantTerm pass. Any other term, including null, fails the instanceof
+   * Only BoundVar and Variable pass. Any other term, including null, fails the instanceof
    * tests.
    */
   public final boolean isRewritableNode(Term node) {

@@ -5,8 +5,8 @@ import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
- * True when the group refers to the owner's context. This is evaluated each time value() is
- * called.
+ * True when the group refers to the owner's context. This is evaluated each time it is
+ * applied.
  */
 public final class ScopeMatch extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;

@@ -12,7 +12,7 @@ public final class StableRewrite extends AbstractFunction1 implements Serializab
   private final RewriteListener listener;
 
   /**
-   * Negates repeatedly while the current signature is in owner.seen and reports every step. It
+   * Adds -1 repeatedly while the current signature is in owner.seen and reports every step. It
    * ends only on reaching a signature that is not in seen.
    */
   public final AbstractSequence rewriteUntilFixed(AbstractSequence seq) {

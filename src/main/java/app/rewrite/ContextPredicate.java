@@ -13,7 +13,7 @@ public final class ContextPredicate extends AbstractFunction0 implements Seriali
     public static final long serialVersionUID = 0L;
 
     /**
-     * The rewriter is kept rather than its order, and the order is read each time evaluate runs.
+     * The rewriter is kept rather than its order, and the order is read each time it is applied.
      */
     private final PlanRewriter rewriter;
     private final MethodRef ref;

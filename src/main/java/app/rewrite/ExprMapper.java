@@ -9,7 +9,7 @@ import app.seq.AbstractSequence;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Wraps a sequence into a fresh PlanNode that shares the environment
+ * Wraps a sequence into a fresh Formula that shares the environment
  * of the source node.
  */
 public final class ExprMapper extends AbstractFunction1 implements Serializable {
@@ -23,7 +23,7 @@ public final class ExprMapper extends AbstractFunction1 implements Serializable 
     }
 
     /**
-     * Converts one sequence into a PlanNode with:
+     * Converts one sequence into a Formula with:
      * - project part built from the sequence
      * - empty join and filter components
      * - environment copied from the source node

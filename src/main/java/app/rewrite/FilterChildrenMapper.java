@@ -9,10 +9,10 @@ import app.seq.AbstractSequence;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Maps a filter element to a PlanNode.
+ * Maps a filter element to a Formula.
  *
  * The environment is kept and the element goes into the filter slot
- * of a fresh PlanNode.
+ * of a fresh Formula.
  */
 public final class FilterChildrenMapper extends AbstractFunction1 implements Serializable {
 
@@ -25,7 +25,7 @@ public final class FilterChildrenMapper extends AbstractFunction1 implements Ser
     }
 
     /**
-     * Converts a filter element into a standalone PlanNode:
+     * Converts a filter element into a standalone Formula:
      * - empty project part
      * - empty join
      * - filter built from the element

@@ -9,10 +9,10 @@ import app.seq.AbstractSequence;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Maps a join element to a PlanNode.
+ * Maps a join element to a Formula.
  *
  * The environment is kept and the element goes into the join slot
- * of a fresh PlanNode.
+ * of a fresh Formula.
  */
 public final class JoinChildrenMapper extends AbstractFunction1 implements Serializable {
 
@@ -25,7 +25,7 @@ public final class JoinChildrenMapper extends AbstractFunction1 implements Seria
     }
 
     /**
-     * Converts a join element into a standalone PlanNode:
+     * Converts a join element into a standalone Formula:
      * - empty project part
      * - join built from the element
      * - empty filter

@@ -30,7 +30,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
 
         // Keep this call after the field assignments. The check reads context and bounds, and
         // could see them null if it were moved up.
-        r.i_2.MODULE$.f(FrameFactory.INSTANCE.getScheduler$query(), new ReachabilityCheck(this));
+        r.DebugOps.MODULE$.verify(FrameFactory.INSTANCE.getScheduler$query(), new ReachabilityCheck(this));
     }
 
     public ClauseSet getContext() {
@@ -176,7 +176,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
         // When both checks hold, fn is never applied: the query comes back unchanged after an
         // UnchangedQueryMessage is posted.
         if(query.constantSymbols().d() && query.boundVariables().d()) {
-            r.i_2.MODULE$.d(FrameFactory.INSTANCE.getScheduler$query(), new UnchangedQueryMessage(this, query, fn));
+            r.DebugOps.MODULE$.log(FrameFactory.INSTANCE.getScheduler$query(), new UnchangedQueryMessage(this, query, fn));
             result = query;
         } else {
             result = (PlanNode) fn.apply(query);

@@ -26,14 +26,14 @@ import z.dS;
 public final class FrameFactory implements scala.ScalaObject {
 
     public static FrameFactory INSTANCE;
-    private final r.s_2 scheduler;
+    private final r.QueryDebugContext scheduler;
 
     private FrameFactory() {
         INSTANCE = this;
-        this.scheduler = r.s_2.MODULE$;
+        this.scheduler = r.QueryDebugContext.MODULE$;
     }
 
-    public final r.s_2 getScheduler$query() {
+    public final r.QueryDebugContext getScheduler$query() {
         return this.scheduler;
     }
 
@@ -77,7 +77,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
     public final B.G_2 expand(Atom literal, boolean upper, PlanNode query) {
 
-        r.i_2.MODULE$.a(this.getScheduler$query(), new ExpandMessage(literal, upper, query));
+        r.DebugOps.MODULE$.trace(this.getScheduler$query(), new ExpandMessage(literal, upper, query));
 
         // The upper side (a negative literal) decomposes the clause's literals with their signs
         // swapped, as checkSide does, and the literals left for the instance are swapped back.
@@ -88,7 +88,7 @@ public final class FrameFactory implements scala.ScalaObject {
             cI relevant = (cI) split._1();
             Context boundary = upper ? swap((Context) split._2()) : (Context) split._2();
 
-            r.i_2.MODULE$.d(this.getScheduler$query(), new ExpandNodesMessage(literal, relevant));
+            r.DebugOps.MODULE$.log(this.getScheduler$query(), new ExpandNodesMessage(literal, relevant));
 
             z.be others = (cI) relevant.e(new RowNodeFilter(literal));
             C.a_2 newConstraints = new C.a_2();
@@ -206,8 +206,8 @@ public final class FrameFactory implements scala.ScalaObject {
                 cI matchedLiterals = (cI) located._1();
 
                 core.Query mapping = Mappings.MODULE$.solve(query.arithmeticPart().predicate(), order);
-                int maxIndex = t.am.MODULE$.a(r.aS.MODULE$.b(matchedLiterals.I().d(new NodeKeyFn())))
-                        .d(r.aS.MODULE$.b(mapping.keys().c(new MappingKeyFn())));
+                int maxIndex = t.am.MODULE$.a(r.Ints.MODULE$.max(matchedLiterals.I().d(new NodeKeyFn())))
+                        .d(r.Ints.MODULE$.max(mapping.keys().c(new MappingKeyFn())));
 
                 // The counter starts one past the largest index; for example, 4 starts it at 5.
                 scala.runtime.IntRef counter = new scala.runtime.IntRef(maxIndex + 1);
@@ -370,7 +370,7 @@ public final class FrameFactory implements scala.ScalaObject {
             Context boundary = branch.rest();
             ClauseSet negated = branch.negated();
 
-            r.i_2.MODULE$.d(this.getScheduler$query(), new BranchMessage(rows, matched));
+            r.DebugOps.MODULE$.log(this.getScheduler$query(), new BranchMessage(rows, matched));
 
             core.Query equations = Mappings.MODULE$.solve(
                 matched.I().a(rows.I()).e(new BranchFilter())
@@ -385,13 +385,13 @@ public final class FrameFactory implements scala.ScalaObject {
 
                 if(mode.d()) {
 
-                    r.i_2.MODULE$.d(this.getScheduler$query(), new CollectMessage(binders));
+                    r.DebugOps.MODULE$.log(this.getScheduler$query(), new CollectMessage(binders));
 
                     QueryRewriter localRewriter = RewriterModule.MODULE$.create(equations, order);
                     B.G_2 instantiation = ((dS) t.am.MODULE$.a(0).a(binders.c())
                             .a(new RangeRewriteFn(order, localRewriter), B.z_2.MODULE$.a())).A();
 
-                    r.i_2.MODULE$.d(this.getScheduler$query(), new RewriteMessage(instantiation));
+                    r.DebugOps.MODULE$.log(this.getScheduler$query(), new RewriteMessage(instantiation));
 
                     PlanNode instance = clause.instantiate(instantiation, order);
                     // Only instances isKnown rejects against clauseBounds are recorded (isKnown accepts
@@ -424,7 +424,7 @@ public final class FrameFactory implements scala.ScalaObject {
             core.Query unifier = Mappings.MODULE$.unify((Atom) rows.j(from), (Atom) rows.j(to), order);
             if(!Mappings.MODULE$.isFalse(unifier)) {
                 if(mode.d()) {
-                    r.i_2.MODULE$.d(this.getScheduler$query(), new LinkMessage(from, to));
+                    r.DebugOps.MODULE$.log(this.getScheduler$query(), new LinkMessage(from, to));
 
                     // The upper side swaps the indices. For the prefix link (0, 1), the lower side
                     // uses row 0 as caller and row 1 as target; the upper side uses row 1 and row
@@ -458,7 +458,7 @@ public final class FrameFactory implements scala.ScalaObject {
                 throw new scala.MatchError(goal);
             }
 
-            r.i_2.MODULE$.d(this.getScheduler$query(), new RemainingMessage(remaining));
+            r.DebugOps.MODULE$.log(this.getScheduler$query(), new RemainingMessage(remaining));
 
             ((Choice) constraint).getInner().d_(new GoalNodeStep(upper, scope, newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode, order, rows, results, bounds, assumed));
         }

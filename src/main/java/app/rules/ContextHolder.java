@@ -11,15 +11,15 @@ public final class ContextHolder implements scala.ScalaObject {
     new ContextHolder();
   }
 
-  private final r.z_2 context;
+  private final r.RulesDebugContext context;
 
-  public final r.z_2 getContext() { return context; }
+  public final r.RulesDebugContext getContext() { return context; }
 
   private ContextHolder() {
     super();
     // Assigned in the private constructor, which only the static initializer calls, so MODULE$ is
     // this one instance.
     MODULE$ = this;
-    context = r.z_2.MODULE$;
+    context = r.RulesDebugContext.MODULE$;
   }
 }

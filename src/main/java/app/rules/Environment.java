@@ -29,7 +29,7 @@ public class Environment implements scala.ScalaObject {
 
   public void replaceContext(ordering.ProductOrder context) {
     // checks that the new context knows every declared constant and declaration
-    r.i_2.MODULE$.check(ContextHolder.MODULE$.getContext(),new ExpressionThunk(this,context));
+    r.DebugOps.MODULE$.check(ContextHolder.MODULE$.getContext(),new ExpressionThunk(this,context));
 
     // The context is swapped only after the check call returns, so a throwing check leaves the old
     // one in place.
@@ -175,7 +175,7 @@ public class Environment implements scala.ScalaObject {
    * Create a filtered View, with only the symbols of the given kind.
    */
   private B.aA viewOf(BindingKind kind) {
-    return t.am.MODULE$.b().f().a(((r.ah.MODULE$.a(getSymbols().F(),new BindingMatcher(this,kind))).e(new ConstantFilter(this))).c(new SymbolExtractor(this)));
+    return t.am.MODULE$.b().f().a(((r.Filters.MODULE$.filter(getSymbols().F(),new BindingMatcher(this,kind))).e(new ConstantFilter(this))).c(new SymbolExtractor(this)));
   }
 
   private void addSymbol(String name, Binding item) {

@@ -8,16 +8,16 @@ import z.by;
 /**
  * Filtered views of collections.
  */
-public final class ah implements ScalaObject {
-  public static final ah MODULE$ = new ah();
+public final class Filters implements ScalaObject {
+  public static final Filters MODULE$ = new Filters();
 
   /**
    * The elements of coll for which p holds, as a lazy iterator.
    */
-  public by a(bb coll, Function1 p) {
+  public by filter(bb coll, Function1 p) {
     return coll.I().e(p);
   }
 
-  private ah() {
+  private Filters() {
   }
 }

@@ -10,8 +10,8 @@ import z.dt;
 /**
  * Comparison, equality and hash helpers over iterators and sequences.
  */
-public final class Resolver implements ScalaObject {
-  public static final Resolver MODULE$ = new Resolver();
+public final class Comparisons implements ScalaObject {
+  public static final Comparisons MODULE$ = new Comparisons();
 
   /**
    * Lexicographic order under ord: the first unequal pair decides; when one iterator runs out
@@ -98,6 +98,6 @@ public final class Resolver implements ScalaObject {
     return a == null ? b == null : a.equals(b);
   }
 
-  private Resolver() {
+  private Comparisons() {
   }
 }

@@ -23,14 +23,14 @@ public final class Context implements MethodRef, app.terms.TermContainer, OrderD
     /**
      * The atoms that occur positively.
      */
-    public cI before() {
+    public cI positive() {
         return positive;
     }
 
     /**
      * The atoms that occur negated.
      */
-    public cI split() {
+    public cI negative() {
         return negative;
     }
 
@@ -129,7 +129,7 @@ public final class Context implements MethodRef, app.terms.TermContainer, OrderD
      * The pair (the literals also in other, the literals only here), each a conjunction under
      * this order.
      */
-    public scala.Tuple2 a(Context other) {
+    public scala.Tuple2 splitShared(Context other) {
         scala.Tuple2 positives = divide(positive, other.positive);
         scala.Tuple2 negatives = divide(negative, other.negative);
         return new scala.Tuple2(Contexts.MODULE$.create((z.bb) positives._1(), (z.bb) negatives._1(), env), Contexts.MODULE$.create((z.bb) positives._2(), (z.bb) negatives._2(), env));
@@ -147,14 +147,14 @@ public final class Context implements MethodRef, app.terms.TermContainer, OrderD
     /**
      * The positive atoms with the predicate q.
      */
-    public cI a(app.resolve.NameArity q) {
+    public cI positiveWith(app.resolve.NameArity q) {
         return withPredicate(positive, q);
     }
 
     /**
      * The negated atoms with the predicate q.
      */
-    public cI b(app.resolve.NameArity q) {
+    public cI negativeWith(app.resolve.NameArity q) {
         return withPredicate(negative, q);
     }
 
@@ -167,7 +167,7 @@ public final class Context implements MethodRef, app.terms.TermContainer, OrderD
         return t.am.MODULE$.a(result.toArray());
     }
 
-    public ProductOrder k() {
+    public ProductOrder order() {
         return env;
     }
 

@@ -70,10 +70,10 @@ public final class Rule implements ScalaObject {
      * argument changes.
      */
     public Context reduceContext(Context context, SearchMode mode) {
-        java.util.List<Object> positive = reduceAtoms(context.before());
-        java.util.List<Object> negative = reduceAtoms(context.split());
+        java.util.List<Object> positive = reduceAtoms(context.positive());
+        java.util.List<Object> negative = reduceAtoms(context.negative());
         if (positive == null && negative == null) return context;
-        return Contexts.MODULE$.create(positive == null ? context.before() : seq(positive.toArray()), negative == null ? context.split() : seq(negative.toArray()), env);
+        return Contexts.MODULE$.create(positive == null ? context.positive() : seq(positive.toArray()), negative == null ? context.negative() : seq(negative.toArray()), env);
     }
 
     /**

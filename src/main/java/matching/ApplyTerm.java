@@ -75,7 +75,7 @@ public final class ApplyTerm implements Term, scala.ScalaObject {
 			final Object symbol = it.i();
 			if (!node.constants().f(symbol) && !derived.contains(symbol) && !found.contains(symbol)) found.add(symbol);
 		}
-		for (z.by it = node.plan().literals().before().I(); it.h(); ) {
+		for (z.by it = node.plan().literals().positive().I(); it.h(); ) {
 			final Atom atom = (Atom) it.i();
 			if (!types.f(atom.source())) continue;
 			for (int i = 0; i < atom.arity(); i ++) {

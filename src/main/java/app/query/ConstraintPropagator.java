@@ -224,7 +224,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          return false;
       } else {
          boolean found = false;
-         z.by iterator = this.state().literals().before().I();
+         z.by iterator = this.state().literals().positive().I();
 
          while(iterator.h()) {
             Atom atom = (Atom)iterator.i();
@@ -273,7 +273,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          }
 
          // After the positive atoms pass, the negative literals decide the result.
-         return this.state().literals().split().b(new NegativeAtomCheck(this, literal));
+         return this.state().literals().negative().b(new NegativeAtomCheck(this, literal));
       }
    }
 

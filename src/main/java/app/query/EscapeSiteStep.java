@@ -15,7 +15,7 @@ public final class EscapeSiteStep extends scala.runtime.AbstractFunction1 implem
      * polarity of the side (negative for an upper bound), starting from that literal.
      */
     public final void visit(PlanNode clause) {
-        for (by it = (isUpperBound ? clause.literals().b(sig) : clause.literals().a(sig)).I(); it.h(); ) {
+        for (by it = (isUpperBound ? clause.literals().negativeWith(sig) : clause.literals().positiveWith(sig)).I(); it.h(); ) {
             acc.n(FrameFactory.INSTANCE.expand((Atom) it.i(), isUpperBound, clause));
         }
     }

@@ -55,7 +55,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
             result = new scala.Tuple2(B.am.MODULE$, this);
         } else {
 
-            scala.Tuple2 split = argScope.a(scope);
+            scala.Tuple2 split = argScope.splitShared(scope);
             if(split == null) throw new scala.MatchError(split);
             Context shared = (Context) split._1();
             Context newLiterals = (Context) split._2();
@@ -202,7 +202,7 @@ public class Frame implements Narrowable, scala.ScalaObject {
     }
 
     public boolean differsFrom(Context other) {
-        return !B.aB.MODULE$.a(other.before()).c(B.aB.MODULE$.a(scope.before())) || !B.aB.MODULE$.a(other.split()).c(B.aB.MODULE$.a(scope.split()));
+        return !B.aB.MODULE$.a(other.positive()).c(B.aB.MODULE$.a(scope.positive())) || !B.aB.MODULE$.a(other.negative()).c(B.aB.MODULE$.a(scope.negative()));
     }
 
     public Object narrowAny(ProductOrder order) {

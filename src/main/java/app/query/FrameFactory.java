@@ -95,7 +95,7 @@ public final class FrameFactory implements scala.ScalaObject {
             C.X places = new C.X();
             // Leaves are collected from position 0, before the start-node constraints are added.
             collectLeaves(literal, 0, newConstraints, places);
-            others.I().I_().e(new NodeTupleCheck()).d_(new StartNodeStep(newConstraints, places, query.literalPart().split()));
+            others.I().I_().e(new NodeTupleCheck()).d_(new StartNodeStep(newConstraints, places, query.literalPart().negative()));
 
             // The branch constraint is appended after all leaf and start-node constraints, so it
             // is always last in the returned goal.
@@ -109,29 +109,29 @@ public final class FrameFactory implements scala.ScalaObject {
 
     /**
      * Returns the start and end parts combined, and a scope rebuilt from both remainders with
-     * literals.k(). Throws MatchError if either split is null.
+     * literals.order(). Throws MatchError if either split is null.
      */
     public final scala.Tuple2 decompose(Context literals) {
-        scala.Tuple2 startSplit = literals.before().g(new StartSplit());
+        scala.Tuple2 startSplit = literals.positive().g(new StartSplit());
         if(startSplit == null) {
             throw new scala.MatchError(startSplit);
         }
         dG start = (z.aP) startSplit._1();
         z.aP startRest = (z.aP) startSplit._2();
 
-        scala.Tuple2 endSplit = literals.split().g(new EndSplit());
+        scala.Tuple2 endSplit = literals.negative().g(new EndSplit());
         if(endSplit == null) {
             throw new scala.MatchError(endSplit);
         }
         z.aP end = (z.aP) endSplit._1();
         z.aP endRest = (z.aP) endSplit._2();
 
-        return new scala.Tuple2(start.a((z.au) end, z.aQ.MODULE$.a()), Contexts.MODULE$.create(startRest, endRest, literals.k()));
+        return new scala.Tuple2(start.a((z.au) end, z.aQ.MODULE$.a()), Contexts.MODULE$.create(startRest, endRest, literals.order()));
     }
 
     /** The literals with their signs swapped. */
     public final Context swap(Context literals) {
-        return Contexts.MODULE$.create(literals.split(), literals.before(), literals.k());
+        return Contexts.MODULE$.create(literals.negative(), literals.positive(), literals.order());
     }
 
     public final boolean acceptAll(Atom literal) {
@@ -189,7 +189,7 @@ public final class FrameFactory implements scala.ScalaObject {
             if(!isStartNode) {
 
                 // The upper side fails here unless the node has one literal and it is negative.
-                if((query.literalPart().before().c() + query.literalPart().split().c() != 1 || !query.literalPart().before().d()) && isUpper) {
+                if((query.literalPart().positive().c() + query.literalPart().negative().c() != 1 || !query.literalPart().positive().d()) && isUpper) {
                     return false;
                 }
 
@@ -304,11 +304,11 @@ public final class FrameFactory implements scala.ScalaObject {
                 int selectRow = rows.c();
                 rows.n(null);
 
-                (isUpper ? scope.b(q) : scope.a(q))
+                (isUpper ? scope.negativeWith(q) : scope.positiveWith(q))
                       .d_(new ScopeTriggerStep(upper, scope, newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode, order, rows, results, bounds, assumed, remaining, selectRow));
 
-                // An upper site pairs scope.b(q) with newNegative; a lower site pairs scope.a(q)
-                // with newPositive.
+                // An upper site pairs scope.negativeWith(q) with newNegative; a lower site pairs
+                // scope.positiveWith(q) with newPositive.
                 z.bb otherTrigger = (isUpper ? newNegative : newPositive);
                 otherTrigger.d_(new SymbolTriggerStep(upper, scope, newPositive, newNegative, comparator, rewriter, isKnown, strictMatch, mode, order, rows, results, bounds, assumed, q, remaining, selectRow));
 

@@ -134,8 +134,8 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
      */
     public B.aA predicates() {
         B.aA result = negated.predicates();
-        for (by it = literals.before().I(); it.h(); ) result = result.e(((app.preds.Atom) it.i()).source());
-        for (by it = literals.split().I(); it.h(); ) result = result.e(((app.preds.Atom) it.i()).source());
+        for (by it = literals.positive().I(); it.h(); ) result = result.e(((app.preds.Atom) it.i()).source());
+        for (by it = literals.negative().I(); it.h(); ) result = result.e(((app.preds.Atom) it.i()).source());
         return result;
     }
 

@@ -122,8 +122,8 @@ public final class ResultOps implements scala.ScalaObject {
             if (expression instanceof Formula) {
                 formulas.add(expression);
             } else if (expression instanceof Context) {
-                for (z.by lit = ((Context) expression).before().I(); lit.h(); ) positive.add(lit.i());
-                for (z.by lit = ((Context) expression).split().I(); lit.h(); ) negative.add(lit.i());
+                for (z.by lit = ((Context) expression).positive().I(); lit.h(); ) positive.add(lit.i());
+                for (z.by lit = ((Context) expression).negative().I(); lit.h(); ) negative.add(lit.i());
             } else {
                 throw new scala.MatchError(expression);
             }
@@ -166,8 +166,8 @@ public final class ResultOps implements scala.ScalaObject {
                 continue;
             }
             arithmetic.add(node.arithmetic());
-            for (z.by lit = node.literals().before().I(); lit.h(); ) positive.add(lit.i());
-            for (z.by lit = node.literals().split().I(); lit.h(); ) negative.add(lit.i());
+            for (z.by lit = node.literals().positive().I(); lit.h(); ) positive.add(lit.i());
+            for (z.by lit = node.literals().negative().I(); lit.h(); ) negative.add(lit.i());
             for (z.by sub = node.nodes().iterator(); sub.h(); ) negated.add(sub.i());
         }
         return of(B.am.MODULE$, Formulas.MODULE$.conjoin(t.am.MODULE$.a(arithmetic.toArray()), env), Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), env), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(negated.toArray()), env), env);

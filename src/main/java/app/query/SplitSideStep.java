@@ -30,7 +30,7 @@ public final class SplitSideStep extends scala.runtime.AbstractFunction1 impleme
      */
     public final void visit(boolean side) {
         C.a_2 handled = side ? newNegative : newPositive;
-        for (by it = (side ? newLiterals.split() : newLiterals.before()).I(); it.h(); ) {
+        for (by it = (side ? newLiterals.negative() : newLiterals.positive()).I(); it.h(); ) {
             Atom literal = (Atom) it.i();
             handled.n(literal);
             by found = FrameFactory.INSTANCE.solveFully(literal, side, owner.findCached(literal.source(), side),

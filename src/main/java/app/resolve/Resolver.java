@@ -41,10 +41,10 @@ public final class Resolver implements ScalaObject {
         java.util.List<Atom> negative = new java.util.ArrayList<Atom>();
         java.util.List<Object> equations = new java.util.ArrayList<Object>();
         boolean changed = false;
-        for (int i = 0; i < literals.before().c(); i ++) {
-            Atom atom = (Atom) literals.before().j(i);
-            if (contains(facts.split(), atom)) return falseLiterals(atom);
-            if (contains(facts.before(), atom) || positive.contains(atom)) {
+        for (int i = 0; i < literals.positive().c(); i ++) {
+            Atom atom = (Atom) literals.positive().j(i);
+            if (contains(facts.negative(), atom)) return falseLiterals(atom);
+            if (contains(facts.positive(), atom) || positive.contains(atom)) {
                 changed = true;
                 continue;
             }
@@ -56,10 +56,10 @@ public final class Resolver implements ScalaObject {
             }
             positive.add(atom);
         }
-        for (int i = 0; i < literals.split().c(); i ++) {
-            Atom atom = (Atom) literals.split().j(i);
-            if (contains(facts.before(), atom) || positive.contains(atom)) return falseLiterals(atom);
-            if (contains(facts.split(), atom) || negative.contains(atom)) {
+        for (int i = 0; i < literals.negative().c(); i ++) {
+            Atom atom = (Atom) literals.negative().j(i);
+            if (contains(facts.positive(), atom) || positive.contains(atom)) return falseLiterals(atom);
+            if (contains(facts.negative(), atom) || negative.contains(atom)) {
                 changed = true;
                 continue;
             }
@@ -82,7 +82,7 @@ public final class Resolver implements ScalaObject {
      */
     public Resolver narrowTo(Context known) {
         if (known.isTrue()) return this;
-        return new Resolver(Contexts.MODULE$.create((z.bb) facts.before().a((z.au) known.before(), z.aQ.MODULE$.a()), (z.bb) facts.split().a((z.au) known.split(), z.aQ.MODULE$.a()), order), functional, order);
+        return new Resolver(Contexts.MODULE$.create((z.bb) facts.positive().a((z.au) known.positive(), z.aQ.MODULE$.a()), (z.bb) facts.negative().a((z.au) known.negative(), z.aQ.MODULE$.a()), order), functional, order);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class Resolver implements ScalaObject {
      */
     private Atom imageOf(Atom atom, java.util.List<Atom> earlier) {
         java.util.List<Atom> candidates = new java.util.ArrayList<Atom>();
-        for (int i = 0; i < facts.before().c(); i ++) candidates.add((Atom) facts.before().j(i));
+        for (int i = 0; i < facts.positive().c(); i ++) candidates.add((Atom) facts.positive().j(i));
         candidates.addAll(earlier);
         for (Atom other : candidates) {
             if (!other.source().equals(atom.source())) continue;

@@ -310,8 +310,8 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 	{
 		// Both halves are substituted before either result is inspected.
 		Tuple2 splitPair = new Tuple2(
-			substTermsArray(terms.before()),
-			substTermsArray(terms.split()));
+			substTermsArray(terms.positive()),
+			substTermsArray(terms.negative()));
 		if(splitPair != null)
 		{
 			scala.Option beforeResult = (scala.Option)splitPair._1();
@@ -326,12 +326,12 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 					bb splitSubst = (bb)((Some)splitResult).x();
 					return Contexts.MODULE$.create(beforeSubst, splitSubst, getEnv());
 				}
-				return Contexts.MODULE$.create(beforeSubst, terms.split(), getEnv());
+				return Contexts.MODULE$.create(beforeSubst, terms.negative(), getEnv());
 			}
 			if(splitResult instanceof Some)
 			{
 				bb splitSubst = (bb)((Some)splitResult).x();
-				return Contexts.MODULE$.create(terms.before(), splitSubst, getEnv());
+				return Contexts.MODULE$.create(terms.positive(), splitSubst, getEnv());
 			}
 		}
 		return terms;

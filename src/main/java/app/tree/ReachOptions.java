@@ -225,7 +225,7 @@ public class ReachOptions extends NodeBuilder {
 			final java.util.List<Object> values = new java.util.ArrayList<Object>();
 			final java.util.List<Object> others = new java.util.ArrayList<Object>();
 			final java.util.Set<Object> valued = new java.util.HashSet<Object>();
-			for (z.by it = body.literals().before().I(); it.h(); ) {
+			for (z.by it = body.literals().positive().I(); it.h(); ) {
 				final Atom atom = (Atom) it.i();
 				final Object value = atom.at(atom.arity() - 1).boundVariables().c() == 1 ? atom.at(atom.arity() - 1).boundVariables().I().i() : null;
 				final boolean function = functions.f(atom.source()) && value instanceof BoundVar && ((BoundVar) value).index() < body.binders().c()
@@ -233,7 +233,7 @@ public class ReachOptions extends NodeBuilder {
 				(function ? values : others).add(atom);
 			}
 			if (valued.size() == body.binders().c()) {
-				final PlanNode rest = ResultOps.MODULE$.create(B.am.MODULE$, body.arithmetic(), Contexts.MODULE$.create(t.am.MODULE$.a(others.toArray()), body.literals().split(), order), body.nodes(), order);
+				final PlanNode rest = ResultOps.MODULE$.create(B.am.MODULE$, body.arithmetic(), Contexts.MODULE$.create(t.am.MODULE$.a(others.toArray()), body.literals().negative(), order), body.nodes(), order);
 				kept.add(ResultOps.MODULE$.create((z.cI) body.binders().a((z.au) sub.binders(), z.aQ.MODULE$.a()), truth(order),
 						Contexts.MODULE$.create(t.am.MODULE$.a(values.toArray()), B.am.MODULE$, order), ClauseSetFactory.MODULE$.create(t.am.MODULE$.a(new Object[]{rest}), order), order));
 				return;
@@ -294,8 +294,8 @@ public class ReachOptions extends NodeBuilder {
 	// sub-conjunction of a negated one.
 	public static PlanNode negation(final PlanNode part, final ProductOrder order) {
 		final Context literals = part.literals();
-		if (literals.before().c() == 1) return ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(B.am.MODULE$, literals.before(), order), ClauseSetFactory.MODULE$.empty(), order);
-		if (literals.split().c() == 1) return ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(literals.split(), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order);
+		if (literals.positive().c() == 1) return ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(B.am.MODULE$, literals.positive(), order), ClauseSetFactory.MODULE$.empty(), order);
+		if (literals.negative().c() == 1) return ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(literals.negative(), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order);
 		return part.negation();
 	}
 
@@ -310,9 +310,9 @@ public class ReachOptions extends NodeBuilder {
 			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
 		for (z.by it = arithmetic.quantified().I(); it.h(); )
 			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
-		for (z.by it = p.literals().before().I(); it.h(); )
+		for (z.by it = p.literals().positive().I(); it.h(); )
 			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(t.am.MODULE$.a(new Object[]{it.i()}), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order));
-		for (z.by it = p.literals().split().I(); it.h(); )
+		for (z.by it = p.literals().negative().I(); it.h(); )
 			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(B.am.MODULE$, t.am.MODULE$.a(new Object[]{it.i()}), order), ClauseSetFactory.MODULE$.empty(), order));
 		for (z.by it = p.nodes().iterator(); it.h(); ) found.add(negated((PlanNode) it.i(), order));
 		return found;
@@ -328,10 +328,10 @@ public class ReachOptions extends NodeBuilder {
 	// The conjunction of two binder-less nodes, part by part.
 	private static PlanNode conjoin(final PlanNode left, final PlanNode right, final ProductOrder order) {
 		final Formula arithmetic = Formulas.MODULE$.conjoin(t.am.MODULE$.a(new Object[]{left.arithmetic().rebuildUnder(order), right.arithmetic().rebuildUnder(order)}), order);
-		final java.util.List<Object> positive = list(left.literals().before());
-		positive.addAll(list(right.literals().before()));
-		final java.util.List<Object> negative = list(left.literals().split());
-		negative.addAll(list(right.literals().split()));
+		final java.util.List<Object> positive = list(left.literals().positive());
+		positive.addAll(list(right.literals().positive()));
+		final java.util.List<Object> negative = list(left.literals().negative());
+		negative.addAll(list(right.literals().negative()));
 		final java.util.List<Object> nodes = list(left.nodes().iterator());
 		nodes.addAll(list(right.nodes().iterator()));
 		return ResultOps.MODULE$.create(B.am.MODULE$, arithmetic, Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), order),

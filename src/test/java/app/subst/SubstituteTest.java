@@ -76,7 +76,7 @@ public class SubstituteTest {
         assertEquals(lc(1, y).addConstant(Coefficient.valueOf(1)), atomR.at(0));
         Context literals = Contexts.MODULE$.create(seq(atom), seq(), env);
         Context literalsR = (Context) sub.substitute(literals);
-        assertEquals(atomR, literalsR.before().j(0));
+        assertEquals(atomR, literalsR.positive().j(0));
 
         PlanNode node = ResultOps.MODULE$.create(seq(PosTrigger.MODULE$), arith, literals, ClauseSetFactory.MODULE$.create(seq(), env), env);
         ClauseSet clauses = ClauseSetFactory.MODULE$.create(seq(node), env);

@@ -11,10 +11,10 @@ public interface SearchMode extends scala.ScalaObject {
    /**
     * Whether this mode logs the steps taken.
     */
-   boolean d();
+   boolean isLogging();
 
    /**
-    * Whether branching is logged; the same as d().
+    * Whether branching is logged; the same as isLogging().
     */
    boolean isEnabled();
 
@@ -27,11 +27,11 @@ public interface SearchMode extends scala.ScalaObject {
     * Logs that the goal walk instantiated the node 'source' by the rewrite 'rewrite' into the node
     * 'result' under the order.
     */
-   void b(Object source, B.G_2 rewrite, Object result, ProductOrder order);
+   void logInstance(Object source, B.G_2 rewrite, Object result, ProductOrder order);
 
    /**
     * Logs that the goal walk linked the literal 'caller' to the literal 'target' through the
     * unifying equations 'unifier' under the order.
     */
-   void a(Object caller, Object target, Object unifier, ProductOrder order);
+   void logLink(Object caller, Object target, Object unifier, ProductOrder order);
 }

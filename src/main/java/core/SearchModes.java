@@ -23,27 +23,27 @@ public final class SearchModes implements scala.ScalaObject {
    }
 
    /**
-    * The mode that logs nothing: callers consult d() before logging, so the log calls keep no
+    * The mode that logs nothing: callers consult isLogging() before logging, so the log calls keep no
     * record here.
     */
    private static final class PassThrough implements SearchMode {
-      public boolean d() {
+      public boolean isLogging() {
          return false;
       }
 
       public boolean isEnabled() {
-         return this.d();
+         return this.isLogging();
       }
 
       public SearchMode current() {
          return this;
       }
 
-      public void b(Object source, B.G_2 rewrite, Object result, ProductOrder order) {
+      public void logInstance(Object source, B.G_2 rewrite, Object result, ProductOrder order) {
          // Not logging: the step is passed through unrecorded.
       }
 
-      public void a(Object caller, Object target, Object unifier, ProductOrder order) {
+      public void logLink(Object caller, Object target, Object unifier, ProductOrder order) {
          // Not logging: the link is passed through unrecorded.
       }
 

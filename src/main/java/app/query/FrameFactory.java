@@ -383,7 +383,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
                 B.aA clauseBounds = (B.aA) bounds.a((z.au) clause.constantSymbols());
 
-                if(mode.d()) {
+                if(mode.isLogging()) {
 
                     r.DebugOps.MODULE$.log(this.getScheduler$query(), new CollectMessage(binders));
 
@@ -398,7 +398,7 @@ public final class FrameFactory implements scala.ScalaObject {
                     // the instances that are already known). The mode logs the step before the
                     // instance is added.
                     if(!scala.runtime.BoxesRunTime.unboxToBoolean(isKnown.apply(rewriter.rewrite(instance), clauseBounds))) {
-                        mode.b(clause, instantiation, instance, order);
+                        mode.logInstance(clause, instantiation, instance, order);
                         results.n(instance);
                     }
                 } else {
@@ -423,7 +423,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
             core.Query unifier = Mappings.MODULE$.unify((Atom) rows.j(from), (Atom) rows.j(to), order);
             if(!Mappings.MODULE$.isFalse(unifier)) {
-                if(mode.d()) {
+                if(mode.isLogging()) {
                     r.DebugOps.MODULE$.log(this.getScheduler$query(), new LinkMessage(from, to));
 
                     // The upper side swaps the indices. For the prefix link (0, 1), the lower side
@@ -442,7 +442,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
                     // Links are checked against the walk's bounds, not a branch's extended bounds.
                     if(!scala.runtime.BoxesRunTime.unboxToBoolean(isKnown.apply(rewriter.rewrite(target), bounds))) {
-                        mode.a((Atom) rows.j(callerRow), (Atom) rows.j(targetRow), unifier, order);
+                        mode.logLink((Atom) rows.j(callerRow), (Atom) rows.j(targetRow), unifier, order);
                         results.n(target);
                     }
                 } else {

@@ -26,42 +26,42 @@ import scala.ScalaObject;
  * inequalities, all over linear combinations under one order. PlanFactory builds it.
  */
 public final class Formula implements Conjunction, OrderDependent, ScalaObject {
-    private final Project predicate;
-    private final Join merge;
-    private final Inequalities quantified;
+    private final Project equations;
+    private final Join disequations;
+    private final Inequalities inequalities;
     private final ProductOrder env;
 
     /**
      * The equations.
      */
-    public Project predicate() {
-        return predicate;
+    public Project equations() {
+        return equations;
     }
 
     /**
      * The disequations.
      */
-    public Join merge() {
-        return merge;
+    public Join disequations() {
+        return disequations;
     }
 
     /**
      * The inequalities.
      */
-    public Inequalities quantified() {
-        return quantified;
+    public Inequalities inequalities() {
+        return inequalities;
     }
 
     public Project project() {
-        return predicate;
+        return equations;
     }
 
     public Join join() {
-        return merge;
+        return disequations;
     }
 
     public Inequalities filter() {
-        return quantified;
+        return inequalities;
     }
 
     public ProductOrder getEnv() {
@@ -74,11 +74,11 @@ public final class Formula implements Conjunction, OrderDependent, ScalaObject {
      * only when reached.
      */
     public LazySeq children() {
-        return predicate.toLazySeq().map(new ExprMapper(this)).concat(new ChildrenSource(this)).concat(new FilterChildrenSource(this));
+        return equations.toLazySeq().map(new ExprMapper(this)).concat(new ChildrenSource(this)).concat(new FilterChildrenSource(this));
     }
 
     public int childCount() {
-        return predicate.size() + merge.size() + quantified.size();
+        return equations.size() + disequations.size() + inequalities.size();
     }
 
     /**
@@ -89,49 +89,49 @@ public final class Formula implements Conjunction, OrderDependent, ScalaObject {
     }
 
     public TermSet variables() {
-        return new TermSet(predicate.constantSymbols().a((z.au) merge.constantSymbols()).a((z.au) quantified.constantSymbols()).I());
+        return new TermSet(equations.constantSymbols().a((z.au) disequations.constantSymbols()).a((z.au) inequalities.constantSymbols()).I());
     }
 
     /**
      * No constraints: true for every value.
      */
     public boolean isTrue() {
-        return predicate.isEmpty() && merge.isEmpty() && quantified.isEmpty();
+        return equations.isEmpty() && disequations.isEmpty() && inequalities.isEmpty();
     }
 
     /**
      * Some part holds the contradiction its normal form reduces to.
      */
     public boolean isFalse() {
-        return predicate.isFalse() || merge.isFalse() || quantified.isFalse();
+        return equations.isFalse() || disequations.isFalse() || inequalities.isFalse();
     }
 
 
     public B.aA boundVariables() {
-        return predicate.boundVariables().a((z.au) merge.boundVariables()).a((z.au) quantified.boundVariables());
+        return equations.boundVariables().a((z.au) disequations.boundVariables()).a((z.au) inequalities.boundVariables());
     }
 
     /**
      * Valid under an order that accepts all three parts.
      */
     public boolean isValidUnder(ProductOrder order) {
-        return predicate.isValidUnder(order) && merge.isValidUnder(order) && quantified.isValidUnder(order);
+        return equations.isValidUnder(order) && disequations.isValidUnder(order) && inequalities.isValidUnder(order);
     }
 
     public Object rebuildUnder(ProductOrder order) {
-        return PlanFactory.MODULE$.create((Project) predicate.rebuildUnder(order), (Join) merge.rebuildUnder(order), (Inequalities) quantified.rebuildUnder(order), order);
+        return PlanFactory.MODULE$.create((Project) equations.rebuildUnder(order), (Join) disequations.rebuildUnder(order), (Inequalities) inequalities.rebuildUnder(order), order);
     }
 
     @Override
     public boolean equals(Object that) {
         if (!(that instanceof Formula)) return false;
         Formula other = (Formula) that;
-        return predicate.equals(other.predicate) && merge.equals(other.merge) && quantified.equals(other.quantified);
+        return equations.equals(other.equations) && disequations.equals(other.disequations) && inequalities.equals(other.inequalities);
     }
 
     @Override
     public int hashCode() {
-        return (predicate.hashCode() * 31 + merge.hashCode()) * 31 + quantified.hashCode();
+        return (equations.hashCode() * 31 + disequations.hashCode()) * 31 + inequalities.hashCode();
     }
 
     /**
@@ -141,7 +141,7 @@ public final class Formula implements Conjunction, OrderDependent, ScalaObject {
     @Override
     public String toString() {
         if (isSingleLevel())
-            return !predicate.isEmpty() ? predicate.toString() : !merge.isEmpty() ? merge.toString() : quantified.toString();
+            return !equations.isEmpty() ? equations.toString() : !disequations.isEmpty() ? disequations.toString() : inequalities.toString();
         ConjunctionJoiner joiner = new ConjunctionJoiner(this);
         LazySeq parts = children();
         String text = parts.i().toString();
@@ -150,10 +150,10 @@ public final class Formula implements Conjunction, OrderDependent, ScalaObject {
         return text;
     }
 
-    public Formula(Project predicate, Join merge, Inequalities quantified, ProductOrder env) {
-        this.predicate = predicate;
-        this.merge = merge;
-        this.quantified = quantified;
+    public Formula(Project equations, Join disequations, Inequalities inequalities, ProductOrder env) {
+        this.equations = equations;
+        this.disequations = disequations;
+        this.inequalities = inequalities;
         this.env = env;
     }
 }

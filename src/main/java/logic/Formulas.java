@@ -44,9 +44,9 @@ public final class Formulas implements ScalaObject {
         java.util.List<Object> inequalities = new java.util.ArrayList<Object>();
         for (by it = formulas.I(); it.h(); ) {
             Formula formula = (Formula) it.i();
-            addAll(equations, formula.predicate());
-            addAll(disequations, formula.merge());
-            addAll(inequalities, formula.quantified());
+            addAll(equations, formula.equations());
+            addAll(disequations, formula.disequations());
+            addAll(inequalities, formula.inequalities());
         }
         return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(seq(equations), env), MergeFactory.MODULE$.fromTerms(seq(disequations), env), QuantifiedFactory.MODULE$.fromTerms(seq(inequalities), env), env);
     }
@@ -58,9 +58,9 @@ public final class Formulas implements ScalaObject {
      */
     public Formula negate(Formula formula) {
         ProductOrder env = formula.getEnv();
-        Project equations = formula.predicate();
-        Join disequations = formula.merge();
-        Inequalities inequalities = formula.quantified();
+        Project equations = formula.equations();
+        Join disequations = formula.disequations();
+        Inequalities inequalities = formula.inequalities();
         if (!formula.isSingleLevel()) {
             throw new IllegalArgumentException("only a single constraint can be negated: " + formula);
         }

@@ -100,11 +100,11 @@ public final class Rule implements ScalaObject {
         // term with a greater leading coefficient, the new one takes its place and the old one is
         // reduced by it again, as in Euclid's algorithm.
         java.util.LinkedList<AbstractSequence> work = new java.util.LinkedList<AbstractSequence>();
-        for (int i = 0; i < formula.predicate().c(); i ++) work.add((AbstractSequence) formula.predicate().j(i));
+        for (int i = 0; i < formula.equations().c(); i ++) work.add((AbstractSequence) formula.equations().j(i));
         // An inequality with its opposite (t >= 0 and -t >= 0) is the equation t = 0.
-        for (int i = 0; i < formula.quantified().c(); i ++) {
-            AbstractSequence in = element(formula.quantified(), i);
-            if (opposes(in, formula.quantified(), 0) || opposes(in, facts.quantified(), 0)) work.add(in);
+        for (int i = 0; i < formula.inequalities().c(); i ++) {
+            AbstractSequence in = element(formula.inequalities(), i);
+            if (opposes(in, formula.inequalities(), 0) || opposes(in, facts.inequalities(), 0)) work.add(in);
         }
         while (!work.isEmpty()) {
             Project normal = equation(rewriterOf(bound).rewrite(work.removeFirst()));
@@ -155,16 +155,16 @@ public final class Rule implements ScalaObject {
         while (eqs.remove(null));
 
         java.util.List<Object> dis = new java.util.ArrayList<Object>();
-        for (int i = 0; i < formula.merge().c(); i ++) dis.add(all.rewrite((AbstractSequence) formula.merge().j(i)));
+        for (int i = 0; i < formula.disequations().c(); i ++) dis.add(all.rewrite((AbstractSequence) formula.disequations().j(i)));
         Join disequations = MergeFactory.MODULE$.fromTerms(seq(dis.toArray()), env);
         if (isFalse(disequations)) return falseFormula();
         java.util.List<Object> newDis = new java.util.ArrayList<Object>();
         for (int i = 0; i < disequations.c(); i ++) {
-            if (!contains(facts.merge(), element(disequations, i))) newDis.add(element(disequations, i));
+            if (!contains(facts.disequations(), element(disequations, i))) newDis.add(element(disequations, i));
         }
 
         java.util.List<Object> ins = new java.util.ArrayList<Object>();
-        for (int i = 0; i < formula.quantified().c(); i ++) ins.add(all.rewrite((AbstractSequence) formula.quantified().j(i)));
+        for (int i = 0; i < formula.inequalities().c(); i ++) ins.add(all.rewrite((AbstractSequence) formula.inequalities().j(i)));
         Inequalities inequalities = QuantifiedFactory.MODULE$.fromTerms(seq(ins.toArray()), env);
         if (isFalse(inequalities)) return falseFormula();
         // Of the inequalities with one variable part the strongest (least constant) is kept.
@@ -177,8 +177,8 @@ public final class Rule implements ScalaObject {
         }
         java.util.List<Object> newIns = new java.util.ArrayList<Object>();
         for (AbstractSequence in : strongest) {
-            if (opposes(in, facts.quantified(), -1) || opposes(in, strongest, -1)) return falseFormula();
-            if (!impliedBy(in, facts.quantified())) newIns.add(in);
+            if (opposes(in, facts.inequalities(), -1) || opposes(in, strongest, -1)) return falseFormula();
+            if (!impliedBy(in, facts.inequalities())) newIns.add(in);
         }
 
         return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(seq(eqs.toArray()), env), MergeFactory.MODULE$.fromTerms(seq(newDis.toArray()), env), QuantifiedFactory.MODULE$.fromTerms(seq(newIns.toArray()), env), env);
@@ -214,11 +214,11 @@ public final class Rule implements ScalaObject {
     }
 
     private static boolean isFalse(Formula formula) {
-        return isFalse(formula.predicate()) || isFalse(formula.merge()) || isFalse(formula.quantified());
+        return isFalse(formula.equations()) || isFalse(formula.disequations()) || isFalse(formula.inequalities());
     }
 
     private static boolean isTrue(Formula formula) {
-        return formula.predicate().d() && formula.merge().d() && formula.quantified().d();
+        return formula.equations().d() && formula.disequations().d() && formula.inequalities().d();
     }
 
     private static AbstractSequence variablePart(AbstractSequence e) {
@@ -307,8 +307,8 @@ public final class Rule implements ScalaObject {
         this.facts = facts;
         this.env = env;
         this.bindings = new java.util.LinkedHashMap<app.terms.Term, AbstractSequence>();
-        for (int i = 0; i < facts.predicate().c(); i ++) {
-            AbstractSequence eq = element(facts.predicate(), i);
+        for (int i = 0; i < facts.equations().c(); i ++) {
+            AbstractSequence eq = element(facts.equations(), i);
             if (!eq.isConstant() && !bindings.containsKey(eq.leadingKey())) bindings.put(eq.leadingKey(), eq);
         }
         this.equations = rewriterOf(bindings);

@@ -38,7 +38,7 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 			// Adds no goals when the reduced plan is empty (false), or its inequalities are all among
 			// the source's. Otherwise goals come from the reduced inequalities under the context
 			// order, negated (negation) so that the goals assert them.
-			final z.dG goals = (reduced.isFalse() || reduced.arithmetic().quantified().D().c(source.arithmetic().quantified().D())) ? B.am.MODULE$ : context.goalsFor(ResultOps.MODULE$.quantify(B.am.MODULE$, reduced.arithmetic().quantified(), context.order()).negation());
+			final z.dG goals = (reduced.isFalse() || reduced.arithmetic().inequalities().D().c(source.arithmetic().inequalities().D())) ? B.am.MODULE$ : context.goalsFor(ResultOps.MODULE$.quantify(B.am.MODULE$, reduced.arithmetic().inequalities(), context.order()).negation());
 			final B.G_2 facts = ((B.G_2)propagator.getFacts().b(new FactGoals(context), B.H_2.MODULE$.a()));
 			// The built node goes through the propagator's final state.
 			return (TreeNode)propagator.getState().apply(request.build(reduced, ((z.bb)goals.a((z.au)facts, z.cJ.MODULE$.c())), branch.current(), context));

@@ -15,7 +15,7 @@ public final class SubsumptionCheck extends scala.runtime.AbstractFunction0 impl
 	public boolean apply$mcZ$sp() {
 		// && binds tighter than ||. An empty (false) reduced plan passes outright. Otherwise its
 		// equations, disequations and both literal lists must each be among the start's.
-		return reduced.isFalse() || reduced.arithmetic().predicate().D().c(start.arithmetic().predicate().D()) && reduced.arithmetic().merge().D().c(start.arithmetic().merge().D()) && reduced.literals().positive().D().c(start.literals().positive().D()) && reduced.literals().negative().D().c(start.literals().negative().D());
+		return reduced.isFalse() || reduced.arithmetic().equations().D().c(start.arithmetic().equations().D()) && reduced.arithmetic().disequations().D().c(start.arithmetic().disequations().D()) && reduced.literals().positive().D().c(start.literals().positive().D()) && reduced.literals().negative().D().c(start.literals().negative().D());
 	}
 
 	@Override

@@ -32,11 +32,11 @@ public class EliminateFactsTaskTest {
         EliminatedNode eliminated = (EliminatedNode) result;
         assertEquals(k, eliminated.constant());
         ExprNode next = (ExprNode) eliminated.inner();
-        assertTrue(next.plan().arithmetic().quantified().isEmpty());
+        assertTrue(next.plan().arithmetic().inequalities().isEmpty());
         assertEquals(3, next.level());
         assertEquals(1, next.goals().c());
         assertEquals(seq(NegTrigger.MODULE$), ((LambdaTerm) next.goals().j(0)).plan().binders());
-        assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, new BoundVar(0), -1, c), env), ((LambdaTerm) next.goals().j(0)).plan().arithmetic().predicate());
+        assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, new BoundVar(0), -1, c), env), ((LambdaTerm) next.goals().j(0)).plan().arithmetic().equations());
         // with nothing to eliminate the node is left as it is
         ExprNode unchanged = run(inequalities(lc(-1, 3, k, -1, c), lc(2, -3, k, 1, c)), set());
         assertSame(unchanged, EliminateFactsTask.INSTANCE.run(unchanged, request));

@@ -117,7 +117,7 @@ public final class Mappings implements ScalaObject {
    * mapping, which are to include those of base.
    */
   public Formula conjoin(Formula base, Query mapping, ProductOrder order) {
-    return PlanFactory.MODULE$.create(project(mapping, order), base.merge(), base.quantified(), order);
+    return PlanFactory.MODULE$.create(project(mapping, order), base.disequations(), base.inequalities(), order);
   }
 
   /**

@@ -71,15 +71,15 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     * equations, inequalities and predicate context of the current state.
     */
    public final boolean occursInEquations(final Term literal) {
-      return this.mentions(this.state().arithmetic().predicate(), literal);
+      return this.mentions(this.state().arithmetic().equations(), literal);
    }
 
    public final boolean occursInDisequations(final Term literal) {
-      return this.mentions(this.state().arithmetic().merge(), literal);
+      return this.mentions(this.state().arithmetic().disequations(), literal);
    }
 
    public final boolean occursInInequalities(final Term literal) {
-      return this.mentions(this.state().arithmetic().quantified(), literal);
+      return this.mentions(this.state().arithmetic().inequalities(), literal);
    }
 
    public final boolean occursInLiterals(final Term literal) {
@@ -106,7 +106,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     */
    public final boolean isUnique(final Term literal) {
       boolean found = false;
-      z.by iterator = this.state().arithmetic().predicate().I();
+      z.by iterator = this.state().arithmetic().equations().I();
 
       while(iterator.h()) {
          AbstractSequence equation = (AbstractSequence)iterator.i();
@@ -129,11 +129,11 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       // The precondition is asserted first; the result is true only when no positive equation
       // passes ConsistentFilter.
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new ConsistentPrecondition(this, literal));
-      return !this.state().arithmetic().predicate().I().h(new ConsistentFilter(this, literal));
+      return !this.state().arithmetic().equations().I().h(new ConsistentFilter(this, literal));
    }
 
    public final void refine(final Term literal) {
-      Project equations = this.state().arithmetic().predicate();
+      Project equations = this.state().arithmetic().equations();
       C.a_2 builder = new C.a_2();
       // The visitor fills builder during the traversal; the positive equations are replaced
       // afterwards in one step.
@@ -143,7 +143,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    public final Join eliminate(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new EliminatePrecondition(this, literal));
-      Join disequations = this.state().arithmetic().merge();
+      Join disequations = this.state().arithmetic().disequations();
       // Splits the negative equations with TargetRuleMatcher; the second group stays in the state
       // and the first is returned as a new Join.
       scala.Tuple2 parts = disequations.g(new TargetRuleMatcher(this, literal));
@@ -163,7 +163,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
     */
    public final boolean isSignConsistent(final Term literal) {
       int direction = 0;
-      z.by iterator = this.state().arithmetic().quantified().I();
+      z.by iterator = this.state().arithmetic().inequalities().I();
 
       while(iterator.h()) {
          int sign = ((AbstractSequence)iterator.i()).coefficientOf(literal).signum();
@@ -183,7 +183,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    public final Inequalities solveWith(final Term literal, final SearchMode mode) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new EliminatePrecondition(this, literal));
-      Inequalities inequalities = this.state().arithmetic().quantified();
+      Inequalities inequalities = this.state().arithmetic().inequalities();
       // Same split as eliminate, on inequalities: the second group is written back, the first is
       // rebuilt and returned.
       scala.Tuple2 parts = inequalities.g(new ReverseTargetMatcher(this, literal));
@@ -199,14 +199,14 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
 
    public final boolean isDetermined(final Term literal) {
       // True when every negative equation passes DeterminedFilter.
-      return this.state().arithmetic().merge().I().b(new DeterminedFilter(this, literal));
+      return this.state().arithmetic().disequations().I().b(new DeterminedFilter(this, literal));
    }
 
    public final void learn(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new NotEntailedCheck(this, literal));
       // The first group is conjoined as positive equations and handed to applyState before the
       // state keeps only the second group.
-      scala.Tuple2 parts = this.state().arithmetic().merge().g(new SatisfiedRuleMatcher(this, literal));
+      scala.Tuple2 parts = this.state().arithmetic().disequations().g(new SatisfiedRuleMatcher(this, literal));
       if (parts != null) {
          z.aS mentioning = (z.aP)parts._1();
          z.aP others = (z.aP)parts._2();
@@ -299,7 +299,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       Coefficient coeffMinusOne = null;
       Coefficient phase = null;
       boolean hasOtherTerms = false;
-      z.by iterator = this.state().arithmetic().quantified().I();
+      z.by iterator = this.state().arithmetic().inequalities().I();
 
       while(iterator.h()) {
          AbstractSequence inequality = (AbstractSequence)iterator.i();
@@ -462,7 +462,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          // Inequalities are reduced only in a round where rule application left the state
          // unchanged; the loop ends when a whole round changes nothing.
          if (old == null ? updated == null : old.equals(updated)) {
-            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceInequalities(this.state().arithmetic().quantified(), mode), this.order);
+            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceInequalities(this.state().arithmetic().inequalities(), mode), this.order);
             this.state_$eq(this.state().withInequalities(reduced, this.order));
          }
 

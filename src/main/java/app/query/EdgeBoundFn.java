@@ -10,7 +10,7 @@ public final class EdgeBoundFn extends scala.runtime.AbstractFunction0 implement
      * The clause's own equations, which the instance has to satisfy as well.
      */
     public final Object apply() {
-        return arithmetic.predicate();
+        return arithmetic.equations();
     }
 
     public EdgeBoundFn(Formula arithmetic) {

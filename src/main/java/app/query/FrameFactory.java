@@ -195,7 +195,7 @@ public final class FrameFactory implements scala.ScalaObject {
 
                 ProductOrder order = query.order();
 
-                Context activeScope = RewriterModule.MODULE$.create(Mappings.MODULE$.solve(query.arithmeticPart().predicate(), order), order).rewritePair(query.literalPart());
+                Context activeScope = RewriterModule.MODULE$.create(Mappings.MODULE$.solve(query.arithmeticPart().equations(), order), order).rewritePair(query.literalPart());
 
                 // The upper side decomposes the active scope with its signs swapped; the lower side
                 // decomposes the active scope itself.
@@ -205,7 +205,7 @@ public final class FrameFactory implements scala.ScalaObject {
                 }
                 cI matchedLiterals = (cI) located._1();
 
-                core.Query mapping = Mappings.MODULE$.solve(query.arithmeticPart().predicate(), order);
+                core.Query mapping = Mappings.MODULE$.solve(query.arithmeticPart().equations(), order);
                 int maxIndex = t.am.MODULE$.a(r.Ints.MODULE$.max(matchedLiterals.I().d(new NodeKeyFn())))
                         .d(r.Ints.MODULE$.max(mapping.keys().c(new MappingKeyFn())));
 

@@ -61,15 +61,15 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
      * the inequalities and the predicate literals in the same way.
      */
     public PlanNode withPositiveEqs(Project equations, ProductOrder order) {
-        return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(equations, arithmetic.merge(), arithmetic.quantified(), order), literals, negated, order);
+        return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(equations, arithmetic.disequations(), arithmetic.inequalities(), order), literals, negated, order);
     }
 
     public PlanNode withNegativeEqs(Join disequations, ProductOrder order) {
-        return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(arithmetic.predicate(), disequations, arithmetic.quantified(), order), literals, negated, order);
+        return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(arithmetic.equations(), disequations, arithmetic.inequalities(), order), literals, negated, order);
     }
 
     public PlanNode withInequalities(Inequalities inequalities, ProductOrder order) {
-        return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(arithmetic.predicate(), arithmetic.merge(), inequalities, order), literals, negated, order);
+        return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(arithmetic.equations(), arithmetic.disequations(), inequalities, order), literals, negated, order);
     }
 
     public PlanNode withPredicates(Context predicates, ProductOrder order) {
@@ -183,7 +183,7 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
      */
     public B.aA constantSymbols() {
         Formula f = arithmetic;
-        return f.predicate().constantSymbols().a((z.au) f.merge().constantSymbols()).a((z.au) f.quantified().constantSymbols())
+        return f.equations().constantSymbols().a((z.au) f.disequations().constantSymbols()).a((z.au) f.inequalities().constantSymbols())
               .a((z.au) literals.constantSymbols()).a((z.au) negated.constantSymbols());
     }
 

@@ -224,9 +224,9 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 
 	public Formula substRewrite(Formula rewrite)
 	{
-		Project predL = rewrite.predicate();
-		Join merge = rewrite.merge();
-		Inequalities quant = rewrite.quantified();
+		Project predL = rewrite.equations();
+		Join merge = rewrite.disequations();
+		Inequalities quant = rewrite.inequalities();
 
 		Project predR = substPredicate(predL);
 		Join mergeR = substMerge(merge);

@@ -304,11 +304,11 @@ public class ReachOptions extends NodeBuilder {
 	public static java.util.List<PlanNode> parts(final PlanNode p, final ProductOrder order) {
 		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
 		final Formula arithmetic = p.arithmetic();
-		for (z.by it = arithmetic.predicate().I(); it.h(); )
+		for (z.by it = arithmetic.equations().I(); it.h(); )
 			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, PredicateFactory.MODULE$.single((AbstractSequence) it.i(), order), order));
-		for (z.by it = arithmetic.merge().I(); it.h(); )
+		for (z.by it = arithmetic.disequations().I(); it.h(); )
 			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
-		for (z.by it = arithmetic.quantified().I(); it.h(); )
+		for (z.by it = arithmetic.inequalities().I(); it.h(); )
 			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
 		for (z.by it = p.literals().positive().I(); it.h(); )
 			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(t.am.MODULE$.a(new Object[]{it.i()}), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order));

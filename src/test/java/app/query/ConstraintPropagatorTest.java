@@ -29,8 +29,8 @@ public class ConstraintPropagatorTest {
         // x = c + 1 & d - c >= 0: x is eliminated
         PlanNode[] result = new PlanNode[1];
         DelegatingSolver solver = solve(seq(lc(-1, 1, x, -1, c)), seq(lc(0, 1, d, -1, c)), result);
-        assertTrue(result[0].arithmetic().predicate().isEmpty());
-        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].arithmetic().quantified());
+        assertTrue(result[0].arithmetic().equations().isEmpty());
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].arithmetic().inequalities());
         assertTrue(solver.getCollected().d());
     }
 
@@ -39,7 +39,7 @@ public class ConstraintPropagatorTest {
         // c <= x & x <= d gives c <= d
         PlanNode[] result = new PlanNode[1];
         DelegatingSolver solver = solve(seq(), seq(lc(0, 1, x, -1, c), lc(0, 1, d, -1, x)), result);
-        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].arithmetic().quantified());
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].arithmetic().inequalities());
         assertTrue(solver.getCollected().d());
     }
 
@@ -49,10 +49,10 @@ public class ConstraintPropagatorTest {
         // case EX y. 3y - c = 0 is handed to restoreState
         PlanNode[] result = new PlanNode[1];
         DelegatingSolver solver = solve(seq(), seq(lc(-1, 3, x, -1, c), lc(2, -3, x, 1, c)), result);
-        assertTrue(result[0].arithmetic().quantified().isEmpty());
+        assertTrue(result[0].arithmetic().inequalities().isEmpty());
         assertEquals(1, solver.getCollected().c());
         PlanNode missed = (PlanNode) solver.getCollected().j(0);
         assertEquals(seq(NegTrigger.MODULE$), missed.binders());
-        assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, x, -1, c), env), missed.arithmetic().predicate());
+        assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, x, -1, c), env), missed.arithmetic().equations());
     }
 }

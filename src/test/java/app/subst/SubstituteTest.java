@@ -67,9 +67,9 @@ public class SubstituteTest {
         Formula arith = PlanFactory.MODULE$.create(eqs, diseqs, ineqs, env);
 
         Formula arithR = (Formula) sub.substitute(arith);
-        assertEquals(PredicateFactory.MODULE$.single(plus(lc(1, y), lc(-1, z)).addConstant(Coefficient.valueOf(1)), env), arithR.predicate());
-        assertSame(diseqs, arithR.merge());
-        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(1, y).addConstant(Coefficient.valueOf(1))), env), arithR.quantified());
+        assertEquals(PredicateFactory.MODULE$.single(plus(lc(1, y), lc(-1, z)).addConstant(Coefficient.valueOf(1)), env), arithR.equations());
+        assertSame(diseqs, arithR.disequations());
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(1, y).addConstant(Coefficient.valueOf(1))), env), arithR.inequalities());
 
         Atom atom = ResolvedFactory.MODULE$.create(new NameArity("p", 1), new AbstractSequence[]{lc(1, x)}, env);
         Atom atomR = (Atom) sub.substitute(atom);

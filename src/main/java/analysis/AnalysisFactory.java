@@ -7,8 +7,8 @@ import scala.ScalaObject;
 import z.by;
 
 /**
- * The scaling factors of a pseudo-substitution. empty() is the neutral factor 1 (nothing to
- * scale); of() combines factors into the least positive number that each of them divides.
+ * The scaling factors of a pseudo-substitution. one() is the neutral factor 1 (nothing to
+ * scale); lcm() combines factors into the least positive number that each of them divides.
  */
 public final class AnalysisFactory implements ScalaObject {
     public static AnalysisFactory MODULE$;
@@ -19,16 +19,16 @@ public final class AnalysisFactory implements ScalaObject {
 
     private final Coefficient one;
 
-    public Coefficient empty() {
+    public Coefficient one() {
         return one;
     }
 
     /**
-     * The least common multiple, never negative; no factors give empty(). For example 3, 1 and 2
+     * The least common multiple, never negative; no factors give one(). For example 3, 1 and 2
      * give 6, and -3 gives 3.
      */
-    public Coefficient of(by factors) {
-        Coefficient result = empty();
+    public Coefficient lcm(by factors) {
+        Coefficient result = one();
         while (factors.h()) {
             Coefficient factor = (Coefficient) factors.i();
             result = result.multiply(factor).abs().divide(result.gcd(factor));

@@ -108,7 +108,7 @@ public final class Coefficient implements Num, ScalaObject {
   /**
    * The comparison ProductOrder applies to the labels of two sequences.
    */
-  public int c(Coefficient that) {
+  public int compare(Coefficient that) {
     return compareTo(that);
   }
 

@@ -75,7 +75,7 @@ public final class Formulas implements ScalaObject {
             AbstractSequence below = ((AbstractSequence) inequalities.j(0)).negated().addConstant(Coefficient.valueOf(-1));
             return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(none, env), MergeFactory.MODULE$.fromTerms(none, env), QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{below}), env), env);
         }
-        return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.empty(), MergeFactory.MODULE$.fromTerms(none, env), QuantifiedFactory.MODULE$.fromTerms(none, env), env);
+        return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.unsolvable(), MergeFactory.MODULE$.fromTerms(none, env), QuantifiedFactory.MODULE$.fromTerms(none, env), env);
     }
 
     private static void addAll(java.util.List<Object> into, LinearConjunction conjunction) {

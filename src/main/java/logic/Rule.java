@@ -116,7 +116,7 @@ public final class Rule implements ScalaObject {
                 bound.put(eq.leadingKey(), eq);
                 own.add(eq);
                 eqs.add(eq);
-            } else if (own.contains(holder) && eq.leadingCoefficient().abs().c(holder.leadingCoefficient().abs()) < 0) {
+            } else if (own.contains(holder) && eq.leadingCoefficient().abs().compare(holder.leadingCoefficient().abs()) < 0) {
                 bound.put(eq.leadingKey(), eq);
                 own.set(own.indexOf(holder), eq);
                 eqs.set(eqs.indexOf(holder), eq);
@@ -173,7 +173,7 @@ public final class Rule implements ScalaObject {
             AbstractSequence in = element(inequalities, i);
             int same = indexOfVariablePart(strongest, variablePart(in));
             if (same < 0) strongest.add(in);
-            else if (LinearConjunction.constantOf(in).c(LinearConjunction.constantOf(strongest.get(same))) < 0) strongest.set(same, in);
+            else if (LinearConjunction.constantOf(in).compare(LinearConjunction.constantOf(strongest.get(same))) < 0) strongest.set(same, in);
         }
         java.util.List<Object> newIns = new java.util.ArrayList<Object>();
         for (AbstractSequence in : strongest) {
@@ -193,7 +193,7 @@ public final class Rule implements ScalaObject {
     }
 
     private Formula falseFormula() {
-        return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.empty(), MergeFactory.MODULE$.fromTerms(seq(new Object[0]), env), QuantifiedFactory.MODULE$.fromTerms(seq(new Object[0]), env), env);
+        return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.unsolvable(), MergeFactory.MODULE$.fromTerms(seq(new Object[0]), env), QuantifiedFactory.MODULE$.fromTerms(seq(new Object[0]), env), env);
     }
 
     private static boolean contains(LinearConjunction conjunction, AbstractSequence element) {
@@ -237,7 +237,7 @@ public final class Rule implements ScalaObject {
         AbstractSequence part = variablePart(in);
         for (int i = 0; i < known.c(); i ++) {
             AbstractSequence k = element(known, i);
-            if (variablePart(k).equals(part) && LinearConjunction.constantOf(k).c(LinearConjunction.constantOf(in)) <= 0) return true;
+            if (variablePart(k).equals(part) && LinearConjunction.constantOf(k).compare(LinearConjunction.constantOf(in)) <= 0) return true;
         }
         return false;
     }

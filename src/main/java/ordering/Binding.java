@@ -16,7 +16,7 @@ public abstract class Binding implements Comparable<Object>, ScalaObject {
     if (other instanceof Binding) {
       Binding that = (Binding)other;
       int termCmp = term().compareTo(that.term());
-      return termCmp != 0 ? termCmp : label().c(that.label());
+      return termCmp != 0 ? termCmp : label().compare(that.label());
     }
     int termCmp = term().compareTo(other);
     return termCmp != 0 ? termCmp : 1;

@@ -275,7 +275,7 @@ public class ProductOrder implements ScalaObject {
         int termCmp = compareTerms(left.keyAt(i), right.keyAt(i));
         if (termCmp != 0)
           return termCmp;
-        int labelCmp = left.coefficientAt(i).c(right.coefficientAt(i));
+        int labelCmp = left.coefficientAt(i).compare(right.coefficientAt(i));
         if (labelCmp != 0)
           return labelCmp;
         i++;

@@ -32,7 +32,7 @@ public final class PredicateFactory implements ScalaObject {
      * The conjunction with no solutions: the single equation 1 = 0. It is one shared object, and
      * every conjunction that contains an unsolvable equation normalizes to it.
      */
-    public synchronized Project empty() {
+    public synchronized Project unsolvable() {
         if (unsolvable == null)
             unsolvable = new Project(new AbstractSequence[]{LinearConjunction.constant(Coefficient.valueOf(1), OrderGlobals.MODULE$.getEmpty())}, OrderGlobals.MODULE$.getEmpty());
         return unsolvable;
@@ -50,7 +50,7 @@ public final class PredicateFactory implements ScalaObject {
             AbstractSequence eq = (AbstractSequence) it.i();
             if (eq.isZero()) continue;
             Coefficient content = LinearConjunction.variableContent(eq);
-            if (content.isZero() || !content.divides(LinearConjunction.constantOf(eq))) return empty();
+            if (content.isZero() || !content.divides(LinearConjunction.constantOf(eq))) return unsolvable();
             AbstractSequence normal = eq.divideBy(content);
             result.add(normal.leadingCoefficient().signum() < 0 ? normal.negated() : normal);
         }

@@ -27,7 +27,7 @@ public final class MergeOps implements ScalaObject {
     }
 
     /**
-     * The conjunction of no equations, which holds for every value (not PredicateFactory.empty(),
+     * The conjunction of no equations, which holds for every value (not PredicateFactory.unsolvable(),
      * which holds for none).
      */
     public Project empty() {

@@ -28,7 +28,7 @@ public final class SchemaOps implements ScalaObject {
    * x is a Schema (its terms), a term, linear combination or atom (its constants and bound
    * variables) or a collection or iterator of these.
    */
-  public boolean covers(Object x, Schema schema) {
+  public boolean mentionsNone(Object x, Schema schema) {
     return !mentions(x, schema);
   }
 

@@ -14,11 +14,11 @@ public final class ConstraintKeys implements scala.ScalaObject {
         new ConstraintKeys();
     }
 
-    public Coefficient paramKey() {
+    public Coefficient constantCoefficient() {
         return LargeInts.MODULE$.one();
     }
 
-    public Coefficient valueKey() {
+    public Coefficient valueCoefficient() {
         return LargeInts.MODULE$.minusOne();
     }
 

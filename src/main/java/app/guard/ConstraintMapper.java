@@ -22,11 +22,11 @@ public final class ConstraintMapper extends AbstractFunction1 implements Seriali
     private final AbstractSubstitution substitution;
 
     public final AbstractSequence mapToConstraint(final Variable param) {
-        // Example: for parameter p with substitution s, this gives the sequence [(paramKey, p),
-        // (valueKey, s(p))], in that order.
+        // Example: for parameter p with substitution s, this gives the sequence
+        // [(constantCoefficient, p), (valueCoefficient, s(p))], in that order.
         return Sequences.MODULE$.build(Seqs.MODULE$.wrap((Object[]) new Tuple2[]{
-                        new Tuple2(ConstraintKeys.MODULE$.paramKey(), param),
-                        new Tuple2(ConstraintKeys.MODULE$.valueKey(), this.substitution.apply(param))}).I(),
+                        new Tuple2(ConstraintKeys.MODULE$.constantCoefficient(), param),
+                        new Tuple2(ConstraintKeys.MODULE$.valueCoefficient(), this.substitution.apply(param))}).I(),
                 this.order);
     }
 

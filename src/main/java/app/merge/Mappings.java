@@ -39,7 +39,7 @@ public final class Mappings implements ScalaObject {
         eq = eliminate(eq, row, order);
       }
       Project normal = PredicateFactory.MODULE$.single(eq, order);
-      if (normal == PredicateFactory.MODULE$.empty()) {
+      if (normal == PredicateFactory.MODULE$.unsolvable()) {
         return unsolvable(order);
       }
       if (normal.d()) {
@@ -48,7 +48,7 @@ public final class Mappings implements ScalaObject {
       AbstractSequence pivot = (AbstractSequence) normal.j(0);
       for (int i = 0; i < solved.size(); i ++) {
         Project reduced = PredicateFactory.MODULE$.single(eliminate(solved.get(i), pivot, order), order);
-        if (reduced == PredicateFactory.MODULE$.empty()) {
+        if (reduced == PredicateFactory.MODULE$.unsolvable()) {
           return unsolvable(order);
         }
         solved.set(i, (AbstractSequence) reduced.j(0));

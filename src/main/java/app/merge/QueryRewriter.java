@@ -296,11 +296,11 @@ public class QueryRewriter implements ScalaObject {
     return schema;
   }
   /**
-   * True unless both sides of the expression pass SchemaOps.covers against the source schema.
+   * True unless both sides of the expression pass SchemaOps.mentionsNone against the source schema.
    */
   private boolean needsRewrite(Expression expression) {
     Schema keySchema = cachedSchema();
-    return !SchemaOps.MODULE$.covers(expression.left(), keySchema) || !SchemaOps.MODULE$.covers(expression.right(), keySchema);
+    return !SchemaOps.MODULE$.mentionsNone(expression.left(), keySchema) || !SchemaOps.MODULE$.mentionsNone(expression.right(), keySchema);
   }
   public Contract rewriteContract(Contract contract) {
     Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new ContractTrace(this, contract));

@@ -7,8 +7,8 @@ import scala.runtime.BoxesRunTime;
 import support.SchemaOps;
 
 /**
- * True when the current source schema covers the target's schema. Both are read fresh on each
- * call, not taken from the rewriter's cached schema.
+ * True when the current source schema mentions no term of the target's schema. Both are read
+ * fresh on each call, not taken from the rewriter's cached schema.
  */
 public final class SameSchemaCheck extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
@@ -20,7 +20,7 @@ public final class SameSchemaCheck extends AbstractFunction0 implements Serializ
   }
   @Override
   public boolean apply$mcZ$sp() {
-    return SchemaOps.MODULE$.covers(rewriter.source.schema(), target.schema());
+    return SchemaOps.MODULE$.mentionsNone(rewriter.source.schema(), target.schema());
   }
   @Override
   public final Object apply() {

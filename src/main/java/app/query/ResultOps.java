@@ -105,7 +105,7 @@ public final class ResultOps implements scala.ScalaObject {
      */
     public PlanNode failed() {
         ProductOrder env = OrderGlobals.MODULE$.getEmpty();
-        Formula falsity = PlanFactory.MODULE$.create(PredicateFactory.MODULE$.empty(), MergeFactory.MODULE$.fromTerms(B.am.MODULE$, env), QuantifiedFactory.MODULE$.fromTerms(B.am.MODULE$, env), env);
+        Formula falsity = PlanFactory.MODULE$.create(PredicateFactory.MODULE$.unsolvable(), MergeFactory.MODULE$.fromTerms(B.am.MODULE$, env), QuantifiedFactory.MODULE$.fromTerms(B.am.MODULE$, env), env);
         return create(B.am.MODULE$, falsity, Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), env);
     }
 

@@ -77,7 +77,7 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		/*
 		 * second case: the substituted predicate equals the empty one
 		 */
-		assertEqual(new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(combination, getEnv())), PredicateFactory.MODULE$.empty());
+		assertEqual(new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(combination, getEnv())), PredicateFactory.MODULE$.unsolvable());
 
 		/*
 		 * third case: the second operand of the combination is multiplied as well

@@ -33,7 +33,7 @@ public class NormalFormTest {
     @Test
     public void equations() {
         assertEquals(PredicateFactory.MODULE$.single(lc(2, -3, 1), env), PredicateFactory.MODULE$.single(lc(-4, 6, -2), env));
-        assertSame(PredicateFactory.MODULE$.empty(), PredicateFactory.MODULE$.fromTerms(seq(lc(1, 0, 0), lc(2, 4, 1)), env));
+        assertSame(PredicateFactory.MODULE$.unsolvable(), PredicateFactory.MODULE$.fromTerms(seq(lc(1, 0, 0), lc(2, 4, 1)), env));
         assertTrue(PredicateFactory.MODULE$.fromTerms(seq(lc(0, 0, 0)), env).d());
     }
 

@@ -3,7 +3,7 @@ package support;
 import scala.ScalaObject;
 
 /**
- * The context of the checks QueryRewriter and RewriterModule make through Log.
+ * The context of the checks QueryRewriter and RewriterModule make through RewriteChecks.
  */
 public final class LogChannel implements ScalaObject {
   public static LogChannel MODULE$;

@@ -37,7 +37,7 @@ import app.resolve.ResolveKey;
 import app.resolve.ResolveOps;
 import rules.Tracer;
 import app.ruleset.ResolveCache;
-import support.Log;
+import support.RewriteChecks;
 import rules.RuleSet;
 import app.subst.AbstractSubstitution;
 import app.subst.EmptyTerm;
@@ -102,14 +102,14 @@ public final class CallResolver implements ScalaObject {
      * Resolves {@code method} under {@code order}, memoising the result per method and order.
      */
     public PlanNode resolve(MethodRef method, ProductOrder order) {
-        // Tracing happens before the cache lookup, so cache hits are traced too.
-        Log.MODULE$.trace(this.ruleSet(), new ResolveTrace(method, order));
+        // The precondition is checked before the cache lookup, so cache hits are checked too.
+        RewriteChecks.MODULE$.checkPre(this.ruleSet(), new ResolveTrace(method, order));
         // The cache key is the method with the order, so a call under another order computes anew.
         return (PlanNode) this.cache().getOrCompute(new Tuple2<MethodRef, ProductOrder>(method, order), new ComputeTerm(method, order));
     }
 
     public Either rewrite(final Index index, final ProductOrder order, final EvalFunction eval) {
-        Log.MODULE$.trace(this.ruleSet(), new RewriteTrace(index, order));
+        RewriteChecks.MODULE$.checkPre(this.ruleSet(), new RewriteTrace(index, order));
         return this.rewriteChecked(index, order, EvalOps.MODULE$.withContext(eval, this.context()));
     }
 
@@ -152,7 +152,7 @@ public final class CallResolver implements ScalaObject {
             Index resolved = (Index) ((Right) outcome).b();
 
             if (BoxesRunTime.unboxToBoolean(EvalFlags.MODULE$.checked(eval))) {
-                Log.MODULE$.check(this.ruleSet(), new ValidityCheck(resolved));
+                RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new ValidityCheck(resolved));
                 Some single = IndexOps.MODULE$.match((SymbolSeq) resolved);
 
                 if (1 == 0) {
@@ -170,7 +170,7 @@ public final class CallResolver implements ScalaObject {
                 Witness witness = (Witness) view.get(0);
                 // The single witness is returned only after checking that its type covers every
                 // type in the target.
-                Log.MODULE$.check(this.ruleSet(), new SatisfactionCheck(target, witness));
+                RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new SatisfactionCheck(target, witness));
                 result = new Right(witness);
             } else {
                 // An unchecked evaluation never yields a witness, so Right becomes the
@@ -230,7 +230,7 @@ public final class CallResolver implements ScalaObject {
 
                 if (node instanceof BranchNode) {
                     BranchNode branch = (BranchNode) node;
-                    Log.MODULE$.check(this.ruleSet(), new NullableCheck(branch));
+                    RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new NullableCheck(branch));
 
                     // Only a parameter branch widens the scope. Other branches pass through with
                     // the scope unchanged.
@@ -281,7 +281,7 @@ public final class CallResolver implements ScalaObject {
 
                     // Both parts gave nothing, so the accumulator is checked before returning an
                     // empty source.
-                    Log.MODULE$.check(this.ruleSet(), new UnsetCheck(accumulator));
+                    RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new UnsetCheck(accumulator));
                     outcome = new Right(EmptySource.MODULE$);
                 }
             }
@@ -301,7 +301,7 @@ public final class CallResolver implements ScalaObject {
 
         PlanNode solved = RewriteSolver.MODULE$.rewrite(ResultOps.MODULE$.empty(), order).apply(guarded);
 
-        Log.MODULE$.traceResult(this.ruleSet(), new ResultTrace(solved));
+        RewriteChecks.MODULE$.checkPost(this.ruleSet(), new ResultTrace(solved));
 
         return solved;
     }
@@ -314,7 +314,7 @@ public final class CallResolver implements ScalaObject {
         // to its guard, and is then resolved again.
         if (!(expr.rule().head().target().isGround())
                 && !expr.guard().covers(expr.rule().head().target().requirement())) {
-            Log.MODULE$.check(this.ruleSet(), new TrimTrace(eval));
+            RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new TrimTrace(eval));
 
             outcome = this.resolveTree((TreeNode) expr.with(expr.guard().extend(
                             ResultOps.MODULE$.of(expr.rule().head(), expr.order()).term(), expr.order())),
@@ -323,7 +323,7 @@ public final class CallResolver implements ScalaObject {
             if (expr.rule().head().isGround()) {
                 outcome = this.resolveWithDefaults(expr, bindings, scope, depth, eval, strict);
             } else {
-                Log.MODULE$.check(this.ruleSet(), new ResolveNodeTrace(expr));
+                RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new ResolveNodeTrace(expr));
 
                 ProductOrder order = expr.order();
 
@@ -479,7 +479,7 @@ public final class CallResolver implements ScalaObject {
                 // A non-empty guard is replaced by the default parameters and resolved again.
                 Either inner = this.resolveTree((TreeNode) expr.with(ParamOps.MODULE$.defaults()), bindings, scope,
                         depth, eval, strict);
-                Log.MODULE$.traceResult(this.ruleSet(), new NestedResultTrace(inner));
+                RewriteChecks.MODULE$.checkPost(this.ruleSet(), new NestedResultTrace(inner));
                 outcome = inner;
             }
         }

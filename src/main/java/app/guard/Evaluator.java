@@ -7,7 +7,7 @@ import app.tree.TreeNode;
 import scala.Tuple2;
 import matching.ExprNode;
 import params.ParamKey;
-import rules.RuleRecorder;
+import rules.WalkChecks;
 import rules.RuleSet;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.BooleanRef;
@@ -88,7 +88,7 @@ public final class Evaluator implements ScalaObject {
      */
     public Tuple2 resolve(ExprNode node, boolean deep, ParamKey key, boolean checked) {
         if (checked) {
-            RuleRecorder.MODULE$.record(RuleSet.MODULE$, new ConditionCheck(this, node, deep, key));
+            WalkChecks.MODULE$.check(RuleSet.MODULE$, new ConditionCheck(this, node, deep, key));
         }
         if (!canReduce(node, deep, key)) {
             return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
@@ -102,7 +102,7 @@ public final class Evaluator implements ScalaObject {
      */
     public Tuple2 resolveLazy(TreeNode node, boolean deep, ParamKey key, boolean checked) {
         if (checked) {
-            RuleRecorder.MODULE$.record(RuleSet.MODULE$, new ConditionCheck(this, node, deep, key));
+            WalkChecks.MODULE$.check(RuleSet.MODULE$, new ConditionCheck(this, node, deep, key));
         }
         ObjectRef cursor = new ObjectRef(node);
         BooleanRef more = new BooleanRef(true);
@@ -126,8 +126,8 @@ public final class Evaluator implements ScalaObject {
                 return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
             }
             // A node that can take a step has facts that are not false, and in the key's scope.
-            RuleRecorder.MODULE$.note(RuleSet.MODULE$, new DefinedCheck(this, expr));
-            RuleRecorder.MODULE$.note(RuleSet.MODULE$, new ScopeCheck(this, expr.plan(), key, expr.order()));
+            WalkChecks.MODULE$.checkInternal(RuleSet.MODULE$, new DefinedCheck(this, expr));
+            WalkChecks.MODULE$.checkInternal(RuleSet.MODULE$, new ScopeCheck(this, expr.plan(), key, expr.order()));
             return new Tuple2(new NodeEvaluation(this, expr).resolve(), BoxesRunTime.boxToBoolean(true));
         }
         if (node instanceof BranchNode) {

@@ -23,7 +23,7 @@ import ordering.ProductOrder;
 import app.query.PlanNode;
 import app.query.PosTrigger;
 import app.query.ResultOps;
-import rules.RuleRecorder;
+import rules.WalkChecks;
 import rules.RuleSet;
 import rules.Tracer;
 import scala.runtime.BoxesRunTime;
@@ -116,7 +116,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
      */
     public PlanNode analyze(MethodRef formula, boolean mapped, ProductOrder order) {
         // The method and ordering are recorded with the rules before any tree is built.
-        RuleRecorder.MODULE$.record(getRules(), new ConstantCheck(formula, order));
+        WalkChecks.MODULE$.check(getRules(), new ConstantCheck(formula, order));
         EvalFunction eval = mapped ? getTrueEval() : getFalseEval();
         TreeNode node = MatchFactory.MODULE$.create(formula, order, eval);
         // The walk starts from the identity plan at depth 0.
@@ -160,7 +160,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                 ExprNode expr = (ExprNode) node;
                 if (isTrivial(expr)) {
                     // The equality check is noted before the cache is consulted.
-                    RuleRecorder.MODULE$.note(
+                    WalkChecks.MODULE$.checkInternal(
                         getRules(),
                         new EqualityCheck(plan, expr)
                     );
@@ -206,7 +206,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                     // tag check is recorded only after that walk returns.
                     if (PosTrigger.MODULE$.equals(tuple._1())) {
                         PlanNode output = walk(child, plan, depth);
-                        RuleRecorder.MODULE$.record(getRules(), new TagCheck(
+                        WalkChecks.MODULE$.check(getRules(), new TagCheck(
                             rule,
                             output
                         ));

@@ -35,7 +35,7 @@ import recording.Recorder;
 import scala.runtime.BooleanRef;
 import scala.runtime.ObjectRef;
 import checks.Conditions;
-import support.Log;
+import support.RewriteChecks;
 import support.QueryMerge;
 import support.SchemaOps;
 import support.ShiftedQuery;
@@ -61,7 +61,7 @@ public class QueryRewriter implements ScalaObject {
    * not stop the merge.
    */
   public QueryRewriter withSource(Query newSource) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new SameSchemaCheck(this, newSource));
+    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new SameSchemaCheck(this, newSource));
     return newSource.isEmpty() ? this : RewriterModule.MODULE$.create(QueryMerge.MODULE$.merge(source, newSource), context);
   }
   /**
@@ -141,7 +141,7 @@ public class QueryRewriter implements ScalaObject {
    * the result again, so this repeats until a lookup finds no alias whose first constraint is one.
    */
   private AbstractSequence applyAlias(AbstractSequence s, Coefficient coefficient, AbstractSequence alias, Recorder tracker) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new AliasTrace(this, alias));
+    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new AliasTrace(this, alias));
     Coefficient negated = coefficient.negate();
     if (tracker != null) {
       tracker.record(scala.Predef$.MODULE$.any2ArrowAssoc(negated).$minus$greater(alias));
@@ -153,7 +153,7 @@ public class QueryRewriter implements ScalaObject {
    * by identity.
    */
   private AbstractSequence rewriteNode(AbstractSequence s, Recorder tracker) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new RewriteNodeTrace(this, s));
+    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new RewriteNodeTrace(this, s));
     Sequence seq = new Sequence(context);
     seq.add(UnitCoefficients.MODULE$.identity(), s);
     return rewriteAll(seq, tracker) ? seq.result() : s;
@@ -176,7 +176,7 @@ public class QueryRewriter implements ScalaObject {
       Option found = this.source.lookup(term);
       if (found instanceof Some) {
         AbstractSequence target = (AbstractSequence)((Some)found).get();
-        Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new BindingTrace(this, term, target));
+        RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new BindingTrace(this, term, target));
         scala.Tuple2 parts = coefficient.divideAndRemainder(target.firstConstraint());
         if (parts != null) {
           Coefficient prefix = (Coefficient)parts._1();
@@ -225,7 +225,7 @@ public class QueryRewriter implements ScalaObject {
       AbstractSequence bound = (AbstractSequence)this.source.apply(((AbstractSequence)current.elem).firstTerm());
       Coefficient outer = ((AbstractSequence)current.elem).firstConstraint();
       Coefficient inner = bound.firstConstraint();
-      Log.MODULE$.debug(RewriterModule.MODULE$.getLogChannel(), new FoldTrace(this, current, bound, outer, inner));
+      RewriteChecks.MODULE$.checkInternal(RewriterModule.MODULE$.getLogChannel(), new FoldTrace(this, current, bound, outer, inner));
       // The part common to both constraints is divided out of both factors, so only the differing
       // parts are fed to rewriteAll.
       Coefficient shared = outer.gcd(inner);
@@ -234,7 +234,7 @@ public class QueryRewriter implements ScalaObject {
           new Tuple2(outer.negate().divide(shared), bound)}));
       // The changed flag is ignored here; seq.result() is taken in every case.
       rewriteAll(seq);
-      Log.MODULE$.debug(RewriterModule.MODULE$.getLogChannel(), new FoldResultTrace(this, current, seq));
+      RewriteChecks.MODULE$.checkInternal(RewriterModule.MODULE$.getLogChannel(), new FoldResultTrace(this, current, seq));
       current.elem = seq.result();
     }
     AbstractSequence result;
@@ -303,9 +303,9 @@ public class QueryRewriter implements ScalaObject {
     return !SchemaOps.MODULE$.mentionsNone(expression.left(), keySchema) || !SchemaOps.MODULE$.mentionsNone(expression.right(), keySchema);
   }
   public Contract rewriteContract(Contract contract) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new ContractTrace(this, contract));
+    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new ContractTrace(this, contract));
     Contract result = needsRewrite(contract) ? contract.withBody(ContractBodies.MODULE$.rewrite(contract.body(), this, context), context) : contract;
-    Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new ContractResultTrace(this, result));
+    RewriteChecks.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new ContractResultTrace(this, result));
     return result;
   }
   /**
@@ -318,17 +318,17 @@ public class QueryRewriter implements ScalaObject {
     return rewriteGroup(group, RewriteListeners.MODULE$.defaultListener());
   }
   public SequenceGroup rewriteGroup(SequenceGroup group, RewriteListener listener) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new GroupTrace(this, group));
+    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new GroupTrace(this, group));
     RecordBuffer buffer = newBuffer(listener);
     SequenceGroup result = needsRewrite(group) ? group.rebuild((ItemGroup)group.map(new TrackedRewrite(this, listener, buffer), Builders.MODULE$.factory()), context) : group;
-    Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new GroupResultTrace(this, result));
+    RewriteChecks.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new GroupResultTrace(this, result));
     return result;
   }
   public SearchNode rewriteSearch(SearchNode node, RewriteListener listener) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new SearchTrace(this, node));
+    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new SearchTrace(this, node));
     RecordBuffer buffer = newBuffer(listener);
     SearchNode result = needsRewrite(node) ? node.rebuild((ItemCollection)node.map(new RecordingRewrite(this, listener, buffer), Builders.MODULE$.factory()), listener, context) : node;
-    Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new SearchResultTrace(this, result));
+    RewriteChecks.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new SearchResultTrace(this, result));
     return result;
   }
   /**
@@ -337,7 +337,7 @@ public class QueryRewriter implements ScalaObject {
    * rebuilt.
    */
   public final Resolvent rewriteResolvent(Resolvent resolvent, boolean negated, RewriteListener listener) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new ResolventTrace(this, resolvent));
+    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new ResolventTrace(this, resolvent));
     Resolvent rewritten;
     if (resolvent.isEmpty()) {
       rewritten = resolvent;
@@ -360,14 +360,14 @@ public class QueryRewriter implements ScalaObject {
      else {
       rewritten = resolvent.rebuild((ItemCollection)resolvent.map(new DelegateRewrite(this), Builders.MODULE$.factory()), context);
     }
-    Log.MODULE$.traceResult(RewriterModule.MODULE$.getLogChannel(), new ResolventResultTrace(this, rewritten));
+    RewriteChecks.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new ResolventResultTrace(this, rewritten));
     return rewritten;
   }
   public Context rewritePair(Context pair) {
     return rewritePair(pair, RewriteListeners.MODULE$.defaultListener());
   }
   public Context rewritePair(Context pair, RewriteListener listener) {
-    Log.MODULE$.trace(RewriterModule.MODULE$.getLogChannel(), new PairTrace(this, pair));
+    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new PairTrace(this, pair));
     // The left and right lists are rewritten by separate functions bound to the same listener.
     return needsRewrite(pair)
         ? pair.rebuild((ItemList)pair.left().map(new LeftRewrite(this, listener), Builders.MODULE$.factory()),
@@ -389,12 +389,12 @@ public class QueryRewriter implements ScalaObject {
     return s.firstConstraint().isOne();
   }
   /**
-   * The binding check runs through Log.check as a thunk, so the key scan is done only if Log.check
-   * evaluates it.
+   * The binding check runs through RewriteChecks.assertCtor as a thunk, so the key scan is done only
+   * if RewriteChecks.assertCtor evaluates it.
    */
   public QueryRewriter(Query source, ProductOrder context) {
     this.source = source;
     this.context = context;
-    Log.MODULE$.check(RewriterModule.MODULE$.getLogChannel(), new SatisfiedCheck(this));
+    RewriteChecks.MODULE$.assertCtor(RewriterModule.MODULE$.getLogChannel(), new SatisfiedCheck(this));
   }
 }

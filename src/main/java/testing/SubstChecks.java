@@ -7,14 +7,14 @@ import scala.ScalaObject;
  * thunk, evaluates the thunk and throws an AssertionError naming the context and the check when
  * it yields false.
  */
-public final class Scheduler implements ScalaObject {
-  public static Scheduler MODULE$;
+public final class SubstChecks implements ScalaObject {
+  public static SubstChecks MODULE$;
 
   static {
-    new Scheduler();
+    new SubstChecks();
   }
 
-  private Scheduler() {
+  private SubstChecks() {
     MODULE$ = this;
   }
 

@@ -19,7 +19,7 @@ import matching.ExprNode;
 import app.matching.MatchDefault;
 import matching.MatchFactory;
 import app.merge.MergeOps;
-import relation.Project;
+import relation.Equations;
 import ordering.MethodRef;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
@@ -470,7 +470,7 @@ public final class CallResolver implements ScalaObject {
 
                 // One constraint per order parameter, each pairing the parameter with its
                 // substituted value, merged into one key.
-                Project merged = MergeOps.MODULE$.merge(
+                Equations merged = MergeOps.MODULE$.merge(
                         order.params().iterator().collect(new ConstraintMapper(order, substitution)), order);
 
                 outcome = new Left(this.finish(ResultOps.MODULE$.of((MethodRef) merged, order),

@@ -6,7 +6,7 @@ import core.ItemCollection;
 
 import ordering.ProductOrder;
 
-import resolution.ResolvedFactory;
+import resolution.AtomFactory;
 
 import z.by;
 
@@ -53,6 +53,6 @@ public interface Resolvent {
     for (by it = arguments.I(); it.h(); ) {
       args.add((AbstractSequence)it.i());
     }
-    return ResolvedFactory.MODULE$.create(source(), args.toArray(new AbstractSequence[0]), order);
+    return AtomFactory.MODULE$.create(source(), args.toArray(new AbstractSequence[0]), order);
   }
 }

@@ -6,7 +6,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 import ordering.Variable;
-import relation.Project;
+import relation.Equations;
 
 /**
  * Tracer predicate: the project part has a single element, its only
@@ -17,9 +17,9 @@ public final class SingleChildPredicate extends AbstractFunction0 implements Ser
     public static final long serialVersionUID = 0L;
 
     private final RewriteStep step;
-    private final Project project;
+    private final Equations project;
 
-    public SingleChildPredicate(RewriteStep step, Project project) {
+    public SingleChildPredicate(RewriteStep step, Equations project) {
         this.step = step;
         this.project = project;
     }

@@ -10,16 +10,16 @@ import ordering.MethodRef;
 import ordering.ProductOrder;
 import ordering.Term;
 
-import relation.Join;
-import predicates.MergeFactory;
-import relation.Project;
-import predicates.PredicateFactory;
+import relation.Disequations;
+import predicates.DisequationFactory;
+import relation.Equations;
+import predicates.EquationFactory;
 
 import app.inequalities.Inequalities;
-import quantifiers.QuantifiedFactory;
+import quantifiers.InequalityFactory;
 
 import app.preds.Atom;
-import resolution.ResolvedFactory;
+import resolution.AtomFactory;
 import context.Context;
 import context.Contexts;
 
@@ -114,13 +114,13 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 	 */
 	public MethodRef substFormula(MethodRef expr)
 	{
-		if(expr instanceof Project)
+		if(expr instanceof Equations)
 		{
-			return substPredicate((Project)expr);
+			return substPredicate((Equations)expr);
 		}
-		if(expr instanceof Join)
+		if(expr instanceof Disequations)
 		{
-			return substMerge((Join)expr);
+			return substMerge((Disequations)expr);
 		}
 		if(expr instanceof Inequalities)
 		{
@@ -179,13 +179,13 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 		return hasSubst ? new Some(am.MODULE$.a(subst)) : scala.None$.MODULE$;
 	}
 
-	public Project substPredicate(Project predicate)
+	public Equations substPredicate(Equations predicate)
 	{
 		scala.Option subst = substTermArray(predicate);
 		if(subst instanceof Some)
 		{
 			// The rebuilt predicate takes this substitution's env, not the env of the input.
-			return PredicateFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
+			return EquationFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
 		}
 		if(scala.None$.MODULE$.equals(subst))
 		{
@@ -194,12 +194,12 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 		throw new scala.MatchError(subst);
 	}
 
-	public Join substMerge(Join merge)
+	public Disequations substMerge(Disequations merge)
 	{
 		scala.Option subst = substTermArray(merge);
 		if(subst instanceof Some)
 		{
-			return MergeFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
+			return DisequationFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
 		}
 		if(scala.None$.MODULE$.equals(subst))
 		{
@@ -213,7 +213,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 		scala.Option subst = substTermArray(quant);
 		if(subst instanceof Some)
 		{
-			return QuantifiedFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
+			return InequalityFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
 		}
 		if(scala.None$.MODULE$.equals(subst))
 		{
@@ -224,12 +224,12 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 
 	public Formula substRewrite(Formula rewrite)
 	{
-		Project predL = rewrite.equations();
-		Join merge = rewrite.disequations();
+		Equations predL = rewrite.equations();
+		Disequations merge = rewrite.disequations();
 		Inequalities quant = rewrite.inequalities();
 
-		Project predR = substPredicate(predL);
-		Join mergeR = substMerge(merge);
+		Equations predR = substPredicate(predL);
+		Disequations mergeR = substMerge(merge);
 		Inequalities quantR = substQuantified(quant);
 
 		// The rewrite is reused only when all three parts came back as the identical references.
@@ -286,7 +286,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 			if(sub != term) hasSubst = true;
 		}
 
-		return hasSubst ? ResolvedFactory.MODULE$.create(terms.source(), subst, getEnv()) : terms;
+		return hasSubst ? AtomFactory.MODULE$.create(terms.source(), subst, getEnv()) : terms;
 	}
 
 	private scala.Option substTermsArray(cI terms)

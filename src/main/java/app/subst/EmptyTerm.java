@@ -1,7 +1,7 @@
 package app.subst;
 
-import relation.Project;
-import relation.Join;
+import relation.Equations;
+import relation.Disequations;
 
 import ordering.MethodRef;
 import ordering.ProductOrder;
@@ -61,12 +61,12 @@ public class EmptyTerm extends AbstractSubstitution implements ScalaObject {
     }
 
     @Override
-    public Project substPredicate(Project predicate) {
+    public Equations substPredicate(Equations predicate) {
         return predicate;
     }
 
     @Override
-    public Join substMerge(Join merge) {
+    public Disequations substMerge(Disequations merge) {
         return merge;
     }
 

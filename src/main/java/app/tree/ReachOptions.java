@@ -31,9 +31,9 @@ import matching.Term;
 import ordering.BoundVar;
 import ordering.ProductOrder;
 import ordering.Variable;
-import predicates.MergeFactory;
-import predicates.PredicateFactory;
-import quantifiers.QuantifiedFactory;
+import predicates.DisequationFactory;
+import predicates.EquationFactory;
+import quantifiers.InequalityFactory;
 
 /**
  * How the search expands a node by one step (expand), and the subtrees it builds. A node's facts
@@ -305,11 +305,11 @@ public class ReachOptions extends NodeBuilder {
 		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
 		final Formula arithmetic = p.arithmetic();
 		for (z.by it = arithmetic.equations().I(); it.h(); )
-			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, PredicateFactory.MODULE$.single((AbstractSequence) it.i(), order), order));
+			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, EquationFactory.MODULE$.single((AbstractSequence) it.i(), order), order));
 		for (z.by it = arithmetic.disequations().I(); it.h(); )
-			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
+			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, DisequationFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
 		for (z.by it = arithmetic.inequalities().I(); it.h(); )
-			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
+			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
 		for (z.by it = p.literals().positive().I(); it.h(); )
 			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(t.am.MODULE$.a(new Object[]{it.i()}), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order));
 		for (z.by it = p.literals().negative().I(); it.h(); )

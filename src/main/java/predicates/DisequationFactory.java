@@ -8,7 +8,7 @@ import logic.LinearConjunction;
 
 import ordering.ProductOrder;
 
-import relation.Join;
+import relation.Disequations;
 
 import scala.ScalaObject;
 
@@ -16,13 +16,13 @@ import z.bb;
 import z.by;
 
 /**
- * Builds conjunctions of disequations (relation.Join) in normal form.
+ * Builds conjunctions of disequations (relation.Disequations) in normal form.
  */
-public final class MergeFactory implements ScalaObject {
-    public static MergeFactory MODULE$;
+public final class DisequationFactory implements ScalaObject {
+    public static DisequationFactory MODULE$;
 
     static {
-        new MergeFactory();
+        new DisequationFactory();
     }
 
     /**
@@ -31,21 +31,21 @@ public final class MergeFactory implements ScalaObject {
      * whole conjunction that single disequation. Any other one is divided by the content and
      * negated if its leading coefficient is negative. Repeated disequations are kept once.
      */
-    public Join fromTerms(bb terms, ProductOrder env) {
+    public Disequations fromTerms(bb terms, ProductOrder env) {
         java.util.List<AbstractSequence> result = new java.util.ArrayList<AbstractSequence>();
         for (by it = terms.I(); it.h(); ) {
             AbstractSequence diseq = (AbstractSequence) it.i();
             if (diseq.isZero())
-                return new Join(new AbstractSequence[]{diseq}, env);
+                return new Disequations(new AbstractSequence[]{diseq}, env);
             Coefficient content = LinearConjunction.variableContent(diseq);
             if (content.isZero() || !content.divides(LinearConjunction.constantOf(diseq))) continue;
             AbstractSequence normal = diseq.divideBy(content);
             result.add(normal.leadingCoefficient().signum() < 0 ? normal.negated() : normal);
         }
-        return new Join(LinearConjunction.distinct(result), env);
+        return new Disequations(LinearConjunction.distinct(result), env);
     }
 
-    private MergeFactory() {
+    private DisequationFactory() {
         MODULE$ = this;
     }
 }

@@ -13,18 +13,18 @@ import scala.ScalaObject;
 /**
  * Builds predicate atoms (app.preds.Atom).
  */
-public final class ResolvedFactory implements ScalaObject {
-    public static ResolvedFactory MODULE$;
+public final class AtomFactory implements ScalaObject {
+    public static AtomFactory MODULE$;
 
     static {
-        new ResolvedFactory();
+        new AtomFactory();
     }
 
     public Atom create(NameArity predicate, AbstractSequence[] arguments, ProductOrder env) {
         return new Atom(predicate, arguments, env);
     }
 
-    private ResolvedFactory() {
+    private AtomFactory() {
         MODULE$ = this;
     }
 }

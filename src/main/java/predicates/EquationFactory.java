@@ -9,7 +9,7 @@ import logic.LinearConjunction;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
 
-import relation.Project;
+import relation.Equations;
 
 import scala.ScalaObject;
 
@@ -17,24 +17,24 @@ import z.bb;
 import z.by;
 
 /**
- * Builds conjunctions of equations (relation.Project) in normal form.
+ * Builds conjunctions of equations (relation.Equations) in normal form.
  */
-public final class PredicateFactory implements ScalaObject {
-    public static PredicateFactory MODULE$;
+public final class EquationFactory implements ScalaObject {
+    public static EquationFactory MODULE$;
 
     static {
-        new PredicateFactory();
+        new EquationFactory();
     }
 
-    private Project unsolvable;
+    private Equations unsolvable;
 
     /**
      * The conjunction with no solutions: the single equation 1 = 0. It is one shared object, and
      * every conjunction that contains an unsolvable equation normalizes to it.
      */
-    public synchronized Project unsolvable() {
+    public synchronized Equations unsolvable() {
         if (unsolvable == null)
-            unsolvable = new Project(new AbstractSequence[]{LinearConjunction.constant(Coefficient.valueOf(1), OrderGlobals.MODULE$.getEmpty())}, OrderGlobals.MODULE$.getEmpty());
+            unsolvable = new Equations(new AbstractSequence[]{LinearConjunction.constant(Coefficient.valueOf(1), OrderGlobals.MODULE$.getEmpty())}, OrderGlobals.MODULE$.getEmpty());
         return unsolvable;
     }
 
@@ -44,7 +44,7 @@ public final class PredicateFactory implements ScalaObject {
      * it is divided by that content and negated if its leading coefficient is negative, so 4x - 6y
      * + 2 = 0 becomes 2x - 3y + 1 = 0. Repeated equations are kept once.
      */
-    public Project fromTerms(bb terms, ProductOrder env) {
+    public Equations fromTerms(bb terms, ProductOrder env) {
         java.util.List<AbstractSequence> result = new java.util.ArrayList<AbstractSequence>();
         for (by it = terms.I(); it.h(); ) {
             AbstractSequence eq = (AbstractSequence) it.i();
@@ -54,14 +54,14 @@ public final class PredicateFactory implements ScalaObject {
             AbstractSequence normal = eq.divideBy(content);
             result.add(normal.leadingCoefficient().signum() < 0 ? normal.negated() : normal);
         }
-        return new Project(LinearConjunction.distinct(result), env);
+        return new Equations(LinearConjunction.distinct(result), env);
     }
 
-    public Project single(AbstractSequence eq, ProductOrder env) {
+    public Equations single(AbstractSequence eq, ProductOrder env) {
         return fromTerms(t.am.MODULE$.a(new Object[]{eq}), env);
     }
 
-    private PredicateFactory() {
+    private EquationFactory() {
         MODULE$ = this;
     }
 }

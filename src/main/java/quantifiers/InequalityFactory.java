@@ -18,11 +18,11 @@ import z.by;
 /**
  * Builds conjunctions of inequalities (app.inequalities.Inequalities) in normal form.
  */
-public final class QuantifiedFactory implements ScalaObject {
-    public static QuantifiedFactory MODULE$;
+public final class InequalityFactory implements ScalaObject {
+    public static InequalityFactory MODULE$;
 
     static {
-        new QuantifiedFactory();
+        new InequalityFactory();
     }
 
     /**
@@ -48,7 +48,7 @@ public final class QuantifiedFactory implements ScalaObject {
         return new Inequalities(LinearConjunction.distinct(result), env);
     }
 
-    private QuantifiedFactory() {
+    private InequalityFactory() {
         MODULE$ = this;
     }
 }

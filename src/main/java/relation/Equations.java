@@ -6,14 +6,14 @@ import logic.LinearConjunction;
 
 import ordering.ProductOrder;
 
-import predicates.PredicateFactory;
+import predicates.EquationFactory;
 
 /**
- * A conjunction of equations e = 0. PredicateFactory builds it normalized: each equation divided
+ * A conjunction of equations e = 0. EquationFactory builds it normalized: each equation divided
  * by the content of its coefficients with a positive leading coefficient, trivial equations left
  * out, and a conjunction with an unsolvable equation reduced to the single equation 1 = 0.
  */
-public final class Project extends LinearConjunction {
+public final class Equations extends LinearConjunction {
 
     @Override
     protected String relation() {
@@ -22,10 +22,10 @@ public final class Project extends LinearConjunction {
 
     @Override
     protected LinearConjunction rebuild(AbstractSequence[] elements, ProductOrder order) {
-        return PredicateFactory.MODULE$.fromTerms(t.am.MODULE$.a((Object[]) elements), order);
+        return EquationFactory.MODULE$.fromTerms(t.am.MODULE$.a((Object[]) elements), order);
     }
 
-    public Project(AbstractSequence[] elements, ProductOrder env) {
+    public Equations(AbstractSequence[] elements, ProductOrder env) {
         super(elements, env);
     }
 }

@@ -28,7 +28,7 @@ public abstract class LinearConjunction implements Conjunction, app.terms.TermCo
 
 
     public by I() {
-        return by.over(java.util.Arrays.asList((Object[]) elements).iterator());
+        return by.over(java.util.Arrays.asList(elements).iterator());
     }
 
     public int c() {

@@ -22,7 +22,7 @@ public final class Disequations extends LinearConjunction {
 
     @Override
     protected LinearConjunction rebuild(AbstractSequence[] elements, ProductOrder order) {
-        return DisequationFactory.MODULE$.fromTerms(t.am.MODULE$.a((Object[]) elements), order);
+        return DisequationFactory.MODULE$.fromTerms(t.am.MODULE$.a(elements), order);
     }
 
     public Disequations(AbstractSequence[] elements, ProductOrder env) {

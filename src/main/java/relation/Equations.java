@@ -22,7 +22,7 @@ public final class Equations extends LinearConjunction {
 
     @Override
     protected LinearConjunction rebuild(AbstractSequence[] elements, ProductOrder order) {
-        return EquationFactory.MODULE$.fromTerms(t.am.MODULE$.a((Object[]) elements), order);
+        return EquationFactory.MODULE$.fromTerms(t.am.MODULE$.a(elements), order);
     }
 
     public Equations(AbstractSequence[] elements, ProductOrder env) {

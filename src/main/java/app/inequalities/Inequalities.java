@@ -23,7 +23,7 @@ public final class Inequalities extends LinearConjunction {
 
     @Override
     protected LinearConjunction rebuild(AbstractSequence[] elements, ProductOrder order) {
-        return InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a((Object[]) elements), order);
+        return InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a(elements), order);
     }
 
     public Inequalities(AbstractSequence[] elements, ProductOrder env) {

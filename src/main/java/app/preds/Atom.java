@@ -43,7 +43,7 @@ public final class Atom implements MethodRef, app.terms.TermContainer, OrderDepe
      * The arguments in order.
      */
     public z.by I() {
-        return z.by.over(java.util.Arrays.asList((Object[]) arguments).iterator());
+        return z.by.over(java.util.Arrays.asList(arguments).iterator());
     }
 
 

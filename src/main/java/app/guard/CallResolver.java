@@ -35,7 +35,7 @@ import app.query.RewriteSolver;
 import app.query.Rewriter;
 import app.resolve.ResolveKey;
 import app.resolve.ResolveOps;
-import rules.Tracer;
+import rules.InterruptPoint;
 import app.ruleset.ResolveCache;
 import support.RewriteChecks;
 import rules.RuleSet;
@@ -191,7 +191,7 @@ public final class CallResolver implements ScalaObject {
         // Wrapper, branch and reducible nodes are handled by reassigning and continuing rather
         // than by recursion, so long chains add no stack frames. Each pass ticks the profiler.
         while (true) {
-            Tracer.MODULE$.tick();
+            InterruptPoint.MODULE$.tick();
             Either outcome;
 
             if (node instanceof ExprNode) {

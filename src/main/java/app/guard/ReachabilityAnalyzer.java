@@ -25,7 +25,7 @@ import app.query.PosTrigger;
 import app.query.ResultOps;
 import rules.WalkChecks;
 import rules.RuleSet;
-import rules.Tracer;
+import rules.InterruptPoint;
 import scala.runtime.BoxesRunTime;
 import app.symbol.Index;
 import app.tree.ParamBranchExtractor;
@@ -149,7 +149,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
         // Rewrites of expression nodes loop here instead of recursing, so long rewrite chains do
         // not deepen the stack. Only splits, positive tags and learned nodes recurse.
         while (true) {
-            Tracer.MODULE$.tick();
+            InterruptPoint.MODULE$.tick();
 
             // A non-branch node ends the walk with its own plan.
             if (!node.isBranch()) {

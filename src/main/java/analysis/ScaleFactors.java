@@ -10,11 +10,11 @@ import z.by;
  * The scaling factors of a pseudo-substitution. one() is the neutral factor 1 (nothing to
  * scale); lcm() combines factors into the least positive number that each of them divides.
  */
-public final class AnalysisFactory implements ScalaObject {
-    public static AnalysisFactory MODULE$;
+public final class ScaleFactors implements ScalaObject {
+    public static ScaleFactors MODULE$;
 
     static {
-        new AnalysisFactory();
+        new ScaleFactors();
     }
 
     private final Coefficient one;
@@ -36,7 +36,7 @@ public final class AnalysisFactory implements ScalaObject {
         return result;
     }
 
-    private AnalysisFactory() {
+    private ScaleFactors() {
         MODULE$ = this;
         this.one = Coefficient.valueOf(1);
     }

@@ -6,18 +6,18 @@ import scala.ScalaObject;
  * Whether a formula's type fits a set of constants: it mentions none of them (they are bound or
  * out of scope).
  */
-public final class Resolver implements ScalaObject {
-  public static Resolver MODULE$;
+public final class TypeFit implements ScalaObject {
+  public static TypeFit MODULE$;
 
   static {
-    new Resolver();
+    new TypeFit();
   }
 
   public boolean matches(symbols.TypeRef type, app.symbol.Symbol constants) {
     return app.util.Seqs.MODULE$.disjoint(type.constants(), constants);
   }
 
-  private Resolver() {
+  private TypeFit() {
     MODULE$ = this;
   }
 }

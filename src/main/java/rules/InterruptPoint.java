@@ -5,14 +5,14 @@ import scala.ScalaObject;
 /**
  * The point where each pass of a match-tree walk gives way to an interrupt of its thread.
  */
-public final class Tracer implements ScalaObject {
-  public static Tracer MODULE$;
+public final class InterruptPoint implements ScalaObject {
+  public static InterruptPoint MODULE$;
 
   static {
-    new Tracer();
+    new InterruptPoint();
   }
 
-  private Tracer() {
+  private InterruptPoint() {
     MODULE$ = this;
   }
 

@@ -1,5 +1,7 @@
 package analysis;
 
+import app.numbers.LargeInts;
+
 import arith.Coefficient;
 
 import scala.ScalaObject;
@@ -38,6 +40,6 @@ public final class ScaleFactors implements ScalaObject {
 
     private ScaleFactors() {
         MODULE$ = this;
-        this.one = Coefficient.valueOf(1);
+        this.one = LargeInts.MODULE$.one();
     }
 }

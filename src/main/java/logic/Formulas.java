@@ -2,11 +2,11 @@ package logic;
 
 import app.inequalities.Inequalities;
 
+import app.numbers.LargeInts;
+
 import app.rewrite.PlanFactory;
 
 import app.seq.AbstractSequence;
-
-import arith.Coefficient;
 
 import ordering.ProductOrder;
 
@@ -72,7 +72,7 @@ public final class Formulas implements ScalaObject {
             return PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(disequations, env), DisequationFactory.MODULE$.fromTerms(none, env), InequalityFactory.MODULE$.fromTerms(none, env), env);
         }
         if (inequalities.c() == 1) {
-            AbstractSequence below = ((AbstractSequence) inequalities.j(0)).negated().addConstant(Coefficient.valueOf(-1));
+            AbstractSequence below = ((AbstractSequence) inequalities.j(0)).negated().addConstant(LargeInts.MODULE$.minusOne());
             return PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(none, env), DisequationFactory.MODULE$.fromTerms(none, env), InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{below}), env), env);
         }
         return PlanFactory.MODULE$.create(EquationFactory.MODULE$.unsolvable(), DisequationFactory.MODULE$.fromTerms(none, env), InequalityFactory.MODULE$.fromTerms(none, env), env);

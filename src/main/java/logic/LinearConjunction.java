@@ -1,5 +1,7 @@
 package logic;
 
+import app.numbers.LargeInts;
+
 import app.seq.AbstractSequence;
 
 import arith.Coefficient;
@@ -164,7 +166,7 @@ public abstract class LinearConjunction implements Conjunction, app.terms.TermCo
      * for a constant.
      */
     public static Coefficient variableContent(AbstractSequence seq) {
-        Coefficient result = Coefficient.valueOf(0);
+        Coefficient result = LargeInts.MODULE$.zero();
         for (int i = 0; i < seq.pairCount(); i ++) {
             if (!UnitTerm.MODULE$.equals(seq.keyAt(i)))
                 result = result.gcd(seq.coefficientAt(i));

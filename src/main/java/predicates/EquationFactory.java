@@ -1,5 +1,7 @@
 package predicates;
 
+import app.numbers.LargeInts;
+
 import app.seq.AbstractSequence;
 
 import arith.Coefficient;
@@ -34,7 +36,7 @@ public final class EquationFactory implements ScalaObject {
      */
     public synchronized Equations unsolvable() {
         if (unsolvable == null)
-            unsolvable = new Equations(new AbstractSequence[]{LinearConjunction.constant(Coefficient.valueOf(1), OrderGlobals.MODULE$.getEmpty())}, OrderGlobals.MODULE$.getEmpty());
+            unsolvable = new Equations(new AbstractSequence[]{LinearConjunction.constant(LargeInts.MODULE$.one(), OrderGlobals.MODULE$.getEmpty())}, OrderGlobals.MODULE$.getEmpty());
         return unsolvable;
     }
 

@@ -2,6 +2,8 @@ package quantifiers;
 
 import app.inequalities.Inequalities;
 
+import app.numbers.LargeInts;
+
 import app.seq.AbstractSequence;
 
 import arith.Coefficient;
@@ -39,7 +41,7 @@ public final class InequalityFactory implements ScalaObject {
             Coefficient content = LinearConjunction.variableContent(ineq);
             if (content.isZero()) {
                 if (constant.signum() >= 0) continue;
-                return new Inequalities(new AbstractSequence[]{LinearConjunction.constant(Coefficient.valueOf(-1), env)}, env);
+                return new Inequalities(new AbstractSequence[]{LinearConjunction.constant(LargeInts.MODULE$.minusOne(), env)}, env);
             }
             // divideBy rounds each quotient as Coefficient.divide does, down for a positive divisor,
             // and only the constant can have a remainder.

@@ -18,7 +18,7 @@ import z.by;
  */
 public abstract class Query implements ScalaObject {
   /**
-   * Present(equation) when the term is bound, Absent otherwise.
+   * Some(equation) when the term is bound, None otherwise.
    */
   public abstract scala.Option lookup(Term term);
 

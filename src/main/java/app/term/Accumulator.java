@@ -6,8 +6,8 @@ import scala.Right;
 import ordering.ProductOrder;
 
 /**
- * Gathers the witnesses of the subtrees of a split, in order: add gives Done with the accumulator
- * that waits for the next one, or Pending with the witness of the split once the last has come.
+ * Gathers the witnesses of the subtrees of a split, in order: add gives Left with the accumulator
+ * that waits for the next one, or Right with the witness of the split once the last has come.
  */
 public final class Accumulator implements scala.ScalaObject {
 	private final int missing;

@@ -42,7 +42,7 @@ public final class Atom implements MethodRef, app.terms.TermContainer, OrderDepe
     /**
      * The arguments in order.
      */
-    public z.by I() {
+    public z.by arguments() {
         return z.by.over(java.util.Arrays.asList(arguments).iterator());
     }
 

@@ -465,7 +465,7 @@ public final class FrameFactory implements scala.ScalaObject {
     }
 
     public final void collectLeaves(Atom literal, int row, C.a_2 constraints, C.X places) {
-        literal.I().I_().e(new RowTupleCheck()).d_(new RowLeafStep(constraints, places, row));
+        literal.arguments().I_().e(new RowTupleCheck()).d_(new RowLeafStep(constraints, places, row));
     }
 
     static {

@@ -46,8 +46,8 @@ public class DebugContext implements ScalaObject {
       depth -= 1;
   }
 
-  protected DebugContext(String pname) {
-    name = pname;
-    tracing = "true".equals(System.getProperty("debug.trace." + pname));
+  protected DebugContext(String name) {
+    this.name = name;
+    tracing = "true".equals(System.getProperty("debug.trace." + name));
   }
 }

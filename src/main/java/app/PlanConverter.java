@@ -51,10 +51,10 @@ import context.Contexts;
 import ordering.BoundVar;
 import ordering.ProductOrder;
 import ordering.UnitTerm;
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
-import quantifiers.InequalityFactory;
-import resolution.AtomFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
+import resolution.ResolvedFactory;
 
 /**
  * Converts the formula of the start into the core's quantified conjunction (app.query.PlanNode),
@@ -204,7 +204,7 @@ final class PlanConverter {
             else target.positive.add((app.preds.Atom) value);
         }
         if (formula instanceof Atom) {
-            app.preds.Atom atom = AtomFactory.MODULE$.create(((Atom) formula).predicate(), args, order);
+            app.preds.Atom atom = ResolvedFactory.MODULE$.create(((Atom) formula).predicate(), args, order);
             (negative ? target.negative : target.positive).add(atom);
         } else if (((IntFormula) formula).relation() == IntRelations.MODULE$.geqZero()) {
             target.inequalities.add(args[0]);
@@ -254,7 +254,7 @@ final class PlanConverter {
                 functions = functions.e(predicate);
                 order = order.addTerm(predicate);
             }
-            values.add(AtomFactory.MODULE$.create(predicate, args, order));
+            values.add(ResolvedFactory.MODULE$.create(predicate, args, order));
             return Sequences.MODULE$.of(LargeInts.MODULE$.one(), value, order);
         } else if (t instanceof Epsilon) {
             BoundVar value = new BoundVar(values.size());
@@ -276,9 +276,9 @@ final class PlanConverter {
 
         PlanNode build(List<Quantifier> binders) {
             logic.Formula arithmetic = PlanFactory.MODULE$.create(
-                EquationFactory.MODULE$.fromTerms(t.am.MODULE$.a(equations.toArray()), order),
-                DisequationFactory.MODULE$.fromTerms(t.am.MODULE$.a(disequations.toArray()), order),
-                InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a(inequalities.toArray()), order),
+                PredicateFactory.MODULE$.fromTerms(t.am.MODULE$.a(equations.toArray()), order),
+                MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a(disequations.toArray()), order),
+                QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(inequalities.toArray()), order),
                 order);
             return ResultOps.MODULE$.of(t.am.MODULE$.a(binders.toArray()), arithmetic,
                 Contexts.MODULE$.create(t.am.MODULE$.a(positive.toArray()), t.am.MODULE$.a(negative.toArray()), order),

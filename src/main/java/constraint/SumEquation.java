@@ -46,7 +46,7 @@ public final class SumEquation extends AbstractFunction0 implements Serializable
     }
 
     if (!Quantifiers.MODULE$.holds(
-        (Symbol) terms.map(new SumDividesTerm(this),
+        (Symbol) terms.map(new IndexedTerm(this),
             Builders.MODULE$.canBuild()))) {
       return false;
     }

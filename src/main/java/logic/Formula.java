@@ -14,8 +14,8 @@ import collection.TermSet;
 import ordering.OrderDependent;
 import ordering.ProductOrder;
 
-import relation.Disequations;
-import relation.Equations;
+import relation.Join;
+import relation.Project;
 
 import stream.LazySeq;
 
@@ -26,22 +26,22 @@ import scala.ScalaObject;
  * inequalities, all over linear combinations under one order. PlanFactory builds it.
  */
 public final class Formula implements Conjunction, OrderDependent, ScalaObject {
-    private final Equations equations;
-    private final Disequations disequations;
+    private final Project equations;
+    private final Join disequations;
     private final Inequalities inequalities;
     private final ProductOrder env;
 
     /**
      * The equations.
      */
-    public Equations equations() {
+    public Project equations() {
         return equations;
     }
 
     /**
      * The disequations.
      */
-    public Disequations disequations() {
+    public Join disequations() {
         return disequations;
     }
 
@@ -52,11 +52,11 @@ public final class Formula implements Conjunction, OrderDependent, ScalaObject {
         return inequalities;
     }
 
-    public Equations project() {
+    public Project project() {
         return equations;
     }
 
-    public Disequations join() {
+    public Join join() {
         return disequations;
     }
 
@@ -119,7 +119,7 @@ public final class Formula implements Conjunction, OrderDependent, ScalaObject {
     }
 
     public Object rebuildUnder(ProductOrder order) {
-        return PlanFactory.MODULE$.create((Equations) equations.rebuildUnder(order), (Disequations) disequations.rebuildUnder(order), (Inequalities) inequalities.rebuildUnder(order), order);
+        return PlanFactory.MODULE$.create((Project) equations.rebuildUnder(order), (Join) disequations.rebuildUnder(order), (Inequalities) inequalities.rebuildUnder(order), order);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class Formula implements Conjunction, OrderDependent, ScalaObject {
         return text;
     }
 
-    public Formula(Equations equations, Disequations disequations, Inequalities inequalities, ProductOrder env) {
+    public Formula(Project equations, Join disequations, Inequalities inequalities, ProductOrder env) {
         this.equations = equations;
         this.disequations = disequations;
         this.inequalities = inequalities;

@@ -10,13 +10,13 @@ import app.seq.AbstractSequence;
 
 import ordering.ProductOrder;
 
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
 
-import quantifiers.InequalityFactory;
+import quantifiers.QuantifiedFactory;
 
-import relation.Disequations;
-import relation.Equations;
+import relation.Join;
+import relation.Project;
 
 import scala.ScalaObject;
 
@@ -48,7 +48,7 @@ public final class Formulas implements ScalaObject {
             addAll(disequations, formula.disequations());
             addAll(inequalities, formula.inequalities());
         }
-        return PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(seq(equations), env), DisequationFactory.MODULE$.fromTerms(seq(disequations), env), InequalityFactory.MODULE$.fromTerms(seq(inequalities), env), env);
+        return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(seq(equations), env), MergeFactory.MODULE$.fromTerms(seq(disequations), env), QuantifiedFactory.MODULE$.fromTerms(seq(inequalities), env), env);
     }
 
     /**
@@ -58,24 +58,24 @@ public final class Formulas implements ScalaObject {
      */
     public Formula negate(Formula formula) {
         ProductOrder env = formula.getEnv();
-        Equations equations = formula.equations();
-        Disequations disequations = formula.disequations();
+        Project equations = formula.equations();
+        Join disequations = formula.disequations();
         Inequalities inequalities = formula.inequalities();
         if (!formula.isSingleLevel()) {
             throw new IllegalArgumentException("only a single constraint can be negated: " + formula);
         }
         bb none = seq(new java.util.ArrayList<Object>());
         if (equations.c() == 1) {
-            return PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(none, env), DisequationFactory.MODULE$.fromTerms(equations, env), InequalityFactory.MODULE$.fromTerms(none, env), env);
+            return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(none, env), MergeFactory.MODULE$.fromTerms(equations, env), QuantifiedFactory.MODULE$.fromTerms(none, env), env);
         }
         if (disequations.c() == 1) {
-            return PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(disequations, env), DisequationFactory.MODULE$.fromTerms(none, env), InequalityFactory.MODULE$.fromTerms(none, env), env);
+            return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(disequations, env), MergeFactory.MODULE$.fromTerms(none, env), QuantifiedFactory.MODULE$.fromTerms(none, env), env);
         }
         if (inequalities.c() == 1) {
             AbstractSequence below = ((AbstractSequence) inequalities.j(0)).negated().addConstant(LargeInts.MODULE$.minusOne());
-            return PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(none, env), DisequationFactory.MODULE$.fromTerms(none, env), InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{below}), env), env);
+            return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(none, env), MergeFactory.MODULE$.fromTerms(none, env), QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{below}), env), env);
         }
-        return PlanFactory.MODULE$.create(EquationFactory.MODULE$.unsolvable(), DisequationFactory.MODULE$.fromTerms(none, env), InequalityFactory.MODULE$.fromTerms(none, env), env);
+        return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.unsolvable(), MergeFactory.MODULE$.fromTerms(none, env), QuantifiedFactory.MODULE$.fromTerms(none, env), env);
     }
 
     private static void addAll(java.util.List<Object> into, LinearConjunction conjunction) {

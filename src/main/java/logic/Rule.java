@@ -24,15 +24,15 @@ import model.Statement;
 
 import ordering.ProductOrder;
 
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
 
-import quantifiers.InequalityFactory;
+import quantifiers.QuantifiedFactory;
 
-import relation.Disequations;
-import relation.Equations;
+import relation.Join;
+import relation.Project;
 
-import resolution.AtomFactory;
+import resolution.ResolvedFactory;
 
 import scala.ScalaObject;
 
@@ -107,7 +107,7 @@ public final class Rule implements ScalaObject {
             if (opposes(in, formula.inequalities(), 0) || opposes(in, facts.inequalities(), 0)) work.add(in);
         }
         while (!work.isEmpty()) {
-            Equations normal = equation(rewriterOf(bound).rewrite(work.removeFirst()));
+            Project normal = equation(rewriterOf(bound).rewrite(work.removeFirst()));
             if (isFalse(normal)) return falseFormula();
             if (normal.d()) continue;
             AbstractSequence eq = element(normal, 0);
@@ -136,7 +136,7 @@ public final class Rule implements ScalaObject {
         for (AbstractSequence eq : own) {
             java.util.LinkedHashMap<app.terms.Term, AbstractSequence> others = new java.util.LinkedHashMap<app.terms.Term, AbstractSequence>(bound);
             others.remove(eq.leadingKey());
-            Equations normal = equation(rewriterOf(others).rewrite(eq));
+            Project normal = equation(rewriterOf(others).rewrite(eq));
             if (isFalse(normal)) return falseFormula();
             AbstractSequence reducedEq = normal.d() ? null : element(normal, 0);
             if (reducedEq == null) bound.remove(eq.leadingKey());
@@ -148,7 +148,7 @@ public final class Rule implements ScalaObject {
         for (int i = 0; i < eqs.size(); i ++) {
             AbstractSequence eq = eqs.get(i);
             if (eq == null || bound.get(eq.leadingKey()) == eq) continue;
-            Equations normal = equation(all.rewrite(eq));
+            Project normal = equation(all.rewrite(eq));
             if (isFalse(normal)) return falseFormula();
             eqs.set(i, normal.d() ? null : element(normal, 0));
         }
@@ -156,7 +156,7 @@ public final class Rule implements ScalaObject {
 
         java.util.List<Object> dis = new java.util.ArrayList<Object>();
         for (int i = 0; i < formula.disequations().c(); i ++) dis.add(all.rewrite((AbstractSequence) formula.disequations().j(i)));
-        Disequations disequations = DisequationFactory.MODULE$.fromTerms(seq(dis.toArray()), env);
+        Join disequations = MergeFactory.MODULE$.fromTerms(seq(dis.toArray()), env);
         if (isFalse(disequations)) return falseFormula();
         java.util.List<Object> newDis = new java.util.ArrayList<Object>();
         for (int i = 0; i < disequations.c(); i ++) {
@@ -165,7 +165,7 @@ public final class Rule implements ScalaObject {
 
         java.util.List<Object> ins = new java.util.ArrayList<Object>();
         for (int i = 0; i < formula.inequalities().c(); i ++) ins.add(all.rewrite((AbstractSequence) formula.inequalities().j(i)));
-        Inequalities inequalities = InequalityFactory.MODULE$.fromTerms(seq(ins.toArray()), env);
+        Inequalities inequalities = QuantifiedFactory.MODULE$.fromTerms(seq(ins.toArray()), env);
         if (isFalse(inequalities)) return falseFormula();
         // Of the inequalities with one variable part the strongest (least constant) is kept.
         java.util.List<AbstractSequence> strongest = new java.util.ArrayList<AbstractSequence>();
@@ -181,19 +181,19 @@ public final class Rule implements ScalaObject {
             if (!impliedBy(in, facts.inequalities())) newIns.add(in);
         }
 
-        return PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(seq(eqs.toArray()), env), DisequationFactory.MODULE$.fromTerms(seq(newDis.toArray()), env), InequalityFactory.MODULE$.fromTerms(seq(newIns.toArray()), env), env);
+        return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(seq(eqs.toArray()), env), MergeFactory.MODULE$.fromTerms(seq(newDis.toArray()), env), QuantifiedFactory.MODULE$.fromTerms(seq(newIns.toArray()), env), env);
     }
 
     /**
      * The equation e = 0 in normal form: no equation when it holds, the unsolvable one when it
      * cannot.
      */
-    private Equations equation(AbstractSequence e) {
-        return EquationFactory.MODULE$.single(e, env);
+    private Project equation(AbstractSequence e) {
+        return PredicateFactory.MODULE$.single(e, env);
     }
 
     private Formula falseFormula() {
-        return PlanFactory.MODULE$.create(EquationFactory.MODULE$.unsolvable(), DisequationFactory.MODULE$.fromTerms(seq(new Object[0]), env), InequalityFactory.MODULE$.fromTerms(seq(new Object[0]), env), env);
+        return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.unsolvable(), MergeFactory.MODULE$.fromTerms(seq(new Object[0]), env), QuantifiedFactory.MODULE$.fromTerms(seq(new Object[0]), env), env);
     }
 
     private static boolean contains(LinearConjunction conjunction, AbstractSequence element) {
@@ -274,7 +274,7 @@ public final class Rule implements ScalaObject {
                 arguments[j] = equations.rewrite(atom.at(j));
                 atomChanged |= arguments[j] != atom.at(j);
             }
-            result.add(atomChanged ? AtomFactory.MODULE$.create(atom.source(), arguments, env) : atom);
+            result.add(atomChanged ? ResolvedFactory.MODULE$.create(atom.source(), arguments, env) : atom);
             changed |= atomChanged;
         }
         return changed ? result : null;

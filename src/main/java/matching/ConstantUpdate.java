@@ -5,7 +5,7 @@ import app.tree.TreeNode;
 import ordering.Variable;
 
 /**
- * State step of EliminationPropagator.propagate: puts the built subtree below the elimination of the
+ * State step of LazyMatchContext.propagate: puts the built subtree below the elimination of the
  * constant, with the step that gives its value.
  */
 public final class ConstantUpdate extends scala.runtime.AbstractFunction1 implements scala.Serializable {
@@ -21,7 +21,7 @@ public final class ConstantUpdate extends scala.runtime.AbstractFunction1 implem
 		return update((TreeNode) o);
 	}
 
-	public ConstantUpdate(final EliminationPropagator owner, final Variable constant, final scala.Function2 step) {
+	public ConstantUpdate(final LazyMatchContext owner, final Variable constant, final scala.Function2 step) {
 		super();
 		this.constant = constant;
 		this.step = step;

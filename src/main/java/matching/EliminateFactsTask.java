@@ -26,7 +26,7 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 		// Facts and state are read only after closeUnder. The overridden callbacks replace both
 		// fields.
 		final PlanNode source = context.plan();
-		final EliminationPropagator propagator = new EliminationPropagator(source, context, request);
+		final LazyMatchContext propagator = new LazyMatchContext(source, context, request);
 		final SearchMode branch = context.branchState();
 		final PlanNode reduced = propagator.closeUnder(branch);
 		// The request is finished with done, without building a node, only when closeUnder leaves
@@ -39,7 +39,7 @@ public final class EliminateFactsTask implements MatchStrategy, scala.ScalaObjec
 			// the source's. Otherwise goals come from the reduced inequalities under the context
 			// order, negated (negation) so that the goals assert them.
 			final z.dG goals = (reduced.isFalse() || reduced.arithmetic().inequalities().D().c(source.arithmetic().inequalities().D())) ? B.am.MODULE$ : context.goalsFor(ResultOps.MODULE$.quantify(B.am.MODULE$, reduced.arithmetic().inequalities(), context.order()).negation());
-			final B.G_2 facts = ((B.G_2)propagator.getFacts().b(new FactGoals(context), B.H_2.MODULE$.a()));
+			final B.G_2 facts = ((B.G_2)propagator.getFacts().b(new TrackingSimplifier(context), B.H_2.MODULE$.a()));
 			// The built node goes through the propagator's final state.
 			return (TreeNode)propagator.getState().apply(request.build(reduced, ((z.bb)goals.a((z.au)facts, z.cJ.MODULE$.c())), branch.current(), context));
 		}

@@ -6,8 +6,8 @@ public final class ExpandTerms extends scala.runtime.AbstractFunction1 implement
 	public static final long serialVersionUID = 0L;
 	private final ExprNode node;
 	public final z.cI expand(final PlanNode p) {
-		// Maps each goal of the plan through ExpandedGoalIdentity, returning them as a z.cI.
-		return (z.cI)node.goalsFor(p).a(new ExpandedGoalIdentity(this), z.cJ.MODULE$.c());
+		// Maps each goal of the plan through IdentityTerm4, returning them as a z.cI.
+		return (z.cI)node.goalsFor(p).a(new IdentityTerm4(this), z.cJ.MODULE$.c());
 	}
 
 	public final Object apply(final Object o) {

@@ -3,7 +3,7 @@ package matching;
 import app.tree.TreeNode;
 
 /**
- * EliminationPropagator's state before any step: the built subtree as it is.
+ * LazyMatchContext's state before any step: the built subtree as it is.
  */
 public final class InitialState extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
@@ -16,7 +16,7 @@ public final class InitialState extends scala.runtime.AbstractFunction1 implemen
 		return update((TreeNode) o);
 	}
 
-	public InitialState(final EliminationPropagator owner) {
+	public InitialState(final LazyMatchContext owner) {
 		super();
 	}
 }

@@ -17,7 +17,7 @@ public class LazyMatchTask implements Term, scala.ScalaObject {
 
 	public TreeNode run(final ExprNode context, final NodeBuilder request) {
 		// Precondition: the store index must not already contain the plan's bounds.
-		Assertions.MODULE$.checkPre(LazyMatchGoals.INSTANCE.assertions(), new CheckUnchanged(this, context));
+		Assertions.MODULE$.checkPre(SimplifyMatchTask.INSTANCE.assertions(), new CheckUnchanged(this, context));
 		return MatchSolver.INSTANCE.solveMatch(context, request, false);
 	}
 

@@ -1,6 +1,6 @@
 package matching;
 
-import app.guard.OrderContext;
+import app.guard.EmptyOrder;
 import app.query.Frame;
 import app.tree.TreeNode;
 import app.guard.MatchContext;
@@ -40,7 +40,7 @@ public final class MatchFactory implements scala.ScalaObject {
 				B.aB.MODULE$.f()), ((z.dS) constants).D(), order, SearchModes.MODULE$.defaultMode(), context.defaults(), settings, 0,
 				new TermRelation(), new NodeOptions(new MatchOptions(false, context.triggers()), PolicyHolder.INSTANCE.defaultPolicy()));
 		// after its goals, the lazy match goal (matching is not complete)
-		return new ExprNode(node.plan(), (B.G_2) node.goals().a((z.au) LazyMatchGoals.INSTANCE.goals(node), B.H_2.MODULE$.a()), node.store(),
+		return new ExprNode(node.plan(), (B.G_2) node.goals().a((z.au) SimplifyMatchTask.INSTANCE.goals(node), B.H_2.MODULE$.a()), node.store(),
 				node.constants(), order, node.branchState(), node.guard(), settings, 0, node.relation(), node.options());
 	}
 
@@ -48,7 +48,7 @@ public final class MatchFactory implements scala.ScalaObject {
 	 * The first node for a formula alone, over the constants of the order.
 	 */
 	public TreeNode create(final MethodRef formula, final ProductOrder order, final EvalFunction settings) {
-		return build(B.H_2.MODULE$.b(t.am.MODULE$.a(new Object[]{ResultOps.MODULE$.of(formula, order)})), order.params(), OrderContext.MODULE$.of(order), settings);
+		return build(B.H_2.MODULE$.b(t.am.MODULE$.a(new Object[]{ResultOps.MODULE$.of(formula, order)})), order.params(), EmptyOrder.MODULE$.of(order), settings);
 	}
 
 	private MatchFactory() {

@@ -57,7 +57,7 @@ public final class MatchSolver implements scala.ScalaObject {
 				final Frame remaining = (Frame)selection._2();
 				result = request.build(context.store().withFrame(eager, remaining),
 						branch.isEnabled() ? (z.bb)selectedPlans.b(new ResolveTerms(context), z.bc.MODULE$.a())
-						: (z.bb)context.goalsFor(ResultOps.MODULE$.combine(selectedPlans, order)).a(new CombinedGoalIdentity(), z.cJ.MODULE$.c()),
+						: (z.bb)context.goalsFor(ResultOps.MODULE$.combine(selectedPlans, order)).a(new IdentityTerm3(), z.cJ.MODULE$.c()),
 						branch.current(), context);
 			} else {
 				// Lazy runs append a fresh LazyMatchTask; eager runs append B.am.MODULE$.

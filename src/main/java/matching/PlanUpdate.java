@@ -5,7 +5,7 @@ import app.tree.LearnedNode;
 import app.tree.TreeNode;
 
 /**
- * State step of EliminationPropagator.applyState: puts the built subtree below the learned plan.
+ * State step of LazyMatchContext.applyState: puts the built subtree below the learned plan.
  */
 public final class PlanUpdate extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
@@ -19,7 +19,7 @@ public final class PlanUpdate extends scala.runtime.AbstractFunction1 implements
 		return update((TreeNode) o);
 	}
 
-	public PlanUpdate(final EliminationPropagator owner, final PlanNode plan) {
+	public PlanUpdate(final LazyMatchContext owner, final PlanNode plan) {
 		super();
 		this.plan = plan;
 	}

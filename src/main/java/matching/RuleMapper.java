@@ -4,7 +4,7 @@ import app.terms.Term;
 import ordering.Variable;
 
 /**
- * EliminationPropagator.candidatesFor's step: a constant of the order as the literal to visit.
+ * LazyMatchContext.candidatesFor's step: a constant of the order as the literal to visit.
  */
 public final class RuleMapper extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 	public static final long serialVersionUID = 0L;
@@ -17,7 +17,7 @@ public final class RuleMapper extends scala.runtime.AbstractFunction1 implements
 		return literal((Variable) o);
 	}
 
-	public RuleMapper(final EliminationPropagator owner) {
+	public RuleMapper(final LazyMatchContext owner) {
 		super();
 	}
 }

@@ -19,7 +19,7 @@ import app.resolve.NameEntry;
 import r.Debug;
 import r.IndexMapping;
 import r.Ranges;
-import r.Comparisons;
+import r.Resolver;
 import scala.ScalaObject;
 import z.bb;
 import z.by;
@@ -215,7 +215,7 @@ public class ProductOrder implements ScalaObject {
         else if (second instanceof BoundVar)
           order = ((BoundVar)second).index() - firstValue;
         else
-          order = Comparisons.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
       }
       else if (first instanceof Variable) {
         // Two variables compare by the difference of their leftDomain values.
@@ -227,7 +227,7 @@ public class ProductOrder implements ScalaObject {
         else if (second instanceof Variable)
           order = BoxesRunTime.unboxToInt(getLeftDomain().a(firstVariable)) - BoxesRunTime.unboxToInt(getLeftDomain().a((Variable)second));
         else
-          order = Comparisons.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
       }
       else if (UnitTerm.MODULE$.equals(first)) {
         if (second instanceof BoundVar)
@@ -237,7 +237,7 @@ public class ProductOrder implements ScalaObject {
         else if (UnitTerm.MODULE$.equals(second))
           order = 0;
         else
-          order = Comparisons.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
       }
       else if (first instanceof AbstractSequence) {
         // Two sequences compare element by element; a sequence against any other kind compares the
@@ -246,13 +246,13 @@ public class ProductOrder implements ScalaObject {
         if (second instanceof AbstractSequence)
           order = compareTermSets(firstSequence, (AbstractSequence)second);
         else
-          order = Comparisons.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
+          order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
       }
       else
-        order = Comparisons.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
+        order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
     }
     else
-      order = Comparisons.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
+      order = Resolver.MODULE$.compareSequences(mapTerm(orig1), mapTerm(orig2), Ordering$.MODULE$.ordered(t.am.MODULE$.d()));
     // Every comparison result is reported to the debug context before it is returned.
     Debug.MODULE$.exit(
       OrderGlobals.MODULE$.getContext(),
@@ -292,7 +292,7 @@ public class ProductOrder implements ScalaObject {
    * Compares the elements of the two sets as sequences, in order, using termSetOrdering.
    */
   public int compareTermSetLists(cI left, cI right) {
-    return Comparisons.MODULE$.compareSequences(
+    return Resolver.MODULE$.compareSequences(
       left.I(),
       right.I(),
       termSetOrdering()
@@ -304,7 +304,7 @@ public class ProductOrder implements ScalaObject {
    * so they run only if compareChain calls them.
    */
   public int compareKeys(IndexPair left, IndexPair right) {
-    return Comparisons.MODULE$.compareChain(
+    return Resolver.MODULE$.compareChain(
       compareTermSetLists(left.first(), right.first()),
       new LengthComparison(this, left, right),
       new TailComparison(this, left, right)
@@ -316,7 +316,7 @@ public class ProductOrder implements ScalaObject {
    * thenCompare.
    */
   public int compareEntries(NameEntry left, NameEntry right) {
-    return Comparisons.MODULE$.thenCompare(
+    return Resolver.MODULE$.thenCompare(
       t.am.MODULE$.a(
         BoxesRunTime.unboxToInt(getRightDomain().a(left.predicate()))
       ).d(
@@ -360,10 +360,10 @@ public class ProductOrder implements ScalaObject {
   }
 
   public boolean sameComponents(ProductOrder other) {
-    return Comparisons.MODULE$.sameElements(
+    return Resolver.MODULE$.sameElements(
       getLeft().I(),
       other.getLeft().I()
-    ) && Comparisons.MODULE$.sameElements(
+    ) && Resolver.MODULE$.sameElements(
       getRight().I(),
       other.getRight().I()
     );
@@ -376,9 +376,9 @@ public class ProductOrder implements ScalaObject {
     ProductOrder other,
     dt leftType,
     dt rightType) {
-    return Comparisons.MODULE$.sameElementsBy(getLeft().I(), leftType, other.getLeft().I())
+    return Resolver.MODULE$.sameElementsBy(getLeft().I(), leftType, other.getLeft().I())
       &&
-      Comparisons.MODULE$.sameElementsBy(getRight().I(), rightType, other.getRight().I());
+      Resolver.MODULE$.sameElementsBy(getRight().I(), rightType, other.getRight().I());
   }
 
   /**
@@ -636,11 +636,11 @@ public class ProductOrder implements ScalaObject {
         if ((hashFlags & 0x1) == 0) {
           // Computed once and cached, guarded by bit 0x1 of hashFlags.
           cachedHash =
-            Comparisons.MODULE$.hashOf(
+            Resolver.MODULE$.hashOf(
               getLeft(),
               1789817,
               3
-            ) + Comparisons.MODULE$.hashOf(
+            ) + Resolver.MODULE$.hashOf(
               getRight(),
               178283,
               5

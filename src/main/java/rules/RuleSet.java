@@ -4,7 +4,7 @@ import scala.ScalaObject;
 
 /**
  * The context of the checks made by the match-tree resolution (CallResolver and the reachability
- * passes): support.RewriteChecks and WalkChecks name it when a check fails.
+ * passes): support.Log and RuleRecorder name it when a check fails.
  */
 public final class RuleSet implements ScalaObject {
   public static RuleSet MODULE$;

@@ -3,7 +3,7 @@ package support;
 import scala.ScalaObject;
 
 /**
- * The context of the checks QueryRewriter and RewriterModule make through RewriteChecks.
+ * The context of the checks QueryRewriter and RewriterModule make through Log.
  */
 public final class LogChannel implements ScalaObject {
   public static LogChannel MODULE$;

@@ -3,7 +3,7 @@ package testing;
 import scala.ScalaObject;
 
 /**
- * The context of the checks made through testing.SubstChecks.
+ * The context of the checks made through testing.Scheduler.
  */
 public final class Context implements ScalaObject {
   public static Context MODULE$;

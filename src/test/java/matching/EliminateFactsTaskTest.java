@@ -11,7 +11,7 @@ import app.tree.EliminatedNode;
 import app.tree.NodeBuilder;
 import app.tree.TreeNode;
 import ordering.BoundVar;
-import predicates.EquationFactory;
+import predicates.PredicateFactory;
 
 import org.junit.Test;
 
@@ -36,7 +36,7 @@ public class EliminateFactsTaskTest {
         assertEquals(3, next.level());
         assertEquals(1, next.goals().c());
         assertEquals(seq(NegTrigger.MODULE$), ((LambdaTerm) next.goals().j(0)).plan().binders());
-        assertEquals(EquationFactory.MODULE$.single(lc(0, 3, new BoundVar(0), -1, c), env), ((LambdaTerm) next.goals().j(0)).plan().arithmetic().equations());
+        assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, new BoundVar(0), -1, c), env), ((LambdaTerm) next.goals().j(0)).plan().arithmetic().equations());
         // with nothing to eliminate the node is left as it is
         ExprNode unchanged = run(inequalities(lc(-1, 3, k, -1, c), lc(2, -3, k, 1, c)), set());
         assertSame(unchanged, EliminateFactsTask.INSTANCE.run(unchanged, request));

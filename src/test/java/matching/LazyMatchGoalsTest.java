@@ -14,7 +14,7 @@ public class LazyMatchGoalsTest {
     @Test
     public void aNodeGetsOneLazyMatchGoalSetBackByTheDepthSetting() {
         ExprNode n = node(literals(seq(), seq()), set(), 5, frame(), frame(), null, DepthParam.INSTANCE, 2);
-        z.cI goals = LazyMatchGoals.INSTANCE.goals(n);
+        z.cI goals = SimplifyMatchTask.INSTANCE.goals(n);
         assertEquals(1, goals.c());
         LazyMatchTask task = (LazyMatchTask) goals.j(0);
         assertEquals(3, task.depth());
@@ -23,6 +23,6 @@ public class LazyMatchGoalsTest {
         assertSame(task, solved.j(0));
         ExprNode complete = new ExprNode(n.plan(), n.goals(), n.store(), n.constants(), n.order(), n.branchState(), n.guard(), n.settings(),
                 n.level(), n.relation(), new NodeOptions(new MatchOptions(true, set()), n.options().policy()));
-        assertTrue(LazyMatchGoals.INSTANCE.goals(complete).d());
+        assertTrue(SimplifyMatchTask.INSTANCE.goals(complete).d());
     }
 }

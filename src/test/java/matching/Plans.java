@@ -19,10 +19,10 @@ import ordering.ProductOrder;
 import ordering.Relation;
 import ordering.UnitTerm;
 import ordering.Variable;
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
-import quantifiers.InequalityFactory;
-import resolution.AtomFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
+import resolution.ResolvedFactory;
 
 /**
  * Short builders for the plans and nodes of the tests, under the order c < d < e < k.
@@ -57,7 +57,7 @@ final class Plans {
     }
 
     static Atom atom(NameArity predicate, app.terms.Term argument) {
-        return AtomFactory.MODULE$.create(predicate, new AbstractSequence[]{lc(0, 1, argument)}, env);
+        return ResolvedFactory.MODULE$.create(predicate, new AbstractSequence[]{lc(0, 1, argument)}, env);
     }
 
     // the literals with the given negated sub-conjunctions (clauses), without binders
@@ -68,7 +68,7 @@ final class Plans {
 
     // the inequalities, each >= 0, without binders
     static PlanNode inequalities(AbstractSequence... terms) {
-        return ResultOps.MODULE$.create(seq(), PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(seq(), env), DisequationFactory.MODULE$.fromTerms(seq(), env), InequalityFactory.MODULE$.fromTerms(seq((Object[]) terms), env), env), Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), env);
+        return ResultOps.MODULE$.create(seq(), PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(seq(), env), MergeFactory.MODULE$.fromTerms(seq(), env), QuantifiedFactory.MODULE$.fromTerms(seq((Object[]) terms), env), env), Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), env);
     }
 
     // the frame holding the clauses, without facts (its bounds always hold the false node)

@@ -19,7 +19,7 @@ import matching.ExprNode;
 import app.matching.MatchDefault;
 import matching.MatchFactory;
 import app.merge.MergeOps;
-import relation.Equations;
+import relation.Project;
 import ordering.MethodRef;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
@@ -35,9 +35,9 @@ import app.query.RewriteSolver;
 import app.query.Rewriter;
 import app.resolve.ResolveKey;
 import app.resolve.ResolveOps;
-import rules.InterruptPoint;
+import rules.Tracer;
 import app.ruleset.ResolveCache;
-import support.RewriteChecks;
+import support.Log;
 import rules.RuleSet;
 import app.subst.AbstractSubstitution;
 import app.subst.EmptyTerm;
@@ -52,7 +52,7 @@ import app.term.Witness;
 import app.tree.BranchNode;
 import app.tree.ParamBranch;
 import app.tree.ReachOptions;
-import app.tree.SplitExtractor;
+import app.tree.TreeBuilder;
 import app.tree.TreeNode;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ObjectRef;
@@ -60,7 +60,7 @@ import scala.runtime.ObjectRef;
 /** Resolves tree nodes and rewrite results against the rule set, caching resolutions per method and order. */
 public final class CallResolver implements ScalaObject {
     /**
-     * Singleton, assigned in the constructor. WrappingOptions reads it during construction.
+     * Singleton, assigned in the constructor. WrappingCache reads it during construction.
      */
     public static CallResolver MODULE$;
 
@@ -103,13 +103,13 @@ public final class CallResolver implements ScalaObject {
      */
     public PlanNode resolve(MethodRef method, ProductOrder order) {
         // The precondition is checked before the cache lookup, so cache hits are checked too.
-        RewriteChecks.MODULE$.checkPre(this.ruleSet(), new ResolveTrace(method, order));
+        Log.MODULE$.checkPre(this.ruleSet(), new ResolveTrace(method, order));
         // The cache key is the method with the order, so a call under another order computes anew.
         return (PlanNode) this.cache().getOrCompute(new Tuple2<MethodRef, ProductOrder>(method, order), new ComputeTerm(method, order));
     }
 
     public Either rewrite(final Index index, final ProductOrder order, final EvalFunction eval) {
-        RewriteChecks.MODULE$.checkPre(this.ruleSet(), new RewriteTrace(index, order));
+        Log.MODULE$.checkPre(this.ruleSet(), new RewriteTrace(index, order));
         return this.rewriteChecked(index, order, EvalOps.MODULE$.withContext(eval, this.context()));
     }
 
@@ -152,7 +152,7 @@ public final class CallResolver implements ScalaObject {
             Index resolved = (Index) ((Right) outcome).b();
 
             if (BoxesRunTime.unboxToBoolean(EvalFlags.MODULE$.checked(eval))) {
-                RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new ValidityCheck(resolved));
+                Log.MODULE$.assertCtor(this.ruleSet(), new ValidityCheck(resolved));
                 Some single = IndexOps.MODULE$.match((SymbolSeq) resolved);
 
                 if (1 == 0) {
@@ -170,7 +170,7 @@ public final class CallResolver implements ScalaObject {
                 Witness witness = (Witness) view.get(0);
                 // The single witness is returned only after checking that its type covers every
                 // type in the target.
-                RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new SatisfactionCheck(target, witness));
+                Log.MODULE$.assertCtor(this.ruleSet(), new SatisfactionCheck(target, witness));
                 result = new Right(witness);
             } else {
                 // An unchecked evaluation never yields a witness, so Right becomes the
@@ -191,7 +191,7 @@ public final class CallResolver implements ScalaObject {
         // Wrapper, branch and reducible nodes are handled by reassigning and continuing rather
         // than by recursion, so long chains add no stack frames. Each pass ticks the profiler.
         while (true) {
-            InterruptPoint.MODULE$.tick();
+            Tracer.MODULE$.tick();
             Either outcome;
 
             if (node instanceof ExprNode) {
@@ -230,7 +230,7 @@ public final class CallResolver implements ScalaObject {
 
                 if (node instanceof BranchNode) {
                     BranchNode branch = (BranchNode) node;
-                    RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new NullableCheck(branch));
+                    Log.MODULE$.assertCtor(this.ruleSet(), new NullableCheck(branch));
 
                     // Only a parameter branch widens the scope. Other branches pass through with
                     // the scope unchanged.
@@ -243,7 +243,7 @@ public final class CallResolver implements ScalaObject {
 
                 // Any other node must split into two parts and an accumulator, or MatchError is
                 // raised.
-                Option split = SplitExtractor.MODULE$.unapply(node);
+                Option split = TreeBuilder.MODULE$.unapply(node);
 
                 if (split.isEmpty()) {
                     throw new MatchError(node);
@@ -281,7 +281,7 @@ public final class CallResolver implements ScalaObject {
 
                     // Both parts gave nothing, so the accumulator is checked before returning an
                     // empty source.
-                    RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new UnsetCheck(accumulator));
+                    Log.MODULE$.assertCtor(this.ruleSet(), new UnsetCheck(accumulator));
                     outcome = new Right(EmptySource.MODULE$);
                 }
             }
@@ -301,7 +301,7 @@ public final class CallResolver implements ScalaObject {
 
         PlanNode solved = RewriteSolver.MODULE$.rewrite(ResultOps.MODULE$.empty(), order).apply(guarded);
 
-        RewriteChecks.MODULE$.checkPost(this.ruleSet(), new ResultTrace(solved));
+        Log.MODULE$.checkPost(this.ruleSet(), new ResultTrace(solved));
 
         return solved;
     }
@@ -314,7 +314,7 @@ public final class CallResolver implements ScalaObject {
         // to its guard, and is then resolved again.
         if (!(expr.rule().head().target().isGround())
                 && !expr.guard().covers(expr.rule().head().target().requirement())) {
-            RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new TrimTrace(eval));
+            Log.MODULE$.assertCtor(this.ruleSet(), new TrimTrace(eval));
 
             outcome = this.resolveTree((TreeNode) expr.with(expr.guard().extend(
                             ResultOps.MODULE$.of(expr.rule().head(), expr.order()).term(), expr.order())),
@@ -323,7 +323,7 @@ public final class CallResolver implements ScalaObject {
             if (expr.rule().head().isGround()) {
                 outcome = this.resolveWithDefaults(expr, bindings, scope, depth, eval, strict);
             } else {
-                RewriteChecks.MODULE$.assertCtor(this.ruleSet(), new ResolveNodeTrace(expr));
+                Log.MODULE$.assertCtor(this.ruleSet(), new ResolveNodeTrace(expr));
 
                 ProductOrder order = expr.order();
 
@@ -367,13 +367,13 @@ public final class CallResolver implements ScalaObject {
     public Resolution emptyMatch(final EvalFunction eval) {
         return new Resolution(MatchFactory.MODULE$.build(EmptySource.MODULE$,
                 Seqs.MODULE$.setFactory().apply(EmptySource.MODULE$),
-                OrderContext.MODULE$.of(OrderGlobals.MODULE$.empty()), eval));
+                EmptyOrder.MODULE$.of(OrderGlobals.MODULE$.empty()), eval));
     }
 
     public final Option resolveBranch(final TreeNode node, final DefaultSource bindings, final SourceSet scope,
                                           final int depth, final EvalFunction eval, final boolean strict,
                                           final ObjectRef accumulator) {
-        Option split = SplitExtractor.MODULE$.unapply(node);
+        Option split = TreeBuilder.MODULE$.unapply(node);
 
         TreeNode target;
 
@@ -470,7 +470,7 @@ public final class CallResolver implements ScalaObject {
 
                 // One constraint per order parameter, each pairing the parameter with its
                 // substituted value, merged into one key.
-                Equations merged = MergeOps.MODULE$.merge(
+                Project merged = MergeOps.MODULE$.merge(
                         order.params().iterator().collect(new ConstraintMapper(order, substitution)), order);
 
                 outcome = new Left(this.finish(ResultOps.MODULE$.of((MethodRef) merged, order),
@@ -479,7 +479,7 @@ public final class CallResolver implements ScalaObject {
                 // A non-empty guard is replaced by the default parameters and resolved again.
                 Either inner = this.resolveTree((TreeNode) expr.with(ParamOps.MODULE$.defaults()), bindings, scope,
                         depth, eval, strict);
-                RewriteChecks.MODULE$.checkPost(this.ruleSet(), new NestedResultTrace(inner));
+                Log.MODULE$.checkPost(this.ruleSet(), new NestedResultTrace(inner));
                 outcome = inner;
             }
         }
@@ -499,9 +499,9 @@ public final class CallResolver implements ScalaObject {
         MODULE$ = this;
         this.ruleSet = RuleSet.MODULE$;
         this.context = AnalysisDefaults.MODULE$.context();
-        // This must follow the assignments of MODULE$ and context, since WrappingOptions reads
+        // This must follow the assignments of MODULE$ and context, since WrappingCache reads
         // CallResolver.MODULE$.context().
-        this.wrappingOptions = new WrappingOptions();
+        this.wrappingOptions = new WrappingCache();
         this.plainOptions = new ReachOptions(false, this.context());
         // The cache holds up to 1000 entries.
         this.cache = new ResolveCache(1000);

@@ -2,12 +2,12 @@ package app.guard;
 
 import app.tree.BranchNode;
 import app.tree.ReachOptions;
-import app.tree.SplitNode;
+import app.tree.ScopeRef;
 import app.tree.TreeNode;
 import scala.Tuple2;
 import matching.ExprNode;
 import params.ParamKey;
-import rules.WalkChecks;
+import rules.RuleRecorder;
 import rules.RuleSet;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.BooleanRef;
@@ -59,14 +59,14 @@ public final class Evaluator implements ScalaObject {
         if (node instanceof ExprNode) {
             return BoxesRunTime.unboxToBoolean(new FilterWrapper(this).apply(node));
         }
-        return deep && (node instanceof BranchNode || node instanceof SplitNode || node instanceof WrappedNode);
+        return deep && (node instanceof BranchNode || node instanceof ScopeRef || node instanceof WrappedNode);
     }
 
     /**
      * Evaluates the node by up to depth steps, each deep: a node with goals takes its step
      * (NodeEvaluation); a branch node has its subtree evaluated (TargetEvaluation) and is rebuilt
-     * over it (NodeMatcher); a split has both subtrees evaluated (FirstEvaluation,
-     * LastEvaluation) and is rebuilt over them (ParentMatcher, PairMatcher).
+     * over it (NodeMatcher); a split has both subtrees evaluated (FlaggedEvaluation,
+     * ProjectedEvaluation) and is rebuilt over them (ParentMatcher, PairMatcher).
      */
     public Tuple2 evaluate(TreeNode node, ParamKey key, int depth) {
         TreeNode current = node;
@@ -88,7 +88,7 @@ public final class Evaluator implements ScalaObject {
      */
     public Tuple2 resolve(ExprNode node, boolean deep, ParamKey key, boolean checked) {
         if (checked) {
-            WalkChecks.MODULE$.check(RuleSet.MODULE$, new ConditionCheck(this, node, deep, key));
+            RuleRecorder.MODULE$.check(RuleSet.MODULE$, new ConditionCheck(this, node, deep, key));
         }
         if (!canReduce(node, deep, key)) {
             return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
@@ -102,7 +102,7 @@ public final class Evaluator implements ScalaObject {
      */
     public Tuple2 resolveLazy(TreeNode node, boolean deep, ParamKey key, boolean checked) {
         if (checked) {
-            WalkChecks.MODULE$.check(RuleSet.MODULE$, new ConditionCheck(this, node, deep, key));
+            RuleRecorder.MODULE$.check(RuleSet.MODULE$, new ConditionCheck(this, node, deep, key));
         }
         ObjectRef cursor = new ObjectRef(node);
         BooleanRef more = new BooleanRef(true);
@@ -126,8 +126,8 @@ public final class Evaluator implements ScalaObject {
                 return new Tuple2(node, BoxesRunTime.boxToBoolean(false));
             }
             // A node that can take a step has facts that are not false, and in the key's scope.
-            WalkChecks.MODULE$.checkInternal(RuleSet.MODULE$, new DefinedCheck(this, expr));
-            WalkChecks.MODULE$.checkInternal(RuleSet.MODULE$, new ScopeCheck(this, expr.plan(), key, expr.order()));
+            RuleRecorder.MODULE$.checkInternal(RuleSet.MODULE$, new DefinedCheck(this, expr));
+            RuleRecorder.MODULE$.checkInternal(RuleSet.MODULE$, new ScopeCheck(this, expr.plan(), key, expr.order()));
             return new Tuple2(new NodeEvaluation(this, expr).resolve(), BoxesRunTime.boxToBoolean(true));
         }
         if (node instanceof BranchNode) {
@@ -141,10 +141,10 @@ public final class Evaluator implements ScalaObject {
             }
             return new Tuple2(new NodeMatcher(this, branch).apply(child._1()), BoxesRunTime.boxToBoolean(true));
         }
-        if (node instanceof SplitNode) {
-            SplitNode split = (SplitNode) node;
-            Tuple2 first = new FirstEvaluation(this, true, key, split).compute();
-            Tuple2 last = new LastEvaluation(this, true, key, split).compute();
+        if (node instanceof ScopeRef) {
+            ScopeRef split = (ScopeRef) node;
+            Tuple2 first = new FlaggedEvaluation(this, true, key, split).compute();
+            Tuple2 last = new ProjectedEvaluation(this, true, key, split).compute();
             boolean firstReduced = BoxesRunTime.unboxToBoolean(first._2());
             boolean lastReduced = BoxesRunTime.unboxToBoolean(last._2());
             if (lastReduced) {

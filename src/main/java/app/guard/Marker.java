@@ -9,7 +9,7 @@ import scala.Option;
 import matching.ExprNode;
 import params.ParamKey;
 import rules.RuleSet;
-import support.RewriteChecks;
+import support.Log;
 import scala.ScalaObject;
 
 /**
@@ -25,7 +25,7 @@ public final class Marker implements ScalaObject {
     }
 
     public TreeNode mark(z.bb candidates, ExprNode fallback, PlanNode plan, ParamKey key) {
-        RewriteChecks.MODULE$.assertCtor(RuleSet.MODULE$, new ConditionThunk(this, plan, key));
+        Log.MODULE$.assertCtor(RuleSet.MODULE$, new ConditionThunk(this, plan, key));
         NonEmptyFilter guarded = new NonEmptyFilter(this);
         Option found = None$.MODULE$;
         for (z.by it = candidates.I(); it.h() && found.isEmpty(); ) {

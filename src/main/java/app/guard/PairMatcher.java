@@ -7,7 +7,7 @@ import scala.MatchError;
 import scala.PartialFunction;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
-import app.tree.SplitNode;
+import app.tree.ScopeRef;
 import app.tree.TreeNode;
 
 /// Serializable matcher resolving a node against a fixed requesting node within a scope.
@@ -20,7 +20,7 @@ public final class PairMatcher
     /// @param ignored residual evaluator.
     /// @param target split.
     /// @param request requesting node.
-    public PairMatcher(Evaluator ignored, SplitNode target, TreeNode request) {
+    public PairMatcher(Evaluator ignored, ScopeRef target, TreeNode request) {
         // The evaluator argument is not kept. The request is fixed here and reused for every apply
         // call.
         this.target = target;
@@ -30,7 +30,7 @@ public final class PairMatcher
     }
 
     /// The split.
-    private final SplitNode target;
+    private final ScopeRef target;
 
     /// The requesting node.
     private final TreeNode request;

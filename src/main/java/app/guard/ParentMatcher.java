@@ -7,7 +7,7 @@ import scala.MatchError;
 import scala.PartialFunction;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
-import app.tree.SplitNode;
+import app.tree.ScopeRef;
 import app.tree.TreeNode;
 
 /// Serializable matcher resolving a node against the last node of a scope.
@@ -19,7 +19,7 @@ public final class ParentMatcher
     /// Construct a matcher around the given evaluator and scope.
     /// @param ignored residual evaluator.
     /// @param target split.
-    public ParentMatcher(Evaluator ignored, SplitNode target) {
+    public ParentMatcher(Evaluator ignored, ScopeRef target) {
         // The evaluator argument is not kept; only the split is stored.
         this.target = target;
         Function1$class.$init$(this);
@@ -27,7 +27,7 @@ public final class ParentMatcher
     }
 
     /// The split.
-    private final SplitNode target;
+    private final ScopeRef target;
 
     public PartialFunction orElse(PartialFunction other) {
         return PartialFunction$class.orElse(this, other);

@@ -23,15 +23,15 @@ import ordering.ProductOrder;
 import app.query.PlanNode;
 import app.query.PosTrigger;
 import app.query.ResultOps;
-import rules.WalkChecks;
+import rules.RuleRecorder;
 import rules.RuleSet;
-import rules.InterruptPoint;
+import rules.Tracer;
 import scala.runtime.BoxesRunTime;
 import app.symbol.Index;
-import app.tree.ParamBranchExtractor;
-import app.tree.LearnedNodeExtractor;
+import app.tree.ArgSplitTest;
+import app.tree.ArgSplitter;
 import app.tree.ReachOptions;
-import app.tree.SplitNode;
+import app.tree.ScopeRef;
 import app.tree.TreeNode;
 
 /// Walks match trees and annotates results with plan nodes.
@@ -116,7 +116,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
      */
     public PlanNode analyze(MethodRef formula, boolean mapped, ProductOrder order) {
         // The method and ordering are recorded with the rules before any tree is built.
-        WalkChecks.MODULE$.check(getRules(), new ConstantCheck(formula, order));
+        RuleRecorder.MODULE$.check(getRules(), new ConstantCheck(formula, order));
         EvalFunction eval = mapped ? getTrueEval() : getFalseEval();
         TreeNode node = MatchFactory.MODULE$.create(formula, order, eval);
         // The walk starts from the identity plan at depth 0.
@@ -149,7 +149,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
         // Rewrites of expression nodes loop here instead of recursing, so long rewrite chains do
         // not deepen the stack. Only splits, positive tags and learned nodes recurse.
         while (true) {
-            InterruptPoint.MODULE$.tick();
+            Tracer.MODULE$.tick();
 
             // A non-branch node ends the walk with its own plan.
             if (!node.isBranch()) {
@@ -160,7 +160,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                 ExprNode expr = (ExprNode) node;
                 if (isTrivial(expr)) {
                     // The equality check is noted before the cache is consulted.
-                    WalkChecks.MODULE$.checkInternal(
+                    RuleRecorder.MODULE$.checkInternal(
                         getRules(),
                         new EqualityCheck(plan, expr)
                     );
@@ -188,15 +188,15 @@ public final class ReachabilityAnalyzer implements ScalaObject {
 
             // Learned nodes are tried first, then tags. A node that is neither must be a split,
             // or the walk throws MatchError.
-            Option learned = LearnedNodeExtractor.MODULE$.unapply(node);
+            Option learned = ArgSplitter.MODULE$.unapply(node);
             if (learned.isEmpty()) {
-                Option tagged = ParamBranchExtractor.MODULE$.unapply(node);
-                SplitNode split;
+                Option tagged = ArgSplitTest.MODULE$.unapply(node);
+                ScopeRef split;
                 if (tagged.isEmpty()) {
-                    if (!(node instanceof SplitNode)) {
+                    if (!(node instanceof ScopeRef)) {
                         throw new MatchError(node);
                     }
-                    split = (SplitNode) node;
+                    split = (ScopeRef) node;
                 } else {
                     Tuple3 tuple = (Tuple3) tagged.get();
                     Index rule = (Index) tuple._2();
@@ -206,7 +206,7 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                     // tag check is recorded only after that walk returns.
                     if (PosTrigger.MODULE$.equals(tuple._1())) {
                         PlanNode output = walk(child, plan, depth);
-                        WalkChecks.MODULE$.check(getRules(), new TagCheck(
+                        RuleRecorder.MODULE$.check(getRules(), new TagCheck(
                             rule,
                             output
                         ));
@@ -215,10 +215,10 @@ public final class ReachabilityAnalyzer implements ScalaObject {
                     }
 
                     // Any other tag is dropped, and the node is walked as a plain split.
-                    if (!(node instanceof SplitNode)) {
+                    if (!(node instanceof ScopeRef)) {
                         throw new MatchError(node);
                     }
-                    split = (SplitNode) node;
+                    split = (ScopeRef) node;
                 }
 
                 // Walk both sides of the split; the second side only applies where the first does not.

@@ -4,7 +4,7 @@ import scala.Serializable;
 import ordering.MethodRef;
 import ordering.ProductOrder;
 import params.ParamKey;
-import rules.TypeFit;
+import rules.Resolver;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 import app.symbol.Symbol;
@@ -58,7 +58,7 @@ public final class ScopeCheck
             TypeRef type = node.getType();
             // The method's type is matched against the symbol held by the scope key.
             Symbol key = this.scope.getValue();
-            return TypeFit.MODULE$.matches(type, key);
+            return Resolver.MODULE$.matches(type, key);
         }
     }
 

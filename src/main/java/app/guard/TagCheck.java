@@ -2,7 +2,7 @@ package app.guard;
 
 import scala.Serializable;
 import app.query.PlanNode;
-import rules.TypeFit;
+import rules.Resolver;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 import app.symbol.Index;
@@ -43,7 +43,7 @@ public final class TagCheck
         // false.
         TypeRef type = expr.getType();
         Symbol value = (Symbol) tag;
-        return TypeFit.MODULE$.matches(type, value);
+        return Resolver.MODULE$.matches(type, value);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class TargetEvaluation
       */
     public final Tuple2 compute() {
         // The child is read when compute runs, not at construction. The flag is always true here,
-        // unlike FirstEvaluation's and LastEvaluation's, and the last argument is always false.
+        // unlike FlaggedEvaluation's and ProjectedEvaluation's, and the last argument is always false.
         return this.owner.resolveLazy(this.target.getChild(),
                 true, this.scope, false);
     }

@@ -6,10 +6,10 @@ import logic.LinearConjunction;
 
 import ordering.ProductOrder;
 
-import quantifiers.InequalityFactory;
+import quantifiers.QuantifiedFactory;
 
 /**
- * A conjunction of inequalities e >= 0. InequalityFactory builds it normalized: the non-constant
+ * A conjunction of inequalities e >= 0. QuantifiedFactory builds it normalized: the non-constant
  * coefficients of each inequality divided by their content and the constant rounded down,
  * inequalities that hold for every value left out, and a conjunction with an unsatisfiable one
  * reduced to the single inequality -1 >= 0.
@@ -23,7 +23,7 @@ public final class Inequalities extends LinearConjunction {
 
     @Override
     protected LinearConjunction rebuild(AbstractSequence[] elements, ProductOrder order) {
-        return InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a(elements), order);
+        return QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(elements), order);
     }
 
     public Inequalities(AbstractSequence[] elements, ProductOrder env) {

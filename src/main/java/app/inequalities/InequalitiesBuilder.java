@@ -10,7 +10,7 @@ import core.SearchMode;
 
 import ordering.ProductOrder;
 
-import quantifiers.InequalityFactory;
+import quantifiers.QuantifiedFactory;
 
 import scala.ScalaObject;
 
@@ -31,7 +31,7 @@ public final class InequalitiesBuilder implements ScalaObject {
      * Eliminates the term from the inequalities: gives the pair (the inequalities that mention it,
      * the others together with one new inequality for every lower bound a*t + p >= 0 and upper
      * bound -b*t + q >= 0 of it, namely b*p + a*q >= 0). The second part is normalized as
-     * InequalityFactory does. Over the integers this is exact when every lower or every upper
+     * QuantifiedFactory does. Over the integers this is exact when every lower or every upper
      * bound has a unit coefficient; choosing such a term is up to the caller. The mode is handed
      * on by the callers; this step logs nothing.
      */
@@ -57,7 +57,7 @@ public final class InequalitiesBuilder implements ScalaObject {
                 reduced.add(Sequences.MODULE$.compose(b, low, a, up, order));
             }
         }
-        return new scala.Tuple2(t.am.MODULE$.a(pivoted.toArray()), InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a(reduced.toArray()), order));
+        return new scala.Tuple2(t.am.MODULE$.a(pivoted.toArray()), QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(reduced.toArray()), order));
     }
 
     private InequalitiesBuilder() {

@@ -6,7 +6,7 @@ import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
- * The check the rewriter's trace classes pass to RewriteChecks: the subject is valid under the context. A
+ * The check the rewriter's trace classes pass to Log: the subject is valid under the context. A
  * group must have every element sorted by it (SequenceGroup.refersTo); anything else must be
  * accepted by it (ProductOrder.acceptsOther). Each trace class names the step it belongs to.
  */

@@ -9,8 +9,8 @@ import logic.Formula;
 import logic.LinearConjunction;
 import ordering.ProductOrder;
 import ordering.UnitTerm;
-import predicates.EquationFactory;
-import relation.Equations;
+import predicates.PredicateFactory;
+import relation.Project;
 import scala.ScalaObject;
 import z.au;
 import z.by;
@@ -38,8 +38,8 @@ public final class Mappings implements ScalaObject {
       for (AbstractSequence row : solved) {
         eq = eliminate(eq, row, order);
       }
-      Equations normal = EquationFactory.MODULE$.single(eq, order);
-      if (normal == EquationFactory.MODULE$.unsolvable()) {
+      Project normal = PredicateFactory.MODULE$.single(eq, order);
+      if (normal == PredicateFactory.MODULE$.unsolvable()) {
         return unsolvable(order);
       }
       if (normal.d()) {
@@ -47,8 +47,8 @@ public final class Mappings implements ScalaObject {
       }
       AbstractSequence pivot = (AbstractSequence) normal.j(0);
       for (int i = 0; i < solved.size(); i ++) {
-        Equations reduced = EquationFactory.MODULE$.single(eliminate(solved.get(i), pivot, order), order);
-        if (reduced == EquationFactory.MODULE$.unsolvable()) {
+        Project reduced = PredicateFactory.MODULE$.single(eliminate(solved.get(i), pivot, order), order);
+        if (reduced == PredicateFactory.MODULE$.unsolvable()) {
           return unsolvable(order);
         }
         solved.set(i, (AbstractSequence) reduced.j(0));
@@ -123,8 +123,8 @@ public final class Mappings implements ScalaObject {
   /**
    * The conjunction of the equations of mapping.
    */
-  public Equations project(Query mapping, ProductOrder order) {
-    return EquationFactory.MODULE$.fromTerms(B.H_2.MODULE$.b(equations(mapping)), order);
+  public Project project(Query mapping, ProductOrder order) {
+    return PredicateFactory.MODULE$.fromTerms(B.H_2.MODULE$.b(equations(mapping)), order);
   }
 
   private Mappings() {

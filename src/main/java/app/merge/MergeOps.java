@@ -1,8 +1,8 @@
 package app.merge;
 
 import ordering.ProductOrder;
-import predicates.EquationFactory;
-import relation.Equations;
+import predicates.PredicateFactory;
+import relation.Project;
 
 /**
  * Merges equations (the linear combinations that are 0) into their conjunction.
@@ -17,8 +17,8 @@ public final class MergeOps implements scala.ScalaObject {
     /**
      * The conjunction of the equations the iterator or collection gives.
      */
-    public Equations merge(Object equations, ProductOrder order) {
-        return EquationFactory.MODULE$.fromTerms(B.H_2.MODULE$.b(equations), order);
+    public Project merge(Object equations, ProductOrder order) {
+        return PredicateFactory.MODULE$.fromTerms(B.H_2.MODULE$.b(equations), order);
     }
 
     private MergeOps() {

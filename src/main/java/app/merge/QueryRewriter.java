@@ -11,7 +11,7 @@ import app.seq.Sequences;
 import app.seq.UnarySequence;
 import app.subst.ShiftSubstFactory;
 import arith.Coefficient;
-import constraint.UnitCoefficients;
+import constraint.Constraints;
 import core.Builders;
 import core.ItemCollection;
 import core.ItemGroup;
@@ -35,7 +35,7 @@ import recording.Recorder;
 import scala.runtime.BooleanRef;
 import scala.runtime.ObjectRef;
 import checks.Conditions;
-import support.RewriteChecks;
+import support.Log;
 import support.QueryMerge;
 import support.SchemaOps;
 import support.ShiftedQuery;
@@ -61,7 +61,7 @@ public class QueryRewriter implements ScalaObject {
    * not stop the merge.
    */
   public QueryRewriter withSource(Query newSource) {
-    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new SameSchemaCheck(this, newSource));
+    Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new SameSchemaCheck(this, newSource));
     return newSource.isEmpty() ? this : RewriterModule.MODULE$.create(QueryMerge.MODULE$.merge(source, newSource), context);
   }
   /**
@@ -141,21 +141,21 @@ public class QueryRewriter implements ScalaObject {
    * the result again, so this repeats until a lookup finds no alias whose first constraint is one.
    */
   private AbstractSequence applyAlias(AbstractSequence s, Coefficient coefficient, AbstractSequence alias, Recorder tracker) {
-    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new AliasTrace(this, alias));
+    Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new AliasTrace(this, alias));
     Coefficient negated = coefficient.negate();
     if (tracker != null) {
       tracker.record(scala.Predef$.MODULE$.any2ArrowAssoc(negated).$minus$greater(alias));
     }
-    return rewriteTracked(Sequences.MODULE$.compose(UnitCoefficients.MODULE$.identity(), s, negated, alias, context), tracker);
+    return rewriteTracked(Sequences.MODULE$.compose(Constraints.MODULE$.identity(), s, negated, alias, context), tracker);
   }
   /**
    * Returns the original instance s unless rewriteAll reports a change. This lets callers compare
    * by identity.
    */
   private AbstractSequence rewriteNode(AbstractSequence s, Recorder tracker) {
-    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new RewriteNodeTrace(this, s));
+    Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new RewriteNodeTrace(this, s));
     Sequence seq = new Sequence(context);
-    seq.add(UnitCoefficients.MODULE$.identity(), s);
+    seq.add(Constraints.MODULE$.identity(), s);
     return rewriteAll(seq, tracker) ? seq.result() : s;
   }
   /**
@@ -176,7 +176,7 @@ public class QueryRewriter implements ScalaObject {
       Option found = this.source.lookup(term);
       if (found instanceof Some) {
         AbstractSequence target = (AbstractSequence)((Some)found).get();
-        RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new BindingTrace(this, term, target));
+        Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new BindingTrace(this, term, target));
         scala.Tuple2 parts = coefficient.divideAndRemainder(target.firstConstraint());
         if (parts != null) {
           Coefficient prefix = (Coefficient)parts._1();
@@ -225,7 +225,7 @@ public class QueryRewriter implements ScalaObject {
       AbstractSequence bound = (AbstractSequence)this.source.apply(((AbstractSequence)current.elem).firstTerm());
       Coefficient outer = ((AbstractSequence)current.elem).firstConstraint();
       Coefficient inner = bound.firstConstraint();
-      RewriteChecks.MODULE$.checkInternal(RewriterModule.MODULE$.getLogChannel(), new FoldTrace(this, current, bound, outer, inner));
+      Log.MODULE$.checkInternal(RewriterModule.MODULE$.getLogChannel(), new FoldTrace(this, current, bound, outer, inner));
       // The part common to both constraints is divided out of both factors, so only the differing
       // parts are fed to rewriteAll.
       Coefficient shared = outer.gcd(inner);
@@ -234,7 +234,7 @@ public class QueryRewriter implements ScalaObject {
           new Tuple2(outer.negate().divide(shared), bound)}));
       // The changed flag is ignored here; seq.result() is taken in every case.
       rewriteAll(seq);
-      RewriteChecks.MODULE$.checkInternal(RewriterModule.MODULE$.getLogChannel(), new FoldResultTrace(this, current, seq));
+      Log.MODULE$.checkInternal(RewriterModule.MODULE$.getLogChannel(), new FoldResultTrace(this, current, seq));
       current.elem = seq.result();
     }
     AbstractSequence result;
@@ -244,7 +244,7 @@ public class QueryRewriter implements ScalaObject {
     }
      else if (((AbstractSequence)current.elem).firstConstraint().signum() < 0) {
       Sequence seq = new Sequence(context);
-      seq.add(UnitCoefficients.MODULE$.negation(), (AbstractSequence)current.elem);
+      seq.add(Constraints.MODULE$.negation(), (AbstractSequence)current.elem);
       rewriteAll(seq);
       result = seq.result();
     }
@@ -268,7 +268,7 @@ public class QueryRewriter implements ScalaObject {
       // null. Negation records are filtered and mapped before they reach tracker.
       RecordBuffer buffer = tracker == null ? null : new RecordBuffer();
       Sequence seq = new Sequence(context);
-      seq.add(UnitCoefficients.MODULE$.negation(), rewritten);
+      seq.add(Constraints.MODULE$.negation(), rewritten);
       rewriteAll(seq, buffer);
       if (tracker != null) {
         tracker.recordAll(buffer.elements().filter(new BufferedEntryFilter(this)).map(new BufferedEntryMapper(this)));
@@ -303,9 +303,9 @@ public class QueryRewriter implements ScalaObject {
     return !SchemaOps.MODULE$.mentionsNone(expression.left(), keySchema) || !SchemaOps.MODULE$.mentionsNone(expression.right(), keySchema);
   }
   public Contract rewriteContract(Contract contract) {
-    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new ContractTrace(this, contract));
+    Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new ContractTrace(this, contract));
     Contract result = needsRewrite(contract) ? contract.withBody(ContractBodies.MODULE$.rewrite(contract.body(), this, context), context) : contract;
-    RewriteChecks.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new ContractResultTrace(this, result));
+    Log.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new ContractResultTrace(this, result));
     return result;
   }
   /**
@@ -318,17 +318,17 @@ public class QueryRewriter implements ScalaObject {
     return rewriteGroup(group, RewriteListeners.MODULE$.defaultListener());
   }
   public SequenceGroup rewriteGroup(SequenceGroup group, RewriteListener listener) {
-    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new GroupTrace(this, group));
+    Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new GroupTrace(this, group));
     RecordBuffer buffer = newBuffer(listener);
     SequenceGroup result = needsRewrite(group) ? group.rebuild((ItemGroup)group.map(new TrackedRewrite(this, listener, buffer), Builders.MODULE$.factory()), context) : group;
-    RewriteChecks.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new GroupResultTrace(this, result));
+    Log.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new GroupResultTrace(this, result));
     return result;
   }
   public SearchNode rewriteSearch(SearchNode node, RewriteListener listener) {
-    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new SearchTrace(this, node));
+    Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new SearchTrace(this, node));
     RecordBuffer buffer = newBuffer(listener);
     SearchNode result = needsRewrite(node) ? node.rebuild((ItemCollection)node.map(new RecordingRewrite(this, listener, buffer), Builders.MODULE$.factory()), listener, context) : node;
-    RewriteChecks.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new SearchResultTrace(this, result));
+    Log.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new SearchResultTrace(this, result));
     return result;
   }
   /**
@@ -337,7 +337,7 @@ public class QueryRewriter implements ScalaObject {
    * rebuilt.
    */
   public final Resolvent rewriteResolvent(Resolvent resolvent, boolean negated, RewriteListener listener) {
-    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new ResolventTrace(this, resolvent));
+    Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new ResolventTrace(this, resolvent));
     Resolvent rewritten;
     if (resolvent.isEmpty()) {
       rewritten = resolvent;
@@ -360,14 +360,14 @@ public class QueryRewriter implements ScalaObject {
      else {
       rewritten = resolvent.rebuild((ItemCollection)resolvent.map(new DelegateRewrite(this), Builders.MODULE$.factory()), context);
     }
-    RewriteChecks.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new ResolventResultTrace(this, rewritten));
+    Log.MODULE$.checkPost(RewriterModule.MODULE$.getLogChannel(), new ResolventResultTrace(this, rewritten));
     return rewritten;
   }
   public Context rewritePair(Context pair) {
     return rewritePair(pair, RewriteListeners.MODULE$.defaultListener());
   }
   public Context rewritePair(Context pair, RewriteListener listener) {
-    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new PairTrace(this, pair));
+    Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new PairTrace(this, pair));
     // The left and right lists are rewritten by separate functions bound to the same listener.
     return needsRewrite(pair)
         ? pair.rebuild((ItemList)pair.left().map(new LeftRewrite(this, listener), Builders.MODULE$.factory()),
@@ -389,12 +389,12 @@ public class QueryRewriter implements ScalaObject {
     return s.firstConstraint().isOne();
   }
   /**
-   * The binding check runs through RewriteChecks.assertCtor as a thunk, so the key scan is done only
-   * if RewriteChecks.assertCtor evaluates it.
+   * The binding check runs through Log.assertCtor as a thunk, so the key scan is done only
+   * if Log.assertCtor evaluates it.
    */
   public QueryRewriter(Query source, ProductOrder context) {
     this.source = source;
     this.context = context;
-    RewriteChecks.MODULE$.assertCtor(RewriterModule.MODULE$.getLogChannel(), new SatisfiedCheck(this));
+    Log.MODULE$.assertCtor(RewriterModule.MODULE$.getLogChannel(), new SatisfiedCheck(this));
   }
 }

@@ -11,7 +11,7 @@ import scala.Tuple2;
 import ordering.ProductOrder;
 import ordering.RewriteListener;
 
-import support.RewriteChecks;
+import support.Log;
 
 import z.by;
 
@@ -30,8 +30,8 @@ public final class RewriteStep {
    * listener. Returns the pair (the step that knows the joined disequations, the raised node).
    */
   public Tuple2 step(SequenceGroup group, SearchNode node, RewriteListener listener) {
-    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new ScopeMatch(this, group));
-    RewriteChecks.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new SetScopeMatch(this, node));
+    Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new ScopeMatch(this, group));
+    Log.MODULE$.checkPre(RewriterModule.MODULE$.getLogChannel(), new SetScopeMatch(this, node));
     java.util.Set<Object> known = new java.util.LinkedHashSet<Object>(seen);
     for (by it = group.I().e(new UnmatchedFilter(this)); it.h(); ) {
       known.add(((AbstractSequence)it.i()).signature());

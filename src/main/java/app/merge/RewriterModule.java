@@ -3,7 +3,7 @@ package app.merge;
 import core.Query;
 import scala.ScalaObject;
 import ordering.ProductOrder;
-import support.RewriteChecks;
+import support.Log;
 import support.LogChannel;
 
 /**
@@ -30,7 +30,7 @@ public final class RewriterModule implements ScalaObject {
    * Uses the contract's query as the source.
    */
   public QueryRewriter createFor(Contract contract, ProductOrder context) {
-    RewriteChecks.MODULE$.checkPre(getLogChannel(), new CreateTrace(contract, context));
+    Log.MODULE$.checkPre(getLogChannel(), new CreateTrace(contract, context));
     return create(contract.query(), context);
   }
   private RewriterModule() {

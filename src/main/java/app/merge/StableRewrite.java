@@ -1,7 +1,7 @@
 package app.merge;
 
 import app.seq.AbstractSequence;
-import constraint.UnitCoefficients;
+import constraint.Constraints;
 import scala.Serializable;
 import ordering.RewriteListener;
 import scala.runtime.AbstractFunction1;
@@ -19,7 +19,7 @@ public final class StableRewrite extends AbstractFunction1 implements Serializab
     AbstractSequence current = seq;
     while (owner.seen.contains(current.signature())) {
       AbstractSequence prev = current;
-      current = current.transform(UnitCoefficients.MODULE$.negation());
+      current = current.transform(Constraints.MODULE$.negation());
       listener.onStep(prev, prev.signature(), current, owner.context);
     }
     return current;

@@ -8,13 +8,13 @@ import ordering.MethodRef;
 import ordering.OrderDependent;
 import ordering.ProductOrder;
 
-import resolution.AtomFactory;
+import resolution.ResolvedFactory;
 
 import scala.ScalaObject;
 
 /**
  * A predicate atom p(t1, ..., tn): a predicate symbol applied to linear combinations.
- * AtomFactory builds it.
+ * ResolvedFactory builds it.
  */
 public final class Atom implements MethodRef, app.terms.TermContainer, OrderDependent, ScalaObject, app.resolve.Resolvent {
     private final NameArity predicate;
@@ -78,7 +78,7 @@ public final class Atom implements MethodRef, app.terms.TermContainer, OrderDepe
         for (int i = 0; i < arguments.length; i ++) {
             mapped[i] = (AbstractSequence) order.applyTo(arguments[i]);
         }
-        return AtomFactory.MODULE$.create(predicate, mapped, order);
+        return ResolvedFactory.MODULE$.create(predicate, mapped, order);
     }
 
     @Override

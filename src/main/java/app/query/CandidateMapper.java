@@ -1,18 +1,18 @@
 package app.query;
 
 import app.seq.AbstractSequence;
-import predicates.EquationFactory;
-import relation.Equations;
+import predicates.PredicateFactory;
+import relation.Project;
 
 /**
- * Used by learn to turn each split-off negative-equation combination into an Equations
+ * Used by learn to turn each split-off negative-equation combination into a Project
  * before they are conjoined.
  */
 public final class CandidateMapper extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    private final ConstraintPropagator solver;
 
-   public final Equations toEquation(final AbstractSequence disequation) {
-      return EquationFactory.MODULE$.single(disequation, this.solver.order);
+   public final Project toEquation(final AbstractSequence disequation) {
+      return PredicateFactory.MODULE$.single(disequation, this.solver.order);
    }
 
    public final Object apply(final Object disequation) {

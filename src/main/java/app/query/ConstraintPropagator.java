@@ -19,11 +19,11 @@ import logic.Formula;
 import ordering.BoundVar;
 import ordering.ProductOrder;
 import ordering.Variable;
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
-import quantifiers.InequalityFactory;
-import relation.Disequations;
-import relation.Equations;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
+import relation.Join;
+import relation.Project;
 import util.Assertions;
 import z.cI;
 
@@ -133,25 +133,25 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
    }
 
    public final void refine(final Term literal) {
-      Equations equations = this.state().arithmetic().equations();
+      Project equations = this.state().arithmetic().equations();
       C.a_2 builder = new C.a_2();
       // The visitor fills builder during the traversal; the positive equations are replaced
       // afterwards in one step.
       equations.d_(new RefineVisitor(this, literal, builder));
-      this.state_$eq(this.state().withPositiveEqs(EquationFactory.MODULE$.fromTerms(builder, this.order), this.order));
+      this.state_$eq(this.state().withPositiveEqs(PredicateFactory.MODULE$.fromTerms(builder, this.order), this.order));
    }
 
-   public final Disequations eliminate(final Term literal) {
+   public final Join eliminate(final Term literal) {
       Assertions.MODULE$.checkPre(ExecutorHolder.MODULE$.getContext(), new EliminatePrecondition(this, literal));
-      Disequations disequations = this.state().arithmetic().disequations();
+      Join disequations = this.state().arithmetic().disequations();
       // Splits the negative equations with TargetRuleMatcher; the second group stays in the state
-      // and the first is returned as a new Disequations.
+      // and the first is returned as a new Join.
       scala.Tuple2 parts = disequations.g(new TargetRuleMatcher(this, literal));
       if (parts != null) {
          z.aP mentioning = (z.aP)parts._1();
          z.aP others = (z.aP)parts._2();
-         this.state_$eq(this.state().withNegativeEqs(DisequationFactory.MODULE$.fromTerms(others, this.order), this.order));
-         return DisequationFactory.MODULE$.fromTerms(mentioning, this.order);
+         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(others, this.order), this.order));
+         return MergeFactory.MODULE$.fromTerms(mentioning, this.order);
       } else {
          throw new scala.MatchError(parts);
       }
@@ -190,8 +190,8 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
       if (parts != null) {
          z.aP mentioning = (z.aP)parts._1();
          z.aP others = (z.aP)parts._2();
-         this.state_$eq(this.state().withInequalities(InequalityFactory.MODULE$.fromTerms(others, this.order), this.order));
-         return InequalityFactory.MODULE$.fromTerms(mentioning, this.order);
+         this.state_$eq(this.state().withInequalities(QuantifiedFactory.MODULE$.fromTerms(others, this.order), this.order));
+         return QuantifiedFactory.MODULE$.fromTerms(mentioning, this.order);
       } else {
          throw new scala.MatchError(parts);
       }
@@ -211,7 +211,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          z.aS mentioning = (z.aP)parts._1();
          z.aP others = (z.aP)parts._2();
          this.applyState(ResultOps.MODULE$.conjoin(mentioning.I().c(new CandidateMapper(this)), this.order));
-         this.state_$eq(this.state().withNegativeEqs(DisequationFactory.MODULE$.fromTerms(others, this.order), this.order));
+         this.state_$eq(this.state().withNegativeEqs(MergeFactory.MODULE$.fromTerms(others, this.order), this.order));
       } else {
          throw new scala.MatchError(parts);
       }
@@ -462,7 +462,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          // Inequalities are reduced only in a round where rule application left the state
          // unchanged; the loop ends when a whole round changes nothing.
          if (old == null ? updated == null : old.equals(updated)) {
-            Inequalities reduced = InequalityFactory.MODULE$.fromTerms(this.reduceInequalities(this.state().arithmetic().inequalities(), mode), this.order);
+            Inequalities reduced = QuantifiedFactory.MODULE$.fromTerms(this.reduceInequalities(this.state().arithmetic().inequalities(), mode), this.order);
             this.state_$eq(this.state().withInequalities(reduced, this.order));
          }
 
@@ -503,7 +503,7 @@ public abstract class ConstraintPropagator implements scala.ScalaObject {
          // are dropped.
          if (literal instanceof Variable) {
             Variable constant = (Variable)literal;
-            Formula pivotedRule = RewriteRules.MODULE$.fromFormula(InequalityFactory.MODULE$.fromTerms(pivoted, this.order), this.order);
+            Formula pivotedRule = RewriteRules.MODULE$.fromFormula(QuantifiedFactory.MODULE$.fromTerms(pivoted, this.order), this.order);
             this.propagate(constant, new RewriteStep(pivotedRule, constant));
          } else if (!(literal instanceof BoundVar)) {
             throw new scala.MatchError(literal);

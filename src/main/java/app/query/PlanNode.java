@@ -15,8 +15,8 @@ import ordering.MethodRef;
 import ordering.OrderDependent;
 import ordering.ProductOrder;
 
-import relation.Disequations;
-import relation.Equations;
+import relation.Join;
+import relation.Project;
 
 import z.by;
 import z.cI;
@@ -60,11 +60,11 @@ public final class PlanNode implements MethodRef, OrderDependent, scala.ScalaObj
      * This node with its equations replaced; the with* members below replace the disequations,
      * the inequalities and the predicate literals in the same way.
      */
-    public PlanNode withPositiveEqs(Equations equations, ProductOrder order) {
+    public PlanNode withPositiveEqs(Project equations, ProductOrder order) {
         return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(equations, arithmetic.disequations(), arithmetic.inequalities(), order), literals, negated, order);
     }
 
-    public PlanNode withNegativeEqs(Disequations disequations, ProductOrder order) {
+    public PlanNode withNegativeEqs(Join disequations, ProductOrder order) {
         return ResultOps.MODULE$.create(binders, PlanFactory.MODULE$.create(arithmetic.equations(), disequations, arithmetic.inequalities(), order), literals, negated, order);
     }
 

@@ -6,7 +6,7 @@ import app.seq.AbstractSequence;
 import app.terms.Term;
 import app.terms.TermContainer;
 import ordering.Variable;
-import predicates.EquationFactory;
+import predicates.PredicateFactory;
 
 /**
  * Used by refine on every positive equation: the ones without the target literal are appended to
@@ -23,7 +23,7 @@ public final class RefineVisitor extends scala.runtime.AbstractFunction1 impleme
          this.builder.n(equation);
       } else if (this.target instanceof Variable) {
          Variable constant = (Variable)this.target;
-         this.solver.propagate(constant, new RewriteStep(RewriteRules.MODULE$.fromFormula(EquationFactory.MODULE$.single(equation, this.solver.order), this.solver.order), constant));
+         this.solver.propagate(constant, new RewriteStep(RewriteRules.MODULE$.fromFormula(PredicateFactory.MODULE$.single(equation, this.solver.order), this.solver.order), constant));
       }
    }
 

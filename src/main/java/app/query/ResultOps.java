@@ -17,12 +17,12 @@ import ordering.MethodRef;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
 
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
 
-import quantifiers.InequalityFactory;
+import quantifiers.QuantifiedFactory;
 
-import relation.Equations;
+import relation.Project;
 
 import z.cI;
 
@@ -42,14 +42,14 @@ public final class ResultOps implements scala.ScalaObject {
 
     /**
      * The node without binders, literals or negated sub-conjunctions whose arithmetic part is the
-     * conjunction of all the given conjunctions of equations (relation.Equations).
+     * conjunction of all the given conjunctions of equations (relation.Project).
      */
     public PlanNode conjoin(z.by equations, ProductOrder env) {
         java.util.List<Object> elements = new java.util.ArrayList<Object>();
         while (equations.h()) {
-            for (z.by it = ((Equations) equations.i()).I(); it.h(); ) elements.add(it.i());
+            for (z.by it = ((Project) equations.i()).I(); it.h(); ) elements.add(it.i());
         }
-        return quantify(B.am.MODULE$, EquationFactory.MODULE$.fromTerms(t.am.MODULE$.a(elements.toArray()), env), env);
+        return quantify(B.am.MODULE$, PredicateFactory.MODULE$.fromTerms(t.am.MODULE$.a(elements.toArray()), env), env);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class ResultOps implements scala.ScalaObject {
      */
     public PlanNode failed() {
         ProductOrder env = OrderGlobals.MODULE$.getEmpty();
-        Formula falsity = PlanFactory.MODULE$.create(EquationFactory.MODULE$.unsolvable(), DisequationFactory.MODULE$.fromTerms(B.am.MODULE$, env), InequalityFactory.MODULE$.fromTerms(B.am.MODULE$, env), env);
+        Formula falsity = PlanFactory.MODULE$.create(PredicateFactory.MODULE$.unsolvable(), MergeFactory.MODULE$.fromTerms(B.am.MODULE$, env), QuantifiedFactory.MODULE$.fromTerms(B.am.MODULE$, env), env);
         return create(B.am.MODULE$, falsity, Contexts.MODULE$.empty(), ClauseSetFactory.MODULE$.empty(), env);
     }
 

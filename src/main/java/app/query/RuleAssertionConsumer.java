@@ -2,7 +2,7 @@ package app.query;
 
 import app.numbers.LargeInts;
 import app.seq.AbstractSequence;
-import predicates.EquationFactory;
+import predicates.PredicateFactory;
 
 /**
  * For each index received, builds the positive equation combination + index, wraps it in a single
@@ -18,7 +18,7 @@ public final class RuleAssertionConsumer extends scala.runtime.AbstractFunction1
 
    @Override
    public void apply$mcVI$sp(final int ix) {
-      this.solver.restoreState(ResultOps.MODULE$.quantify(B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new NegTrigger[]{NegTrigger.MODULE$})), EquationFactory.MODULE$.single(this.combination.addConstant(LargeInts.MODULE$.apply(ix)), this.solver.order), this.solver.order));
+      this.solver.restoreState(ResultOps.MODULE$.quantify(B.H_2.MODULE$.b(t.am.MODULE$.a((Object[])new NegTrigger[]{NegTrigger.MODULE$})), PredicateFactory.MODULE$.single(this.combination.addConstant(LargeInts.MODULE$.apply(ix)), this.solver.order), this.solver.order));
    }
 
    @Override

@@ -9,9 +9,9 @@ import arith.Coefficient;
 import core.SearchMode;
 import ordering.MethodRef;
 import ordering.Variable;
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
-import relation.Disequations;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import relation.Join;
 
 /**
  * Applied by closeUnder to every literal candidatesFor gives. A literal of the environment is
@@ -54,9 +54,9 @@ public final class RuleVisitor extends scala.runtime.AbstractFunction1 implement
          if (this.solver.isSignConsistent(literal)) {
             // Values far enough on the unbounded side satisfy the inequalities and avoid the
             // finitely many values the disequations exclude.
-            Disequations disequations = inDisequations ? this.solver.eliminate(literal) : DisequationFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.order);
+            Join disequations = inDisequations ? this.solver.eliminate(literal) : MergeFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.order);
             Inequalities bounds = this.solver.solveWith(literal, this.mode);
-            this.handOn(literal, PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.order), disequations, bounds, this.solver.order));
+            this.handOn(literal, PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(B.am.MODULE$, this.solver.order), disequations, bounds, this.solver.order));
          } else if (!inDisequations) {
             scala.Option band = this.solver.findBranch(literal);
             if (band instanceof scala.Some) {

@@ -6,7 +6,7 @@ import core.ItemCollection;
 
 import ordering.ProductOrder;
 
-import resolution.AtomFactory;
+import resolution.ResolvedFactory;
 
 import z.by;
 
@@ -53,6 +53,6 @@ public interface Resolvent {
     for (by it = arguments.I(); it.h(); ) {
       args.add((AbstractSequence)it.i());
     }
-    return AtomFactory.MODULE$.create(source(), args.toArray(new AbstractSequence[0]), order);
+    return ResolvedFactory.MODULE$.create(source(), args.toArray(new AbstractSequence[0]), order);
   }
 }

@@ -13,10 +13,10 @@ import logic.Formula;
 
 import ordering.ProductOrder;
 
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
 
-import quantifiers.InequalityFactory;
+import quantifiers.QuantifiedFactory;
 
 import scala.ScalaObject;
 
@@ -66,7 +66,7 @@ public final class Resolver implements ScalaObject {
             negative.add(atom);
         }
         Context reduced = changed ? Contexts.MODULE$.create(seq(positive.toArray()), seq(negative.toArray()), order) : literals;
-        return new scala.Tuple2(reduced, formula(EquationFactory.MODULE$.fromTerms(seq(equations.toArray()), order)));
+        return new scala.Tuple2(reduced, formula(PredicateFactory.MODULE$.fromTerms(seq(equations.toArray()), order)));
     }
 
     /**
@@ -115,11 +115,11 @@ public final class Resolver implements ScalaObject {
      * The literals that hold the atom both positively and negated.
      */
     private scala.Tuple2 falseLiterals(Atom atom) {
-        return new scala.Tuple2(Contexts.MODULE$.create(seq(atom), seq(atom), order), formula(EquationFactory.MODULE$.fromTerms(seq(), order)));
+        return new scala.Tuple2(Contexts.MODULE$.create(seq(atom), seq(atom), order), formula(PredicateFactory.MODULE$.fromTerms(seq(), order)));
     }
 
-    private Formula formula(relation.Equations equations) {
-        return app.rewrite.PlanFactory.MODULE$.create(equations, DisequationFactory.MODULE$.fromTerms(seq(), order), InequalityFactory.MODULE$.fromTerms(seq(), order), order);
+    private Formula formula(relation.Project equations) {
+        return app.rewrite.PlanFactory.MODULE$.create(equations, MergeFactory.MODULE$.fromTerms(seq(), order), QuantifiedFactory.MODULE$.fromTerms(seq(), order), order);
     }
 
     private static z.cI seq(Object... elements) {

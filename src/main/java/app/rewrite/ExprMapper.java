@@ -1,10 +1,10 @@
 package app.rewrite;
 
 import scala.Serializable;
-import filter.InequalityOps;
+import filter.SearchOps;
 import logic.Formula;
-import relation.EquationOps;
-import relation.DisequationOps;
+import relation.MergeOps;
+import relation.SetOps;
 import app.seq.AbstractSequence;
 import scala.runtime.AbstractFunction1;
 
@@ -33,9 +33,9 @@ public final class ExprMapper extends AbstractFunction1 implements Serializable 
         // same environment is also passed as the new node's environment, so the result lives in
         // the source node's environment.
         return PlanFactory.MODULE$.create(
-                EquationOps.MODULE$.create(element, node.getEnv()),
-                DisequationOps.MODULE$.empty(),
-                InequalityOps.MODULE$.empty(),
+                MergeOps.MODULE$.create(element, node.getEnv()),
+                SetOps.MODULE$.empty(),
+                SearchOps.MODULE$.empty(),
                 node.getEnv());
     }
 

@@ -1,10 +1,10 @@
 package app.rewrite;
 
 import scala.Serializable;
-import filter.InequalityOps;
+import filter.SearchOps;
 import logic.Formula;
-import relation.EquationOps;
-import relation.DisequationOps;
+import relation.MergeOps;
+import relation.SetOps;
 import app.seq.AbstractSequence;
 import scala.runtime.AbstractFunction1;
 
@@ -33,12 +33,12 @@ public final class FilterChildrenMapper extends AbstractFunction1 implements Ser
      */
     public final Formula mapFilterExpression(AbstractSequence element) {
         // This mirrors JoinChildrenMapper with the element in the filter slot. The element is
-        // merged with the parent's environment through InequalityOps, and both project and join start
+        // merged with the parent's environment through SearchOps, and both project and join start
         // empty. Every node made from one source gets that same parent's environment.
         return PlanFactory.MODULE$.create(
-                EquationOps.MODULE$.empty(),
-                DisequationOps.MODULE$.empty(),
-                InequalityOps.MODULE$.create(element, source.getNode().getEnv()),
+                MergeOps.MODULE$.empty(),
+                SetOps.MODULE$.empty(),
+                SearchOps.MODULE$.create(element, source.getNode().getEnv()),
                 source.getNode().getEnv());
     }
 

@@ -1,10 +1,10 @@
 package app.rewrite;
 
 import scala.Serializable;
-import filter.InequalityOps;
+import filter.SearchOps;
 import logic.Formula;
-import relation.EquationOps;
-import relation.DisequationOps;
+import relation.MergeOps;
+import relation.SetOps;
 import app.seq.AbstractSequence;
 import scala.runtime.AbstractFunction1;
 
@@ -33,13 +33,13 @@ public final class JoinChildrenMapper extends AbstractFunction1 implements Seria
      */
     public final Formula mapJoinExpression(AbstractSequence element) {
         // This mirrors ExprMapper with the element in the join slot. The element is merged with
-        // the parent's environment through DisequationOps, and both project and filter start empty. The
+        // the parent's environment through SetOps, and both project and filter start empty. The
         // parent is read through the source, so every child of one source shares that parent's
         // environment.
         return PlanFactory.MODULE$.create(
-                EquationOps.MODULE$.empty(),
-                DisequationOps.MODULE$.create(element, source.getNode().getEnv()),
-                InequalityOps.MODULE$.empty(),
+                MergeOps.MODULE$.empty(),
+                SetOps.MODULE$.create(element, source.getNode().getEnv()),
+                SearchOps.MODULE$.empty(),
                 source.getNode().getEnv());
     }
 

@@ -8,8 +8,8 @@ import logic.Formula;
 
 import ordering.ProductOrder;
 
-import relation.Disequations;
-import relation.Equations;
+import relation.Join;
+import relation.Project;
 
 import scala.ScalaObject;
 
@@ -27,7 +27,7 @@ public final class PlanFactory implements ScalaObject {
         return CheckContext.MODULE$;
     }
 
-    public Formula create(Equations equations, Disequations disequations, Inequalities inequalities, ProductOrder env) {
+    public Formula create(Project equations, Join disequations, Inequalities inequalities, ProductOrder env) {
         return new Formula(equations, disequations, inequalities, env);
     }
 

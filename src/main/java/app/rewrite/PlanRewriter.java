@@ -6,8 +6,8 @@ import app.inequalities.Inequalities;
 import logic.Formula;
 import ordering.MethodRef;
 import ordering.ProductOrder;
-import relation.Disequations;
-import relation.Equations;
+import relation.Join;
+import relation.Project;
 import checks.Checks;
 import scala.runtime.AbstractFunction1;
 import scala.MatchError;
@@ -49,12 +49,12 @@ public final class PlanRewriter extends AbstractFunction1 implements Serializabl
 
         // The first matching test wins, so an element of more than one of these kinds goes to the
         // earlier mapper; reordering the tests changes the result.
-        if (ref instanceof Equations) {
-            return projectMapper.rewriteNode((Equations) ref);
+        if (ref instanceof Project) {
+            return projectMapper.rewriteNode((Project) ref);
         }
 
-        if (ref instanceof Disequations) {
-            return joinMapper.rewriteNode((Disequations) ref);
+        if (ref instanceof Join) {
+            return joinMapper.rewriteNode((Join) ref);
         }
 
         if (ref instanceof Inequalities) {

@@ -7,13 +7,13 @@ import logic.Formula;
 import ordering.MethodRef;
 import ordering.ProductOrder;
 
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
 
-import quantifiers.InequalityFactory;
+import quantifiers.QuantifiedFactory;
 
-import relation.Disequations;
-import relation.Equations;
+import relation.Join;
+import relation.Project;
 
 import scala.ScalaObject;
 
@@ -35,12 +35,12 @@ public final class RewriteRules implements ScalaObject {
         if (formula instanceof Formula) {
             return (Formula) formula;
         }
-        if (!(formula instanceof Equations) && !(formula instanceof Disequations) && !(formula instanceof Inequalities)) {
+        if (!(formula instanceof Project) && !(formula instanceof Join) && !(formula instanceof Inequalities)) {
             throw new scala.MatchError(formula);
         }
-        Equations equations = formula instanceof Equations ? (Equations) formula : EquationFactory.MODULE$.fromTerms(B.am.MODULE$, order);
-        Disequations disequations = formula instanceof Disequations ? (Disequations) formula : DisequationFactory.MODULE$.fromTerms(B.am.MODULE$, order);
-        Inequalities inequalities = formula instanceof Inequalities ? (Inequalities) formula : InequalityFactory.MODULE$.fromTerms(B.am.MODULE$, order);
+        Project equations = formula instanceof Project ? (Project) formula : PredicateFactory.MODULE$.fromTerms(B.am.MODULE$, order);
+        Join disequations = formula instanceof Join ? (Join) formula : MergeFactory.MODULE$.fromTerms(B.am.MODULE$, order);
+        Inequalities inequalities = formula instanceof Inequalities ? (Inequalities) formula : QuantifiedFactory.MODULE$.fromTerms(B.am.MODULE$, order);
         return PlanFactory.MODULE$.create(equations, disequations, inequalities, order);
     }
 

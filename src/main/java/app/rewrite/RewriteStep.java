@@ -11,7 +11,7 @@ import ordering.Variable;
 import logic.Conjunction;
 import logic.Formula;
 import ordering.ProductOrder;
-import relation.Equations;
+import relation.Project;
 import app.seq.Sequences;
 import ordering.UnitTerm;
 import app.subst.TermMerger;
@@ -118,7 +118,7 @@ public class RewriteStep extends AbstractFunction2 implements ScalaObject {
     private app.subst.AbstractSubstitution applyLinearStep(app.subst.AbstractSubstitution base, ProductOrder order) {
         Tuple2<Conjunction, app.subst.AbstractSubstitution> out = applyToChild(base, plan.project(), order);
 
-        Equations updatedProject = (Equations) out._1();
+        Project updatedProject = (Project) out._1();
         app.subst.AbstractSubstitution acc = out._2();
 
         Checks.MODULE$.ensure(ContextHolder.MODULE$.context(), new SingleChildPredicate(this, updatedProject));

@@ -6,7 +6,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 import ordering.Variable;
-import relation.Equations;
+import relation.Project;
 
 /**
  * Tracer predicate: the project part has a single element, its only
@@ -17,9 +17,9 @@ public final class SingleChildPredicate extends AbstractFunction0 implements Ser
     public static final long serialVersionUID = 0L;
 
     private final RewriteStep step;
-    private final Equations project;
+    private final Project project;
 
-    public SingleChildPredicate(RewriteStep step, Equations project) {
+    public SingleChildPredicate(RewriteStep step, Project project) {
         this.step = step;
         this.project = project;
     }

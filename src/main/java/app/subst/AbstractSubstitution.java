@@ -10,16 +10,16 @@ import ordering.MethodRef;
 import ordering.ProductOrder;
 import ordering.Term;
 
-import relation.Disequations;
-import predicates.DisequationFactory;
-import relation.Equations;
-import predicates.EquationFactory;
+import relation.Join;
+import predicates.MergeFactory;
+import relation.Project;
+import predicates.PredicateFactory;
 
 import app.inequalities.Inequalities;
-import quantifiers.InequalityFactory;
+import quantifiers.QuantifiedFactory;
 
 import app.preds.Atom;
-import resolution.AtomFactory;
+import resolution.ResolvedFactory;
 import context.Context;
 import context.Contexts;
 
@@ -114,13 +114,13 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 	 */
 	public MethodRef substFormula(MethodRef expr)
 	{
-		if(expr instanceof Equations)
+		if(expr instanceof Project)
 		{
-			return substPredicate((Equations)expr);
+			return substPredicate((Project)expr);
 		}
-		if(expr instanceof Disequations)
+		if(expr instanceof Join)
 		{
-			return substMerge((Disequations)expr);
+			return substMerge((Join)expr);
 		}
 		if(expr instanceof Inequalities)
 		{
@@ -179,13 +179,13 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 		return hasSubst ? new Some(am.MODULE$.a(subst)) : scala.None$.MODULE$;
 	}
 
-	public Equations substPredicate(Equations predicate)
+	public Project substPredicate(Project predicate)
 	{
 		scala.Option subst = substTermArray(predicate);
 		if(subst instanceof Some)
 		{
 			// The rebuilt predicate takes this substitution's env, not the env of the input.
-			return EquationFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
+			return PredicateFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
 		}
 		if(scala.None$.MODULE$.equals(subst))
 		{
@@ -194,12 +194,12 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 		throw new scala.MatchError(subst);
 	}
 
-	public Disequations substMerge(Disequations merge)
+	public Join substMerge(Join merge)
 	{
 		scala.Option subst = substTermArray(merge);
 		if(subst instanceof Some)
 		{
-			return DisequationFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
+			return MergeFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
 		}
 		if(scala.None$.MODULE$.equals(subst))
 		{
@@ -213,7 +213,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 		scala.Option subst = substTermArray(quant);
 		if(subst instanceof Some)
 		{
-			return InequalityFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
+			return QuantifiedFactory.MODULE$.fromTerms((bb)((Some)subst).x(), getEnv());
 		}
 		if(scala.None$.MODULE$.equals(subst))
 		{
@@ -224,12 +224,12 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 
 	public Formula substRewrite(Formula rewrite)
 	{
-		Equations predL = rewrite.equations();
-		Disequations merge = rewrite.disequations();
+		Project predL = rewrite.equations();
+		Join merge = rewrite.disequations();
 		Inequalities quant = rewrite.inequalities();
 
-		Equations predR = substPredicate(predL);
-		Disequations mergeR = substMerge(merge);
+		Project predR = substPredicate(predL);
+		Join mergeR = substMerge(merge);
 		Inequalities quantR = substQuantified(quant);
 
 		// The rewrite is reused only when all three parts came back as the identical references.
@@ -286,7 +286,7 @@ public abstract class AbstractSubstitution extends scala.runtime.AbstractFunctio
 			if(sub != term) hasSubst = true;
 		}
 
-		return hasSubst ? AtomFactory.MODULE$.create(terms.source(), subst, getEnv()) : terms;
+		return hasSubst ? ResolvedFactory.MODULE$.create(terms.source(), subst, getEnv()) : terms;
 	}
 
 	private scala.Option substTermsArray(cI terms)

@@ -9,7 +9,7 @@ import app.seq.AbstractSequence;
 
 import scala.ScalaObject;
 
-import testing.SubstChecks;
+import testing.Scheduler;
 
 /**
  * second is applied before first, matching the "first . second" text from toString.
@@ -38,7 +38,7 @@ public class ComposedSubst extends AbstractSubstitution implements ScalaObject
 
 		// PairEquality is checked as an invariant on every construction, including those from
 		// shiftBy and withEnv.
-		SubstChecks.MODULE$.checkInvariant(TermMerger.MODULE$.getCtx(), new PairEquality(this));
+		Scheduler.MODULE$.checkInvariant(TermMerger.MODULE$.getCtx(), new PairEquality(this));
 	}
 
 	@Override

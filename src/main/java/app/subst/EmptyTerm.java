@@ -1,7 +1,7 @@
 package app.subst;
 
-import relation.Equations;
-import relation.Disequations;
+import relation.Project;
+import relation.Join;
 
 import ordering.MethodRef;
 import ordering.ProductOrder;
@@ -61,12 +61,12 @@ public class EmptyTerm extends AbstractSubstitution implements ScalaObject {
     }
 
     @Override
-    public Equations substPredicate(Equations predicate) {
+    public Project substPredicate(Project predicate) {
         return predicate;
     }
 
     @Override
-    public Disequations substMerge(Disequations merge) {
+    public Join substMerge(Join merge) {
         return merge;
     }
 

@@ -1,6 +1,6 @@
 package app.subst;
 
-import analysis.ScaleFactors;
+import analysis.AnalysisFactory;
 
 import arith.Coefficient;
 
@@ -29,7 +29,7 @@ public final class EntryBinder extends scala.runtime.AbstractFunction1 implement
             } else if (key instanceof Variable) {
                 binding = this.owner.bindVar((Variable) key);
             } else {
-                binding = new Tuple2(ScaleFactors.MODULE$.one(), key);
+                binding = new Tuple2(AnalysisFactory.MODULE$.one(), key);
             }
             return new Tuple2(coefficient, binding);
         }

@@ -1,7 +1,7 @@
 package app.subst;
 
 import arith.Coefficient;
-import analysis.ScaleFactors;
+import analysis.AnalysisFactory;
 
 import checks.Checks;
 
@@ -41,7 +41,7 @@ public abstract class PseudoSubst extends AbstractSubstitution implements ScalaO
         aS pairs = (z.aP)((dG)seq.pairSeq().e(new EntryFilter(this))).a(new EntryBinder(this), aQ.MODULE$.a());
         // The scale is built from every binding before filtering, and it must pass
         // AnalysisCheck before anything is rebuilt.
-        Coefficient scale = ScaleFactors.MODULE$.lcm(pairs.I().c(new BindingFactor(this)));
+        Coefficient scale = AnalysisFactory.MODULE$.lcm(pairs.I().c(new BindingFactor(this)));
         Checks.MODULE$.ensure(PseudoSubstContext.MODULE$.getCtx(), new AnalysisCheck(this, scale));
         // The sequence is rebuilt in this substitution's env.
         return Sequences.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new EntryScaler(this, scale)), this.getEnv());

@@ -8,7 +8,7 @@ import ordering.ProductOrder;
 import ordering.Variable;
 import ordering.VariableToAtomic;
 
-import predicates.EquationFactory;
+import predicates.PredicateFactory;
 
 import app.seq.AbstractSequence;
 
@@ -71,13 +71,13 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		/*
 		 * first case: the substituted predicate equals the combined one
 		 */
-		assertEqual(subst.substPredicate(EquationFactory.MODULE$.single(combination, getEnv())),
-			EquationFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(15)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv()).addConstant(Consts.MODULE$.valueOf(18)), getEnv()));
+		assertEqual(subst.substPredicate(PredicateFactory.MODULE$.single(combination, getEnv())),
+			PredicateFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(15)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv()).addConstant(Consts.MODULE$.valueOf(18)), getEnv()));
 
 		/*
 		 * second case: the substituted predicate equals the empty one
 		 */
-		assertEqual(new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(EquationFactory.MODULE$.single(combination, getEnv())), EquationFactory.MODULE$.unsolvable());
+		assertEqual(new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(combination, getEnv())), PredicateFactory.MODULE$.unsolvable());
 
 		/*
 		 * third case: the second operand of the combination is multiplied as well
@@ -85,8 +85,8 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		combination = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1].multiplyBy(Consts.MODULE$.valueOf(3)), getEnv()).addConstant(Consts.MODULE$.valueOf(6));
 		// Here the expected constants stay at 5 and 6, and operands[1] is replaced by operands[2]
 		// multiplied by 2.
-		assertEqual(subst.substPredicate(EquationFactory.MODULE$.single(combination, getEnv())),
-			EquationFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv()).addConstant(Consts.MODULE$.valueOf(6)), getEnv()));
+		assertEqual(subst.substPredicate(PredicateFactory.MODULE$.single(combination, getEnv())),
+			PredicateFactory.MODULE$.single(getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv()).addConstant(Consts.MODULE$.valueOf(6)), getEnv()));
 	}
 
 	public PseudoSubstTest(String name)

@@ -3,7 +3,7 @@ package app.subst;
 import scala.collection.mutable.StringBuilder;
 
 import arith.Coefficient;
-import analysis.ScaleFactors;
+import analysis.AnalysisFactory;
 
 import checks.Checks;
 
@@ -49,7 +49,7 @@ public class ScaledVarSubst extends PseudoSubst implements ScalaObject {
     @Override
     public Tuple2 bindBound(BoundVar term) {
         // A bound variable is left as it is, paired with the factor 1.
-        return new Tuple2(ScaleFactors.MODULE$.one(), term);
+        return new Tuple2(AnalysisFactory.MODULE$.one(), term);
     }
 
     @Override
@@ -59,10 +59,10 @@ public class ScaledVarSubst extends PseudoSubst implements ScalaObject {
         Variable own = this.getVar();
         if (variable == null) {
             if (own != null) {
-                return new Tuple2(ScaleFactors.MODULE$.one(), variable);
+                return new Tuple2(AnalysisFactory.MODULE$.one(), variable);
             }
         } else if (!variable.equals(own)) {
-            return new Tuple2(ScaleFactors.MODULE$.one(), variable);
+            return new Tuple2(AnalysisFactory.MODULE$.one(), variable);
         }
 
         return new Tuple2(this.getFactor(), this.getImage());

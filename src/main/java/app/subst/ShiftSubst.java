@@ -8,7 +8,7 @@ import ordering.Variable;
 import scala.ScalaObject;
 import t.am;
 
-import testing.SubstChecks;
+import testing.Scheduler;
 
 /**
  * Renumbers bound variables. An index ix below offsets.length moves by offsets[ix], and any higher
@@ -40,7 +40,7 @@ public class ShiftSubst extends AtomwiseSubst implements ScalaObject
 
 	public final int shiftIndex(int ix)
 	{
-		SubstChecks.MODULE$.check(ShiftSubstFactory.MODULE$.getContext(), new IndexNonNegCheck(this, ix));
+		Scheduler.MODULE$.check(ShiftSubstFactory.MODULE$.getContext(), new IndexNonNegCheck(this, ix));
 		// With offsets {0, 2} and depth 1, index 0 stays 0, index 1 becomes 3, and index 5 becomes
 		// 6.
 		return ix + ((ix < getOffsets().length) ? getOffsets()[ix] : getDepth());
@@ -65,7 +65,7 @@ public class ShiftSubst extends AtomwiseSubst implements ScalaObject
 	 */
 	public ShiftSubst composeWith(ShiftSubst other)
 	{
-		SubstChecks.MODULE$.check(ShiftSubstFactory.MODULE$.getContext(), new SameEnvCheck(this, other));
+		Scheduler.MODULE$.check(ShiftSubstFactory.MODULE$.getContext(), new SameEnvCheck(this, other));
 		C.a_2 shiftSum = new C.a_2();
 		am.MODULE$.b(other.getOffsets()).I().I_().e(new PresentPairFn(this)).d_(new ShiftPairFn(this, shiftSum));
 		am.MODULE$.a(other.getOffsets().length).a(getOffsets().length - other.getDepth()).d_(new ShiftIndexFn(this, other, shiftSum));
@@ -89,7 +89,7 @@ public class ShiftSubst extends AtomwiseSubst implements ScalaObject
 		this.depth = depth;
 		this.env = env;
 
-		SubstChecks.MODULE$.checkInvariant(ShiftSubstFactory.MODULE$.getContext(), new NonNegativeCheck(this));
+		Scheduler.MODULE$.checkInvariant(ShiftSubstFactory.MODULE$.getContext(), new NonNegativeCheck(this));
 	}
 
 }

@@ -31,9 +31,9 @@ import matching.Term;
 import ordering.BoundVar;
 import ordering.ProductOrder;
 import ordering.Variable;
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
-import quantifiers.InequalityFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
 
 /**
  * How the search expands a node by one step (expand), and the subtrees it builds. A node's facts
@@ -44,7 +44,7 @@ import quantifiers.InequalityFactory;
  * <ul>
  * <li>a goal adding a plan p (PlanTerm) makes the node hold the negation of p: a p under EX becomes
  * a clause, a p under ALL gets a new constant for its outermost variable (a ParamBranch), a p with
- * several parts splits the search (a SplitNode, one subtree for the negation of its first part and
+ * several parts splits the search (a ScopeRef, one subtree for the negation of its first part and
  * one for that of the others), and a single part is negated into the facts;</li>
  * <li>a match, instance or elimination goal (EagerMatchTask, LazyMatchTask, ApplyTerm,
  * EliminateFactsTask) runs, this being its request; an elimination it makes becomes wrapNode's
@@ -53,7 +53,7 @@ import quantifiers.InequalityFactory;
  * </ul>
  * Clause instances come from those tasks alone. A node without goals whose policy gives no step is
  * a leaf. The flag tells whether eliminations are kept for models, as wrapNode makes them
- * (WrappingOptions).
+ * (WrappingCache).
  */
 public class ReachOptions extends NodeBuilder {
 	private static int freshCount = 0;
@@ -147,7 +147,7 @@ public class ReachOptions extends NodeBuilder {
 		final java.util.List<PlanNode> others = new java.util.ArrayList<PlanNode>(parts.subList(1, parts.size()));
 		final TreeNode first = normal(node.plan(), node.goals().b(new LiteralKind(parts.get(0))), node, order, node.level() + 1);
 		final TreeNode last = normal(node.plan(), node.goals().b(new LiteralKind(conjunction(others, order))), node, order, node.level() + 1);
-		return new SplitNode(first, last, order, checked(node) ? new Accumulator(2, B.am.MODULE$, order) : null);
+		return new ScopeRef(first, last, order, checked(node) ? new Accumulator(2, B.am.MODULE$, order) : null);
 	}
 
 	// The node holds f.
@@ -305,11 +305,11 @@ public class ReachOptions extends NodeBuilder {
 		final java.util.List<PlanNode> found = new java.util.ArrayList<PlanNode>();
 		final Formula arithmetic = p.arithmetic();
 		for (z.by it = arithmetic.equations().I(); it.h(); )
-			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, EquationFactory.MODULE$.single((AbstractSequence) it.i(), order), order));
+			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, PredicateFactory.MODULE$.single((AbstractSequence) it.i(), order), order));
 		for (z.by it = arithmetic.disequations().I(); it.h(); )
-			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, DisequationFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
+			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, MergeFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
 		for (z.by it = arithmetic.inequalities().I(); it.h(); )
-			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
+			found.add(ResultOps.MODULE$.quantify(B.am.MODULE$, QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{it.i()}), order), order));
 		for (z.by it = p.literals().positive().I(); it.h(); )
 			found.add(ResultOps.MODULE$.create(B.am.MODULE$, truth(order), Contexts.MODULE$.create(t.am.MODULE$.a(new Object[]{it.i()}), B.am.MODULE$, order), ClauseSetFactory.MODULE$.empty(), order));
 		for (z.by it = p.literals().negative().I(); it.h(); )

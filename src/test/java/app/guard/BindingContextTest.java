@@ -17,7 +17,7 @@ import app.seq.Sequences;
 import arith.Coefficient;
 import matching.ParamKind;
 import ordering.UnitTerm;
-import predicates.EquationFactory;
+import predicates.PredicateFactory;
 
 import org.junit.Test;
 
@@ -25,7 +25,7 @@ import org.junit.Test;
 public class BindingContextTest {
     // the parameter of the plan c + k = 0
     private ParamKind param(int k) {
-        return new ParamKind(ResultOps.MODULE$.quantify(B.am.MODULE$, EquationFactory.MODULE$.single(
+        return new ParamKind(ResultOps.MODULE$.quantify(B.am.MODULE$, PredicateFactory.MODULE$.single(
                 Sequences.MODULE$.of(Coefficient.valueOf(k), UnitTerm.MODULE$, env).add(Sequences.MODULE$.of(Coefficient.valueOf(1), c, env), env), env), env));
     }
 

@@ -35,8 +35,8 @@ import ordering.BoundVar;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
 import ordering.UnitTerm;
-import quantifiers.InequalityFactory;
-import resolution.AtomFactory;
+import quantifiers.QuantifiedFactory;
+import resolution.ResolvedFactory;
 
 import org.junit.Test;
 
@@ -55,9 +55,9 @@ public class CallResolverTest {
     // the node under the binders: the inequalities (each >= 0), the literals p(t) and !p(t), the negated sub-conjunctions
     private PlanNode node(z.aP binders, AbstractSequence[] inequalities, app.terms.Term[] positive, app.terms.Term[] negative, PlanNode... negated) {
         Object[] pos = new Object[positive.length], neg = new Object[negative.length];
-        for (int i = 0; i < pos.length; i ++) pos[i] = AtomFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, positive[i])}, env);
-        for (int i = 0; i < neg.length; i ++) neg[i] = AtomFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, negative[i])}, env);
-        logic.Formula arithmetic = RewriteRules.MODULE$.fromFormula(InequalityFactory.MODULE$.fromTerms(seq((Object[]) inequalities), env), env);
+        for (int i = 0; i < pos.length; i ++) pos[i] = ResolvedFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, positive[i])}, env);
+        for (int i = 0; i < neg.length; i ++) neg[i] = ResolvedFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, negative[i])}, env);
+        logic.Formula arithmetic = RewriteRules.MODULE$.fromFormula(QuantifiedFactory.MODULE$.fromTerms(seq((Object[]) inequalities), env), env);
         return ResultOps.MODULE$.create(binders, arithmetic, Contexts.MODULE$.create(seq(pos), seq(neg), env), ClauseSetFactory.MODULE$.create(seq((Object[]) negated), env), env);
     }
 
@@ -98,7 +98,7 @@ public class CallResolverTest {
         PlanNode bounds = node(seq(), ineqs(lc(-1, 1, c), lc(-1, 1, d)), terms(), terms());
         Either model = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split}), env, EvalBase.MODULE$.base());
         // the branch c <= 0 eliminates c, and the model gives it the value its step finds
-        assertEquals(ResultOps.MODULE$.quantify(seq(), predicates.EquationFactory.MODULE$.single(lc(0, 1, c), env), env), ((Left) model).a());
+        assertEquals(ResultOps.MODULE$.quantify(seq(), predicates.PredicateFactory.MODULE$.single(lc(0, 1, c), env), env), ((Left) model).a());
         Either none = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split, bounds}), env, EvalBase.MODULE$.base());
         assertEquals(ResultOps.MODULE$.failed(), ((Left) none).a());
         Either checked = CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{split, bounds}), env,
@@ -128,8 +128,8 @@ public class CallResolverTest {
         NameArity f = new NameArity("f", 2);
         ProductOrder order = env.extend(f);
         logic.Formula truth = node(seq(), ineqs(), terms(), terms()).arithmetic();
-        PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(AtomFactory.MODULE$.create(f, new AbstractSequence[]{lc(0, 1, x), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);
-        PlanNode facts = ResultOps.MODULE$.create(seq(), truth, Contexts.MODULE$.create(seq(AtomFactory.MODULE$.create(f, new AbstractSequence[]{lc(1, 1, c), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.create(seq(clause), order), order);
+        PlanNode clause = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(0, 1, x), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);
+        PlanNode facts = ResultOps.MODULE$.create(seq(), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, new AbstractSequence[]{lc(1, 1, c), lc(0, 1, d)}, order)), seq(), order), ClauseSetFactory.MODULE$.create(seq(clause), order), order);
         assertEquals(ResultOps.MODULE$.failed(), ((Left) CallResolver.MODULE$.rewrite(Seqs.MODULE$.wrap(new Object[]{facts}), order, EvalBase.MODULE$.base())).a());
     }
 
@@ -141,9 +141,9 @@ public class CallResolverTest {
         ProductOrder order = env.extend(f);
         logic.Formula truth = node(seq(), ineqs(), terms(), terms()).arithmetic();
         AbstractSequence[] application = {lc(0, 1, new BoundVar(1)), lc(0, 1, x)};
-        PlanNode value = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(AtomFactory.MODULE$.create(f, application, order),
-                AtomFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, x)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);
-        PlanNode facts = ResultOps.MODULE$.create(seq(PosTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(), seq(AtomFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, c)}, order)), order),
+        PlanNode value = ResultOps.MODULE$.create(seq(NegTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(ResolvedFactory.MODULE$.create(f, application, order),
+                ResolvedFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, x)}, order)), seq(), order), ClauseSetFactory.MODULE$.empty(), order);
+        PlanNode facts = ResultOps.MODULE$.create(seq(PosTrigger.MODULE$), truth, Contexts.MODULE$.create(seq(), seq(ResolvedFactory.MODULE$.create(p, new AbstractSequence[]{lc(0, 1, c)}, order)), order),
                 ClauseSetFactory.MODULE$.create(seq(node(seq(), ineqs(), terms(), terms(), value)), order), order);
         Object pattern = new Application(new Operator("f", 1), scala.Predef$.MODULE$.wrapRefArray(new Object[]{new IntTerm(0)}));
         TriggerTable.MODULE$.use(((scala.collection.immutable.Map) scala.collection.immutable.Map$.MODULE$.empty()).$plus(new scala.Tuple2(pattern, null)));

@@ -13,7 +13,7 @@ import ordering.OrderGlobals;
 import ordering.ProductOrder;
 import ordering.UnitTerm;
 import ordering.Variable;
-import resolution.AtomFactory;
+import resolution.ResolvedFactory;
 
 /** Short builders for the plans of the tests, under the order c < d with the predicate p/1. */
 final class Plans {
@@ -40,6 +40,6 @@ final class Plans {
 
     private static Object atom(Term argument) {
         AbstractSequence term = Sequences.MODULE$.of(Coefficient.valueOf(0), UnitTerm.MODULE$, env).add(Sequences.MODULE$.of(Coefficient.valueOf(1), argument, env), env);
-        return AtomFactory.MODULE$.create(p, new AbstractSequence[]{term}, env);
+        return ResolvedFactory.MODULE$.create(p, new AbstractSequence[]{term}, env);
     }
 }

@@ -23,7 +23,7 @@ import ordering.RewriteListener;
 import ordering.UnitTerm;
 import ordering.Variable;
 import recording.RecordBuffer;
-import resolution.AtomFactory;
+import resolution.ResolvedFactory;
 import scala.Tuple2;
 
 public class QueryRewriterTest {
@@ -129,8 +129,8 @@ public class QueryRewriterTest {
         SearchNode node = new SearchNode(new AbstractSequence[] {lc(1, vx, -1, UnitTerm.MODULE$), lc(1, vx, -1, vy)}, order);
         assertEquals("{1*y, 1}", rewriter.rewriteSearch(node, log).toString());
         NameArity p = new NameArity("p", 1), q = new NameArity("q", 1);
-        Atom px = AtomFactory.MODULE$.create(p, new AbstractSequence[] {lc(1, vx)}, order);
-        Atom qz = AtomFactory.MODULE$.create(q, new AbstractSequence[] {lc(1, vz)}, order);
+        Atom px = ResolvedFactory.MODULE$.create(p, new AbstractSequence[] {lc(1, vx)}, order);
+        Atom qz = ResolvedFactory.MODULE$.create(q, new AbstractSequence[] {lc(1, vz)}, order);
         Context pair = Contexts.MODULE$.create(t.am.MODULE$.a(new Object[] {px}), t.am.MODULE$.a(new Object[] {qz}), order);
         assertEquals("p/1(1*y + 1) & !q/1(1*z)", rewriter.rewritePair(pair, log).toString());
         assertEquals("group 1*z + 3*x + -3 * (1*x + -1*y + -1) ; "

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import app.rewrite.PlanFactory;
 import context.Contexts;
 import ordering.BoundVar;
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
-import quantifiers.InequalityFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
 
 import org.junit.Test;
 
@@ -18,7 +18,7 @@ public class ConstraintPropagatorTest {
 
     // EX x is solved away from the node: (equations = 0) & (inequalities >= 0)
     private DelegatingSolver solve(z.aP equations, z.aP inequalities, PlanNode[] result) {
-        PlanNode node = ResultOps.MODULE$.create(seq(), PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(equations, env), DisequationFactory.MODULE$.fromTerms(seq(), env), InequalityFactory.MODULE$.fromTerms(inequalities, env), env), Contexts.MODULE$.create(seq(), seq(), env), ClauseSetFactory.MODULE$.create(seq(), env), env);
+        PlanNode node = ResultOps.MODULE$.create(seq(), PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(equations, env), MergeFactory.MODULE$.fromTerms(seq(), env), QuantifiedFactory.MODULE$.fromTerms(inequalities, env), env), Contexts.MODULE$.create(seq(), seq(), env), ClauseSetFactory.MODULE$.create(seq(), env), env);
         DelegatingSolver solver = new DelegatingSolver(node, B.aB.MODULE$.f().e(x), env);
         result[0] = solver.closeUnder(core.SearchModes.MODULE$.defaultMode());
         return solver;
@@ -30,7 +30,7 @@ public class ConstraintPropagatorTest {
         PlanNode[] result = new PlanNode[1];
         DelegatingSolver solver = solve(seq(lc(-1, 1, x, -1, c)), seq(lc(0, 1, d, -1, c)), result);
         assertTrue(result[0].arithmetic().equations().isEmpty());
-        assertEquals(InequalityFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].arithmetic().inequalities());
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].arithmetic().inequalities());
         assertTrue(solver.getCollected().d());
     }
 
@@ -39,7 +39,7 @@ public class ConstraintPropagatorTest {
         // c <= x & x <= d gives c <= d
         PlanNode[] result = new PlanNode[1];
         DelegatingSolver solver = solve(seq(), seq(lc(0, 1, x, -1, c), lc(0, 1, d, -1, x)), result);
-        assertEquals(InequalityFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].arithmetic().inequalities());
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 1, d, -1, c)), env), result[0].arithmetic().inequalities());
         assertTrue(solver.getCollected().d());
     }
 
@@ -53,6 +53,6 @@ public class ConstraintPropagatorTest {
         assertEquals(1, solver.getCollected().c());
         PlanNode missed = (PlanNode) solver.getCollected().j(0);
         assertEquals(seq(NegTrigger.MODULE$), missed.binders());
-        assertEquals(EquationFactory.MODULE$.single(lc(0, 3, x, -1, c), env), missed.arithmetic().equations());
+        assertEquals(PredicateFactory.MODULE$.single(lc(0, 3, x, -1, c), env), missed.arithmetic().equations());
     }
 }

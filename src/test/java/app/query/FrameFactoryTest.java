@@ -12,8 +12,8 @@ import context.Contexts;
 import core.SearchModes;
 import ordering.BoundVar;
 import ordering.Relation;
-import predicates.EquationFactory;
-import resolution.AtomFactory;
+import predicates.PredicateFactory;
+import resolution.ResolvedFactory;
 
 import org.junit.Test;
 
@@ -30,7 +30,7 @@ public class FrameFactoryTest {
     };
 
     private Atom atom(NameArity predicate, app.terms.Term argument) {
-        return AtomFactory.MODULE$.create(predicate, new AbstractSequence[]{lc(0, 1, argument)}, env);
+        return ResolvedFactory.MODULE$.create(predicate, new AbstractSequence[]{lc(0, 1, argument)}, env);
     }
 
     // equal terms are the same; other ones differ, or may be equal when 'unknown'
@@ -80,7 +80,7 @@ public class FrameFactoryTest {
     public void complementaryLiteralsThatMayBeEqualGiveTheirEquationOnlyWhenAConditionIsAllowed() {
         // p(c) & !p(d): c = d is derived (as a node that occurs negated)
         Context pair = Contexts.MODULE$.create(seq(atom(p, c)), seq(atom(p, d)), env);
-        PlanNode equation = ResultOps.MODULE$.quantify(seq(), EquationFactory.MODULE$.single(lc(0, 1, d, -1, c), env), env);
+        PlanNode equation = ResultOps.MODULE$.quantify(seq(), PredicateFactory.MODULE$.single(lc(0, 1, d, -1, c), env), env);
         assertEquals(java.util.Arrays.asList(equation), list(FrameFactory.INSTANCE.forSide(true).splitOn(pair, compare(true), rewriter, keep, true, SearchModes.MODULE$.defaultMode(), env)._1()));
         assertTrue(list(FrameFactory.INSTANCE.forSide(true).splitOn(pair, compare(true), rewriter, keep, false, SearchModes.MODULE$.defaultMode(), env)._1()).isEmpty());
     }

@@ -12,10 +12,10 @@ import context.Context;
 import context.Contexts;
 import logic.Formula;
 import ordering.BoundVar;
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
-import quantifiers.InequalityFactory;
-import resolution.AtomFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
+import resolution.ResolvedFactory;
 
 import org.junit.Test;
 
@@ -35,7 +35,7 @@ public class RewriteSolverTest {
     }
 
     private Formula formula(Object[] eqs, Object[] diseqs, Object[] ineqs) {
-        return PlanFactory.MODULE$.create(EquationFactory.MODULE$.fromTerms(seq(eqs), env), DisequationFactory.MODULE$.fromTerms(seq(diseqs), env), InequalityFactory.MODULE$.fromTerms(seq(ineqs), env), env);
+        return PlanFactory.MODULE$.create(PredicateFactory.MODULE$.fromTerms(seq(eqs), env), MergeFactory.MODULE$.fromTerms(seq(diseqs), env), QuantifiedFactory.MODULE$.fromTerms(seq(ineqs), env), env);
     }
 
     private Context holds(Atom... atoms) {
@@ -43,7 +43,7 @@ public class RewriteSolverTest {
     }
 
     private Atom atom(NameArity predicate, AbstractSequence... arguments) {
-        return AtomFactory.MODULE$.create(predicate, arguments, env);
+        return ResolvedFactory.MODULE$.create(predicate, arguments, env);
     }
 
     private PlanNode node(z.cI binders, Formula formula, Context literals, PlanNode... negated) {

@@ -9,14 +9,14 @@ import app.seq.AbstractSequence;
 import app.seq.Sequences;
 import arith.Coefficient;
 import builder.NodeMapper;
-import filter.InequalityOps;
+import filter.SearchOps;
 import logic.Formula;
 import ordering.MethodRef;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
 import ordering.Variable;
-import relation.EquationOps;
-import relation.DisequationOps;
+import relation.MergeOps;
+import relation.SetOps;
 
 import org.junit.Test;
 
@@ -32,7 +32,7 @@ public class PlanPartsTest {
 
     // x - 2 = 0 & y != 0 & x + y >= 0
     private Formula formula() {
-        return PlanFactory.MODULE$.create(EquationOps.MODULE$.create(lc(1, 0, -2), env), DisequationOps.MODULE$.create(lc(0, 1, 0), env), InequalityOps.MODULE$.create(lc(1, 1, 0), env), env);
+        return PlanFactory.MODULE$.create(MergeOps.MODULE$.create(lc(1, 0, -2), env), SetOps.MODULE$.create(lc(0, 1, 0), env), SearchOps.MODULE$.create(lc(1, 1, 0), env), env);
     }
 
     private static final class Recording implements NodeMapper {
@@ -50,13 +50,13 @@ public class PlanPartsTest {
         java.util.List<Object> children = new java.util.ArrayList<Object>();
         for (z.by it = f.children(); it.h(); ) children.add(it.i());
         assertEquals(java.util.Arrays.asList(
-                PlanFactory.MODULE$.create(f.project(), DisequationOps.MODULE$.empty(), InequalityOps.MODULE$.empty(), env),
-                PlanFactory.MODULE$.create(EquationOps.MODULE$.empty(), f.join(), InequalityOps.MODULE$.empty(), env),
-                PlanFactory.MODULE$.create(EquationOps.MODULE$.empty(), DisequationOps.MODULE$.empty(), f.filter(), env)), children);
+                PlanFactory.MODULE$.create(f.project(), SetOps.MODULE$.empty(), SearchOps.MODULE$.empty(), env),
+                PlanFactory.MODULE$.create(MergeOps.MODULE$.empty(), f.join(), SearchOps.MODULE$.empty(), env),
+                PlanFactory.MODULE$.create(MergeOps.MODULE$.empty(), SetOps.MODULE$.empty(), f.filter(), env)), children);
         assertFalse(f.isSingleLevel());
         assertTrue(((Formula) children.get(1)).isSingleLevel());
         assertEquals(f.project() + " & " + f.join() + " & " + f.filter(), f.toString());
-        assertEquals("true", PlanFactory.MODULE$.create(EquationOps.MODULE$.empty(), DisequationOps.MODULE$.empty(), InequalityOps.MODULE$.empty(), env).toString());
+        assertEquals("true", PlanFactory.MODULE$.create(MergeOps.MODULE$.empty(), SetOps.MODULE$.empty(), SearchOps.MODULE$.empty(), env).toString());
     }
 
     @Test

@@ -11,8 +11,8 @@ import ordering.BoundVar;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
 import ordering.Variable;
-import predicates.EquationFactory;
-import relation.Equations;
+import predicates.PredicateFactory;
+import relation.Project;
 
 import org.junit.Test;
 
@@ -24,7 +24,7 @@ public class MergeTest {
     @Test
     public void identityChangesNothing() {
         AbstractSequence lc = Sequences.MODULE$.create(x, env).addConstant(Coefficient.valueOf(4));
-        Equations eqs = EquationFactory.MODULE$.single(lc, env);
+        Project eqs = PredicateFactory.MODULE$.single(lc, env);
         assertSame(x, identity.substitute(x));
         assertSame(lc, identity.substTerm(lc));
         assertSame(eqs, identity.substitute(eqs));

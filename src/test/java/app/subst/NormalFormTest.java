@@ -10,9 +10,9 @@ import arith.Coefficient;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
 import ordering.Variable;
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
-import quantifiers.InequalityFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
 
 import org.junit.Test;
 
@@ -32,17 +32,17 @@ public class NormalFormTest {
 
     @Test
     public void equations() {
-        assertEquals(EquationFactory.MODULE$.single(lc(2, -3, 1), env), EquationFactory.MODULE$.single(lc(-4, 6, -2), env));
-        assertSame(EquationFactory.MODULE$.unsolvable(), EquationFactory.MODULE$.fromTerms(seq(lc(1, 0, 0), lc(2, 4, 1)), env));
-        assertTrue(EquationFactory.MODULE$.fromTerms(seq(lc(0, 0, 0)), env).d());
+        assertEquals(PredicateFactory.MODULE$.single(lc(2, -3, 1), env), PredicateFactory.MODULE$.single(lc(-4, 6, -2), env));
+        assertSame(PredicateFactory.MODULE$.unsolvable(), PredicateFactory.MODULE$.fromTerms(seq(lc(1, 0, 0), lc(2, 4, 1)), env));
+        assertTrue(PredicateFactory.MODULE$.fromTerms(seq(lc(0, 0, 0)), env).d());
     }
 
     @Test
     public void disequationsAndInequalities() {
-        assertTrue(DisequationFactory.MODULE$.fromTerms(seq(lc(2, 4, 1), lc(0, 0, 3)), env).d());
-        assertEquals(1, DisequationFactory.MODULE$.fromTerms(seq(lc(1, 0, 0), lc(0, 0, 0)), env).c());
+        assertTrue(MergeFactory.MODULE$.fromTerms(seq(lc(2, 4, 1), lc(0, 0, 3)), env).d());
+        assertEquals(1, MergeFactory.MODULE$.fromTerms(seq(lc(1, 0, 0), lc(0, 0, 0)), env).c());
         // 2x + 4y + 3 >= 0 has the integer solutions of x + 2y + 1 >= 0
-        assertEquals(InequalityFactory.MODULE$.fromTerms(seq(lc(1, 2, 1)), env), InequalityFactory.MODULE$.fromTerms(seq(lc(2, 4, 3), lc(0, 0, 5)), env));
-        assertEquals(InequalityFactory.MODULE$.fromTerms(seq(lc(0, 0, -1)), env), InequalityFactory.MODULE$.fromTerms(seq(lc(1, 0, 0), lc(0, 0, -7)), env));
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(1, 2, 1)), env), QuantifiedFactory.MODULE$.fromTerms(seq(lc(2, 4, 3), lc(0, 0, 5)), env));
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(0, 0, -1)), env), QuantifiedFactory.MODULE$.fromTerms(seq(lc(1, 0, 0), lc(0, 0, -7)), env));
     }
 }

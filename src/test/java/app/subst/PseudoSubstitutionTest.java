@@ -8,7 +8,7 @@ import arith.Coefficient;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
 import ordering.Variable;
-import quantifiers.InequalityFactory;
+import quantifiers.QuantifiedFactory;
 import testing.TestBase;
 
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class PseudoSubstitutionTest {
         // 2*x |-> y on x - 1 >= 0 gives y - 2 >= 0
         ScaledVarSubst half = new ScaledVarSubst(Coefficient.valueOf(2), x, Sequences.MODULE$.create(y, env), env);
         AbstractSequence ineq = Sequences.MODULE$.create(x, env).addConstant(Coefficient.valueOf(-1));
-        assertEquals(InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{Sequences.MODULE$.create(y, env).addConstant(Coefficient.valueOf(-2))}), env),
-            half.substitute(InequalityFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{ineq}), env)));
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{Sequences.MODULE$.create(y, env).addConstant(Coefficient.valueOf(-2))}), env),
+            half.substitute(QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{ineq}), env)));
     }
 }

@@ -23,12 +23,12 @@ import ordering.BoundVar;
 import ordering.OrderGlobals;
 import ordering.ProductOrder;
 import ordering.Variable;
-import predicates.DisequationFactory;
-import predicates.EquationFactory;
-import quantifiers.InequalityFactory;
-import relation.Disequations;
-import relation.Equations;
-import resolution.AtomFactory;
+import predicates.MergeFactory;
+import predicates.PredicateFactory;
+import quantifiers.QuantifiedFactory;
+import relation.Join;
+import relation.Project;
+import resolution.ResolvedFactory;
 
 import org.junit.Test;
 
@@ -61,17 +61,17 @@ public class SubstituteTest {
         AbstractSequence untouched = lc(3, z).addConstant(Coefficient.valueOf(3));
         assertSame(untouched, sub.substTerm(untouched));
 
-        Equations eqs = EquationFactory.MODULE$.single(plus(lc(1, x), lc(-1, z)), env);
-        Disequations diseqs = DisequationFactory.MODULE$.fromTerms(seq(lc(1, z)), env);
-        Inequalities ineqs = InequalityFactory.MODULE$.fromTerms(seq(lc(1, x)), env);
+        Project eqs = PredicateFactory.MODULE$.single(plus(lc(1, x), lc(-1, z)), env);
+        Join diseqs = MergeFactory.MODULE$.fromTerms(seq(lc(1, z)), env);
+        Inequalities ineqs = QuantifiedFactory.MODULE$.fromTerms(seq(lc(1, x)), env);
         Formula arith = PlanFactory.MODULE$.create(eqs, diseqs, ineqs, env);
 
         Formula arithR = (Formula) sub.substitute(arith);
-        assertEquals(EquationFactory.MODULE$.single(plus(lc(1, y), lc(-1, z)).addConstant(Coefficient.valueOf(1)), env), arithR.equations());
+        assertEquals(PredicateFactory.MODULE$.single(plus(lc(1, y), lc(-1, z)).addConstant(Coefficient.valueOf(1)), env), arithR.equations());
         assertSame(diseqs, arithR.disequations());
-        assertEquals(InequalityFactory.MODULE$.fromTerms(seq(lc(1, y).addConstant(Coefficient.valueOf(1))), env), arithR.inequalities());
+        assertEquals(QuantifiedFactory.MODULE$.fromTerms(seq(lc(1, y).addConstant(Coefficient.valueOf(1))), env), arithR.inequalities());
 
-        Atom atom = AtomFactory.MODULE$.create(new NameArity("p", 1), new AbstractSequence[]{lc(1, x)}, env);
+        Atom atom = ResolvedFactory.MODULE$.create(new NameArity("p", 1), new AbstractSequence[]{lc(1, x)}, env);
         Atom atomR = (Atom) sub.substitute(atom);
         assertEquals(lc(1, y).addConstant(Coefficient.valueOf(1)), atomR.at(0));
         Context literals = Contexts.MODULE$.create(seq(atom), seq(), env);
@@ -85,7 +85,7 @@ public class SubstituteTest {
         assertEquals(ResultOps.MODULE$.create(seq(PosTrigger.MODULE$), arithR, literalsR, ClauseSetFactory.MODULE$.create(seq(), env), env), clausesR.at(0));
 
         // nothing mentions x: every kind comes back as the same object
-        Formula noX = PlanFactory.MODULE$.create(EquationFactory.MODULE$.single(lc(1, y), env), diseqs, InequalityFactory.MODULE$.fromTerms(seq(), env), env);
+        Formula noX = PlanFactory.MODULE$.create(PredicateFactory.MODULE$.single(lc(1, y), env), diseqs, QuantifiedFactory.MODULE$.fromTerms(seq(), env), env);
         PlanNode nodeNoX = ResultOps.MODULE$.create(seq(PosTrigger.MODULE$), noX, Contexts.MODULE$.create(seq(), seq(), env), ClauseSetFactory.MODULE$.create(seq(), env), env);
         assertSame(noX, sub.substitute(noX));
         assertSame(diseqs, sub.substitute(diseqs));

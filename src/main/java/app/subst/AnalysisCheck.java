@@ -25,7 +25,7 @@ public final class AnalysisCheck extends scala.runtime.AbstractFunction0 impleme
         return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
-    public AnalysisCheck(PseudoSubst owner, Coefficient scale) {
+    public AnalysisCheck(FreeTerm owner, Coefficient scale) {
         super();
         if (owner == null) {
             throw new NullPointerException();

@@ -26,7 +26,7 @@ public final class BindingFactor extends scala.runtime.AbstractFunction1 impleme
         return factorOf((Tuple2) o);
     }
 
-    public BindingFactor(PseudoSubst owner) {
+    public BindingFactor(FreeTerm owner) {
         super();
         if (owner == null) {
             throw new NullPointerException();

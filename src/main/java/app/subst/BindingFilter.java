@@ -16,7 +16,7 @@ public final class BindingFilter extends scala.runtime.AbstractFunction1 impleme
         return scala.runtime.BoxesRunTime.boxToBoolean(isBinding(o));
     }
 
-    public BindingFilter(PseudoSubst owner) {
+    public BindingFilter(FreeTerm owner) {
         super();
         if (owner == null) {
             throw new NullPointerException();

@@ -18,7 +18,7 @@ import z.cJ;
 /**
  * Substitution that replaces bound indices from offset on by the terms of body.
  */
-public class Closure extends AtomwiseSubst implements ScalaObject {
+public class Closure extends DefaultSource implements ScalaObject {
     /**
      * Bound indices below this value are left untouched. ClosureGuard requires it to be
      * non-negative.

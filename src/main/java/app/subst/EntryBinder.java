@@ -17,7 +17,7 @@ import scala.Tuple2;
  */
 public final class EntryBinder extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
-    private final PseudoSubst owner;
+    private final FreeTerm owner;
 
     public final Tuple2 bindEntry(Tuple2 pair) {
         if (pair != null) {
@@ -40,7 +40,7 @@ public final class EntryBinder extends scala.runtime.AbstractFunction1 implement
         return bindEntry((Tuple2) o);
     }
 
-    public EntryBinder(PseudoSubst owner) {
+    public EntryBinder(FreeTerm owner) {
         super();
         if (owner == null) {
             throw new NullPointerException();

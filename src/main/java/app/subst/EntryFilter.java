@@ -16,7 +16,7 @@ public final class EntryFilter extends scala.runtime.AbstractFunction1 implement
         return scala.runtime.BoxesRunTime.boxToBoolean(isEntry(o));
     }
 
-    public EntryFilter(PseudoSubst owner) {
+    public EntryFilter(FreeTerm owner) {
         super();
         if (owner == null) {
             throw new NullPointerException();

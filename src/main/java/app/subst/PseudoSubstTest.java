@@ -20,7 +20,7 @@ import testing.TestBase;
 import z.au;
 
 /**
- * Checks ScaledVarSubst.substPredicate on single-term predicates built from variable sequences
+ * Checks ShiftedTerm.substPredicate on single-term predicates built from variable sequences
  * through multiplyBy, add and addConstant.
  */
 public class PseudoSubstTest extends TestBase implements ScalaObject
@@ -66,7 +66,7 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		AbstractSequence combination = getOperands()[0].multiplyBy(Consts.MODULE$.valueOf(5)).add(getOperands()[1], getEnv()).addConstant(Consts.MODULE$.valueOf(6));
 		// In the first case the expected coefficient 15 and constant 18 are the inner 5 and 6
 		// multiplied by this 3.
-		ScaledVarSubst subst = new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv());
+		ShiftedTerm subst = new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(2)), getEnv());
 
 		/*
 		 * first case: the substituted predicate equals the combined one
@@ -77,7 +77,7 @@ public class PseudoSubstTest extends TestBase implements ScalaObject
 		/*
 		 * second case: the substituted predicate equals the empty one
 		 */
-		assertEqual(new ScaledVarSubst(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(combination, getEnv())), PredicateFactory.MODULE$.unsolvable());
+		assertEqual(new ShiftedTerm(Consts.MODULE$.valueOf(3), getVariables()[1], getOperands()[2].multiplyBy(Consts.MODULE$.valueOf(5)), getEnv()).substPredicate(PredicateFactory.MODULE$.single(combination, getEnv())), PredicateFactory.MODULE$.unsolvable());
 
 		/*
 		 * third case: the second operand of the combination is multiplied as well

@@ -14,7 +14,7 @@ import testing.Scheduler;
  * Renumbers bound variables. An index ix below offsets.length moves by offsets[ix], and any higher
  * index moves by depth. Free variables are left unchanged.
  */
-public class ShiftSubst extends AtomwiseSubst implements ScalaObject
+public class ShiftSubst extends DefaultSource implements ScalaObject
 {
 	public final int[] getOffsets()
 		{ return offsets; }

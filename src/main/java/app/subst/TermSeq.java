@@ -21,7 +21,7 @@ import z.dS;
 /**
  * Substitution given by a map from free variables to terms.
  */
-public class TermSeq extends AtomwiseSubst implements ScalaObject {
+public class TermSeq extends DefaultSource implements ScalaObject {
     /**
      * Maps free variables to terms. SeqCheck requires env to accept each checked entry.
      */

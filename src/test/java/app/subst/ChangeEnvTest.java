@@ -34,7 +34,7 @@ public class ChangeEnvTest {
         assertEquals(new BoundVar(3), moved(ShiftSubstFactory.MODULE$.createShift(0, 2, env)).substitute(new BoundVar(1)));
         assertEquals(yPlusOne, moved(new Closure(0, t.am.MODULE$.a(new Object[]{yPlusOne}), env)).substitute(new BoundVar(0)));
         assertSame(x, moved(new EmptyTerm(env)).substitute(x));
-        assertSame(wider, ((AbstractSequence) ((ScaledVarSubst) moved(new ScaledVarSubst(Coefficient.valueOf(2), x, yPlusOne, env))).getImage()).getEnv());
+        assertSame(wider, ((AbstractSequence) ((ShiftedTerm) moved(new ShiftedTerm(Coefficient.valueOf(2), x, yPlusOne, env))).getImage()).getEnv());
         AbstractSubstitution composed = moved(new ComposedSubst(TermSeqFactory.MODULE$.singleton(x, y, env), ShiftSubstFactory.MODULE$.createShift(0, 1, env), env));
         assertSame(wider, ((ComposedSubst) composed).getFirst().getEnv());
         assertSame(y, composed.substitute(x));

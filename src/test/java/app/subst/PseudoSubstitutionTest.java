@@ -27,7 +27,7 @@ public class PseudoSubstitutionTest {
         Variable x = new Variable("x"), y = new Variable("y");
         ProductOrder env = OrderGlobals.MODULE$.empty().extend(x, B.aB.MODULE$.f()).extend(y, B.aB.MODULE$.f());
         // 2*x |-> y on x - 1 >= 0 gives y - 2 >= 0
-        ScaledVarSubst half = new ScaledVarSubst(Coefficient.valueOf(2), x, Sequences.MODULE$.create(y, env), env);
+        ShiftedTerm half = new ShiftedTerm(Coefficient.valueOf(2), x, Sequences.MODULE$.create(y, env), env);
         AbstractSequence ineq = Sequences.MODULE$.create(x, env).addConstant(Coefficient.valueOf(-1));
         assertEquals(QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{Sequences.MODULE$.create(y, env).addConstant(Coefficient.valueOf(-2))}), env),
             half.substitute(QuantifiedFactory.MODULE$.fromTerms(t.am.MODULE$.a(new Object[]{ineq}), env)));

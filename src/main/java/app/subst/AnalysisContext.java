@@ -10,7 +10,7 @@ import scala.Tuple2;
  * factor, image) of the sequence scaled by scale: with scale 3, the entry (1, (3, 2x2))
  * gives (1, 2x2) and the entry (5, (1, x0)) gives (15, x0).
  */
-public final class EntryScaler extends scala.runtime.AbstractFunction1 implements Serializable {
+public final class AnalysisContext extends scala.runtime.AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Coefficient scale;
 
@@ -28,7 +28,7 @@ public final class EntryScaler extends scala.runtime.AbstractFunction1 implement
         return scaleEntry((Tuple2) o);
     }
 
-    public EntryScaler(PseudoSubst owner, Coefficient scale) {
+    public AnalysisContext(FreeTerm owner, Coefficient scale) {
         super();
         if (owner == null) {
             throw new NullPointerException();

@@ -4,20 +4,20 @@ import checks.CheckContext;
 
 import scala.ScalaObject;
 
-public final class PseudoSubstContext implements ScalaObject {
-    public static PseudoSubstContext MODULE$;
+public final class FreeContext implements ScalaObject {
+    public static FreeContext MODULE$;
     private final CheckContext ctx;
 
     static {
         // Creating the instance is enough, because the constructor stores itself in MODULE$.
-        new PseudoSubstContext();
+        new FreeContext();
     }
 
     public final CheckContext getCtx() {
         return this.ctx;
     }
 
-    private PseudoSubstContext() {
+    private FreeContext() {
         MODULE$ = this;
         this.ctx = CheckContext.MODULE$;
     }

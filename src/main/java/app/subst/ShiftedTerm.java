@@ -15,7 +15,7 @@ import ordering.Term;
 import scala.ScalaObject;
 import scala.Tuple2;
 
-public class ScaledVarSubst extends PseudoSubst implements ScalaObject {
+public class ShiftedTerm extends FreeTerm implements ScalaObject {
 
     public final Coefficient getFactor() {
         return this.factor;
@@ -43,7 +43,7 @@ public class ScaledVarSubst extends PseudoSubst implements ScalaObject {
     public AbstractSubstitution shiftBy(int shift) {
         // Only the image is shifted. The variable and factor stay the same, and the new instance
         // rechecks that env accepts the shifted image.
-        return new ScaledVarSubst(this.getFactor(), this.getVar(), ShiftSubstFactory.MODULE$.createShift(0, shift, this.getEnv()).substAtomic(this.getImage()), this.getEnv());
+        return new ShiftedTerm(this.getFactor(), this.getVar(), ShiftSubstFactory.MODULE$.createShift(0, shift, this.getEnv()).substAtomic(this.getImage()), this.getEnv());
     }
 
     @Override
@@ -68,9 +68,9 @@ public class ScaledVarSubst extends PseudoSubst implements ScalaObject {
         return new Tuple2(this.getFactor(), this.getImage());
     }
 
-    public ScaledVarSubst withEnv(ProductOrder newEnv) {
+    public ShiftedTerm withEnv(ProductOrder newEnv) {
         // The image is mapped through newEnv before the invariant checks it against newEnv.
-        return new ScaledVarSubst(this.getFactor(), this.getVar(), (Term)newEnv.applyTo(this.getImage()), newEnv);
+        return new ShiftedTerm(this.getFactor(), this.getVar(), (Term)newEnv.applyTo(this.getImage()), newEnv);
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ScaledVarSubst extends PseudoSubst implements ScalaObject {
         return withEnv(newEnv);
     }
 
-    public ScaledVarSubst(Coefficient factor, Variable variable, Term image, ProductOrder env) {
+    public ShiftedTerm(Coefficient factor, Variable variable, Term image, ProductOrder env) {
         super();
         this.factor = factor;
         this.variable = variable;
         this.image = image;
         this.env = env;
-        Checks.MODULE$.invariant(ScaledVarContext.MODULE$.getCtx(), new ScaledVarCheck(this));
+        Checks.MODULE$.invariant(ShiftedContext.MODULE$.getCtx(), new ShiftedCheck(this));
     }
 }

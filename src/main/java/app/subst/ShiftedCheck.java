@@ -2,9 +2,9 @@ package app.subst;
 
 import scala.Serializable;
 
-public final class ScaledVarCheck extends scala.runtime.AbstractFunction0 implements Serializable {
+public final class ShiftedCheck extends scala.runtime.AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
-    private final ScaledVarSubst owner;
+    private final ShiftedTerm owner;
 
     public final boolean applyAsBoolean() {
         return apply$mcZ$sp();
@@ -21,7 +21,7 @@ public final class ScaledVarCheck extends scala.runtime.AbstractFunction0 implem
         return scala.runtime.BoxesRunTime.boxToBoolean(this.applyAsBoolean());
     }
 
-    public ScaledVarCheck(ScaledVarSubst subst) {
+    public ShiftedCheck(ShiftedTerm subst) {
         super();
         if (subst == null) {
             throw new NullPointerException();

@@ -19,7 +19,7 @@ import z.aQ;
 import z.aS;
 import z.dG;
 
-public abstract class PseudoSubst extends AbstractSubstitution implements ScalaObject {
+public abstract class FreeTerm extends AbstractSubstitution implements ScalaObject {
     public abstract Tuple2 bindBound(BoundVar term);
 
     public abstract Tuple2 bindVar(Variable variable);
@@ -42,8 +42,8 @@ public abstract class PseudoSubst extends AbstractSubstitution implements ScalaO
         // The scale is built from every binding before filtering, and it must pass
         // AnalysisCheck before anything is rebuilt.
         Coefficient scale = AnalysisFactory.MODULE$.lcm(pairs.I().c(new BindingFactor(this)));
-        Checks.MODULE$.ensure(PseudoSubstContext.MODULE$.getCtx(), new AnalysisCheck(this, scale));
+        Checks.MODULE$.ensure(FreeContext.MODULE$.getCtx(), new AnalysisCheck(this, scale));
         // The sequence is rebuilt in this substitution's env.
-        return Sequences.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new EntryScaler(this, scale)), this.getEnv());
+        return Sequences.MODULE$.build(pairs.I().e(new BindingFilter(this)).c(new AnalysisContext(this, scale)), this.getEnv());
     }
 }

@@ -4,20 +4,20 @@ import checks.CheckContext;
 
 import scala.ScalaObject;
 
-public final class ScaledVarContext implements ScalaObject {
-    public static ScaledVarContext MODULE$;
+public final class ShiftedContext implements ScalaObject {
+    public static ShiftedContext MODULE$;
     private final CheckContext ctx;
 
     static {
         // Creating the instance is enough, because the constructor stores itself in MODULE$.
-        new ScaledVarContext();
+        new ShiftedContext();
     }
 
     public final CheckContext getCtx() {
         return this.ctx;
     }
 
-    private ScaledVarContext() {
+    private ShiftedContext() {
         MODULE$ = this;
         this.ctx = CheckContext.MODULE$;
     }

@@ -15,7 +15,7 @@ import scala.Tuple2;
  * constants through substFree. A linear combination is substituted key by key and summed again;
  * an image may itself be a linear combination.
  */
-public abstract class AtomwiseSubst extends AbstractSubstitution implements ScalaObject
+public abstract class DefaultSource extends AbstractSubstitution implements ScalaObject
 {
 	public abstract Term substBound(BoundVar term);
 

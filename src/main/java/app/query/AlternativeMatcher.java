@@ -2,7 +2,6 @@ package app.query;
 
 import app.preds.Atom;
 import app.terms.Term;
-import app.terms.TermContainer;
 
 /**
  * Used by narrow to split predicate atoms by whether the target literal occurs in them.

@@ -2,7 +2,6 @@ package app.query;
 
 import app.seq.AbstractSequence;
 import app.terms.Term;
-import app.terms.TermContainer;
 
 /**
  * Used by isConsistent: true for a positive equation that mentions the target literal although

@@ -2,7 +2,6 @@ package app.query;
 
 import app.seq.AbstractSequence;
 import app.terms.Term;
-import app.terms.TermContainer;
 
 /**
  * Used by isDetermined: true for a negative equation that does not mention the target literal,

@@ -2,7 +2,6 @@ package app.query;
 
 import app.seq.AbstractSequence;
 import app.terms.Term;
-import app.terms.TermContainer;
 
 /**
  * Tests one inequality for the target literal through the owning filter's solver; mentions throws on

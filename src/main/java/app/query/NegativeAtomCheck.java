@@ -2,7 +2,6 @@ package app.query;
 
 import app.preds.Atom;
 import app.terms.Term;
-import app.terms.TermContainer;
 
 /**
  * Used by isDeducible: true for a negated predicate atom in which the target literal does not

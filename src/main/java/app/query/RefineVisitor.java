@@ -4,7 +4,6 @@ import app.rewrite.RewriteRules;
 import app.rewrite.RewriteStep;
 import app.seq.AbstractSequence;
 import app.terms.Term;
-import app.terms.TermContainer;
 import ordering.Variable;
 import predicates.PredicateFactory;
 

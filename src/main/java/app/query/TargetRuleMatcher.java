@@ -2,7 +2,6 @@ package app.query;
 
 import app.seq.AbstractSequence;
 import app.terms.Term;
-import app.terms.TermContainer;
 
 /**
  * Used by eliminate to split negative equations by whether the target literal occurs in them, via

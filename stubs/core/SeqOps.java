@@ -1,6 +1,6 @@
 // Stand-in for scala.Predef$ (and scala.collection.package$'s breakOut), under the name core.SeqOps:
-// wrapArray wraps an array as an indexed sequence, factory().builderFor
-// is breakOut and setFactory().of is the immutable Set companion's apply.
+// wrapArray wraps an array as an indexed sequence, factory().builderFor is breakOut and
+// setFactory().of is the immutable Set companion's apply.
 package core;
 
 public final class SeqOps {
